@@ -1,0 +1,17 @@
+package app.ads.seriedetails;
+
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Load callback that ignores both success and failure, so load results are reported nowhere.
+ */
+public final class EmptyVungleAdListener implements LoadAdCallback {
+
+    @Override
+    public void onAdLoad(String id) { }
+
+    @Override
+    public void onError(String id, VungleException exception) { }
+
+}

@@ -1,0 +1,55 @@
+package app.ads.seriedetails;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.model.report.Report;
+
+import org.jetbrains.annotations.NotNull;
+
+import gq.k_2;
+import hq.b_2;
+
+/**
+ * Closes the report dialog and confirms with a toast once a report is emitted. onError is empty,
+ * so on failure the dialog stays open with no message.
+ */
+public final class ReportSentObserver implements k_2 {
+
+    public final CommentsController.AdRewardHandler outerRef;
+    public final Dialog dialog;
+
+    public ReportSentObserver(CommentsController.AdRewardHandler outerRef, Dialog dialog) {
+        this.outerRef = outerRef;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull b_2 d) {
+
+    }
+
+    @Override
+
+    public void onNext(@NotNull Object o) {
+
+        // The value must be a Report or the cast throws. It is otherwise unused.
+        Report reports = (Report) o;
+        dialog.dismiss();
+        Toast.makeText(outerRef.commentsController.context, outerRef.commentsController.context.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
+
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

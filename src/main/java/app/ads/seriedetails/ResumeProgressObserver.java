@@ -1,0 +1,78 @@
+package app.ads.seriedetails;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import app.model.show.Episode;
+import app.ui.AppUtils;
+
+import com.seldelio.plus.data.model.media.Resume;
+
+import org.jetbrains.annotations.NotNull;
+
+import gq.k_2;
+import hq.b_2;
+
+/**
+ * Shows saved resume progress for this episode and the current profile, or hides the progress bar.
+ */
+public final class ResumeProgressObserver implements k_2 {
+
+    public final CommentsController.AdRewardHandler outerRef;
+    public final Episode qualityRef;
+
+    public ResumeProgressObserver(CommentsController.AdRewardHandler outerRef, Episode qualityRef) {
+        this.outerRef = outerRef;
+        this.qualityRef = qualityRef;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull b_2 d) {
+
+    }
+
+    @SuppressLint({"TimberArgCount", "SetTextI18n"})
+    @Override
+    public void onNext(@NotNull Object o) {
+
+        Resume resume = (Resume) o;
+
+        // Requires a non-null episode id and position, an episode id equal to the id as a string,
+        // and a profile id equal to the current user. Anything else hides the bar.
+        if (resume.getEpisodeId() != null && resume.getPosition() != null && resume.getEpisodeId().equals(String.valueOf(qualityRef.getId())) && AppUtils.userId(outerRef.commentsController.context).equals(resume.getProfileId())) {
+
+            // Percent watched, e.g. position 300 of duration 1200 gives 25.0, shown as 25.
+            double progress = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
+
+            outerRef.binding.progressLayout.setVisibility(View.VISIBLE);
+            outerRef.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            outerRef.binding.resumeProgressBar.setProgress((int) progress);
+
+            outerRef.binding.timeRemainingText.setText(AppUtils.formatTime(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
+
+        } else {
+
+            // This branch leaves progressLayout visible. Only onError hides the whole layout.
+            outerRef.binding.resumeProgressBar.setProgress(0);
+            outerRef.binding.resumeProgressBar.setVisibility(View.GONE);
+            outerRef.binding.timeRemainingText.setVisibility(View.GONE);
+
+        }
+
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+        // On error the whole progress layout is hidden.
+        outerRef.binding.progressLayout.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.ads.seriedetails;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.home.MultiActionClickListener;
+import app.model.show.MediaSection;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+
+/**
+ * Rebuilds the episode list for the selected season.
+ */
+public final class SeasonItemSelectedListener
+        implements android.widget.AdapterView.OnItemSelectedListener {
+    public final SerieDetailsActivity activity;
+    public final Media media;
+
+    public SeasonItemSelectedListener(
+            SerieDetailsActivity activity,
+            Media media
+    ) {
+        this.activity = activity;
+        this.media = media;
+    }
+
+    @Override
+    public void onItemSelected(
+            AdapterView<?> parent,
+            View view,
+            int pos,
+            long id
+    ) {
+        SerieDetailsActivity activity = this.activity;
+        // The flag is set before runWhenReady is called.
+        activity.isViewCreated = true;
+        activity.runWhenReady();
+        // finishAffinity closes this activity and those below it in its task. The list is still
+        // rebuilt afterwards.
+        if (!activity.isForeground) {
+            activity.finishAffinity();
+        }
+        MediaSection item = (MediaSection) parent.getItemAtPosition(pos);
+        String seasonId = String.valueOf(item.getSeasonId());
+        String seasonName = item.getSeasonName();
+        String seasonTag = item.getSeasonTag();
+        activity.binding.relatedList.setLayoutManager(new LinearLayoutManager(activity));
+        activity.binding.relatedList.setHasFixedSize(true);
+        Media media = this.media;
+        // Every selection creates a new adapter, which replaces the previous one in
+        // relatedAdapter.
+        MediaListAdapter adapter = new MediaListAdapter(
+                media.getId(),
+                seasonTag,
+                seasonId,
+                seasonName,
+                activity.prefs,
+                activity.adPolicy,
+                activity.settingsProvider,
+                activity.repository,
+                media.getName(),
+                media.getAccessLevel(),
+                activity.appSettings,
+                activity,
+                media.getWatchProgress(),
+                activity.media,
+                activity.seriesId,
+                activity.playbackUrl,
+                activity.preferenceHelper,
+                activity.navigator
+        );
+        activity.relatedAdapter = adapter;
+        // vpnRequired is set after construction but before the adapter is attached to the list.
+        adapter.vpnRequired = item.isVpnRequired();
+        adapter.notifyDataSetChanged();
+        activity.binding.relatedList.setAdapter (activity.relatedAdapter);
+        // The season button's listener is set again on each selection, so it always refers to this
+        // listener.
+        activity.binding.seasonButton.setOnClickListener(new MultiActionClickListener(this, 1));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

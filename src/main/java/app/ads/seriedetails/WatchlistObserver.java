@@ -1,0 +1,50 @@
+package app.ads.seriedetails;
+
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import gq.k_2;
+import hq.b_2;
+import app.ui.AppUtils;
+import watchlist.SubscriptionState;
+
+/**
+ * Only onNext reacts. Subscription, errors and completion are ignored, so a failed request shows
+ * no message.
+ */
+public final class WatchlistObserver implements k_2 {
+
+    public final SerieDetailsActivity activity;
+
+    public WatchlistObserver(SerieDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull Object o) {
+
+        // The emitted value must be a SubscriptionState or the cast throws. The value is otherwise
+        // unused.
+        SubscriptionState subscriptionState = (SubscriptionState) o;
+        AppUtils.showToast(activity.getApplicationContext(), "Removed From Watchlist");
+        xy.a_2.a.f("Added To Watchlist", new Object[0]);
+
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

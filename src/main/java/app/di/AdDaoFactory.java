@@ -1,0 +1,26 @@
+package app.di;
+
+import com.seldelio.plus.data.local.EasyPlexDatabase;
+
+import checks.Preconditions;
+import provision.Provider;
+import supply.Source;
+
+/**
+ * Returns seriesDao from the database that databaseProvider yields. The database is looked up
+ * again on each call.
+ */
+public final class AdDaoFactory implements Provider {
+    public final Source<EasyPlexDatabase> databaseProvider;
+
+    public AdDaoFactory(AppModule appModule, Source<EasyPlexDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object object = ((EasyPlexDatabase)this.databaseProvider.get()).seriesDao();
+        Preconditions.checkNotNull(object);
+        return object;
+    }
+}

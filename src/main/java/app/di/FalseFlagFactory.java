@@ -1,0 +1,16 @@
+package app.di;
+
+public final class FalseFlagFactory implements ep.d_2 {
+    public final AppModule module;
+
+    public FalseFlagFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // getClass() fails fast on a null module. The result is always Boolean.FALSE.
+        module.getClass();
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import media.MediaLoadingViewModel;
+import media.MediaLoadingWrapper;
+import provision.Provider;
+
+/**
+ * Returns a new MediaLoadingWrapper around a new view model on every call.
+ */
+public final class MediaLoadingFactory implements Provider {
+
+    @Override
+    public final Object get() {
+        return new MediaLoadingWrapper(new MediaLoadingViewModel());
+    }
+}

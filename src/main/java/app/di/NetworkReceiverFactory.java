@@ -1,0 +1,18 @@
+package app.di;
+
+import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
+
+public final class NetworkReceiverFactory implements ep.d_2 {
+    public final AppModule module;
+
+    public NetworkReceiverFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Fails fast on a null module, then returns a new NetworkChangeReceiver on each call.
+        module.getClass();
+        return new NetworkChangeReceiver();
+    }
+}

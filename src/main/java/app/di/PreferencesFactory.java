@@ -1,0 +1,27 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import prefs.PreferenceStore;
+import provision.ApplicationHolder;
+import provision.Provider;
+
+/**
+ * Each call wraps the private "Preferences" file in a new PreferenceStore. Android returns the
+ * same SharedPreferences object per name within a process.
+ */
+public final class PreferencesFactory implements Provider {
+    public final ApplicationHolder contextProvider;
+
+    public PreferencesFactory(AppModule module, ApplicationHolder contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Application app = (Application) this.contextProvider.value;
+        PreferenceStore store = new PreferenceStore(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
+        return store;
+    }
+}

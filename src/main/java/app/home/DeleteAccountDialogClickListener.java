@@ -1,0 +1,72 @@
+package app.home;
+
+import android.app.Dialog;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.applovin.impl.jy_2;
+import com.applovin.impl.ny_2;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.model.auth.UserAuthInfo;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+
+import results.CollectionResult;
+import app.listeners.AnimeDetailsObserver;
+import app.listeners.SerieDetailsObserver;
+import app.listeners.EpisodeSourceController;
+import mainthread.AndroidSchedulers;
+import schedulers.IoScheduler;
+
+/**
+ * Mode 0 shows the delete-account dialog, with target a HomeFragment2 and data a UserAuthInfo.
+ * Other modes fetch an episode source, with target an EpisodeSourceHolder and data LatestEpisodes.
+ */
+public final class DeleteAccountDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Parcelable data;
+    public DeleteAccountDialogClickListener(Object target, Parcelable data, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.data = data;
+    }
+    @Override
+    public void onClick(View view) {
+        Parcelable data = this.data;
+        Object target = this.target;
+        switch(this.mode) {
+            case 0: {
+                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                HomeFragment2 fragment = (HomeFragment2) target;
+                fragment.getClass();
+                Dialog dialog = new Dialog(fragment.requireActivity());
+                WindowManager.LayoutParams layoutParams = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.delete_account, true), 0);
+                jy_2.b(dialog, layoutParams);
+                // -2 is WRAP_CONTENT, so the dialog sizes to its content.
+                layoutParams.width = -2;
+                layoutParams.height = -2;
+                // The confirm listener gets the dialog so it can dismiss it after the request
+                // starts.
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DeleteAccountConfirmListener(fragment, (UserAuthInfo)data, dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 0));
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
+                break;
+            }
+            default:
+                EpisodeSourceController.EpisodeSourceHolder episodeSourceHolder = (EpisodeSourceController.EpisodeSourceHolder)target;
+                episodeSourceHolder.getClass();
+                LatestEpisodes latestEpisodes = (LatestEpisodes)data;
+                // Only "anime" and "serie" are handled, and any other type makes the click do
+                // nothing. A null type throws NullPointerException.
+                if (latestEpisodes.getType().equals("anime")) {
+                    // The numeric episode id is sent as a string. Each type uses its own API and
+                    // its own observer.
+                    episodeSourceHolder.controller.animeApi.getAnimeSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(episodeSourceHolder));
+                } else if (latestEpisodes.getType().equals("serie")) {
+                    episodeSourceHolder.controller.serieApi.getSerieSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(episodeSourceHolder));
+                }
+        }
+    }
+}

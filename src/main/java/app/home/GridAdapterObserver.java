@@ -1,0 +1,48 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import results.CollectionListAdapter;
+import results.CollectionResult;
+import app.ui.AppUtils;
+import app.ui.GridSpacingItemDecoration;
+import app.ui.adapters.CastsAdapter;
+
+/**
+ * Lays out the casts list as a three-column grid when a result arrives. A null result changes
+ * nothing.
+ */
+public final class GridAdapterObserver implements androidx.lifecycle.Observer {
+    public final HomeFragment2 fragment;
+    public final RecyclerView recyclerView;
+    public final CastsAdapter adapter;
+    public GridAdapterObserver(HomeFragment2 fragment, RecyclerView recyclerView, CastsAdapter castsAdapter) {
+        this.fragment = fragment;
+        this.recyclerView = recyclerView;
+        this.adapter = castsAdapter;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        CollectionResult collectionResult = (CollectionResult) obj;
+        CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+        Fragment fragment = this.fragment;
+        fragment.getClass();
+        if (collectionResult != null) {
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireActivity(), 3);
+            RecyclerView recyclerView = this.recyclerView;
+            recyclerView.setLayoutManager(gridLayoutManager);
+            // The span count of 3 matches the GridLayoutManager, so spacing is applied per column.
+            GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, AppUtils.getSpacing(fragment.requireActivity(), 0));
+            recyclerView.addItemDecoration(gridSpacingItemDecoration);
+            // The CastsAdapter is used through its CollectionListAdapter type for submitList and
+            // setAdapter.
+            CollectionListAdapter collectionListAdapter = this.adapter;
+            // The list is submitted before the adapter is attached.
+            collectionListAdapter.submitList(collectionResult);
+            recyclerView.setAdapter(collectionListAdapter);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import paging.CollectionResult;
+import app.ui.AppUtils;
+import app.ui.GridSpacingItemDecoration;
+
+/**
+ * Lays out the series list as a two-column grid when a result arrives. A null result leaves the
+ * RecyclerView as it was.
+ */
+public final class MoviesGridObserver implements androidx.lifecycle.Observer {
+    public final HomeFragment2 fragment;
+
+    public final RecyclerView recyclerView;
+
+    public MoviesGridObserver(HomeFragment2 fragment, RecyclerView recyclerView) {
+        this.fragment = fragment;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CollectionResult movieResponse = (CollectionResult) obj;
+        HomeFragment2 homeFragment = fragment;
+        homeFragment.getClass();
+        if (movieResponse != null) {
+            int spanCount = 2;
+
+            RecyclerView recyclerView = this.recyclerView;
+
+            recyclerView.setLayoutManager(new GridLayoutManager(homeFragment.requireActivity(), spanCount));
+            // The 2 dp spacing is converted to pixels for the current screen density.
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, AppUtils.dpToPx(homeFragment.requireActivity(), 2)));
+
+            homeFragment.seriesAdapter.submitList(movieResponse);
+            recyclerView.setAdapter(homeFragment.seriesAdapter);
+        }
+    }
+}

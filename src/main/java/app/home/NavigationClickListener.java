@@ -1,0 +1,48 @@
+package app.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.splash.SplashActivity;
+
+import app.paging.CollectionResult;
+
+/**
+ * The type of target depends on action: 0 needs a HomeFragment2, any other value an
+ * SeldeLioMainPlayer; a mismatch throws ClassCastException.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+
+    public final Object target;
+    public final int action;
+
+    public NavigationClickListener(Object target,int action) {
+        super();
+        this.action=action;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onClick(View it) {
+
+        switch (action){
+            case 0:
+                CollectionResult.CollectionResultConfig config = HomeFragment2.pageConfig;
+                HomeFragment2 homeFragmentExe = (HomeFragment2)target;
+                // Opens the splash screen without finishing the current activity.
+                homeFragmentExe.startActivity((new Intent(homeFragmentExe.requireActivity(), SplashActivity.class)));
+                break;
+            default:
+                int playerMode = SeldeLioMainPlayer.playerMode;
+                SeldeLioMainPlayer seldeLioPlayer = (SeldeLioMainPlayer)target;
+                // GONE also frees the overlay's layout space, unlike INVISIBLE.
+                seldeLioPlayer.binding.overlayView.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package app.home
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.Toast
+import com.seldelio.plus.R
+import com.seldelio.plus.data.model.auth.UserAuthInfo
+import org.jetbrains.annotations.NotNull
+import util.Tools
+
+/**
+ * Handles the resend-verification-email response. The views passed in are the ones from
+ * showEmailVerifyDialog.
+ */
+class ResendEmailObserver(
+    @JvmField val fragment: HomeFragment2,
+    @JvmField val button: Button,
+    @JvmField val layout: LinearLayout,
+    @JvmField val button1: ImageButton
+) : gq.k_2<Any> {
+
+    override fun onComplete() {
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onError(@NotNull e: Throwable) {
+        Toast.makeText(fragment.requireActivity(), R.string.error_sending_the_email, Toast.LENGTH_SHORT)
+            .show()
+    }
+
+    override fun onNext(@NotNull response: Any) {
+        // Throws ClassCastException if the response is not a UserAuthInfo.
+        response as UserAuthInfo
+        // After a successful send, the restart and close buttons appear and the resend row is
+        // hidden, so it cannot be tapped again.
+        button.visibility = View.VISIBLE
+        layout.visibility = View.GONE
+        button1.visibility = View.VISIBLE
+
+        // Display success message
+        val home = fragment
+        Tools.showMessage(
+            home.requireActivity(),
+            home.requireActivity().getString(R.string.rest_confirmation_mail) + home.authConfig.getUserInfo().getEmail()
+        )
+    }
+
+    override fun onSubscribe(@NotNull disposable: hq.b_2) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.home
+
+import a6.j_2
+import a6.t0_2
+import a6.x_2
+import media.viewmodel.DispatcherUtils
+import mu.a1_2
+import q.c_2
+
+internal class SearchPagedListFactory(val fragment: HomeFragment2) : kotlin.Function1<String, Any> {
+    // Builds the paged list for the given query, fetching on the IO executor and notifying on the main thread
+    override fun invoke(query: String): Any {
+        // The data source comes from the repository with the fixed flags true and false, not from
+        // a factory built here.
+        val dataSourceFactory = fragment.homeRepository.searchDataSourceFactory(query, true, false)
+        // HomeFragment2.pagingConfig is read through the class, so every search uses the same
+        // paging settings.
+        val config = HomeFragment2.pagingConfig
+        val ioExecutor = c_2.d
+        val fetchDispatcher = DispatcherUtils.createDispatcher(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
+        val pagingSourceFactory = j_2(fetchDispatcher, dataSourceFactory)
+        val suspendingFactory = t0_2(fetchDispatcher, pagingSourceFactory)
+        val mainExecutor = c_2.c
+        val notifyDispatcher = a1_2.b(mainExecutor)
+        return x_2(config, suspendingFactory, notifyDispatcher, fetchDispatcher)
+    }
+
+
+}

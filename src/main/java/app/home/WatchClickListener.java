@@ -1,0 +1,61 @@
+package app.home;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.model.featureds.Featured;
+
+import app.listeners.EpisodeFragment;
+import app.listeners.MediaPlayObserver;
+import rxhelpers.RxHelper;
+import schedulers.IoScheduler;
+
+/**
+ * Mode 0 pairs a HomeFragment2 target with a HomeFragment2.HomeBanner extra. Other modes pair an
+ * EpisodeFragment.EpisodeCallbacks target with a Featured extra.
+ */
+public final class WatchClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Object extra;
+
+    public WatchClickListener(int mode, Object target, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                HomeFragment2 fragment = (HomeFragment2) target;
+                HomeFragment2.HomeBanner homeBanner = (HomeFragment2.HomeBanner) extra;
+                // The banner's title field holds the URI to open. A null or empty title makes the
+                // click do nothing.
+                if (homeBanner.title != null && !homeBanner.title.isEmpty()) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(homeBanner.title));
+                    fragment.requireActivity().startActivity(intent);
+                    return;
+                }
+                return;
+            default:
+                EpisodeFragment.EpisodeCallbacks episodeCallbacks = (EpisodeFragment.EpisodeCallbacks) target;
+                EpisodeFragment episodeFragment = episodeCallbacks.fragment;
+                // Streams may require a signed-in user.
+                if (episodeFragment.userConfig.getSettings().getLoginRequired() == 1 && episodeFragment.loginState.getCurrentUser().getAccessToken() == null) {
+                    Toast.makeText(episodeFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Details load on the IO scheduler and reach MediaPlayObserver on the main thread.
+                // The numeric id is sent as text.
+                RxHelper.observeOnMain(episodeFragment.mediaRepository.getMediaDetails(String.valueOf(((Featured) extra).getId())).subscribeOn(IoScheduler.INSTANCE)).subscribe(new MediaPlayObserver(episodeCallbacks));
+                return;
+        }
+    }
+}

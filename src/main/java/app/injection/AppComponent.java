@@ -1,0 +1,756 @@
+package app.injection;
+
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+
+import com.seldelio.plus.SeldeLio;
+import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.seldelio.plus.ui.base.BaseActivity;
+import com.seldelio.plus.ui.casts.CastDetailsActivity;
+import com.seldelio.plus.ui.devices.UserDevicesManagement;
+import com.seldelio.plus.ui.login.LoginActivity;
+import com.seldelio.plus.ui.login.PasswordForget;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.notifications.NotificationHandlerService;
+import com.seldelio.plus.ui.notifications.NotificationManager;
+import com.seldelio.plus.ui.payment.Payment;
+import com.seldelio.plus.ui.payment.PaymentDetails;
+import com.seldelio.plus.ui.payment.PaymentPaypal;
+import com.seldelio.plus.ui.payment.PaymentStripe;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.player.activities.EmbedActivity;
+import com.seldelio.plus.ui.profile.EditProfileActivity;
+import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
+import com.seldelio.plus.ui.register.RegisterActivity;
+import com.seldelio.plus.ui.register.RegistrationSucess;
+import com.seldelio.plus.ui.search.DiscoverFragment;
+import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+import com.seldelio.plus.ui.settings.SettingsActivity;
+import com.seldelio.plus.ui.splash.ConfiigurationFirstLaunch;
+import com.seldelio.plus.ui.splash.SplashActivity;
+import com.seldelio.plus.ui.streaming.StreamingFragment;
+import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
+import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
+import com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity;
+import com.seldelio.plus.ui.users.PhoneAuthActivity;
+import com.seldelio.plus.ui.users.UserProfiles;
+import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
+import com.seldelio.plus.ui.viewmodels.AnimeViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.CastersViewModel;
+import com.seldelio.plus.ui.viewmodels.CastersViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.GenresViewModel;
+import com.seldelio.plus.ui.viewmodels.GenresViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.HomeViewModel;
+import com.seldelio.plus.ui.viewmodels.HomeViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.seldelio.plus.ui.viewmodels.LoginViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
+import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
+import com.seldelio.plus.ui.viewmodels.MoviesListViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.NetworksViewModel;
+import com.seldelio.plus.ui.viewmodels.NetworksViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.PlayerViewModel;
+import com.seldelio.plus.ui.viewmodels.PlayerViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.RegisterViewModel;
+import com.seldelio.plus.ui.viewmodels.RegisterViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.SearchViewModel;
+import com.seldelio.plus.ui.viewmodels.SearchViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.SerieDetailViewModel;
+import com.seldelio.plus.ui.viewmodels.SerieDetailViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.SettingsViewModel;
+import com.seldelio.plus.ui.viewmodels.SettingsViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.StreamingDetailViewModel;
+import com.seldelio.plus.ui.viewmodels.StreamingDetailViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel;
+import com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.UpcomingViewModel;
+import com.seldelio.plus.ui.viewmodels.UpcomingViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.UserViewModel;
+import com.seldelio.plus.ui.viewmodels.UserViewModel_Factory;
+import com.google.common.collect.ImmutableMap;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import app.account.AnalyticsTracker;
+import od.AuthManager;
+import od.ConfigStore;
+import od.DeviceManager;
+import app.account.SignalManager;
+import od.TokenStore;
+import app.account.UserSession;
+import app.ads.AdDialogBuilder;
+import app.ads.AdHelper;
+import app.ads.playback.AdPlaybackController;
+import app.cache.MediaCache;
+import app.data.dao.AnalyticsDao;
+import app.data.dao.CuepointDao;
+import app.data.dao.DataDao;
+import app.data.dao.LocalDao;
+import app.data.dao.NotificationDao;
+import app.data.dao.ResumeDao;
+import app.data.dao.ResumeFlowSource;
+import app.data.dao.StreamDao;
+import app.data.dao.WatchlistDao;
+import app.di.AdDaoFactory;
+import app.di.AdDialogFactory;
+import app.di.AdTrackerFactory;
+import app.di.AddressArgsProvider;
+import app.di.AddressReporterProvider;
+import app.di.AnalyticsFactory;
+import app.di.ApiServiceFactory;
+import app.di.ApiServiceFromClientFactory;
+import app.di.ApiVersionFactory;
+import app.di.AppDatabaseProvider;
+import app.di.AppModule;
+import app.di.AppRepositoryFactory;
+import app.di.AppSignatureFactory;
+import app.di.ApplicationInfoFactory;
+import app.di.ApplicationProvider;
+import app.di.ApplicationResourcesProvider;
+import app.di.BillingFactory;
+import app.di.ComponentFactory2;
+import app.di.ConfigFactory;
+import app.di.ContextDependentFactory;
+import app.di.ContextPackageNameProvider;
+import app.di.ContextPaymentConfigProvider;
+import app.di.CuepointUrlFactory;
+import app.di.DaoProviderFactory;
+import app.di.DatabaseDaoFactory;
+import app.di.DatabaseDaoProvider;
+import app.di.DatabaseFactory;
+import app.di.DatabaseHelperProvider;
+import app.di.DateApiServiceFactory;
+import app.di.DecodedStringFactory;
+import app.di.FalseFlagFactory;
+import app.di.FlagCheckFactory;
+import app.di.GenresAdapterFactory;
+import app.di.KeyFactory;
+import app.di.LanguageFactory;
+import app.di.LegacyApiServiceFactory;
+import app.di.LoadingViewModelFactory;
+import app.di.LocalRepositoryFactory;
+import app.di.ModuleProviderFactory;
+import app.di.NetworkPreferencesFactory;
+import app.di.NetworkReceiverFactory;
+import app.di.NewInstanceFactory;
+import app.di.OkHttpServiceFactory;
+import app.di.PackageNameFactory;
+import app.di.PaymentConfigFactory;
+import app.di.PaymentConfigProvider;
+import app.di.PlayerStateFactory;
+import app.di.PreferencesApiServiceFactory;
+import app.di.PreferencesEditorFactory;
+import app.di.PreferencesFactory;
+import app.di.PreferencesFactory2;
+import app.di.PreferencesProvider;
+import app.di.PreferencesWrapperFactory;
+import app.di.PrefsStringFactory;
+import app.di.RemoteApiServiceFactory;
+import app.di.RemoteConfigFactory;
+import app.di.ResourcesConfigProvider;
+import app.di.ResumeCuepointFactory;
+import app.di.ResumeFlowFactory;
+import app.di.RetrofitBuilderFactory;
+import app.di.RetrofitServiceFactory;
+import app.di.RootDetectorFactory;
+import app.di.ScopedFactory;
+import app.di.SecondApiFactory;
+import app.di.ServiceFactory;
+import app.di.SessionTokenFactory;
+import app.di.StaticAccessorFactory;
+import app.di.TrackerFactory;
+import app.di.UserInfoFactory;
+import app.di.VpnDetectorFactory;
+import app.di.WeChatAuthenticatorProvider;
+import app.download.DownloadManager;
+import app.download.DownloadTracker;
+import app.events.EventBus;
+import app.home.HomeFragment2;
+import app.http.ServiceClient;
+import app.listeners.GenreAdapter;
+import app.listeners.RelatedMediaAdapter;
+import app.loading.LoadingState;
+import app.loading.MediaLoadingViewModel;
+import app.locator.ServiceLocator;
+import app.media.MediaData;
+import app.medialist.MediaListBuilder;
+import app.model.AdMedia;
+import app.model.AdRequest2;
+import app.network2.ResultCallback;
+import app.network3.ApiService;
+import app.playback.PlayerController;
+import app.player.PlayerHolder;
+import app.player.PlayerState;
+import app.splash.LanguageAdapter;
+import app.support.SupportFragment;
+import app.tracking.Tracker;
+import app.ui.ItemViewModel;
+import app.ui.ObservableFields;
+import app.ui.actions.ActionOneFragment;
+import app.ui.actions.ActionThreeFragment;
+import app.ui.actions.ActionTwoFragment;
+import app.ui.actions.MainActivity;
+import app.ui.adapters.MediaFilmographyAdapter;
+import app.ui.browse.GenresAdapter;
+import app.ui.browse.GenresFilterFragment;
+import app.ui.browse.GenresFragment;
+import app.ui.browse.GenresListFragment;
+import app.ui.browse.GenresSpinnerFragment;
+import app.ui.browse.LanguagesFragment;
+import app.ui.browse.MainFragment;
+import app.ui.browse.NetworksFragment;
+import app.ui.browse.NetworksSimpleFragment;
+import app.ui.browse2.BrowseCategoryFragment;
+import app.ui.browse2.BrowseCollectionFragment;
+import app.ui.browse2.BrowseFragment;
+import app.ui.browse2.BrowseSectionFragment;
+import app.ui.browse2.PlayerActivity;
+import app.ui.detail.CastAdapter;
+import app.ui.listeners2.ListenersFragment;
+import app.ui.playlist.PlaylistFragment;
+import app.viewmodel.ViewModelMap;
+import app.viewmodel.ViewModelMapFactory;
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaPagingRepositoryFactory;
+import media.viewmodel.MediaRepository;
+import media.viewmodel.MediaRepositoryCreator;
+import media.viewmodel.MediaSearchRepository;
+import media.viewmodel.MediaSearchRepositoryFactory;
+import media.viewmodel.SettingsHelper;
+import media.viewmodel.SettingsHelperFactory;
+
+/**
+ * Main application component that creates and provides the dependencies
+ * used throughout the application.
+ * @see AppModule - Contains the module definitions and bindings
+ * @see SeldeLio - The application class that owns this component
+ */
+public final class AppComponent {
+    // Core singleton instances
+    public final AppComponent self = this;
+    /**
+     * This wraps the SeldeLio instance handed to the constructor. Factories that need the application
+     * receive this wrapper, not the SeldeLio object itself.
+     */
+    public final ep.e_2 seldeLioInstance;
+    public final ep.h_2<SharedPreferences> sharedPreferencesProvider;
+    public final ep.h_2<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+
+    // Android injector factory providers
+    public final ProvidedObjectFactoryProvider2 notificationHandlerServiceInjector;
+    /**
+     * Provider class names do not follow the screens they serve. What ties each provider to a
+     * screen is the class key it is registered under in dispatchingAndroidInjector, and the field
+     * names here follow those keys.
+     */
+    public final ThirdProvider configurationFirstLaunchInjector;
+    public final SettingsViewModelProvider userDevicesManagementInjector;
+    public final PhoneAuthInjectorProvider phoneAuthActivityInjector;
+    public final SecondProvider userProfilesInjector;
+    public final FourthProvider baseActivityInjector;
+    public final SixthProvider mainActivityInjector;
+    public final EighthProvider paymentInjector;
+    public final TenthProvider paymentPaypalInjector;
+    public final ThirteenthProvider paymentStripeInjector;
+    public final LoginViewModelProvider notificationManagerInjector;
+    public final StreamingViewModelProvider paymentDetailsInjector;
+    public final MediaRepositoryProvider registrationSuccessInjector;
+    public final HomeViewModelProvider editProfileInjector;
+    public final AuthViewModelProvider movieDetailsInjector;
+    public final SwitchingProvider serieDetailsInjector;
+    public final LoginActivitySubcomponentFactoryProvider loginInjector;
+    public final RegisterActivityFactoryProvider registerInjector;
+    public final SwitchingProvider2 trailerPreviewInjector;
+    public final UpcomingTitlesActivityFactoryProvider upcomingTitlesInjector;
+    public final ProvidedObjectFactoryProvider5 animeDetailsInjector;
+    public final ProvidedObjectFactoryProvider7 splashInjector;
+    public final ProvidedObjectFactoryProvider9 embedInjector;
+    public final ProvidedObjectFactoryProvider11 seldeLioMainPlayerInjector;
+    public final PasswordForgetInjectorProvider passwordForgetInjector;
+    public final CastDetailsInjectorProvider castDetailsInjector;
+    public final StreamingDetailsInjectorProvider streamingDetailsInjector;
+    public final IndexedProvider episodeDetailsInjector;
+    public final FirstProvider playlistInjector;
+    public final FifthProvider languagesInjector;
+    public final SeventhProvider listenersFragmentInjector;
+    public final NinthProvider actionOneInjector;
+    public final EleventhProvider actionTwoInjector;
+    public final TwelfthProvider actionThreeInjector;
+    public final FourteenthProvider homeFragment2Injector;
+    public final SearchViewModelProvider supportInjector;
+    public final DiscoverFragmentSubcomponentFactoryProvider discoverFragmentInjector;
+    public final CastViewModelProvider genresFilterInjector;
+    public final HomeFragmentSubcomponentFactoryProvider genresListInjector;
+    public final AnimeRepositoryProvider genresFragmentInjector;
+    public final MainFragmentSubcomponentFactoryProvider mainFragmentInjector;
+    public final MoviesListActivityFactoryProvider browseSectionInjector;
+    public final ProvidedObjectFactoryProvider genresSpinnerInjector;
+    public final ProvidedObjectFactoryProvider3 streamingFragmentInjector;
+    public final ProvidedObjectFactoryProvider4 settingsActivityInjector;
+    public final ProvidedObjectFactoryProvider6 browseFragmentInjector;
+    public final ProvidedObjectFactoryProvider8 browseCategoryInjector;
+    public final ProvidedObjectFactoryProvider10 browseCollectionInjector;
+    public final ProvidedObjectFactoryProvider12 networksSimpleInjector;
+    public final NetworksInjectorProvider networksInjector;
+    public final PlayerActivityInjectorProvider playerActivityInjector;
+
+    // Scoped providers
+    public final ep.h_2<UserSession> userCacheProvider;
+    public final ep.h_2<String> apiVersionProvider;
+    public final ep.h_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+    public final ep.h_2<AdDialogBuilder> adDialogBuilderProvider;
+    public final ep.h_2<EasyPlexDatabase> easyPlexDatabaseProvider;
+    public final ep.h_2<LocalDao> localRepositoryProvider;
+    public final ep.h_2<ResumeFlowSource> resumeFlowSourceProvider;
+    public final ep.h_2<ApiService> tokenStoreProvider;
+    public final ep.h_2<DataDao> dataDaoProvider;
+    public final ep.h_2<StreamDao> streamDaoProvider;
+    public final ep.h_2<ResumeDao> resumeDaoProvider;
+    public final ep.h_2<CuepointDao> cuepointDaoProvider;
+    public final ep.h_2<WatchlistDao> watchlistDaoProvider;
+    public final ep.h_2<AdHelper> adHelperProvider;
+    public final ep.h_2<AnalyticsDao> analyticsDaoProvider;
+    public final ep.h_2<NotificationDao> notificationDaoProvider;
+    public final ep.h_2<ApiService> preferencesProvider;
+    public final ep.h_2<ApiService> dateProvider;
+    public final ep.h_2<TokenStore> sessionTokenStoreProvider;
+    public final ep.h_2<DeviceManager> deviceManagerProvider;
+    public final ep.h_2<ApiService> remoteApiProvider;
+    public final ep.h_2<String> appKeyProvider;
+    public final ep.h_2<String> appVersionProvider;
+    public final ep.h_2<ApiService> legacyApiProvider;
+    public final ep.h_2<ApiService> mockApiProvider;
+    public final ep.h_2<ServiceClient> httpClientProvider;
+    public final ep.h_2<ApiService> retrofitApiProvider;
+    public final ep.h_2<MediaRepository> apiServiceProvider;
+    public final ep.h_2<LanguageAdapter> languageAdapterProvider;
+    public final ep.h_2<ConfigStore> networkProvider;
+    public final ep.h_2<LoadingState> cacheProvider;
+    public final ep.h_2<MediaCache> mediaProvider;
+
+    // View model factories
+    public final MediaPagingRepositoryFactory viewModelDependencies;
+    public final UserViewModel_Factory userViewModelFactory;
+    public final ep.h_2<Boolean> isFirstLaunchProvider;
+    public final HomeViewModel_Factory homeViewModelFactory;
+    public final UpcomingViewModel_Factory upcomingViewModelFactory;
+    public final MovieDetailViewModel_Factory movieDetailViewModelFactory;
+    public final SerieDetailViewModel_Factory serieDetailViewModelFactory;
+    public final SearchViewModel_Factory searchViewModelFactory;
+    public final LoginViewModel_Factory loginViewModelFactory;
+    public final RegisterViewModel_Factory registerViewModelFactory;
+    public final GenresViewModel_Factory genresViewModelFactory;
+    public final ep.h_2<AnalyticsTracker> analyticsProvider;
+    public final ep.h_2<ApiService> clockProvider;
+    public final SettingsHelperFactory settingsHelperProvider;
+    public final SettingsViewModel_Factory settingsViewModelFactory;
+    public final MoviesListViewModel_Factory moviesListViewModelFactory;
+    public final ep.h_2<MediaSearchRepository> animeHelperProvider;
+    public final AnimeViewModel_Factory animeViewModelFactory;
+    public final StreamingDetailViewModel_Factory streamingDetailViewModelFactory;
+    public final StreamingGenresViewModel_Factory streamingGenresViewModelFactory;
+    public final PlayerViewModel_Factory playerViewModelFactory;
+    public final CastersViewModel_Factory castersViewModelFactory;
+    public final NetworksViewModel_Factory networksViewModelFactory;
+
+    // Remaining providers
+    public final ep.h_2<ViewModelMap> viewModelMapProvider;
+    public final ep.h_2<MediaLoadingViewModel> loadingViewModelProvider;
+    public final ep.h_2<NetworkChangeReceiver> networkChangeReceiverProvider;
+    public final ep.h_2<ApplicationInfo> applicationInfoProvider;
+    public final ep.h_2<ApplicationInfo> applicationInfoProviderSecond;
+    public final ep.h_2<Boolean> isTestModeProvider;
+    public final ep.h_2<Boolean> isDevModeProvider;
+    public final ep.h_2<SignalManager> signalProvider;
+    public final ep.h_2<CastAdapter> storageProvider;
+    public final ep.h_2<Boolean> isDownloadEnabledProvider;
+    public final ep.h_2<String> packageNameProvider;
+    public final ep.h_2<String> localeCodeProvider;
+    public final ep.h_2<String> userIdProvider;
+    public final ep.h_2<String> countryProvider;
+    public final ep.h_2<ItemViewModel> keyProvider;
+    public final ep.h_2<RelatedMediaAdapter> dispatchingHelperProvider;
+    public final ep.h_2<Tracker> trackerProvider;
+    public final ep.h_2<String> apiHostProvider;
+    public final ep.h_2<AuthManager> sessionProvider;
+    public final ep.h_2<String> buildTypeProvider;
+    public final ep.h_2<ServiceLocator> serviceLocatorProvider;
+    public final ep.h_2<AdPlaybackController> adPlaybackControllerProvider;
+    public final ep.h_2<PlayerState> playerStateProvider;
+    public final ep.h_2<DownloadManager> downloadProvider;
+    public final ep.h_2<DownloadTracker> downloadTrackerProvider;
+    public final ep.h_2<AdRequest2> adRequestProvider;
+    public final ep.h_2<AdMedia> adMediaProvider;
+    public final ep.h_2<ResultCallback> resultCallbackProvider;
+    public final ep.h_2<PlayerHolder> playerHolderProvider;
+    public final ep.h_2<MediaData> mediaDataProvider;
+    public final ep.h_2<EventBus> eventBusProvider;
+    public final ep.h_2<PlayerController> playerControllerProvider;
+    public final ep.h_2<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
+    public final ep.h_2<GenresAdapter> genresAdapterProvider;
+    public final ep.h_2<GenreAdapter> genreAdapterProvider;
+    public final ep.h_2<MediaListBuilder> mediaListProvider;
+    public final ep.h_2<Boolean> isAdEnabledProvider;
+    public final ep.h_2<ObservableFields> settingsProvider;
+    public final ep.h_2<String> baseUrlProvider;
+    public final ep.h_2<String> apiKeyProvider;
+    public final ep.h_2<String> localeProvider;
+    public final ep.h_2<String> deviceIdProvider;
+    public final ep.h_2<String> tokenProvider;
+
+    /**
+     * Initializes the application component with the given application instance
+     * Sets up all core dependencies and their relationships
+     * @param appModule Contains the module definitions
+     * @param seldeLio The application instance that owns this component
+     */
+    public AppComponent(AppModule appModule, SeldeLio seldeLio) {
+        // Initialize core components
+        seldeLioInstance = ep.e_2.a(seldeLio);
+        // Both MediaRepositoryCreator and the MoviesListViewModel factory take this provider in
+        // two argument slots each.
+        sharedPreferencesProvider = ep.c_2.d(new PreferencesFactory2(appModule, seldeLioInstance));
+        sharedPreferencesEditorProvider = ep.c_2.d(new PreferencesEditorFactory(appModule, seldeLioInstance));
+        // Each of these providers receives the component while most fields assigned further down
+        // are still null. Their constructors must not read other component fields, or they would
+        // capture nulls.
+        notificationHandlerServiceInjector = new ProvidedObjectFactoryProvider2(this);
+        configurationFirstLaunchInjector = new ThirdProvider(this);
+        userDevicesManagementInjector = new SettingsViewModelProvider(this);
+        phoneAuthActivityInjector = new PhoneAuthInjectorProvider(this);
+        userProfilesInjector = new SecondProvider(this);
+        baseActivityInjector = new FourthProvider(this);
+        mainActivityInjector = new SixthProvider(this);
+        paymentInjector = new EighthProvider(this);
+        paymentPaypalInjector = new TenthProvider(this);
+        paymentStripeInjector = new ThirteenthProvider(this);
+        notificationManagerInjector = new LoginViewModelProvider(this);
+        paymentDetailsInjector = new StreamingViewModelProvider(this);
+        registrationSuccessInjector = new MediaRepositoryProvider(this);
+        editProfileInjector = new HomeViewModelProvider(this);
+        movieDetailsInjector = new AuthViewModelProvider(this);
+        serieDetailsInjector = new SwitchingProvider(this, 0);
+        loginInjector = new LoginActivitySubcomponentFactoryProvider(this);
+        registerInjector = new RegisterActivityFactoryProvider(this);
+        trailerPreviewInjector = new SwitchingProvider2(this, 0);
+        upcomingTitlesInjector = new UpcomingTitlesActivityFactoryProvider(this);
+        animeDetailsInjector = new ProvidedObjectFactoryProvider5(this);
+        splashInjector = new ProvidedObjectFactoryProvider7(this);
+        embedInjector = new ProvidedObjectFactoryProvider9(this);
+        seldeLioMainPlayerInjector = new ProvidedObjectFactoryProvider11(this);
+        passwordForgetInjector = new PasswordForgetInjectorProvider(this);
+        castDetailsInjector = new CastDetailsInjectorProvider(this);
+        streamingDetailsInjector = new StreamingDetailsInjectorProvider(this);
+        episodeDetailsInjector = new IndexedProvider(this);
+        playlistInjector = new FirstProvider(this);
+        languagesInjector = new FifthProvider(this);
+        // The self field is initialised to this before the constructor body runs, so these
+        // providers get the same instance as the ones built with this.
+        listenersFragmentInjector = new SeventhProvider(self);
+        actionOneInjector = new NinthProvider(self);
+        actionTwoInjector = new EleventhProvider(self);
+        actionThreeInjector = new TwelfthProvider(self);
+        homeFragment2Injector = new FourteenthProvider(self);
+        supportInjector = new SearchViewModelProvider(this);
+        discoverFragmentInjector = new DiscoverFragmentSubcomponentFactoryProvider(this);
+        genresFilterInjector = new CastViewModelProvider(this);
+        genresListInjector = new HomeFragmentSubcomponentFactoryProvider(this);
+        genresFragmentInjector = new AnimeRepositoryProvider(this);
+        mainFragmentInjector = new MainFragmentSubcomponentFactoryProvider(this);
+        browseSectionInjector = new MoviesListActivityFactoryProvider(this);
+        genresSpinnerInjector = new ProvidedObjectFactoryProvider(this);
+        streamingFragmentInjector = new ProvidedObjectFactoryProvider3(this);
+        settingsActivityInjector = new ProvidedObjectFactoryProvider4(this);
+        browseFragmentInjector = new ProvidedObjectFactoryProvider6(this);
+        browseCategoryInjector = new ProvidedObjectFactoryProvider8(this);
+        browseCollectionInjector = new ProvidedObjectFactoryProvider10(this);
+        networksSimpleInjector = new ProvidedObjectFactoryProvider12(this);
+        networksInjector = new NetworksInjectorProvider(this);
+        playerActivityInjector = new PlayerActivityInjectorProvider(this);
+        userCacheProvider = ep.c_2.d(new ModuleProviderFactory(appModule, seldeLioInstance));
+        apiVersionProvider = ep.c_2.d(new ApiVersionFactory(appModule, seldeLioInstance, 0));
+        firebaseRemoteConfigProvider = ep.c_2.d(new RemoteConfigFactory());
+        adDialogBuilderProvider = ep.c_2.d(new AdDialogFactory(appModule, seldeLioInstance));
+        // The database provider has to exist before the DAO providers on the following lines, all
+        // of which take easyPlexDatabaseProvider.
+        easyPlexDatabaseProvider = ep.c_2.d(new DatabaseFactory(appModule, seldeLioInstance));
+        localRepositoryProvider = ep.c_2.d(new DaoProviderFactory(appModule, easyPlexDatabaseProvider));
+        resumeFlowSourceProvider = ep.c_2.d(new ResumeFlowFactory(appModule, easyPlexDatabaseProvider));
+        tokenStoreProvider = ep.c_2.d(new ApiServiceFactory());
+        dataDaoProvider = ep.c_2.d(new AdDaoFactory(appModule, easyPlexDatabaseProvider));
+        // This is the same factory class as keyProvider further down. The three-argument form with
+        // the database and 1 yields StreamDao, while the single-argument form yields
+        // ItemViewModel.
+        streamDaoProvider = ep.c_2.d(new AddressReporterProvider(appModule, easyPlexDatabaseProvider, 1));
+        resumeDaoProvider = ep.c_2.d(new DatabaseHelperProvider(appModule, easyPlexDatabaseProvider));
+        cuepointDaoProvider = ep.c_2.d(new ApplicationResourcesProvider(appModule, easyPlexDatabaseProvider));
+        watchlistDaoProvider = ep.c_2.d(new DatabaseDaoProvider(appModule, easyPlexDatabaseProvider, 0));
+        adHelperProvider = ep.c_2.d(new SecondApiFactory());
+        analyticsDaoProvider = ep.c_2.d(new DatabaseDaoFactory(appModule, easyPlexDatabaseProvider));
+        notificationDaoProvider = ep.c_2.d(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
+        preferencesProvider = ep.c_2.d(new PreferencesApiServiceFactory());
+        dateProvider = ep.c_2.d(new DateApiServiceFactory());
+        sessionTokenStoreProvider = ep.c_2.d(new SessionTokenFactory(appModule, seldeLioInstance, 1));
+        deviceManagerProvider = ep.c_2.d(new PreferencesWrapperFactory(appModule, seldeLioInstance));
+        remoteApiProvider = ep.c_2.d(new RemoteApiServiceFactory());
+        appKeyProvider = ep.c_2.d(new ResumeCuepointFactory(appModule, seldeLioInstance));
+        appVersionProvider = ep.c_2.d(new CuepointUrlFactory(appModule, seldeLioInstance));
+        legacyApiProvider = ep.c_2.d(new LegacyApiServiceFactory());
+        mockApiProvider = ep.c_2.d(new RetrofitServiceFactory());
+        httpClientProvider = ep.c_2.d(new OkHttpServiceFactory());
+        // retrofitApiProvider is built from sessionTokenStoreProvider, so the session token store
+        // assignment above must stay earlier.
+        retrofitApiProvider = ep.c_2.d(new ApiServiceFromClientFactory(appModule, sessionTokenStoreProvider));
+        // The arguments are positional, 27 in all, and several providers fill more than one slot.
+        // tokenStoreProvider fills the third and fourth slots, adHelperProvider the tenth and
+        // twentieth, and sharedPreferencesProvider the twelfth and twenty-seventh. Inserting or
+        // reordering one argument shifts every later binding without any compile error wherever
+        // the types still line up.
+        apiServiceProvider = ep.c_2.d(new MediaRepositoryCreator(localRepositoryProvider, resumeFlowSourceProvider, tokenStoreProvider, tokenStoreProvider, dataDaoProvider, streamDaoProvider, resumeDaoProvider, cuepointDaoProvider, watchlistDaoProvider, adHelperProvider, analyticsDaoProvider, sharedPreferencesProvider, notificationDaoProvider, preferencesProvider, dateProvider, userCacheProvider, sessionTokenStoreProvider, deviceManagerProvider, remoteApiProvider, adHelperProvider, appKeyProvider, appVersionProvider, legacyApiProvider, mockApiProvider, httpClientProvider, retrofitApiProvider, sharedPreferencesProvider));
+        languageAdapterProvider = ep.c_2.d(new LanguageFactory(appModule, 0));
+        networkProvider = ep.c_2.d(new NetworkPreferencesFactory(appModule, seldeLioInstance));
+        cacheProvider = ep.c_2.d(new ServiceFactory(appModule, 0));
+        // mediaProvider takes apiServiceProvider, so it can only follow the MediaRepositoryCreator
+        // line.
+        mediaProvider = ep.c_2.d(new UserInfoFactory(appModule, apiServiceProvider));
+        // The seven provider arguments follow the same order as the lookups in
+        // newMediaPagingRepository: tokenStore, sessionTokenStore, tokenStore, apiService,
+        // retrofitApi, sessionTokenStore, apiService. A change to one needs the same change to the
+        // other.
+        viewModelDependencies = new MediaPagingRepositoryFactory(tokenStoreProvider, sessionTokenStoreProvider, tokenStoreProvider, apiServiceProvider, retrofitApiProvider, sessionTokenStoreProvider, apiServiceProvider);
+        // The user, movie detail, login and register factories take viewModelDependencies, which
+        // is why it is assigned just before them.
+        userViewModelFactory = UserViewModel_Factory.create(viewModelDependencies, apiServiceProvider, userCacheProvider);
+        // isFirstLaunchProvider is needed by homeViewModelFactory on the next line, so it is
+        // created between the two.
+        isFirstLaunchProvider = ep.c_2.d(new FalseFlagFactory(appModule));
+        homeViewModelFactory = HomeViewModel_Factory.create(apiServiceProvider, userCacheProvider, isFirstLaunchProvider);
+        upcomingViewModelFactory = UpcomingViewModel_Factory.create(apiServiceProvider, userCacheProvider);
+        movieDetailViewModelFactory = MovieDetailViewModel_Factory.create(apiServiceProvider, userCacheProvider, viewModelDependencies);
+        serieDetailViewModelFactory = SerieDetailViewModel_Factory.create(apiServiceProvider, userCacheProvider);
+        searchViewModelFactory = SearchViewModel_Factory.create(apiServiceProvider);
+        loginViewModelFactory = LoginViewModel_Factory.create(viewModelDependencies);
+        registerViewModelFactory = RegisterViewModel_Factory.create(viewModelDependencies);
+        genresViewModelFactory = GenresViewModel_Factory.create(apiServiceProvider, tokenStoreProvider, userCacheProvider);
+        // analyticsProvider and clockProvider must exist before settingsHelperProvider, which
+        // takes both.
+        analyticsProvider = ep.c_2.d(new PreferencesFactory(appModule, seldeLioInstance));
+        clockProvider = ep.c_2.d(new RetrofitBuilderFactory());
+        // These six arguments follow the order of the lookups in newSettingsHelper: tokenStore
+        // twice, userCache, analytics, clock, preferences. Keep the two in step.
+        settingsHelperProvider = new SettingsHelperFactory(tokenStoreProvider, tokenStoreProvider, userCacheProvider, analyticsProvider, clockProvider, preferencesProvider);
+        settingsViewModelFactory = SettingsViewModel_Factory.create(settingsHelperProvider, apiServiceProvider, userCacheProvider);
+        // Ten positional arguments. networkProvider, deviceManagerProvider,
+        // sharedPreferencesProvider and userCacheProvider each appear twice, so the order has to
+        // match the factory's parameter list exactly.
+        moviesListViewModelFactory = MoviesListViewModel_Factory.create(apiServiceProvider, networkProvider, deviceManagerProvider, sharedPreferencesProvider, userCacheProvider, networkProvider, userCacheProvider, sharedPreferencesProvider, sessionTokenStoreProvider, deviceManagerProvider);
+        // animeHelperProvider is shared by the anime and player view model factories, so it comes
+        // before both.
+        animeHelperProvider = ep.c_2.d(new MediaSearchRepositoryFactory(tokenStoreProvider, localRepositoryProvider, watchlistDaoProvider, preferencesProvider, userCacheProvider, sessionTokenStoreProvider));
+        animeViewModelFactory = AnimeViewModel_Factory.create(animeHelperProvider, apiServiceProvider, userCacheProvider);
+        streamingDetailViewModelFactory = StreamingDetailViewModel_Factory.create(apiServiceProvider, userCacheProvider);
+        streamingGenresViewModelFactory = StreamingGenresViewModel_Factory.create(apiServiceProvider);
+        playerViewModelFactory = PlayerViewModel_Factory.create(apiServiceProvider, animeHelperProvider);
+        castersViewModelFactory = CastersViewModel_Factory.create(apiServiceProvider);
+        networksViewModelFactory = NetworksViewModel_Factory.create(apiServiceProvider);
+        // The 17 here matches the seventeen view model entries added below. Keep the number and
+        // the entries in step when a view model is added or removed.
+        ep.a_2.a_3 viewModelMapBuilder = new ep.g_2.a_2<>(17);
+        viewModelMapBuilder.a(UserViewModel.class, userViewModelFactory);
+        viewModelMapBuilder.a(HomeViewModel.class, homeViewModelFactory);
+        viewModelMapBuilder.a(UpcomingViewModel.class, upcomingViewModelFactory);
+        viewModelMapBuilder.a(MovieDetailViewModel.class, movieDetailViewModelFactory);
+        viewModelMapBuilder.a(SerieDetailViewModel.class, serieDetailViewModelFactory);
+        viewModelMapBuilder.a(SearchViewModel.class, searchViewModelFactory);
+        viewModelMapBuilder.a(LoginViewModel.class, loginViewModelFactory);
+        viewModelMapBuilder.a(RegisterViewModel.class, registerViewModelFactory);
+        viewModelMapBuilder.a(GenresViewModel.class, genresViewModelFactory);
+        viewModelMapBuilder.a(SettingsViewModel.class, settingsViewModelFactory);
+        viewModelMapBuilder.a(MoviesListViewModel.class, moviesListViewModelFactory);
+        viewModelMapBuilder.a(AnimeViewModel.class, animeViewModelFactory);
+        viewModelMapBuilder.a(StreamingDetailViewModel.class, streamingDetailViewModelFactory);
+        viewModelMapBuilder.a(StreamingGenresViewModel.class, streamingGenresViewModelFactory);
+        viewModelMapBuilder.a(PlayerViewModel.class, playerViewModelFactory);
+        viewModelMapBuilder.a(CastersViewModel.class, castersViewModelFactory);
+        viewModelMapBuilder.a(NetworksViewModel.class, networksViewModelFactory);
+        // The map is built only after all seventeen entries are added. Each entry keys a view
+        // model class to the factory created above.
+        ep.g_2 viewModelMap = new ep.g_2<>(viewModelMapBuilder.a);
+        // A view model class left out of the builder has no entry in the map handed to
+        // ViewModelMapFactory.
+        viewModelMapProvider = ep.c_2.d(new ViewModelMapFactory(viewModelMap, 0));
+        loadingViewModelProvider = ep.c_2.d(new LoadingViewModelFactory());
+        networkChangeReceiverProvider = ep.c_2.d(new NetworkReceiverFactory(appModule));
+        applicationInfoProvider = ep.c_2.d(new ApplicationInfoFactory(appModule, seldeLioInstance));
+        applicationInfoProviderSecond = ep.c_2.d(new RootDetectorFactory(appModule, seldeLioInstance));
+        isTestModeProvider = ep.c_2.d(new VpnDetectorFactory(appModule));
+        isDevModeProvider = ep.c_2.d(new ResourcesConfigProvider(appModule, seldeLioInstance));
+        // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
+        // the SignalManager binding rather than the String one. The index, not the class, decides
+        // what is produced.
+        signalProvider = ep.c_2.d(new ApiVersionFactory(appModule, seldeLioInstance, 1));
+        storageProvider = ep.c_2.d(new AddressArgsProvider(appModule, seldeLioInstance, 0));
+        isDownloadEnabledProvider = ep.c_2.d(new FlagCheckFactory(appModule, seldeLioInstance, 0));
+        packageNameProvider = ep.c_2.d(new ContextPaymentConfigProvider(appModule, 0));
+        localeCodeProvider = ep.c_2.d(new StaticAccessorFactory());
+        userIdProvider = ep.c_2.d(new DecodedStringFactory(appModule));
+        countryProvider = ep.c_2.d(new ApplicationProvider(appModule, 0));
+        keyProvider = ep.c_2.d(new AddressReporterProvider(appModule));
+        // This is the same factory class as mediaFilmographyAdapterProvider. A trailing 1 yields
+        // RelatedMediaAdapter, while 0 yields MediaFilmographyAdapter.
+        dispatchingHelperProvider = ep.c_2.d(new ContextDependentFactory(appModule, seldeLioInstance, 1));
+        trackerProvider = ep.c_2.d(new TrackerFactory(appModule, 0));
+        apiHostProvider = ep.c_2.d(new PackageNameFactory(appModule, seldeLioInstance));
+        sessionProvider = ep.c_2.d(new PreferencesProvider(appModule, seldeLioInstance, 0));
+        buildTypeProvider = ep.c_2.d(new PrefsStringFactory(appModule, seldeLioInstance));
+        serviceLocatorProvider = ep.c_2.d(new NewInstanceFactory(appModule));
+        // The ad playback controller is built from serviceLocatorProvider, and the two download
+        // providers below are built from this controller. The three assignments must keep that
+        // order.
+        adPlaybackControllerProvider = ep.c_2.d(new ContextPackageNameProvider(appModule, serviceLocatorProvider));
+        playerStateProvider = ep.c_2.d(new PlayerStateFactory(appModule));
+        downloadProvider = ep.c_2.d(new PaymentConfigFactory(appModule, adPlaybackControllerProvider));
+        downloadTrackerProvider = ep.c_2.d(new AppRepositoryFactory(appModule, adPlaybackControllerProvider));
+        adRequestProvider = ep.c_2.d(new AnalyticsFactory(appModule));
+        adMediaProvider = ep.c_2.d(new BillingFactory(appModule));
+        resultCallbackProvider = ep.c_2.d(new ScopedFactory(appModule));
+        playerHolderProvider = ep.c_2.d(new AdTrackerFactory(appModule));
+        // This is the same factory class as trackerProvider. A trailing 1 yields MediaData, while
+        // 0 yields Tracker.
+        mediaDataProvider = ep.c_2.d(new TrackerFactory(appModule, 1));
+        eventBusProvider = ep.c_2.d(new PaymentConfigProvider(appModule, 0));
+        playerControllerProvider = ep.c_2.d(new WeChatAuthenticatorProvider(appModule));
+        mediaFilmographyAdapterProvider = ep.c_2.d(new ContextDependentFactory(appModule, seldeLioInstance, 0));
+        genresAdapterProvider = ep.c_2.d(new GenresAdapterFactory(appModule, seldeLioInstance));
+        // This is the same factory class as sessionTokenStoreProvider. A trailing 0 yields
+        // GenreAdapter, while 1 yields TokenStore.
+        genreAdapterProvider = ep.c_2.d(new SessionTokenFactory(appModule, seldeLioInstance, 0));
+        // mediaListProvider takes genreAdapterProvider from the previous line, so that line has to
+        // stay above this one.
+        mediaListProvider = ep.c_2.d(new LocalRepositoryFactory(appModule, apiServiceProvider, genreAdapterProvider));
+        isAdEnabledProvider = ep.c_2.d(new FlagCheckFactory(appModule, seldeLioInstance, 1));
+        settingsProvider = ep.c_2.d(new ConfigFactory(appModule));
+        baseUrlProvider = ep.c_2.d(new KeyFactory(appModule));
+        apiKeyProvider = ep.c_2.d(new ComponentFactory2());
+        // This is the same factory class as languageAdapterProvider. A trailing 1 yields a String,
+        // while 0 yields LanguageAdapter.
+        localeProvider = ep.c_2.d(new LanguageFactory(appModule, 1));
+        // This single-argument form of AdDialogFactory yields a String, unlike the two-argument
+        // form that produces adDialogBuilderProvider.
+        deviceIdProvider = ep.c_2.d(new AdDialogFactory(appModule));
+        tokenProvider = ep.c_2.d(new AppSignatureFactory(appModule, seldeLioInstance));
+    }
+
+    /**
+     * This builds a MediaPagingRepository by hand from the same providers passed to
+     * viewModelDependencies. Every provider is looked up through the component, so the component's
+     * constructor must have finished before this is called.
+     */
+    public static MediaPagingRepository newMediaPagingRepository(AppComponent component) {
+        ApiService tokenStore = component.tokenStoreProvider.get();
+        // Resolved but not used
+        TokenStore sessionTokenStore = component.sessionTokenStoreProvider.get();
+        ApiService secondTokenStore = component.tokenStoreProvider.get();
+        MediaRepository repository = component.apiServiceProvider.get();
+        // Only the two ApiService values and the repository go through the constructor.
+        // retrofitApi and the second repository assignment happen afterwards, so constructor code
+        // in MediaPagingRepository cannot rely on those fields.
+        MediaPagingRepository pagingRepository = new MediaPagingRepository(tokenStore, secondTokenStore, repository);
+        pagingRepository.retrofitApi = component.retrofitApiProvider.get();
+        // Resolved but not used
+        TokenStore secondSessionTokenStore = component.sessionTokenStoreProvider.get();
+        pagingRepository.repository = component.apiServiceProvider.get();
+        return pagingRepository;
+    }
+
+    /**
+     * This builds a SettingsHelper with its no-argument constructor and then sets its fields one
+     * by one. Until this method returns, the fields below are unset on the new object.
+     */
+    public static SettingsHelper newSettingsHelper(AppComponent component) {
+        ApiService tokenStore = component.tokenStoreProvider.get();
+        SettingsHelper settingsHelper = new SettingsHelper();
+        settingsHelper.api = tokenStore;
+        settingsHelper.api = component.tokenStoreProvider.get();
+        settingsHelper.userSession = component.userCacheProvider.get();
+        // Resolved but not used
+        AnalyticsTracker analyticsTracker = component.analyticsProvider.get();
+        // The clock and preferences APIs come from their own providers, separate from the api
+        // field set above.
+        settingsHelper.clockApi = component.clockProvider.get();
+        settingsHelper.preferencesApi = component.preferencesProvider.get();
+        return settingsHelper;
+    }
+
+    /**
+     * A fresh ImmutableMap is built on every call, so callers that need the injector repeatedly
+     * should keep the result rather than call this each time.
+     */
+    public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+        ImmutableMap.Builder builder = ImmutableMap.builder();
+        builder.put(NotificationHandlerService.class, notificationHandlerServiceInjector);
+        builder.put(ConfiigurationFirstLaunch.class, configurationFirstLaunchInjector);
+        builder.put(UserDevicesManagement.class, userDevicesManagementInjector);
+        builder.put(PhoneAuthActivity.class, phoneAuthActivityInjector);
+        builder.put(UserProfiles.class, userProfilesInjector);
+        builder.put(BaseActivity.class, baseActivityInjector);
+        builder.put(MainActivity.class, mainActivityInjector);
+        builder.put(Payment.class, paymentInjector);
+        builder.put(PaymentPaypal.class, paymentPaypalInjector);
+        builder.put(PaymentStripe.class, paymentStripeInjector);
+        builder.put(NotificationManager.class, notificationManagerInjector);
+        builder.put(PaymentDetails.class, paymentDetailsInjector);
+        builder.put(RegistrationSucess.class, registrationSuccessInjector);
+        builder.put(EditProfileActivity.class, editProfileInjector);
+        builder.put(MovieDetailsActivity.class, movieDetailsInjector);
+        builder.put(SerieDetailsActivity.class, serieDetailsInjector);
+        builder.put(LoginActivity.class, loginInjector);
+        builder.put(RegisterActivity.class, registerInjector);
+        builder.put(TrailerPreviewActivity.class, trailerPreviewInjector);
+        builder.put(UpcomingTitlesActivity.class, upcomingTitlesInjector);
+        builder.put(AnimeDetailsActivity.class, animeDetailsInjector);
+        builder.put(SplashActivity.class, splashInjector);
+        builder.put(EmbedActivity.class, embedInjector);
+        builder.put(SeldeLioMainPlayer.class, seldeLioMainPlayerInjector);
+        builder.put(PasswordForget.class, passwordForgetInjector);
+        builder.put(CastDetailsActivity.class, castDetailsInjector);
+        builder.put(StreamingetailsActivity.class, streamingDetailsInjector);
+        builder.put(EpisodeDetailsActivity.class, episodeDetailsInjector);
+        builder.put(PlaylistFragment.class, playlistInjector);
+        builder.put(LanguagesFragment.class, languagesInjector);
+        builder.put(ListenersFragment.class, listenersFragmentInjector);
+        builder.put(ActionOneFragment.class, actionOneInjector);
+        builder.put(ActionTwoFragment.class, actionTwoInjector);
+        builder.put(ActionThreeFragment.class, actionThreeInjector);
+        builder.put(HomeFragment2.class, homeFragment2Injector);
+        builder.put(SupportFragment.class, supportInjector);
+        builder.put(DiscoverFragment.class, discoverFragmentInjector);
+        builder.put(GenresFilterFragment.class, genresFilterInjector);
+        builder.put(GenresListFragment.class, genresListInjector);
+        builder.put(GenresFragment.class, genresFragmentInjector);
+        builder.put(MainFragment.class, mainFragmentInjector);
+        builder.put(BrowseSectionFragment.class, browseSectionInjector);
+        builder.put(GenresSpinnerFragment.class, genresSpinnerInjector);
+        builder.put(StreamingFragment.class, streamingFragmentInjector);
+        builder.put(SettingsActivity.class, settingsActivityInjector);
+        builder.put(BrowseFragment.class, browseFragmentInjector);
+        builder.put(BrowseCategoryFragment.class, browseCategoryInjector);
+        builder.put(BrowseCollectionFragment.class, browseCollectionInjector);
+        builder.put(NetworksSimpleFragment.class, networksSimpleInjector);
+        builder.put(NetworksFragment.class, networksInjector);
+        builder.put(PlayerActivity.class, playerActivityInjector);
+        // Each class must appear only once in this map, because Guava's ImmutableMap builder
+        // rejects duplicate keys when it builds. Registering a second provider for a class that is
+        // already listed fails here at runtime, not at compile time.
+        ImmutableMap injectorFactories = builder.build(true);
+        // No string-keyed factories are registered, so lookups rely only on the class keys above.
+        ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
+        // Dagger's DispatchingAndroidInjector looks up the factory for an instance's class. A
+        // screen class not listed in the builder has no factory, and injecting it fails.
+        return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+    }
+}

@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import com.seldelio.plus.ui.casts.CastDetailsActivity;
+
+public final class CastDetailsActivityInjector implements dagger.android.a_2 {
+
+    public final AppComponent component;
+
+    public CastDetailsActivityInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void b(ComponentCallbacks componentCallbacks) {
+        injectCastDetailsActivity((CastDetailsActivity) componentCallbacks);
+    }
+
+    private void injectCastDetailsActivity(CastDetailsActivity instance) {
+        // Only viewModelFactory and castAdapter are assigned. The calls after them still run on
+        // every injection, in this order.
+        instance.viewModelFactory = component.viewModelMapProvider.get();
+        instance.castAdapter = component.castAdapterProvider.get();
+        // The remaining bindings are resolved but not stored.
+        component.sharedPreferencesProvider.get();
+        component.sharedPreferencesEditorProvider.get();
+        component.userCacheProvider.get();
+        AppComponent.createSettingsHelper(component);
+        AppComponent.createSessionManager(component);
+        component.apiServiceProvider.get();
+        // booleanValue unboxes the result, so a null from settingReadyProvider throws
+        // NullPointerException here.
+        component.settingReadyProvider.get().booleanValue();
+        component.cuePointProvider.get();
+        component.cuepointUrlProvider.get();
+        component.networkProvider.get();
+        component.cuePointYProvider.get();
+        component.cuePointNProvider.get();
+        component.cuePointWProvider.get();
+        component.cuePointZProvider.get();
+        component.tokenManagerProvider.get();
+    }
+}

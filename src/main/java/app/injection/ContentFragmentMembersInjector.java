@@ -1,0 +1,32 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.listeners2.ContentFragment;
+
+public final class ContentFragmentMembersInjector implements dagger.android.a_2 {
+  public final AppComponent component;
+
+  public ContentFragmentMembersInjector(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  /**
+   * Seven fields are set, each from its own provider at call time. The callbacks object must be a
+   * ContentFragment, or the cast throws ClassCastException.
+   */
+  @Override
+  public final void b(ComponentCallbacks callbacks) {
+    ContentFragment contentFragment = (ContentFragment) callbacks;
+    contentFragment.viewModelFactory =
+        component.viewModelMapProvider.get();
+    contentFragment.appSettings = component.appSettingsProvider.get();
+    contentFragment.repository =
+        component.apiServiceProvider.get();
+    contentFragment.prefs =
+        component.sharedPreferencesProvider.get();
+    contentFragment.adPolicy = component.networkProvider.get();
+    contentFragment.settingsProvider = component.userCacheProvider.get();
+    contentFragment.navigator = component.navigatorProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import provision.InstanceSource;
+
+public final class DiscoverFragmentSubcomponentFactoryProvider implements InstanceSource<Object> {
+
+    public final AppComponent component;
+
+    public DiscoverFragmentSubcomponentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new DiscoverFragmentSubcomponentFactory on every call, bound to
+        // component.returnThis, never cached.
+        return new DiscoverFragmentSubcomponentFactory(component.returnThis);
+    }
+}

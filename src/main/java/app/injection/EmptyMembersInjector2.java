@@ -1,0 +1,33 @@
+package app.injection;
+
+import actions.ActionsFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets the same three fields as EmptyMembersInjector, but on ActionsFragment.
+ */
+public final class EmptyMembersInjector2 implements AndroidInjector<ActionsFragment> {
+        public final Object component;
+
+        public EmptyMembersInjector2(org.jsoup.parser.b_2 ignored) {
+            component = new org.jsoup.parser.e_2(0);
+        }
+
+        @Override
+        public void inject(ActionsFragment instance) {
+            // The field is typed Object; inject needs it to hold an AppComponent, or the cast
+            // throws ClassCastException.
+            AppComponent component = (AppComponent) this.component;
+            instance.apiService = component.apiServiceProvider.get();
+            instance.networkReceiver = component.networkChangeReceiverProvider.get();
+            instance.settings = component.userCacheProvider.get();
+        }
+
+        /**
+         * This is the constructor EmptyActivitySubcomponentFactory2 uses.
+         */
+        public EmptyMembersInjector2(AppComponent component) {
+            this.component = component;
+        }
+    }

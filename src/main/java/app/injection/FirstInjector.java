@@ -1,0 +1,31 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.actions.ActionActivity;
+import app.ui.actions.ActionActivityBase;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Copies the API service, network receiver and user cache from the component's providers into an
+ * ActionActivity.
+ */
+public final class FirstInjector implements AndroidInjector<ComponentCallbacks> {
+  public final AppComponent component;
+
+  public FirstInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    // The fields are declared on ActionActivityBase; any instance that is not an ActionActivity
+    // fails this cast.
+    ActionActivityBase base = (ActionActivity)instance;
+    AppComponent appComponent = component;
+    base.apiService = appComponent.apiServiceProvider.get();
+    base.networkChangeReceiver = appComponent.networkChangeReceiverProvider.get();
+    base.userCache = appComponent.userCacheProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+public final class FirstProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public FirstProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new SixthInjectorFactory bound to component.self.
+   */
+  @Override
+  public final Object get() {
+    return new SixthInjectorFactory(component.self);
+  }
+}

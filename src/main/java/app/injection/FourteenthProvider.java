@@ -1,0 +1,17 @@
+package app.injection;
+
+public final class FourteenthProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public FourteenthProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new ThirdInjectorFactory bound to component.self.
+   */
+  @Override
+  public final Object get() {
+    return new ThirdInjectorFactory(component.self);
+  }
+}

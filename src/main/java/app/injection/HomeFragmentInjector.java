@@ -1,0 +1,30 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.browse.GenresListFragment;
+
+public final class HomeFragmentInjector implements dagger.android.a_2 {
+
+    public final AppComponent component;
+
+    public HomeFragmentInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void b(ComponentCallbacks componentCallbacks) {
+        injectGenresListFragment((GenresListFragment) componentCallbacks);
+    }
+
+    /**
+     * Injects a GenresListFragment. apiServiceProvider is asked between the two assignments, so a
+     * failure there leaves adapter unset.
+     */
+    private void injectGenresListFragment(GenresListFragment instance) {
+        instance.viewModelFactory = component.viewModelMapProvider.get();
+        // Resolved but not stored.
+        component.apiServiceProvider.get();
+        instance.adapter = component.genresAdapterProvider.get();
+    }
+}

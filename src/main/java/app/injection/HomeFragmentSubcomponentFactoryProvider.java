@@ -1,0 +1,19 @@
+package app.injection;
+
+import provision.InstanceSource;
+
+public final class HomeFragmentSubcomponentFactoryProvider implements InstanceSource<Object> {
+
+    public final AppComponent component;
+
+    public HomeFragmentSubcomponentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new HomeFragmentSubcomponentFactory on every call, bound to
+        // component.returnThis, never cached.
+        return new HomeFragmentSubcomponentFactory(component.returnThis);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class IndexedProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public IndexedProvider(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  /**
+   * Each call makes a new ActivityInjectorFactory from component.self, passing 1 as its second
+   * argument.
+   */
+  @Override
+  public final Object get() {
+    return new ActivityInjectorFactory(component.self, 1);
+  }
+}

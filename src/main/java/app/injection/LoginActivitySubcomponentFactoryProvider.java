@@ -1,0 +1,19 @@
+package app.injection;
+
+import provision.InstanceSource;
+
+public final class LoginActivitySubcomponentFactoryProvider implements InstanceSource<Object> {
+
+    public final AppComponent component;
+
+    public LoginActivitySubcomponentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new LoginActivitySubcomponentFactory on every call, bound to
+        // component.returnThis, never cached.
+        return new LoginActivitySubcomponentFactory(component.returnThis);
+    }
+}

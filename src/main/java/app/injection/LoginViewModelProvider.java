@@ -1,0 +1,19 @@
+package app.injection;
+
+import provision.InstanceSource;
+
+public final class LoginViewModelProvider implements InstanceSource<Object> {
+
+    public final AppComponent component;
+
+    public LoginViewModelProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new NotificationManagerInjectorFactory on every call, bound to
+        // component.returnThis.
+        return new NotificationManagerInjectorFactory(component.returnThis);
+    }
+}

@@ -1,0 +1,29 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.browse.MainFragment;
+
+public final class MainFragmentInjector implements dagger.android.a_2 {
+
+    public final AppComponent component;
+
+    public MainFragmentInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void b(ComponentCallbacks componentCallbacks) {
+        injectMainFragment((MainFragment) componentCallbacks);
+    }
+
+    /**
+     * createSettingsHelper runs before settingsManager is assigned, so an exception from it leaves
+     * that field unset.
+     */
+    private void injectMainFragment(MainFragment instance) {
+        // Resolved but not stored.
+        AppComponent.createSettingsHelper(component);
+        instance.settingsManager = component.userCacheProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import provision.InstanceSource;
+
+public final class MainFragmentSubcomponentFactoryProvider implements InstanceSource<Object> {
+
+    public final AppComponent component;
+
+    public MainFragmentSubcomponentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new MainFragmentSubcomponentFactory on every call, bound to
+        // component.returnThis, never cached.
+        return new MainFragmentSubcomponentFactory(component.returnThis);
+    }
+}

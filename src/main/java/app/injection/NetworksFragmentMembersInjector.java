@@ -1,0 +1,27 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.browse.NetworksFragment;
+
+public final class NetworksFragmentMembersInjector implements dagger.android.a_2 {
+  public final AppComponent component;
+
+  public NetworksFragmentMembersInjector(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  /**
+   * Each field is taken from its provider at call time. The callbacks object must be a
+   * NetworksFragment, or the cast throws.
+   */
+  @Override
+  public final void b(ComponentCallbacks callbacks) {
+    NetworksFragment playbackFragment = (NetworksFragment) callbacks;
+    playbackFragment.viewModelFactory =
+        component.viewModelMapProvider.get();
+    playbackFragment.networkAdapter = component.networkAdapterProvider.get();
+    playbackFragment.streamsActivity =
+        component.apiServiceProvider.get();
+  }
+}

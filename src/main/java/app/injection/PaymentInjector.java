@@ -1,0 +1,30 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import com.seldelio.plus.ui.payment.Payment;
+
+public final class PaymentInjector implements dagger.android.a_2 {
+
+    public final AppComponent component;
+
+    public PaymentInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void b(ComponentCallbacks componentCallbacks) {
+        injectPayment((Payment) componentCallbacks);
+    }
+
+    /**
+     * createSessionManager runs before both assignments, so an exception from it leaves config and
+     * viewModelFactory unset.
+     */
+    private void injectPayment(Payment instance) {
+        // Resolved but not stored.
+        AppComponent.createSessionManager(component);
+        instance.config = component.userCacheProvider.get();
+        instance.viewModelFactory = component.viewModelMapProvider.get();
+    }
+}

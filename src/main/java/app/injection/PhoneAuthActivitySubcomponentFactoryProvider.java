@@ -1,0 +1,17 @@
+package app.injection;
+
+public final class PhoneAuthActivitySubcomponentFactoryProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public PhoneAuthActivitySubcomponentFactoryProvider(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  /**
+   * Each call returns a new factory built from component.self rather than component itself.
+   */
+  @Override
+  public final Object get() {
+    return new PhoneAuthActivitySubcomponentFactory(component.self);
+  }
+}

@@ -1,0 +1,15 @@
+package app.injection;
+
+public final class ProvidedObjectFactoryProvider10 implements ep.h_2<Object> {
+    public final AppComponent component;
+
+    public ProvidedObjectFactoryProvider10(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Passes 0 as the second argument, and builds a new FallbackInjectorFactory on each call.
+        return new FallbackInjectorFactory(component.self, 0);
+    }
+}

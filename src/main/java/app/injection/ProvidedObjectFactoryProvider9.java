@@ -1,0 +1,15 @@
+package app.injection;
+
+public final class ProvidedObjectFactoryProvider9 implements ep.h_2<Object> {
+    public final AppComponent component;
+
+    public ProvidedObjectFactoryProvider9(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Creates a new EmbedActivityInjectorFactory bound to the component on each call.
+        return new EmbedActivityInjectorFactory(component.self);
+    }
+}

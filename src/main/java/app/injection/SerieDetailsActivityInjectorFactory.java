@@ -1,0 +1,25 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+
+public final class SerieDetailsActivityInjectorFactory
+    implements dagger.android.a_2.a_3 {
+  public final AppComponent component;
+
+  public SerieDetailsActivityInjectorFactory(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  /**
+   * The callbacks object must be a SerieDetailsActivity, or the cast throws. Each call returns a
+   * new SerieDetailsMembersInjector over this component.
+   */
+  @Override
+  public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+    // null check
+    ((SerieDetailsActivity) callbacks).getClass();
+    return new SerieDetailsMembersInjector(component);
+  }
+}

@@ -1,0 +1,73 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+
+public final class SerieDetailsMembersInjector implements dagger.android.a_2 {
+  public final AppComponent component;
+
+  public SerieDetailsMembersInjector(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  /**
+   * Every provider listed is asked on each injection, including those whose result is not stored,
+   * so each get() runs every time. The sessionManager comes from
+   * AppComponent.createSessionManager, not from a provider. apiServiceProvider is asked twice per
+   * call. The callbacks object must be a SerieDetailsActivity.
+   */
+  @Override
+  public final void b(ComponentCallbacks callbacks) {
+    SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) callbacks;
+    serieDetailsActivity.toolbarBinding =
+        component.dispatchingHelperProvider.get();
+    serieDetailsActivity.preferenceHelper =
+        component.keyProvider.get();
+    serieDetailsActivity.navigator =
+        component.navigatorProvider.get();
+    serieDetailsActivity.layoutBinding =
+        component.cacheProvider.get();
+    serieDetailsActivity.vpnRequired =
+        component.vpnRequiredProvider.get();
+
+    component.applicationInfoProviderSecond.get();
+
+    component.applicationInfoProvider.get();
+
+    serieDetailsActivity.repository =
+        component.apiServiceProvider.get();
+    serieDetailsActivity.isForeground =
+        component.foregroundProvider.get();
+    serieDetailsActivity.settingsProvider =
+        component.userCacheProvider.get();
+    serieDetailsActivity.appSettings =
+        component.appSettingsProvider.get();
+    serieDetailsActivity.viewModelFactory =
+        component.viewModelMapProvider.get();
+    serieDetailsActivity.prefs =
+        component.sharedPreferencesProvider.get();
+    serieDetailsActivity.adPolicy =
+        component.networkProvider.get();
+    serieDetailsActivity.sessionManager =
+        AppComponent.createSessionManager(component);
+
+    component.stringProvider.get();
+
+    component.stringProviderSecond.get();
+
+    serieDetailsActivity.detailsHelper =
+        component.detailsHelperProvider.get();
+    serieDetailsActivity.detailsManager =
+        component.detailsManagerProvider.get();
+
+    component.sharedPreferencesEditorProvider.get();
+
+    component.apiServiceProvider.get();
+
+    serieDetailsActivity.episodeAdapter =
+        component.storageProvider.get();
+
+    AppComponent.createSettingsHelper(component);
+  }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.content.ComponentCallbacks;
+
+import com.seldelio.plus.ui.settings.SettingsActivity;
+
+import dagger.android.AndroidInjector;
+
+import media.viewmodel.MediaRepository;
+
+/**
+ * Fills SettingsActivity fields. sessionManager and settingsHelper come from static AppComponent
+ * helpers; every other field comes from a provider.
+ */
+public final class SettingsActivityInjector implements AndroidInjector<ComponentCallbacks> {
+  public final AppComponent component;
+
+  public SettingsActivityInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(ComponentCallbacks instance) {
+    // The cast throws ClassCastException for any instance that is not a SettingsActivity.
+    SettingsActivity settingsActivity = (SettingsActivity)instance;
+    AppComponent appComponent = component;
+    settingsActivity.token = appComponent.tokenProvider.get();
+    settingsActivity.appSettings = appComponent.appSettingsProvider.get();
+    settingsActivity.cache = appComponent.cacheProvider.get();
+    settingsActivity.viewModelMap = appComponent.viewModelMapProvider.get();
+    MediaRepository repository = appComponent.apiServiceProvider.get();
+    settingsActivity.sessionManager = AppComponent.createSessionManager(appComponent);
+    settingsActivity.editor = appComponent.sharedPreferencesEditorProvider.get();
+    settingsActivity.preferences = appComponent.sharedPreferencesProvider.get();
+    settingsActivity.remoteConfig = appComponent.remoteConfigProvider.get();
+    settingsActivity.userCache = appComponent.userCacheProvider.get();
+    settingsActivity.analytics = appComponent.analyticsProvider.get();
+    settingsActivity.network = appComponent.networkProvider.get();
+    // A new helper is built by a static call on every injection.
+    settingsActivity.settingsHelper = AppComponent.createSettingsHelper(appComponent);
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+public final class SeventhInjectorFactoryProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public SeventhInjectorFactoryProvider(AppComponent appComponent) {
+    this.component = appComponent;
+  }
+
+  /**
+   * Each call yields a new factory built from component.self, not from component.
+   */
+  @Override
+  public final Object get() {
+    return new SeventhInjectorFactory(component.self);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+public final class SixthProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public SixthProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new MainActivitySubcomponentFactory, which is built without arguments.
+   */
+  @Override
+  public final Object get() {
+    AppComponent self = component.self;
+    return new MainActivitySubcomponentFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import provision.InstanceSource;
+
+public final class StreamingViewModelProvider implements InstanceSource<Object> {
+
+    public final AppComponent component;
+
+    public StreamingViewModelProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new PaymentDetailsSubcomponentFactory on every call, bound to
+        // component.returnThis.
+        return new PaymentDetailsSubcomponentFactory(component.returnThis);
+    }
+}

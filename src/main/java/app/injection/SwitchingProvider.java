@@ -1,0 +1,33 @@
+package app.injection;
+
+import provision.InstanceSource;
+import viewmodel.ViewModelHolder;
+import viewmodel.ViewModelProviderImpl;
+
+public final class SwitchingProvider implements InstanceSource {
+
+    public final int switchId;
+    public final Object owner;
+
+    public SwitchingProvider(Object owner, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+
+        // Only id 0 builds the injector factory, and it needs an AppComponent owner. Every other
+        // id, negative ones included, needs a ViewModelHolder owner, or ClassCastException
+        // follows.
+        switch (switchId) {
+
+            case 0:
+
+                return new SerieDetailsActivityInjectorFactory(((AppComponent) owner).returnThis);
+            default:
+
+                return new ViewModelProviderImpl(((ViewModelHolder) owner).storeOwner);
+        }
+    }
+}

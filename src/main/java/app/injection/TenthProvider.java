@@ -1,0 +1,17 @@
+package app.injection;
+
+public final class TenthProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public TenthProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new PaymentPaypalSubcomponentFactory bound to component.self.
+   */
+  @Override
+  public final Object get() {
+    return new PaymentPaypalSubcomponentFactory(component.self);
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+public final class TwelfthProvider implements ep.h_2<Object> {
+  public final AppComponent component;
+
+  public TwelfthProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call returns a new EmptyActivitySubcomponentFactory bound to component.self.
+   */
+  @Override
+  public final Object get() {
+    return new EmptyActivitySubcomponentFactory(component.self);
+  }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog.QualityPicker;
+import app.model.show.Episode;
+import app.playback.ResolvedQualityCallback;
+import app.quality.QualityItem;
+import app.rx.ResultObserver;
+import od.ConfigStore;
+import app.sources.CastSource;
+import app.ui.AccessHelper;
+
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+
+import java.util.ArrayList;
+
+/**
+ * Quality dialog click that launches playback in the player. Type 0 expects a QualityListCallback
+ * and a LatestEpisodes item; any other type expects a ResolvedQualityCallback and a CastSource
+ * item.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final QualityPicker.AdDialogAdapter callback;
+    public final ArrayList qualities;
+    public final int position;
+    public final Object item;
+    public final Dialog dialog;
+
+    public DialogActionClickListener(QualityPicker.AdDialogAdapter adDialogAdapter, ArrayList arrayList, int i, Object obj, Dialog dialog, int type) {
+        this.type = type;
+        this.callback = adDialogAdapter;
+        this.qualities = arrayList;
+        this.position = i;
+        this.item = obj;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                EpisodesAdapter.EpisodeAdCallback episodeAdCallback = ((QualityListCallback) this.callback).callback;
+                FragmentActivity activity = episodeAdCallback.adapter.activity;
+                // position must be a valid index into qualities, and the URL of that entry is what
+                // plays.
+                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                ConfigStore config = episodeAdCallback.adapter.config;
+                AccessHelper.launchLatestEpisodeInPlayer(activity, url, (LatestEpisodes) this.item);
+                this.dialog.hide();
+                return;
+            }
+            default: {
+                ResultObserver resultObserver = ((ResolvedQualityCallback) this.callback).observer;
+                FragmentActivity activity = resultObserver.parent.fragment.activity;
+                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                // Only the cast source's first episode is used, so an empty episode list throws
+                // here.
+                Episode episode = (Episode) ((CastSource) this.item).getEpisodes().get(0);
+                ConfigStore config = resultObserver.parent.fragment.config;
+                AccessHelper.launchSeasonEpisodeInPlayer(activity, url, episode);
+                this.dialog.hide();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+
+import app.ads.seriedetails.CommentsController;
+import od.ConfigStore;
+import sources.EpisodeSourceGroup;
+import util.ImageLoader;
+import videos.VideoQualityOption;
+
+/**
+ * kind 0 opens an episode and kind 1 opens a movie. Any other kind treats host as a
+ * CommentsController and item as an EpisodeSourceGroup.
+ */
+public final class DialogActionClickListener3 implements View.OnClickListener {
+   public final int kind;
+   public final Object host;
+   public final String title;
+   public final Object item;
+   public final Dialog dialog;
+
+   /**
+    * host and item must match kind, because onClick casts them without checks. A mismatch throws
+    * ClassCastException.
+    */
+   public DialogActionClickListener3(int kind, Dialog dialog, Object host, Object item, String title) {
+      this.kind = kind;
+      this.host = host;
+      this.title = title;
+      this.item = item;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                final Dialog dialog = this.dialog;
+                final FragmentActivity activity =
+                        ((LatestEpisodesAdapter.EpisodeViewHolder) this.host).adapter.activity;
+                final LatestEpisodes episode = (LatestEpisodes) this.item;
+                ImageLoader.openEpisodeInPlayer(activity, this.title, episode);
+                dialog.hide();
+                break;
+            }
+            case 1: {
+                final Dialog dialog = this.dialog;
+                final MovieDetailsActivity activity = (MovieDetailsActivity) this.host;
+                final ConfigStore config = activity.appConfig;
+                final Media media = (Media) this.item;
+                ImageLoader.openMovieInPlayer(activity, title, media);
+                dialog.hide();
+                break;
+            }
+            default: {
+                final CommentsController controller = (CommentsController) this.host;
+                final ConfigStore config = controller.config;
+                final Media media = controller.media;
+                final EpisodeSourceGroup group = (EpisodeSourceGroup) this.item;
+                ImageLoader.openPlayer(controller.activity, this.title, media, config, group, true);
+                // Unlike the other branches, this one dismisses the dialog instead of hiding it.
+                this.dialog.dismiss();
+                break;
+            }
+        }
+   }
+
+   /**
+    * Same as kind 1. option is not kept.
+    */
+   public DialogActionClickListener3(MovieDetailsActivity activity, String title, Media media, VideoQualityOption option, Dialog dialog) {
+      this.kind = 1;
+      this.host = activity;
+      this.title = title;
+      this.item = media;
+      this.dialog = dialog;
+   }
+}

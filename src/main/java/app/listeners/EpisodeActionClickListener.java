@@ -1,0 +1,72 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.browse2.AnimesAdapter;
+import app.disposables.DisposableBag;
+import app.schedulers.IoScheduler;
+import app.tasks.DialogFactory;
+import app.ui.AppUtils;
+import app.ui.DownloadNavigator;
+
+import com.seldelio.plus.data.local.entity.Animes;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+import com.seldelio.plus.ui.downloadmanager.ui.settings.sections.AnimeTask;
+
+/**
+ * Click handler whose behaviour depends on mode. The holder and item must match the mode, because
+ * onClick casts both without checking them.
+ */
+public final class EpisodeActionClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public EpisodeActionClickListener(
+            RecyclerView.ViewHolder holder,
+            Parcelable item,
+            Dialog dialog,
+            int mode
+    ) {
+        this.mode = mode;
+        this.holder = holder;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Mode 0 expects an EpisodeSourceHolder and a LatestEpisodes item. Any other mode expects
+        // an AnimeViewHolder and an Animes item, and a mismatch throws ClassCastException.
+        switch (mode) {
+            case 0:
+                LatestEpisodes episode = (LatestEpisodes) item;
+                AppUtils.showEpisodeOptions(
+                        ((EpisodeSourceController.EpisodeSourceHolder) holder).outer.activity,
+                        episode.getLink(), episode
+                );
+                dialog.hide();
+                break;
+            default:
+                AnimesAdapter.AnimeViewHolder viewHolder = (AnimesAdapter.AnimeViewHolder) holder;
+                DisposableBag composite = viewHolder.outer.disposables;
+                // The task runs on the IO scheduler and is registered in the disposables bag of
+                // the holder's adapter.
+                DownloadNavigator.runAsync(
+                        DialogFactory.fromAction(
+                                new AnimeTask(viewHolder, (Animes) item)
+                        ), IoScheduler.INSTANCE, composite
+                );
+                // This branch dismisses the dialog, while mode 0 only hides it.
+                dialog.dismiss();
+                break;
+        }
+    }
+
+    public final RecyclerView.ViewHolder holder;
+    public final Parcelable item;
+    public final Dialog dialog;
+
+}

@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.ads.seriedetails.AdRewardHandler;
+import app.ads.seriedetails.QualitySelectListener;
+import od.ConfigStore;
+import app.model.cast.CastSource;
+import app.model.show.Episode;
+import app.playback.ResolvedQualityCallback;
+import app.quality.QualityItem;
+import app.resolver.AdDialogAdapter;
+import app.ui.AppUtils;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+
+import java.util.ArrayList;
+
+/**
+ * One click handler shared by several option buttons. The mode value picks the branch, and each
+ * branch casts owner and item to a different type, so mode and constructor arguments must match.
+ */
+public final class EpisodeOptionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AdDialogAdapter owner;
+    public final Object item;
+    public final ArrayList items;
+    public final int position;
+    public final Dialog dialog;
+
+    /**
+     * This constructor always sets mode 0, so owner is a QualityListCallback and item is a
+     * LatestEpisodes.
+     */
+    public EpisodeOptionClickListener(int position, Dialog dialog, LatestEpisodes item, ArrayList items, QualityListCallback owner) {
+        this.mode = 0;
+        this.owner = owner;
+        this.item = item;
+        this.items = items;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    public EpisodeOptionClickListener(AdDialogAdapter owner, ArrayList items, int position, Object item, Dialog dialog, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.items = items;
+        this.position = position;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                QualityListCallback callback = (QualityListCallback) owner;
+                callback.getClass();
+                // position indexes items, whose entries must be QualityItem. A position outside
+                // the list throws before the dialog is hidden.
+                String url = ((QualityItem) ((ArrayList) items).get(position)).link;
+                EpisodeAdCallback.showRewardedAd(callback.owner, (LatestEpisodes) item, url);
+                dialog.hide();
+                return;
+            case 1:
+                AdRewardHandler handler = ((QualitySelectListener) owner).holder;
+                Context context = handler.outer.context;
+                String url2 = ((QualityItem) ((ArrayList) items).get(position)).link;
+                ConfigStore config = handler.outer.config;
+                AppUtils.openExternalPlayer(context, url2, (Episode) item);
+                dialog.hide();
+                return;
+            default:
+                ResolvedQualityCallback resolved = (ResolvedQualityCallback) owner;
+                String url3 = ((QualityItem) ((ArrayList) items).get(position)).link;
+                // Only the first episode of the CastSource is played. An empty episode list throws
+                // here.
+                AppUtils.openInternalPlayer(resolved.owner.outer.outer.activity, url3, (Episode) ((CastSource) item).getEpisodes().get(0), resolved.owner.outer.outer.config);
+                dialog.hide();
+                return;
+        }
+    }
+}

@@ -1,0 +1,424 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemLatestEpisodesBinding;
+import app.listeners.DialogDismissClickListener;
+import app.ui.AppUtils;
+import app.ui.Constants;
+import app.ui.GlideRequestBuilder;
+import app.ui.GlideRequestManager;
+import app.ui.ItemViewModel;
+
+import a9.ThreadSchedulers;
+import ae.QueueManager;
+import b0.IntMath;
+import gq.DialogFactory;
+import hq.CompositeDisposable;
+import hq.Disposable;
+import media.viewmodel.MediaRepository;
+import oa.AdDialogBuilder;
+import od.AuthManager;
+import od.ConfigStore;
+import od.TokenStore;
+import p.PopupMenuHelper;
+import t8.ImageTransform;
+import tb.IntentExtras;
+import xy.AppLogger;
+import yq.IoScheduler;
+
+import com.applovin.impl.cx_2;
+import com.applovin.impl.jy_2;
+import com.applovin.impl.ny_2;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appodeal.ads.Appodeal;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.History;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+import com.seldelio.plus.ui.base.BaseActivity;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
+import com.wortise.ads.rewarded.RewardedAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the latest-episodes list. activity, config, episodes, userSession and
+ * episodeRepository must be assigned before the first bind, because creating and binding rows
+ * reads them.
+ */
+public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
+
+    public MediaRepository episodeRepository;
+    public boolean loading = false;
+    public FragmentActivity activity;
+    public List<LatestEpisodes> episodes;
+    public String streamHost;
+    public History history;
+
+    public final ItemViewModel host;
+    public AuthManager userSession;
+    public ConfigStore config;
+    public MaxRewardedAd maxRewardedAd;
+    public RewardedAd rewardedAd;
+    public com.google.android.gms.ads.rewarded.RewardedAd googleRewardedAd;
+    public CountDownTimer countDownTimer;
+    public TokenStore adManager;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public boolean adsInitialized = false;
+
+    public LatestEpisodesAdapter(ItemViewModel host) {
+        this.host = host;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so the adapter can be attached before episodes arrive.
+        return this.episodes != null ? this.episodes.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        LatestEpisodesAdapter.EpisodeViewHolder holder = (LatestEpisodesAdapter.EpisodeViewHolder) viewHolder;
+        LatestEpisodesAdapter adapter = holder.getAdapter();
+        LatestEpisodes episode = adapter.episodes.get(position);
+        // Initialisation unique de la régie publicitaire configurée
+        if (!adapter.adsInitialized) {
+            // The flag is shared by all rows, so the network read from config on the first bind
+            // stays in use for the adapter's lifetime.
+            String adType = adapter.config.loadConfig().getRewardedAdNetwork();
+
+            // AppLovin is matched against a string resource and Appodeal against a literal.
+            // Appodeal also needs a non-null key. Any other value sets up neither, but the flag is
+            // still set.
+            if (adapter.activity.getString(R.string.applovin).equals(adType)) {
+                adapter.maxRewardedAd = MaxRewardedAd.getInstance(adapter.config.loadConfig().getApplovinRewardUnitId(),
+                        (BaseActivity) adapter.activity);
+                adapter.maxRewardedAd.loadAd();
+            } else if ("Appodeal".equals(adType) && adapter.config.loadConfig().getAppodealKey() != null) {
+                Appodeal.initialize(((BaseActivity) adapter.activity),
+                        adapter.config.loadConfig().getAppodealKey(),
+                        Appodeal.REWARDED_VIDEO);
+            }
+
+            adapter.adsInitialized = true;
+
+            // The AdMob rewarded load runs whatever network was chosen above.
+            holder.loadRewardedAd();
+        }
+
+        com.bumptech.glide.l_2 request = ((GlideRequestBuilder) ((GlideRequestManager) com.bumptech.glide.c_2.f(adapter.activity))
+                .r().R(episode.getImageUrl()))
+                .X()
+                .U(ImageTransform.DEFAULT)
+                .S(ThreadSchedulers.create())
+                .a0(R.drawable.placehoder_episodes);
+
+        ItemLatestEpisodesBinding binding = holder.binding;
+        request.M(binding.episodeImage);
+
+        EpisodeItemClickListener listener = new EpisodeItemClickListener(1, holder, episode);
+        binding.itemLayout.setOnClickListener(listener);
+
+        // Example: show "Show", season 2, episode 5, name "Pilot" gives "Show : S02E5 : Pilot".
+        // The episode number is not padded.
+        String episodeCode = "S0" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getEpisodeName();
+        String title = episode.getName() + " : " + episodeCode;
+        binding.episodeTitle.setText(title);
+
+        // The stored rating is halved for the bar, while the text keeps the raw value: 7.6 shows
+        // 3.8 stars next to "7.6".
+        float rating = episode.getRating() / 2.0f;
+        binding.ratingBar.setRating(rating);
+        binding.ratingValue.setText(String.valueOf(episode.getRating()));
+
+        // position is captured at bind time and passed on to playback and history.
+        binding.playButton.setOnClickListener(new EpisodePlayClickListener(holder, episode, position));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
+        ItemLatestEpisodesBinding binding = (ItemLatestEpisodesBinding) androidx.databinding.p_2
+                .inflateInternal(inflater, R.layout.item_lastest_episodes, parent, false, null);
+        ItemViewModel host = this.host;
+        binding.setViewModel(host);
+        // The card flag comes from config on every inflate and is written into the one view model
+        // that all rows share; a value of 1 means card layout.
+        host.cardLayout.r(this.config.loadConfig().getCardLayout() == 1);
+
+        CardView cardLayout = (CardView) binding.getRoot().findViewById(R.id.cardViewlayout);
+        AppUtils.applyCardLayout(parent.getContext().getApplicationContext(), cardLayout,
+                Boolean.TRUE.equals(host.cardLayout.b));
+        return new LatestEpisodesAdapter.EpisodeViewHolder(binding);
+    }
+
+    public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int viewType = 0;
+        public final ItemLatestEpisodesBinding binding;
+
+        public EpisodeViewHolder(@NonNull ItemLatestEpisodesBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        /**
+         * Builds a Cast MediaInfo for url, with type 1 (movie) metadata, the "SxxEy : name" title,
+         * the episode name as subtitle, the episode image and an empty track list. Without a
+         * RemoteMediaClient it only logs and shows no menu.
+         */
+        public static void showCastQueuePopup(LatestEpisodesAdapter.EpisodeViewHolder holder,
+                                              LatestEpisodes episode, CastSession session,
+                                              String url) {
+            String episodeName = episode.getEpisodeName();
+            String imageUrl = episode.getImageUrl();
+            String title = "S0" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getEpisodeName();
+            MediaMetadata metadata = new MediaMetadata(1);
+            metadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
+            metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", episodeName);
+            metadata.addImage(new WebImage(Uri.parse(imageUrl)));
+
+            ArrayList<MediaTrack> tracks = new ArrayList<>();
+
+            MediaInfo mediaInfo = new MediaInfo.Builder(url)
+                    .setMetadata(metadata)
+                    .setMediaTracks(tracks)
+                    .build();
+
+            RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
+            if (remoteMediaClient == null) {
+                AppLogger.tag("TAG").log("showQueuePopup(): null RemoteMediaClient");
+            } else {
+                LatestEpisodesAdapter adapter = holder.getAdapter();
+                QueueManager queueManager = QueueManager.getInstance(adapter.activity);
+                PopupMenuHelper popupMenu = new PopupMenuHelper(adapter.activity, holder.binding.playButton);
+                int menuRes;
+                boolean useDetachedMenu;
+                // The detached menu is used when the queue manager is detached or its queue is
+                // empty; only a non-empty attached queue gets the full menu.
+                if (queueManager.detached) {
+                    useDetachedMenu = true;
+                } else {
+                    useDetachedMenu = queueManager.items.size() == 0;
+                }
+
+                if (useDetachedMenu) {
+                    menuRes = R.menu.detached_popup_add_to_queue;
+                } else {
+                    menuRes = R.menu.popup_add_to_queue;
+                }
+                popupMenu.getMenuInflater().inflate(menuRes, popupMenu.menu);
+                popupMenu.listener = new CastQueueMenuListener2(holder, mediaInfo, remoteMediaClient);
+                popupMenu.show();
+            }
+
+        }
+
+        /**
+         * A config flag of 1 shows the bottom-sheet chooser with four players. Any other value
+         * plays straight in the built-in player.
+         */
+        public static void showPlayerDialog(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, int position, String url) {
+            LatestEpisodesAdapter adapter = holder.getAdapter();
+            if (adapter.config.loadConfig().getEnablePlayerChooser() == 1) {
+                Dialog dialog = new Dialog(adapter.activity);
+                WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1,
+                        R.layout.dialog_bottom_stream, false), 0);
+                jy_2.b(dialog, params);
+                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from
+                // the bottom.
+                params.gravity = 80;
+                params.width = -1;
+                params.height = -1;
+                LinearLayout vlcButton = (LinearLayout) dialog.findViewById(R.id.vlc);
+                LinearLayout mxPlayerButton = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
+                LinearLayout easyplexButton = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
+                LinearLayout webCastButton = (LinearLayout) dialog.findViewById(R.id.webCast);
+                vlcButton.setOnClickListener(new PlayerOptionClickListener(holder, url, episode, dialog));
+                mxPlayerButton.setOnClickListener(new MovieDetailsClickListener(holder, url, episode, dialog));
+                webCastButton.setOnClickListener(new StreamOptionClickListener(0, dialog, holder, episode, url));
+                easyplexButton.setOnClickListener(new SourceDialogClickListener(holder, episode, url, position, dialog));
+                dialog.show();
+                dialog.getWindow().setAttributes(params);
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 5));
+                dialog.show();
+                dialog.getWindow().setAttributes(params);
+            } else {
+                holder.playEpisode(position, episode, url);
+            }
+        }
+
+        /**
+         * Extracts playable links from url and reports them to StreamSourceCallback. The key and
+         * config are written to static fields, so they carry over to every later AdDialogBuilder.
+         */
+        public static void showSubtitleDialog(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, String url) {
+            LatestEpisodesAdapter adapter = holder.getAdapter();
+            AdDialogBuilder builder = new AdDialogBuilder(adapter.activity);
+            // The key is copied only when config has one and cx_2.e(config) returns false;
+            // otherwise the previous static value stays.
+            if (adapter.config.loadConfig().getExtractorKey() != null && !cx_2.e(adapter.config)) {
+                AdDialogBuilder.extractorKey = adapter.config.loadConfig().getExtractorKey();
+            }
+
+            AdDialogBuilder.extractorConfig = Constants.extractorConfig;
+            builder.listener = new StreamSourceCallback(holder, episode);
+            builder.extract(url);
+        }
+
+        /**
+         * Requests an AdMob rewarded ad only while none is held, so repeated calls don't start
+         * another load.
+         */
+        public final void loadRewardedAd() {
+            LatestEpisodesAdapter adapter = getAdapter();
+            if (adapter.googleRewardedAd == null) {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                com.google.android.gms.ads.rewarded.RewardedAd.load(
+                        adapter.activity,
+                        adapter.config.loadConfig().getAdmobRewardUnitId(),
+                        adRequest,
+                        new RewardedAdLoadCallback2(this)
+                );
+            }
+        }
+
+        @SuppressLint("StaticFieldLeak")
+        public final void fetchEpisodeLinks(LatestEpisodes episode, int position) {
+            LatestEpisodesAdapter adapter = getAdapter();
+            MediaRepository repository = adapter.episodeRepository;
+
+            String episodeId = String.valueOf(episode.getEpisodeId());
+
+            String apiUrl = adapter.config.loadConfig().apiUrl;
+
+            IntMath.applySchedulers(repository.mediaCache.getEpisodeSources(episodeId, apiUrl).subscribeOn(IoScheduler.IO))
+                    .subscribe(new EpisodeSourceObserver(this, episode, position));
+        }
+
+        /**
+         * Starts the player first, then builds and saves the history entry, so launching never
+         * waits on the save. mediaType "1" marks the entry as an episode.
+         */
+        public final void playEpisode(int position, LatestEpisodes episode, String source) {
+            String description = episode.getDescription();
+            int stopTime = episode.getStopTime();
+            String episodeName = episode.getEpisodeName();
+            String image = episode.getImageUrl();
+            String playerId = episode.getPlayerId();
+            String episodeTitle = "S0" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getEpisodeName();
+            float rating = episode.getRating();
+
+            LatestEpisodesAdapter adapter = this.getAdapter();
+            Intent intent = new Intent(adapter.activity, SeldeLioMainPlayer.class);
+            intent.putExtra("easyplex_media_key", IntentExtras.build(
+                    String.valueOf(episode.getShowId()),
+                    null,
+                    playerId,
+                    "1",
+                    episodeTitle,
+                    source,
+                    image,
+                    null,
+                    episode.getEpisodeId(),
+                    String.valueOf(episode.getSeasonNumber()),
+                    String.valueOf(episode.getEpisodeId()),
+                    String.valueOf(episode.getStopTime()),
+                    episodeName,
+                    episode.getServer(),
+                    0,
+                    String.valueOf(episode.getEpisodeId()),
+                    episode.getPremium(),
+                    episode.getSkipIntro().intValue(),
+                    description,
+                    episode.getPosterPath(),
+                    episode.getEnableSubtitles().intValue(),
+                    episode.getEnableAds().intValue(),
+                    adapter.streamHost,
+                    episode.getName(),
+                    rating,
+                    episode.getIntroStart(),
+                    episode.getIntroEnd(),
+                    episode.getRecapEnd()
+            ));
+
+            adapter.activity.startActivity(intent);
+
+            adapter.history = new History(
+                    String.valueOf(episode.getShowId()),
+                    String.valueOf(episode.getShowId()),
+                    episode.getPosterPath(),
+                    episodeTitle,
+                    "",
+                    ""
+            );
+
+            // The user id is set only when the session has one; otherwise it keeps whatever the
+            // constructor left.
+            if (adapter.userSession.getUserInfo().getId() != null) {
+                adapter.history.userId = String.valueOf(adapter.userSession.getUserInfo().getId());
+            }
+
+            adapter.history.serieName = episode.getName();
+            adapter.history.setPosterPath(episode.getPosterPath());
+            adapter.history.setTitle(episodeTitle);
+            adapter.history.setImageUrl(episode.getImageUrl());
+            adapter.history.episodeNumber = String.valueOf(episode.getEpisodeNumber());
+            adapter.history.stopTimeText = String.valueOf(stopTime);
+            adapter.history.stopTime = stopTime;
+            adapter.history.position = position;
+            adapter.history.mediaType = "1";
+            adapter.history.setShowId(String.valueOf(episode.getShowId()));
+            adapter.history.episodeId = String.valueOf(episode.getEpisodeId());
+            adapter.history.episodeName = episode.getEpisodeName();
+            adapter.history.currentEpisodeId = String.valueOf(episode.getEpisodeId());
+            adapter.history.currentShowId = String.valueOf(episode.getShowId());
+            adapter.history.seasonNumber = String.valueOf(episode.getSeasonNumber());
+            adapter.history.stopTimeText = String.valueOf(episode.getStopTime());
+            adapter.history.server = episode.getServer();
+            adapter.history.setDescription(description);
+            adapter.history.setPremium(episode.getPremium());
+            adapter.history.setRating(episode.getRating());
+            adapter.history.streamHost = adapter.streamHost;
+
+            // Enregistrement de l'historique en arrière-plan
+            Disposable disposable = DialogFactory
+                    .fromAction(new com.appodeal.ads.services.adjust.e_2(this))
+                    .subscribeOn(IoScheduler.IO)
+                    .subscribe();
+            // Tracked in the adapter's composite, so clearing it cancels a save that has not run
+            // yet.
+            adapter.disposables.add(disposable);
+
+        }
+
+        LatestEpisodesAdapter getAdapter() {
+            return LatestEpisodesAdapter.this;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+
+import app.binding.MovieItemBinding;
+import od.ConfigStore;
+import app.ui.AccessHelper;
+import app.ui.ItemViewModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Media grid whose rows open a details screen chosen by media type. medias and activity are
+ * assigned from outside, and both must be set before binding.
+ */
+public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.MediaViewHolder> {
+    public List<Media> medias;
+    public FragmentActivity activity;
+    public final ConfigStore settings;
+    public final ItemViewModel viewModel;
+
+    public final class MediaViewHolder extends RecyclerView.ViewHolder {
+        // Lets click listeners created for this holder reach the adapter
+        public final MediaListAdapter adapter = MediaListAdapter.this;
+        public final MovieItemBinding binding;
+
+        public MediaViewHolder(@NonNull MovieItemBinding movieItemBinding) {
+            super(movieItemBinding.getRoot());
+            this.binding = movieItemBinding;
+        }
+    }
+
+    public MediaListAdapter(ItemViewModel itemViewModel, ConfigStore configStore) {
+        this.settings = configStore;
+        this.viewModel = itemViewModel;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty, giving zero rows.
+        List<Media> list = this.medias;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull MediaViewHolder viewHolder, int i) {
+        MediaViewHolder holder = viewHolder;
+        // The holder's adapter reference is this same adapter, so this reads this adapter's list.
+        Media media = holder.adapter.medias.get(i);
+        MovieItemBinding movieItemBinding = holder.binding;
+        // The featured badge is VISIBLE (0) only when featured is exactly 1, and GONE (8)
+        // otherwise.
+        movieItemBinding.featuredBadge.setVisibility(media.getFeatured() == 1 ? 0 : 8);
+        movieItemBinding.title.setText(media.getName());
+        String type = media.getType();
+        // A new listener per bind keeps each click tied to the media now shown in this row.
+        MediaTypeClickListener mediaTypeClickListener = new MediaTypeClickListener(holder, type, media);
+        movieItemBinding.container.setOnClickListener(mediaTypeClickListener);
+        if (media.getLabel() != null) {
+            movieItemBinding.label.setText(media.getLabel());
+        } else {
+            movieItemBinding.label.setVisibility(8);
+        }
+        if (media.getPremium() == 1) {
+            movieItemBinding.premiumBadge.setVisibility(0);
+        } else {
+            movieItemBinding.premiumBadge.setVisibility(8);
+        }
+        AccessHelper.loadImage(holder.adapter.activity, media.getPosterPath(), movieItemBinding.image);
+        String releaseDate = media.getReleaseDate();
+        // A null or blank date clears the year, so a recycled row shows no stale value.
+        if (releaseDate != null && !releaseDate.trim().isEmpty()) {
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+            Date date;
+            try {
+                // Only the four-digit year of a yyyy-MM-dd value is shown. A non-empty date that
+                // does not parse fails the bind with a RuntimeException.
+                date = dateFormat.parse(releaseDate);
+            } catch (ParseException e) {
+                throw new RuntimeException(e);
+            }
+            movieItemBinding.year.setText(yearFormat.format(date));
+            return;
+        }
+        movieItemBinding.year.setText("");
+    }
+
+    @Override
+    @NonNull
+    public final MediaViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int id = MovieItemBinding.ID;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        MovieItemBinding movieItemBinding = (MovieItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_movie, viewGroup, false, null);
+        ItemViewModel itemViewModel = this.viewModel;
+        movieItemBinding.setViewModel(itemViewModel);
+        // Each new row writes the display-mode setting into the shared view model (1 means true).
+        // The card is then styled from that stored value.
+        itemViewModel.displayMode.setValue(this.settings.getSettings().getDisplayMode() == 1);
+        CardView cardView = (CardView) movieItemBinding.getRoot().findViewById(R.id.rootLayout);
+        Context applicationContext = viewGroup.getContext().getApplicationContext();
+        AccessHelper.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.displayMode.value));
+        return new MediaViewHolder(movieItemBinding);
+    }
+}

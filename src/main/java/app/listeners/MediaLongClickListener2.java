@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.seldelio.plus.data.local.entity.Media;
+
+/**
+ * Shows the media name as a short toast on long press.
+ */
+public final class MediaLongClickListener2 implements View.OnLongClickListener {
+    public final MediaViewHolder owner;
+    public final Media media;
+
+    public MediaLongClickListener2(MediaViewHolder holder, Media media) {
+        this.owner = holder;
+        this.media = media;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        MediaViewHolder holder = this.owner;
+        // The "" prefix turns a null name into the text "null" instead of throwing.
+        Toast.makeText(holder.outer.activity, "" + media.getName(), Toast.LENGTH_SHORT).show();
+        // Returning false leaves the long click unconsumed, so the view's other long-press
+        // handling can still run.
+        return false;
+    }
+}

@@ -1,0 +1,118 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import app.data.IntentExtras;
+import app.model.media.MediaSource;
+import app.player.controller.PlayerController;
+import app.player.options.PlayerOptionsHandler;
+import app.player.options.PlayerOptionsListener;
+import app.quality.QualityItem;
+import app.resolver.AdDialogAdapter;
+import com.applovin.impl.jy_2;
+import com.applovin.impl.ny_2;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.search.DialogCloseListener;
+import com.google.android.gms.cast.framework.Session;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a pick from a list of quality links. which is the chosen row and indexes links, whose
+ * entries must be QualityItem. The QualitySelectionCallback constructor sets mode 0; the
+ * PlayerOptionsListener constructor sets mode 1.
+ */
+public final class PlayerChoiceDialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final AdDialogAdapter owner;
+    public final Object episode;
+    public final ArrayList links;
+
+    public PlayerChoiceDialogClickListener(PlayerOptionsListener owner, ArrayList links, MediaSource episode) {
+        this.mode = 1;
+        this.owner = owner;
+        this.links = links;
+        this.episode = episode;
+    }
+
+    public PlayerChoiceDialogClickListener(QualitySelectionCallback owner, LatestEpisodes episode, ArrayList links) {
+        this.mode = 0;
+        this.owner = owner;
+        this.episode = episode;
+        this.links = links;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        LinearLayout mxPlayer;
+        switch (mode) {
+            case 0:
+                QualitySelectionCallback callback = (QualitySelectionCallback) owner;
+                EpisodeDownloadManager manager = callback.holder;
+                Session session = androidx.fragment.app.k_2.e(manager.outer.context);
+                LatestEpisodes obj = (LatestEpisodes) episode;
+                ArrayList list = links;
+                // With no session, or one that is not connected, the link plays on this device.
+                // Otherwise it is sent to the cast session.
+                if (session == null || !session.isConnected()) {
+                    MediaFragment mediaFragment = manager.outer;
+                    // Stream dialog mode 1 lets the user pick a player first. Any other value
+                    // streams the chosen link directly.
+                    if (mediaFragment.config.loadConfig().getStreamDialogMode() == 1) {
+                        Dialog dialog1 = new Dialog(mediaFragment.context);
+                        // Bottom gravity (80) with -1 width and height makes the chooser fill the
+                        // screen from the bottom edge.
+                        WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog1, 1, R.layout.dialog_bottom_stream, false), 0);
+                        jy_2.b(dialog1, params);
+                        params.gravity = 80;
+                        params.width = -1;
+                        params.height = -1;
+                        LinearLayout vlcPlayer = (LinearLayout) dialog1.findViewById(R.id.vlc);
+                        mxPlayer = (LinearLayout) dialog1.findViewById(R.id.mxPlayer);
+                        LinearLayout easyplexPlayer = (LinearLayout) dialog1.findViewById(R.id.easyplexPlayer);
+                        LinearLayout webCast = (LinearLayout) dialog1.findViewById(R.id.webCast);
+                        // Every player button receives which, so whichever player is tapped gets
+                        // the quality row the user already picked.
+                        vlcPlayer.setOnClickListener(new EpisodeLinkClickListener(which, dialog1, obj, list, callback));
+                        mxPlayer.setOnClickListener(new DialogActionClickListener2(which, dialog1, obj, list, callback));
+                        webCast.setOnClickListener(new OptionsClickListener(callback, list, which, obj, dialog1, 0));
+                        easyplexPlayer.setOnClickListener(new DialogClickListener(which, dialog1, obj, list, callback));
+                        dialog1.show();
+                        dialog1.getWindow().setAttributes(params);
+                        dialog1.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog1, 2));
+                        dialog1.show();
+                        dialog1.getWindow().setAttributes(params);
+                        // Each path in case 0 breaks, so mode 0 never falls into the
+                        // player-restart branch.
+                        break;
+                    } else {
+                        EpisodeDownloadManager.streamEpisode(manager, obj, ((QualityItem) list.get(which)).link);
+                        break;
+                    }
+                } else {
+                    EpisodeDownloadManager.castEpisode(manager, obj, ((QualityItem) list.get(which)).link);
+                    break;
+                }
+            // Restarts the running player with the chosen quality link. Title, position, duration,
+            // subtitle, DRM and the other settings are copied from the current PlayerController.
+            default:
+                PlayerOptionsHandler.Callback callback2 = ((PlayerOptionsListener) owner).callback;
+                PlayerOptionsHandler handler = callback2.outer;
+                // The current position in milliseconds is passed as a String. The URL comes from
+                // the MediaSource; the new stream link comes from links at which.
+                IntentExtras create = IntentExtras.create(((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getTitle(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getSeriesName(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getPosterUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getEpisodeName(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getQuality(), ((QualityItem) this.links.get(which)).link, String.valueOf(((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getPositionMillis()), null, null, null, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDurationMillis(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getBackdropUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getSeasonNumber(), null, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).durationHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDurationMillis(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getLanguage(), ((MediaSource) this.episode).getUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getSubtitleUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getStreamId(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).bufferHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).volumeHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getUserAgent(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDrmUuid(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).speedHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDrmLicenseUri(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getCastId(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).trackHolder.value);
+                // The extras are stored on the handler before playback starts, so handler.extras
+                // always describes what was last started.
+                handler.extras = create;
+                ((SeldeLioMainPlayer) handler.player).startPlayback(create);
+                // The options screen closes only after the new playback has been started.
+                handler.navigator.close();
+                break;
+        }
+    }
+}

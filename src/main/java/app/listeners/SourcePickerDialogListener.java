@@ -1,0 +1,92 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.activity.b_2;
+import app.quality.QualityItem;
+import com.applovin.impl.jy_2;
+import com.applovin.impl.ny_2;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+
+import java.util.ArrayList;
+
+/**
+ * Handles choosing a quality from the list. which indexes qualities.
+ */
+public final class SourcePickerDialogListener implements DialogInterface.OnClickListener {
+    public final QualityListCallback callback;
+    public final ArrayList qualities;
+    public final LatestEpisodes episode;
+
+    public SourcePickerDialogListener(QualityListCallback callback, ArrayList qualities, LatestEpisodes episode) {
+
+
+        this.callback = callback;
+        this.qualities = qualities;
+        this.episode = episode;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        QualityListCallback qualityCallback = this.callback;
+        EpisodeSourceController.EpisodeSourceHolder holder = qualityCallback.owner;
+        int playerChooserEnabled = holder.outer.settingsManager.getSettings().getExternalPlayersEnabled();
+        ArrayList qualityList = this.qualities;
+        LatestEpisodes latestEpisode = this.episode;
+        // When external players are enabled (value 1), a bottom dialog offers the player choices.
+        // Each listener receives the same index, list, episode and dialog. Any other value plays
+        // the link directly.
+        if (playerChooserEnabled == 1) {
+            Dialog dialog = new Dialog(holder.outer.context);
+            WindowManager.LayoutParams layoutParams = b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream,
+                    false), 0);
+            jy_2.b(dialog, layoutParams);
+            // Gravity and full-size dimensions are set on the params before they are applied to
+            // the window.
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+            // These views are cast to LinearLayout, so the layout must define these ids as
+            // LinearLayouts.
+            View vlcView = dialog.findViewById(R.id.vlc);
+            View mxPlayerView = dialog.findViewById(R.id.mxPlayer);
+            View builtInPlayerView = dialog.findViewById(R.id.easyplexPlayer);
+            View webCastView = dialog.findViewById(R.id.webCast);
+            VlcPlayerClickListener vlcListener = new VlcPlayerClickListener(which, dialog, latestEpisode, qualityList,
+                    qualityCallback);
+            ((LinearLayout) vlcView).setOnClickListener(vlcListener);
+            MxPlayerClickListener mxPlayerListener = new MxPlayerClickListener(qualityCallback, qualityList, which,
+                    latestEpisode, dialog, 0);
+            ((LinearLayout) mxPlayerView).setOnClickListener(mxPlayerListener);
+            WebCastClickListener webCastListener = new WebCastClickListener(qualityCallback,
+                    qualityList,
+                    which,
+                    latestEpisode,
+                    dialog,
+                    0);
+            ((LinearLayout) webCastView).setOnClickListener(webCastListener);
+            BuiltInPlayerClickListener builtInPlayerListener = new BuiltInPlayerClickListener(which, dialog,
+                    latestEpisode, qualityList, qualityCallback);
+            ((LinearLayout) builtInPlayerView).setOnClickListener(builtInPlayerListener);
+            dialog.show();
+            dialog.getWindow()
+                    .setAttributes(layoutParams);
+            DialogCloseClickListener closeListener = new DialogCloseClickListener(dialog, 0);
+            dialog.findViewById(R.id.bt_close)
+                    .setOnClickListener(closeListener);
+            dialog.show();
+            dialog.getWindow()
+                    .setAttributes(layoutParams);
+            return;
+        }
+
+        EpisodeSourceController.EpisodeSourceHolder.playLink(holder, latestEpisode,
+                ((QualityItem) qualityList.get(which)).link);
+    }
+}

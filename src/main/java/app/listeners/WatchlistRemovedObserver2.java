@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+import reactive.Observer;
+import reactive.disposable.Disposable;
+import playback.SubscriptionState;
+
+/**
+ * Observer that shows a short toast when a watchlist removal emits a value. The completion, error
+ * and subscription callbacks do nothing.
+ */
+public final class WatchlistRemovedObserver2 implements Observer {
+    public final EpisodeFragment.EpisodeCallbacks host;
+
+    public WatchlistRemovedObserver2(EpisodeFragment.EpisodeCallbacks callbacks) {
+        this.host = callbacks;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(@NotNull Throwable throwable) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object obj) {
+        SubscriptionState state = (SubscriptionState) obj;
+        // Duration 0 is Toast.LENGTH_SHORT. The emitted SubscriptionState is cast but never read.
+        Toast.makeText(this.host.fragment.context, "Removed From Watchlist", 0).show();
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable disposable) {
+    }
+}

@@ -1,0 +1,56 @@
+package app.media.paging;
+
+import androidx.annotation.NonNull;
+
+import app.network3.ApiService;
+
+import com.seldelio.plus.data.local.entity.Media;
+
+import od.ConfigStore;
+
+import pagination.InitialCallback;
+import pagination.KeyedPageSource;
+import pagination.PageCallback;
+
+/**
+ * Pages through getMoviesByYear by Integer page number, starting at 1.
+ */
+public final class FavoritePositionalSource extends KeyedPageSource<Integer, Media> {
+
+    public final ApiService api;
+
+    public final ConfigStore session;
+
+    public FavoritePositionalSource(ApiService api, ConfigStore session) {
+        super();
+        this.api = api;
+        this.session = session;
+    }
+
+
+    @Override
+    public void loadBefore(@NonNull KeyedPageSource.PageParams params, @NonNull PageCallback callback) {
+        // The token is read from the stored config on every load, so a changed token applies to
+        // the next request.
+        String token = session.loadConfig().token;
+
+        api.getMoviesByYear(token, (Integer) params.key).enqueue(new FavoriteNextPageCallback(params, callback));
+    }
+
+
+    @Override
+    public void loadAfter(@NonNull KeyedPageSource.PageParams params, @NonNull PageCallback callback) {
+        String token = session.loadConfig().token;
+
+        api.getMoviesByYear(token, (Integer) params.key).enqueue(new FavoritePrevPageCallback(params, callback));
+    }
+
+
+    @Override
+    public void loadInitial(@NonNull KeyedPageSource.InitialParams params, @NonNull InitialCallback callback) {
+        String token = session.loadConfig().token;
+
+        // The first load always requests page 1 and ignores the initial params.
+        api.getMoviesByYear(token, 1).enqueue(new FavoriteLoadListCallback(callback));
+    }
+}

@@ -1,0 +1,58 @@
+package app.media.paging;
+
+import app.paging2.PagedMediaResponse;
+
+import com.applovin.impl.fv_2;
+import com.seldelio.plus.data.local.entity.Media;
+
+import java.util.List;
+
+import net.ApiCall;
+import net.ApiCallback;
+import net.ApiResponse;
+
+import org.jetbrains.annotations.NotNull;
+
+import pagination.KeyedPageSource;
+import pagination.PageCallback;
+
+/**
+ * Delivers a loaded page with the key of the page before it.
+ */
+public final class FavoritePrevPageCallback implements ApiCallback<PagedMediaResponse> {
+
+    public final KeyedPageSource.PageParams callback;
+
+    public final PageCallback key;
+
+    /**
+     * The parameter named key goes into the field callback, and the parameter named callback goes
+     * into the field key.
+     */
+    public FavoritePrevPageCallback(KeyedPageSource.PageParams key, PageCallback callback) {
+        this.callback = key;
+        this.key = callback;
+    }
+
+
+    @Override
+    public void onResponse(@NotNull ApiCall<PagedMediaResponse> call, @NotNull ApiResponse<PagedMediaResponse> response) {
+        if (response.raw.successful) {
+            PagedMediaResponse data = response.body;
+
+            List<Media> mediaList = data.getMediaList();
+
+            // At page 1 or below the previous key is null, meaning no earlier page exists.
+            Integer prevKey = ((Integer) callback.key > 1) ? fv_2.d((Integer) callback.key, 1) : null;
+
+            key.onResult(prevKey, mediaList);
+        }
+
+    }
+
+
+    @Override
+    public void onFailure(@NotNull ApiCall<PagedMediaResponse> call, @NotNull Throwable t) {
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.media.paging;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network3.ApiService;
+
+import com.seldelio.plus.data.local.entity.Media;
+
+import od.ConfigStore;
+
+import pagination.KeyedPageSource;
+import pagination.PagingDataSourceFactory;
+
+/**
+ * Builds a fresh paging source on every create call and publishes it for observers.
+ */
+public final class FeaturedSourceFactory extends PagingDataSourceFactory.Provider {
+    public final MutableLiveData<KeyedPageSource<Integer, Media>> sourceLiveData = new MutableLiveData<>();
+
+    public final ApiService api;
+
+    public final ConfigStore session;
+
+    public FeaturedSourceFactory(ApiService api, ConfigStore session) {
+        super();
+        this.api = api;
+        this.session = session;
+    }
+
+    @Override
+    public PagingDataSourceFactory create() {
+        final FeaturedPositionalSource source = new FeaturedPositionalSource(api, session);
+
+        // postValue hands the value to the main thread later, so observers may see the source
+        // after create returns.
+        sourceLiveData.postValue(source);
+
+        return source;
+    }
+}

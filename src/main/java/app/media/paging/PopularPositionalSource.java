@@ -1,0 +1,56 @@
+package app.media.paging;
+
+import androidx.annotation.NonNull;
+
+import app.network3.ApiService;
+
+import com.seldelio.plus.data.local.entity.Media;
+
+import od.ConfigStore;
+
+import pagination.InitialCallback;
+import pagination.KeyedPageSource;
+import pagination.PageCallback;
+
+/**
+ * Pages through getMoviesByViews by Integer page number, starting at 1.
+ */
+public final class PopularPositionalSource extends KeyedPageSource<Integer, Media> {
+
+    public final ApiService api;
+
+    public final ConfigStore session;
+
+    public PopularPositionalSource(ApiService api, ConfigStore session) {
+        super();
+        this.api = api;
+        this.session = session;
+    }
+
+
+    @Override
+    public void loadBefore(@NonNull KeyedPageSource.PageParams params, @NonNull PageCallback callback) {
+        // The token is read from the stored config on every load, so a changed token applies to
+        // the next request.
+        String token = session.loadConfig().token;
+
+        api.getMoviesByViews(token, (Integer) params.key).enqueue(new PopularNextPageCallback(params, callback));
+    }
+
+
+    @Override
+    public void loadAfter(@NonNull KeyedPageSource.PageParams params, @NonNull PageCallback callback) {
+        String token = session.loadConfig().token;
+
+        api.getMoviesByViews(token, (Integer) params.key).enqueue(new PopularPrevPageCallback(params, callback));
+    }
+
+
+    @Override
+    public void loadInitial(@NonNull KeyedPageSource.InitialParams params, @NonNull InitialCallback callback) {
+        String token = session.loadConfig().token;
+
+        // The first load always requests page 1 and ignores the initial params.
+        api.getMoviesByViews(token, 1).enqueue(new PopularLoadListCallback(callback));
+    }
+}

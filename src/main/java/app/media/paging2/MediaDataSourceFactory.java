@@ -1,0 +1,35 @@
+package app.media.paging2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network3.ApiService;
+
+import com.seldelio.plus.data.local.entity.Media;
+
+import od.ConfigStore;
+
+import paging.PageKeyedDataSource;
+import paging.PagingDataSourceFactory;
+
+/**
+ * Builds a new MediaPageDataSource on each create call and publishes it for observers.
+ */
+public final class MediaDataSourceFactory extends PagingDataSourceFactory.Base {
+    public final MutableLiveData<PageKeyedDataSource<Integer, Media>> factoryLiveData = new MutableLiveData<>();
+    public final ApiService repository;
+    public final ConfigStore session;
+
+    public MediaDataSourceFactory(ApiService apiService, ConfigStore configStore) {
+        this.repository = apiService;
+        this.session = configStore;
+    }
+
+    @Override
+    public final PagingDataSourceFactory create() {
+        MediaPageDataSource mediaPageDataSource = new MediaPageDataSource(repository, session);
+        // postValue may be called from any thread, and delivery happens later. If several values
+        // are posted before delivery, only the last one arrives.
+        factoryLiveData.postValue(mediaPageDataSource);
+        return mediaPageDataSource;
+    }
+}

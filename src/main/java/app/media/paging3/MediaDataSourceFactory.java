@@ -1,0 +1,30 @@
+package app.media.paging3;
+
+import a6.i_2;
+
+import androidx.annotation.NonNull;
+
+import od.ConfigStore;
+
+import com.seldelio.plus.data.local.entity.Media;
+
+/**
+ * Every call to a() builds a new MediaPageDataSource. Each one shares this factory's media type
+ * and session.
+ */
+public final class MediaDataSourceFactory extends i_2.b_2<Integer, Media> {
+
+    public final ConfigStore session;
+    public final String mediaType;
+
+    public MediaDataSourceFactory(String str, ConfigStore configStore) {
+        this.session = configStore;
+        this.mediaType = str;
+    }
+
+    @NonNull
+    @Override
+    public final i_2<Integer, Media> a() {
+        return new MediaPageDataSource(this.mediaType, this.session);
+    }
+}

@@ -1,0 +1,60 @@
+package app.player.callbacks;
+
+import app.rx.Observer;
+import app.rx.disposables.Disposable;
+
+import android.widget.Toast;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.model.genres.Genre;
+import com.seldelio.plus.data.model.genres.GenresByID;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.player.activities.GenreSelectionListenerB;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same as GenresSubscriber, but with GenreSelectionListenerB and a different empty-list message.
+ */
+public final class GenresSubscriberB implements Observer<GenresByID> {
+    public final SeldeLioMainPlayer player;
+
+    public GenresSubscriberB(SeldeLioMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NotNull GenresByID response) {
+        // getGenres() must not return null, or isEmpty() throws.
+        List<Genre> genres = response.getGenres();
+        if (!genres.isEmpty()) {
+            player.binding.genresSpinner.setItem(genres);
+            // selectedPosition comes from the season selection and is not checked against the size
+            // of this list.
+            player.binding.genresSpinner.setSelection(player.selectedPosition);
+            player.binding.genresSpinner.setOnItemSelectedListener(new GenreSelectionListenerB(this));
+        } else {
+            Toast.makeText(player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Errors are ignored and the spinner keeps its previous contents.
+     */
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

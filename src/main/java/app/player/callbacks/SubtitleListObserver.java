@@ -1,0 +1,176 @@
+package app.player.callbacks;
+
+import app.ui.AppUtils;
+import app.ui.SubtitleDownloadTask;
+import app.model.show.StreamSource;
+
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.RequiresApi;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import subtitles.SubtitleTrack;
+import controller.PlayerController;
+import media.IntentExtras;
+
+// Observer: gelen altyazı listesinden seçilen dildekini uygular
+public final class SubtitleListObserver implements gq.k_2 {
+    public final SeldeLioMainPlayer player;
+    public final String language;
+
+    /**
+     * language is matched against the incoming tracks by LanguageFilter. Inside onNext's branches
+     * a local of the same name hides it.
+     */
+    public SubtitleListObserver(SeldeLioMainPlayer player, String language) {
+        this.player = player; this.language = language;
+    }
+
+    /**
+     * Errors are swallowed: no message, no retry, and current playback is left as it is.
+     */
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    @RequiresApi(api = 24)
+    public final void onNext(@NotNull Object o) {
+        // The item must be a StreamSource, or the cast throws ClassCastException. A null or empty
+        // stream list leaves playback untouched.
+        StreamSource streamSource = (StreamSource) o;
+        List<SubtitleTrack> subtitleTracks = streamSource.getStreams();
+        if (subtitleTracks == null || subtitleTracks.isEmpty()) return;
+
+        // Takes the first track LanguageFilter accepts, in list order. The branches below handle
+        // the case where none is selected.
+        SubtitleTrack selected = (SubtitleTrack) com.google.android.exoplayer2.video.a_2.b(
+                subtitleTracks.stream().filter(new LanguageFilter(language)).findFirst());
+
+        SeldeLioMainPlayer player = this.player;
+        if (selected != null) {
+            // Type 1 tracks are downloaded as a zip before use. Every other type is played
+            // directly.
+            if (selected.getType() == 1) {
+                // Every download is written to the same subs.zip, so a later download overwrites
+                // an earlier one.
+                String destPath = player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
+                new SubtitleDownloadTask(destPath, new com.google.android.exoplayer2.analytics.f_2(this, selected))
+                        .execute(new String[]{selected.getUrl()});
+
+                // The text is "The " plus the track name plus the ready_5sec string, with no
+                // separator added between them.
+                Toast.makeText(player, "The " + selected.getName() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+
+                if (player.pendingPlayer != null) player.pendingPlayer.reloadPlayer();
+
+                // The track is applied 4000 ms after the download starts, whether or not the
+                // download has finished. SubtitleChoiceListener waits 5000 ms.
+                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.sdk.utils.a_2(7, this, selected), 4000L);
+            } else {
+                // harici altyazı ayarla ve oynat
+                String title = ((PlayerController) player.getController()).getTitle();
+                String overview = ((PlayerController) player.getController()).getOverview();
+                String poster = ((PlayerController) player.getController()).getPosterPath();
+                String backdrop = ((PlayerController) player.getController()).getBackdropPath();
+                String tmdbId = String.valueOf(((PlayerController) player.getController()).getEpisodeId());
+                String links = ((PlayerController) player.getController()).getServer();
+                String seasonNo = String.valueOf(((PlayerController) player.getController()).getSeasonNumber());
+                Uri uri = Uri.parse(selected.getUrl());
+                String fileSize = String.valueOf(AppUtils.getFileSize(player, uri));
+                // parseInt throws NumberFormatException when the link type is null or not numeric.
+                // That ends this callback before anything is saved or replayed.
+                Integer linkType = Integer.parseInt(((PlayerController) player.getController()).getLinkType());
+                String header = ((PlayerController) player.getController()).getHeader();
+                String userAgent = ((PlayerController) player.getController()).getUserAgent();
+                // This is the controller's language, not the field that LanguageFilter used.
+                String language = ((PlayerController) player.getController()).getLanguage();
+                String drmUuid = ((PlayerController) player.getController()).getDrmUuid();
+                String youtubeLink = ((PlayerController) player.getController()).getYoutubeLink();
+                IntentExtras intentExtras = IntentExtras.create(title, overview, backdrop, poster, links, seasonNo, tmdbId, fileSize, linkType, header, userAgent, language, drmUuid, youtubeLink,
+                        ((PlayerController) player.getController()).subtitleIndex.value,
+                        ((PlayerController) player.getController()).getUserAgent(),
+                        ((PlayerController) player.getController()).getStreamType(),
+                        ((PlayerController) player.getController()).quality.value,
+                        ((PlayerController) player.getController()).getHls(), ((PlayerController) player.getController()).getEpisodeIndex(), ((PlayerController) player.getController()).startPos.value,
+                        ((PlayerController) player.getController()).endPos.value, ((PlayerController) player.getController()).getStreamId(),
+                        ((PlayerController) player.getController()).getSupportedHosts(), ((PlayerController) player.getController()).serverIndex.value,
+                        ((PlayerController) player.getController()).getUpdatedAt(),
+                        ((PlayerController) player.getController()).getLink(),
+                        ((PlayerController) player.getController()).languageIndex.value);
+                // Stored both in the field and through setIntentExtras, the same as in the
+                // fallback branch.
+                player.intentExtras = intentExtras;
+                player.setIntentExtras(intentExtras);
+                ((PlayerController) player.getController()).savePosition();
+
+                // The pending player, if there is one, is reloaded after the position is saved and
+                // before playUrl.
+                if (player.pendingPlayer != null)
+                    player.pendingPlayer.reloadPlayer();
+
+                ((PlayerController) player.getController()).playUrl(selected.getName());
+            }
+        } else {
+            // No track matches the language, so the first track is used. It exists because the
+            // empty list returned earlier.
+            String title = ((PlayerController) player.getController()).getTitle();
+            String overview = ((PlayerController) player.getController()).getOverview();
+            String poster = ((PlayerController) player.getController()).getPosterPath();
+            String backdrop = ((PlayerController) player.getController()).getBackdropPath();
+            String tmdbId = String.valueOf(((PlayerController) player.getController()).getEpisodeId());
+            String links = ((PlayerController) player.getController()).getServer();
+            String seasonNo = String.valueOf(((PlayerController) player.getController()).getSeasonNumber());
+            // The file size and the played name both come from the first track, not from the
+            // requested language.
+            Uri uri = Uri.parse(subtitleTracks.get(0).getUrl());
+            String fileSize = String.valueOf(AppUtils.getFileSize(player, uri));
+            Integer linkType = Integer.parseInt(((PlayerController) player.getController()).getLinkType());
+            String header = ((PlayerController) player.getController()).getHeader();
+            String userAgent = ((PlayerController) player.getController()).getUserAgent();
+            String language = ((PlayerController) player.getController()).getLanguage();
+            String drmUuid = ((PlayerController) player.getController()).getDrmUuid();
+            String youtubeLink = ((PlayerController) player.getController()).getYoutubeLink();
+            IntentExtras intentExtras = IntentExtras.create(title, overview, backdrop, poster, links, seasonNo, tmdbId, fileSize, linkType, header, userAgent, language, drmUuid, youtubeLink,
+                    ((PlayerController) player.getController()).subtitleIndex.value,
+                    ((PlayerController) player.getController()).getUserAgent(),
+                    ((PlayerController) player.getController()).getStreamType(),
+                    ((PlayerController) player.getController()).quality.value,
+                    ((PlayerController) player.getController()).getHls(), ((PlayerController) player.getController()).getEpisodeIndex(), ((PlayerController) player.getController()).startPos.value,
+                    ((PlayerController) player.getController()).endPos.value, ((PlayerController) player.getController()).getStreamId(),
+                    ((PlayerController) player.getController()).getSupportedHosts(), ((PlayerController) player.getController()).serverIndex.value,
+                    ((PlayerController) player.getController()).getUpdatedAt(),
+                    ((PlayerController) player.getController()).getLink(),
+                    ((PlayerController) player.getController()).languageIndex.value);
+            player.intentExtras = intentExtras;
+            player.setIntentExtras(intentExtras);
+            ((PlayerController) player.getController()).savePosition();
+
+            if (player.pendingPlayer != null)
+                player.pendingPlayer.reloadPlayer();
+
+            ((PlayerController) player.getController()).playUrl(subtitleTracks.get(0).getName());
+        }
+    }
+
+    /**
+     * Completion and subscription need no handling here.
+     */
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull hq.b_2 d) {
+    }
+}

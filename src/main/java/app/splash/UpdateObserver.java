@@ -1,0 +1,96 @@
+package app.splash;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.DialogUpdateAlertBinding;
+import app.config.RemoteConfig;
+import app.prefs.PreferenceWriter;
+import app.ui.actions.ActionClickListener;
+import app.ui.browse2.SplashDismissListener;
+import app.version.Version;
+
+import com.applovin.impl.jy_2;
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.splash.SplashActivity;
+
+import gq.k_2;
+
+import java.util.concurrent.TimeUnit;
+
+public final class UpdateObserver implements k_2 {
+    public UpdateObserver(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    public final SplashActivity splashActivity;
+
+    @Override
+    public final void onComplete() {
+
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        SplashActivity.startNextScreen(splashActivity);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        RemoteConfig config = (RemoteConfig) obj;
+        SplashActivity window = splashActivity;
+        String currentAppVersion = "8." + 0;
+        PreferenceWriter preferenceWriter = window.preferenceWriter;
+        boolean hashCheck = config.isHashCheckEnabled();
+        preferenceWriter.editor.putBoolean("ENABLE_API_CHECK_HASH_256", hashCheck).commit();
+        preferenceWriter.editor.putBoolean("ENABLE_API_AUTH", config.isApiAuthEnabled()).commit();
+        Version version = new Version(currentAppVersion);
+        Version other = new Version(config.getLatestVersion());
+        boolean hasUpdate = version.compareTo(other) < 0;
+
+        if (!config.isForceUpdate() || !hasUpdate) {
+            if (config.isDelayedStart()) {
+                com.applovin.adview.c_2 delayedStartTask = new com.applovin.adview.c_2(this, 8);
+                window.scheduler.schedule(delayedStartTask, window.delayMillis, TimeUnit.MILLISECONDS);
+                return;
+            } else {
+                SplashActivity.startNextScreen(window);
+                return;
+            }
+
+        } else {
+            DialogUpdateAlertBinding binding = DataBindingUtil.inflate(window.getLayoutInflater(), R.layout.dialog_update_alert, null, false);
+            Dialog mDialog = new Dialog(window);
+            mDialog.requestWindowFeature(1);
+            mDialog.setContentView(binding.getRoot());
+            mDialog.setCancelable(window.preferencesHelper.loadConfig().getForceUpdate() == 0);
+            WindowManager.LayoutParams layoutParams2 = androidx.activity.b_2.d(mDialog.getWindow(), 0);
+            jy_2.b(mDialog, layoutParams2);
+            layoutParams2.gravity = 80;
+            layoutParams2.width = -1;
+            layoutParams2.height = -1;
+            binding.progressGroup.setVisibility(View.GONE);
+            binding.downloadGroup.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
+            ActionClickListener m = new ActionClickListener(2, window, binding);
+            binding.updateButton.setOnClickListener(m);
+            if (window.preferencesHelper.loadConfig().getForceUpdate() == 1) {
+                binding.closeButton.setVisibility(View.GONE);
+            }
+            binding.closeButton.setOnClickListener(new SplashDismissListener(mDialog, 2));
+            binding.titleText.setText(window.preferencesHelper.loadConfig().getUpdateTitle());
+            binding.releaseNotesText.setText(window.preferencesHelper.loadConfig().getReleaseNotes());
+            mDialog.show();
+            mDialog.getWindow().setAttributes(layoutParams2);
+
+        }
+    }
+
+    @Override
+    public final void onSubscribe(hq.b_2 d) {
+
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.seldelio.plus.data.local.entity.Animes;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.featureds.Featured;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+import com.seldelio.plus.ui.viewmodels.ActionDispatcher;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.listeners.MediaDetailsFragment;
+import app.listeners.WatchlistRemovedObserver2;
+import app.listeners.WatchlistRemovedToastObserver;
+import app.logging.AppLogger;
+import app.tasks.DialogFactory;
+import media.viewmodel.MediaPagingRepository;
+
+/**
+ * Mode selects the action and fixes the types of target and context: 0 needs a Snackbar and an
+ * Activity, 1 an EpisodeListHolder and a Featured, and any other mode a Media and a Context that
+ * is an Activity.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+    public final Object context;
+
+
+    public ActionClickListener(int mode, Object target, Object context) {
+        this.mode = mode;
+        this.target = target;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int type = this.mode;
+        switch (type) {
+            case 0: {
+                Snackbar snackbar = (Snackbar) this.target;
+                snackbar.b(3);
+                Activity activity = (Activity) this.context;
+                activity.startActivity(new Intent(activity, com.seldelio.plus.ui.login.LoginActivity.class));
+                // The login screen is started first, then this activity finishes.
+                activity.finish();
+                return;
+            }
+            case 1: {
+                MediaDetailsFragment.EpisodeListHolder holder = (MediaDetailsFragment.EpisodeListHolder) target;
+                Featured auxiliar = (Featured) context;
+                MediaDetailsFragment outer = holder.outer;
+                // The server watchlist is used only in account mode 1 with a logged-in token;
+                // otherwise the local favourites store decides.
+                if (outer.settingsManager.getSettings().getAccountMode() == 1 && outer.authManager.getUserInfo().getToken() != null) {
+                    if (outer.inWatchlist) {
+                        // Remove from Watchlist
+                        MediaPagingRepository pagingRepo = outer.pagingRepository;
+                        String idStr = String.valueOf(auxiliar.getId());
+                        b0.e_2.d(pagingRepo.database.removeFromList(idStr).s(yq.a_2.b)).a(new WatchlistRemovedObserver2(holder));
+
+                        // The icon and label switch immediately, without waiting for the
+                        // asynchronous removal to finish.
+                        holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.add_from_queue);
+                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.add_to_my_list_player));
+                    } else {
+                        // Add to Watchlist
+                        Object[] logArgs = new Object[0];
+                        AppLogger.instance.log("Added To Watchlist", logArgs);
+
+                        MediaPagingRepository pagingRepo = outer.pagingRepository;
+                        String idStr = String.valueOf(auxiliar.getId());
+                        b0.e_2.d(pagingRepo.database.addToList(idStr).s(yq.a_2.b)).a(new WatchlistRemovedToastObserver(holder));
+
+                        holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
+                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));
+                    }
+                } else {
+                    // Local watchlist
+                    String idStr = String.valueOf(auxiliar.getId());
+                    String originalTitleStr = String.valueOf(auxiliar.getId());
+                    String titleStr = auxiliar.getTitle();
+                    String backdrop = auxiliar.getBackdropPath();
+
+                    outer.selectedAnime = new Animes(idStr, originalTitleStr, titleStr, backdrop);
+
+                    // parseInt throws NumberFormatException if the id's string form is not a plain
+                    // int.
+                    int idInt = Integer.parseInt(String.valueOf(auxiliar.getId()));
+                    boolean isInWatchlist = outer.mediaRepository.mediaRepo.isFavorite(idInt);
+
+                    if (isInWatchlist) {
+                        // Remove from Watchlist
+                        Object[] logArgs = new Object[0];
+                        AppLogger.instance.log("Removed From Watchlist", logArgs);
+
+                        // The removal runs asynchronously and is tracked in
+                        // outer.compositeDisposable, so the UI below updates before it completes.
+                        DownloadNavigator.schedule(DialogFactory.create(new ActionDispatcher(holder, 4)), yq.a_2.b, outer.compositeDisposable);
+
+                        holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.add_from_queue);
+                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.add_to_my_list_player));
+
+                        Toast.makeText(outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+                    } else {
+                        // Add to Watchlist
+                        Object[] logArgs = new Object[0];
+                        AppLogger.instance.log("Added To Watchlist", logArgs);
+
+                        DownloadNavigator.schedule(DialogFactory.create(new com.appodeal.ads.adapters.iab.unified.o_2(holder)), yq.a_2.b, outer.compositeDisposable);
+
+                        holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
+                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));
+
+                        Toast.makeText(outer.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                return;
+            }
+            // Media is passed under the "movie" extra for all three types. An unknown type neither
+            // finishes this activity nor starts a new one.
+            default: {
+                Media media = (Media) this.target;
+                Context context = (Context) this.context;
+                if ("movie".equals(media.getType())) {
+                    Activity activity = (Activity) context;
+                    activity.finish();
+                    Intent intent = new Intent(context, MovieDetailsActivity.class);
+                    intent.putExtra("movie", media);
+                    // finish() only schedules teardown, so starting the new activity from this
+                    // context afterwards still works.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                } else if ("anime".equals(media.getType())) {
+                    Activity activity = (Activity) context;
+                    activity.finish();
+                    Intent intent = new Intent(context, AnimeDetailsActivity.class);
+                    intent.putExtra("movie", media);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                } else if ("serie".equals(media.getType())) {
+                    Activity activity = (Activity) context;
+                    activity.finish();
+                    Intent intent = new Intent(context, SerieDetailsActivity.class);
+                    intent.putExtra("movie", media);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                }
+            }
+        }
+    }
+}

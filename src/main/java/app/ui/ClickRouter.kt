@@ -1,0 +1,95 @@
+package app.ui
+
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.widget.Toast
+import challenge.ChallengeScreen
+import com.applovin.impl.d0_2
+import com.applovin.impl.jy_2
+import com.seldelio.plus.R
+import com.seldelio.plus.ui.settings.SettingsActivity
+import com.seldelio.plus.ui.users.UserProfiles
+import com.paypal.checkout.paymentbutton.PaymentButton
+import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressReviewView
+import app.ui.adapters.ActionClickListener
+import home.HomeFragment
+import settings.DialogActionListener
+import java.util.Objects
+
+/**
+ * One listener dispatches on action. target must be the type that action casts to, or onClick
+ * throws ClassCastException.
+ */
+class ClickRouter(
+    val target: Any,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> (target as Dialog).dismiss()
+            1 -> d0_2.a(target as d0_2, v)
+            2 -> PaymentButton.a(target as PaymentButton, v)
+            3 -> PayPalNewShippingAddressReviewView.k(target as PayPalNewShippingAddressReviewView, v)
+            4 -> {
+                val fragment = target as HomeFragment
+                // requireActivity throws IllegalStateException if the fragment is no longer
+                // attached when clicked.
+                ViewUtils.openSection(
+                    fragment.requireActivity(),
+                    "choosed",
+                    fragment.requireActivity()
+                        .getString(R.string.choosed_for_you),
+                    fragment.dataSource,
+                    fragment.homeRepository
+                )
+            }
+            5 -> {
+                val screen = target as ChallengeScreen
+                val viewModel = screen.viewModel()
+                val challengeAction = screen.challengeAction()
+                viewModel.i.postValue(challengeAction)
+            }
+            6 -> {
+                val activity = target as SettingsActivity
+                val dialog = Dialog(activity)
+                // A window feature must be requested before setContentView, which is why this
+                // comes first.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                dialog.setContentView(R.layout.clear_mylist)
+                dialog.setCancelable(true)
+                val window = dialog.window
+                Objects.requireNonNull(window)
+                // ColorDrawable(0) is fully transparent, so only the clear_mylist layout is drawn.
+                window!!.setBackgroundDrawable(ColorDrawable(0))
+                val params = WindowManager.LayoutParams()
+                jy_2.b(dialog, params)
+                params.width = WindowManager.LayoutParams.WRAP_CONTENT
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT
+                dialog.findViewById<View>(R.id.bt_getcode).setOnClickListener(DialogActionListener(3, activity, dialog))
+                dialog.findViewById<View>(R.id.bt_close).setOnClickListener(ActionClickListener(dialog, 3))
+                dialog.show()
+                // The layout params are applied after show(), with width and height set to wrap
+                // content.
+                dialog.window!!.attributes = params
+            }
+            else -> {
+                val profiles = target as UserProfiles
+                // The toast appears only when the count exceeds maxProfiles. At exactly
+                // maxProfiles a new profile request is still posted.
+                if (profiles.profilesAdapter.itemCount > profiles.preferences.settings().maxProfiles()) {
+                    Toast.makeText(
+                        profiles,
+                        "You cannot Create More than %" + profiles.preferences.settings().maxProfiles() + " profiles",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else {
+                    profiles.viewModel.addProfileRequest.post(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui.browse;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.player.callbacks.PlayerBinding;
+import app.ui.AppUtils;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity.AddToWatchlistObserver;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity.RemoveFromWatchlistObserver;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+
+/**
+ * One click listener for three actions chosen by kind. 0 opens media details, 1 toggles a
+ * favourite, and any other value opens a URL. target and payload must match the types cast for
+ * that kind.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object payload;
+    public final Object target;
+    public final int kind;
+
+    public ClickHandler(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // A mismatched target or payload type throws ClassCastException on click, not at
+        // construction.
+        switch (kind) {
+            case 0:
+                openMediaDetails((EpisodeFragment) target, (Media) payload);
+                break;
+            case 1:
+                toggleFavorite((MovieDetailsActivity) target, (Media) payload);
+                break;
+            default:
+                openUrl((PlayerBinding) target, (String) payload);
+                break;
+        }
+    }
+
+    private void toggleFavorite(MovieDetailsActivity activity, Media media) {
+        // Online watch list when enabled and a user token is present, local favourites otherwise.
+        if (activity.appConfig.get().getFavoriteOnline() == 1 && activity.downloadManager.get().getToken() != null) {
+
+            // isStreamingStarted tracks whether the item is on the online watch list. The flag and
+            // the icon flip immediately, before the request completes.
+            if (activity.isStreamingStarted) {
+                activity.subscriptionHelper.api.deleteWatchList(
+                        media.getId())
+                        .s(
+                                yq.a_2.b)
+                        .l(
+                                fq.a_2.a())
+                        .a(
+                                new RemoveFromWatchlistObserver(
+                                        activity));
+
+                activity.isStreamingStarted = false;
+
+                activity.binding.favoriteButton.
+                        setImageResource(
+                                R.drawable.
+                                        add_from_queue);
+            } else {
+                activity.subscriptionHelper.api
+                        .manageWatchList(
+                                media.getId())
+                        .s(
+                                yq.a_2.b)
+                        .l(
+                                fq.a_2.a())
+                        .a(
+                                new AddToWatchlistObserver(
+                                        activity,
+                                        media));
+
+
+                activity.isStreamingStarted = true;
+
+                activity.binding.favoriteButton.
+                        setImageResource(
+                                R.drawable.
+                                        ic_in_favorite);
+            }
+        } else {
+            // Local mode reads the favourite state from favoritesDao. The media id must parse as
+            // an int, or NumberFormatException is thrown.
+            boolean favourite = activity.
+                    resumeRepository.
+                    favoritesDao.
+                    isFavourite(
+                            Integer.
+                                    parseInt(
+                                            media.getId()));
+
+            if (favourite) {
+                xy.a_2.a.f("Removed From Watchlist", new Object[0]);
+
+                activity
+                        .movieDetailViewModel
+                        .removeFavorite(
+                                media);
+
+
+                activity
+                        .binding
+                        .favoriteButton
+                        .setImageResource(
+                                R.drawable
+                                        .add_from_queue);
+                // The toast text is the localized prefix followed directly by the title, with no
+                // separator added.
+                AppUtils.
+                        showToast(activity.getApplicationContext(),
+                                activity
+                                        .getString(R.string.removed_mylist)
+                                        + media.getTitle());
+
+            } else {
+                xy.a_2.a.f("Added To Watchlist", new Object[0]);
+                activity.movieDetailViewModel.
+                        addFavorite(
+                                media);
+                activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+
+
+                AppUtils.
+                        showToast(activity.getApplicationContext(),
+                                activity.
+                                        getString(R.string.added_mylist)
+                                        + media.getTitle());
+            }
+
+
+        }
+    }
+
+    private void openUrl(PlayerBinding context, String url) {
+        // Null or empty URLs are ignored without feedback.
+        if (url != null && !url.isEmpty()) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            context.startActivity(intent);
+        }
+
+    }
+
+    private void openMediaDetails(final EpisodeFragment targetFragment, final Media media) {
+        // Comparing against the literal means a null type opens nothing, as does any type other
+        // than anime, serie or movie.
+        if ("anime".equals(media.getType())) {
+            Intent intent = new Intent(targetFragment.context, AnimeDetailsActivity.class);
+            // All three branches pass the media under the extra key "movie", whatever its type,
+            // and set the same launch flags.
+            intent.putExtra("movie", media);
+            intent.setFlags(268435456);
+            targetFragment.context.startActivity(intent);
+        } else if ("serie".equals(media.getType())) {
+            Intent intent2 = new Intent(targetFragment.context, SerieDetailsActivity.class);
+            intent2.putExtra("movie", media);
+            intent2.setFlags(268435456);
+            targetFragment.context.startActivity(intent2);
+        } else if ("movie".equals(media.getType())) {
+            Intent intent3 = new Intent(targetFragment.context, MovieDetailsActivity.class);
+            intent3.setFlags(268435456);
+            intent3.putExtra("movie", media);
+            targetFragment.context.startActivity(intent3);
+        }
+    }
+}

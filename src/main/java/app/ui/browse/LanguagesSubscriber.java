@@ -1,0 +1,49 @@
+package app.ui.browse;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.networks.NetworkListAdapter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LanguagesSubscriber implements gq.k_2 {
+    public final LanguagesFragment fragment;
+
+    public LanguagesSubscriber(LanguagesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull hq.b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Each emission replaces the adapter's whole list and redraws it, so the last list emitted
+        // is the one shown.
+        List networks = (List) o;
+        NetworkListAdapter adapter = fragment.adapter;
+        // requireActivity throws if the fragment is no longer attached when the list arrives.
+        FragmentActivity activity = fragment.requireActivity();
+        adapter.networks = networks;
+        adapter.activity = activity;
+        adapter.notifyDataSetChanged();
+
+    }
+
+    /**
+     * Errors change nothing on screen.
+     */
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

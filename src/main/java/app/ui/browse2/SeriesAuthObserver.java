@@ -1,0 +1,58 @@
+package app.ui.browse2;
+
+import androidx.lifecycle.s1_2;
+
+import app.binding.FragmentListBinding;
+import media.viewmodel.ListRequest;
+import media.viewmodel.MediaPagingRepository;
+
+import com.seldelio.plus.data.model.auth.UserAuthInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs once the current user is known. It attaches the series adapter and starts the paged
+ * "series" list keyed by the user id.
+ */
+public final class SeriesAuthObserver implements gq.k_2 {
+    public final SeriesListFragment fragment;
+    public SeriesAuthObserver(SeriesListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull hq.b_2 d) {}
+
+    @Override
+    public final void onNext(Object u) {
+        UserAuthInfo user = (UserAuthInfo) u;
+        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+        // The user id, converted to a string, becomes the list query before observation starts.
+        fragment.pagingRepository.query.setValue(String.valueOf(user.getUserId()));
+
+        MediaPagingRepository mediaPagingRepository = fragment.pagingRepository;
+        // Observation is tied to the view lifecycle, so updates stop when the fragment's view is
+        // destroyed.
+        s1_2.a(mediaPagingRepository.query, new ListRequest(mediaPagingRepository, "series"))
+                .observe(fragment.getViewLifecycleOwner(),
+                        new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 4));
+
+        FragmentListBinding binding = fragment.binding;
+        binding.recyclerView.setEmptyView(binding.emptyView);
+
+
+    }
+
+    /**
+     * Errors are dropped. If the lookup fails, the list gets no adapter or query.
+     */
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+}

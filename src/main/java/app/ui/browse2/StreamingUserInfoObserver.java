@@ -1,0 +1,55 @@
+package app.ui.browse2;
+
+import androidx.lifecycle.s1_2;
+
+import app.binding.FragmentListBinding;
+import media.viewmodel.ListRequest;
+
+import com.seldelio.plus.data.model.auth.UserAuthInfo;
+import com.seldelio.plus.ui.streaming.StreamingDataObserver;
+
+import disposables.Disposable;
+import reactive.Observer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * When the user's info arrives, sets the query to the user id and observes the "streaming" list
+ * for it.
+ */
+public final class StreamingUserInfoObserver implements Observer {
+    public final PlayerActivity fragment;
+
+    public StreamingUserInfoObserver(PlayerActivity playerActivity) {
+        this.fragment = playerActivity;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
+        PlayerActivity fragment = this.fragment;
+        fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
+
+        // LiveData.setValue must run on the main thread.
+        fragment.viewModel.query.setValue(String.valueOf(userAuthInfo.getUserId()));
+        // Bound to the view lifecycle owner. Every onNext registers another observer.
+        s1_2.a(fragment.viewModel.query,  new ListRequest(fragment.viewModel, "streaming")
+        ).observe(
+                fragment.getViewLifecycleOwner(),
+                new StreamingDataObserver(this, 4));
+        FragmentListBinding binding = fragment.binding;
+        binding.recyclerView.setEmptyView(binding.emptyView);
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+}

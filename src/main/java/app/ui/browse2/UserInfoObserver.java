@@ -1,0 +1,59 @@
+package app.ui.browse2;
+
+import androidx.lifecycle.s1_2;
+
+import app.binding.FragmentListBinding;
+import app.ui.LiveDataObserver2;
+import media.viewmodel.ListRequest;
+
+import com.seldelio.plus.data.model.auth.UserAuthInfo;
+
+import disposables.Disposable;
+import reactive.Observer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * When the user's info arrives, binds the fragment's list and starts observing the "animes" list
+ * for that user id.
+ */
+public final class UserInfoObserver implements Observer {
+    public final AnimesFragment fragment;
+
+    public UserInfoObserver(AnimesFragment tvShowsFragment) {
+        this.fragment = tvShowsFragment;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable th) {
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
+        AnimesFragment tvShowsFragment = this.fragment;
+        FragmentListBinding tvShowsFragment1 =  tvShowsFragment.binding;
+
+        tvShowsFragment1.recyclerView.setAdapter(this.fragment.adapter);
+        // LiveData.setValue must run on the main thread, so onNext has to be delivered there.
+        tvShowsFragment.viewModel.query.setValue(String.valueOf( userAuthInfo.getUserId()));
+
+        // Tied to the view lifecycle, so it stops when the view is destroyed. Each onNext adds one
+        // more observer.
+        s1_2.a(tvShowsFragment.viewModel.query,  new ListRequest(tvShowsFragment.viewModel, "animes")
+
+        ).observe(
+                tvShowsFragment.getViewLifecycleOwner(),
+                new LiveDataObserver2(this, 3));
+        FragmentListBinding tvShowsFragment2 = tvShowsFragment.binding;
+        tvShowsFragment2.recyclerView.setEmptyView(tvShowsFragment2.emptyView);
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.detail;
+
+import android.app.Dialog;
+import android.view.View;
+
+import ui.ViewUtils;
+
+/**
+ * Same as MovieDownloadListener but calls ViewUtils.startFallback, then closes the dialog.
+ */
+public final class MovieFallbackListener implements View.OnClickListener {
+
+    public final DownloadsListAdapter.DownloadHandler owner;
+    public final String url;
+    public final Dialog dialog;
+
+    public MovieFallbackListener(DownloadsListAdapter.DownloadHandler owner, String url, Dialog dialog) {
+        this.owner = owner;
+        this.url = url;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewUtils.startFallback(owner.adapter.activity, url, owner.adapter.media, owner.adapter.configStore, null, false);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.detail;
+
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+
+import media.MediaSource;
+import app.quality.QualityItem;
+
+/**
+ * Downloads the item the user tapped. Index i must follow the order of the list the dialog items
+ * were built from.
+ */
+public final class QualityDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final QualityDialogOwner owner;
+    public final MediaSource quality;
+    public final ArrayList<QualityItem> list;
+
+    public QualityDialogClickListener(QualityDialogOwner owner, MediaSource quality, ArrayList<QualityItem> list) {
+        this.owner = owner;
+        this.quality = quality;
+        this.list = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        owner.owner.download(quality, list.get(i).link);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.detail;
+
+import android.widget.Toast;
+
+import com.seldelio.plus.R;
+
+import java.util.ArrayList;
+
+import ads.AdDialogBuilder;
+import media.MediaSource;
+import app.quality.QualityItem;
+
+/**
+ * Receives the resolved quality list for one source. It either shows a picker or downloads
+ * straight away.
+ */
+public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapter {
+
+    public final DownloadsListAdapter.DownloadHandler owner;
+    public final MediaSource quality;
+
+    public QualityLoadCallback(DownloadsListAdapter.DownloadHandler owner, MediaSource quality) {
+        this.owner = owner;
+        this.quality = quality;
+    }
+
+    @Override
+    public final void onSourcesResolved(ArrayList<QualityItem> qualities, boolean showMenu) {
+        MediaSource quality = this.quality;
+        DownloadsListAdapter.DownloadHandler owner = this.owner;
+
+        // With the menu, choices are labels in list order, so a picked index maps back to the same
+        // QualityItem.
+        if (showMenu) {
+            if (qualities != null) {
+                CharSequence[] mChoices = new CharSequence[qualities.size()];
+
+                for (int i = 0; i < qualities.size(); i++) {
+                    mChoices[i] = qualities.get(i).label;
+                }
+
+                androidx.appcompat.app.e_2.a_2 qualityDialog = new androidx.appcompat.app.e_2.a_2(owner.adapter.activity, R.style.MyAlertDialogTheme);
+                qualityDialog.setTitle(owner.adapter.activity.getString(R.string.select_qualities));
+                qualityDialog.a.l = true;
+                // Mode 0 makes StreamPickerListener treat its arguments as this callback, the
+                // source and the quality list.
+                qualityDialog.c(mChoices, new StreamPickerListener(this, quality, qualities, 0));
+                qualityDialog.m();
+            } else {
+                Toast.makeText(owner.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // Without the menu, the first entry is downloaded. The list must then be non-null and
+            // non-empty.
+            DownloadsListAdapter.DownloadHandler.downloadLink(owner, quality, qualities.get(0).link);
+        }
+
+    }
+
+    @Override
+    public final void onError() {
+        Toast.makeText(this.owner.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.detail;
+
+import android.app.Dialog;
+import android.view.View;
+
+import media.MediaSource;
+
+/**
+ * Downloads using the source's own link, then closes the dialog.
+ */
+public final class QualityPickListener implements View.OnClickListener {
+
+    public final MediaSource quality;
+    public final DownloadsListAdapter.DownloadHandler owner;
+    public final Dialog dialog;
+
+    public QualityPickListener(DownloadsListAdapter.DownloadHandler owner, MediaSource quality, Dialog dialog) {
+        this.owner = owner;
+        this.quality = quality;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.download(quality, quality.getLink());
+        dialog.dismiss();
+    }
+}

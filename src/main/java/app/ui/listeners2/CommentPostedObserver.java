@@ -1,0 +1,64 @@
+package app.ui.listeners2;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.model.comment.Comment;
+import media.viewmodel.MediaRepository;
+import disposables.SubscriptionHandle;
+import observers.ResultObserver;
+import schedulers.BackgroundSchedulers;
+import uithread.UiScheduler;
+
+/**
+ * Handles a successful post. It confirms, clears the input and then reloads the comments so the
+ * new one appears.
+ */
+public final class CommentPostedObserver implements ResultObserver {
+    public final CommentsListObserver parent;
+    public final EditText commentInput;
+    public final Integer mediaId;
+    public final RecyclerView commentsList;
+
+    public CommentPostedObserver(CommentsListObserver parent, EditText commentInput, Integer mediaId, RecyclerView commentsList) {
+        this.parent = parent;
+        this.commentInput = commentInput;
+        this.mediaId = mediaId;
+        this.commentsList = commentsList;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull SubscriptionHandle disposable) {
+    }
+
+    @Override
+    public void onNext(Object message) {
+        // The returned Comment is not used; the whole list is fetched again instead.
+        Comment message1 = (Comment) message;
+        CommentsListObserver observer = parent;
+        Context context = observer.holder.fragment.context;
+        Toast.makeText(context, "Comment added successfully", Toast.LENGTH_SHORT).show();
+        commentInput.setText("");
+        MovieDetailsFragment.SectionHolder holder = observer.holder;
+        MediaRepository repo = holder.fragment.mediaRepository;
+        // Unboxing, so a null mediaId throws before the reload.
+        int id = mediaId;
+        String host = holder.fragment.configStore.loadConfig().host;
+        // CommentPostObserver reaches the fragment and list through this object, so parent and
+        // commentsList must be the ones shown.
+        repo.mediaCache.loadComments(id, host).subscribeOn(BackgroundSchedulers.io).observeOn(UiScheduler.mainThread()).subscribe(new CommentPostObserver(this));
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
+
+/**
+ * Sends a report with the typed text and the current access token, then observes the result so the
+ * dialog can close.
+ */
+public final class ReportSubmitClickListener implements View.OnClickListener {
+
+    public final AnimeDetailsActivity activity;
+    public final EditText input;
+    public final String mediaId;
+    public final Dialog dialog;
+
+    public ReportSubmitClickListener(AnimeDetailsActivity animeDetailsActivity, EditText editText, String str, Dialog dialog2) {
+        this.activity = animeDetailsActivity;
+        this.input = editText;
+        this.mediaId = str;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnimeDetailsActivity animeDetailsActivity = this.activity;
+        animeDetailsActivity.getClass();
+        this.input.getText();
+        // Only a null text is skipped, so an empty field is still sent as a report.
+        if (this.input.getText() != null) {
+            AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
+            String str = animeDetailsActivity.applicationInfo.getToken().accessToken;
+            animeViewModel.sendReport(str, this.mediaId, this.input.getText().toString());
+            // A new observer is added on each click, so repeated submits stack observers on the
+            // same LiveData.
+            animeDetailsActivity.animeViewModel.reportMutableLiveData.observe(animeDetailsActivity, new ReportSubmitObserver(animeDetailsActivity, this.dialog));
+        }
+    }
+}

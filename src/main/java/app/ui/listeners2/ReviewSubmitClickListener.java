@@ -1,0 +1,65 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ui.AppUtils;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Sends the user's rating for an anime, built from four seek bars. Nothing is sent while the user
+ * has no id; a login message is shown instead.
+ */
+public final class ReviewSubmitClickListener implements View.OnClickListener {
+    public final AnimeDetailsActivity activity;
+    public final Media media;
+    public final BubbleSeekBar seekBarOne;
+    public final BubbleSeekBar seekBarTwo;
+    public final BubbleSeekBar seekBarThree;
+    public final BubbleSeekBar seekBarFour;
+    public final Dialog dialog;
+
+    public ReviewSubmitClickListener(final AnimeDetailsActivity activity, final Media media, final BubbleSeekBar seekBarOne, final BubbleSeekBar seekBarTwo, final BubbleSeekBar seekBarThree, final BubbleSeekBar seekBarFour, final Dialog dialog) {
+        this.activity = activity;
+        this.media = media;
+        this.seekBarOne = seekBarOne;
+        this.seekBarTwo = seekBarTwo;
+        this.seekBarThree = seekBarThree;
+        this.seekBarFour = seekBarFour;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // A stored rating of exactly 0.0 counts as no earlier rating. The new score is then posted
+        // alone and handled by RatingSubscriber instead of ReviewSubscriber.
+        if (media.getRating() != 0.0f) {
+            final double orating = media.getRating(), rating=AppUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false);
+            // Math.round returns a long, so the halving is integer division. 3.5 + 4.0 rounds to 8
+            // and posts 4.0, while 3.0 + 4.0 stays 7 and posts 3.0.
+            final double finalrating =(Math.round(orating+rating))/2;
+            if (activity.playerHelper.getUser().getId() != null) {
+                activity.appLovinRequest.api.addRating(media.getId(), finalrating, "anime")
+                        .s(yq.a_2.c)
+                        .l(fq.a_2.a())
+                        .a(new ReviewSubscriber(activity, dialog, media));
+            } else {
+                AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
+            }
+        } else {
+            // Same integer halving: a computed 7.0 posts 3.0, and 7.6 rounds to 8 and posts 4.0.
+            final double rating = Math.round(AppUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false)) / 2;
+            if (activity.playerHelper.getUser().getId() != null) {
+                activity.appLovinRequest.api.addRating(media.getId(), rating, "anime")
+                        .s(yq.a_2.c)
+                        .l(fq.a_2.a())
+                        .a(new RatingSubscriber(activity, dialog, media));
+            } else {
+                AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
+            }
+        }
+    }
+}

@@ -1,0 +1,340 @@
+package com.paypal.android.platform.authsdk.captcha.ui;
+
+import actions.MediaActionListener;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.datastore.preferences.protobuf.u0_2;
+import androidx.lifecycle.Observer;
+
+import app.binding.ActivityMovieDetailBinding;
+
+import app.ui.browse.ClickHandler;
+import app.ui.browse.NetworkLibObserver;
+import app.ui.browse.SerieFilterSelectionListener;
+
+import com.applovin.impl.l30;
+import com.applovin.impl.tu_2;
+import com.bumptech.glide.c_2;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Download;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.auth.UserAuthInfo;
+import com.seldelio.plus.data.model.certifications.Certification;
+import com.seldelio.plus.data.model.genres.Genre;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.seldelio.plus.ui.base.BaseActionListener;
+import com.seldelio.plus.ui.base.BaseMediaClickListener;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.profile.EditProfileActivity;
+import com.seldelio.plus.ui.search.CreditsObserver;
+import com.seldelio.plus.ui.settings.SettingsActivity;
+import com.seldelio.plus.ui.splash.SplashActivity;
+import com.seldelio.plus.ui.streaming.CertificationClickListener;
+import com.paypal.android.platform.authsdk.authcommon.ui.webview.Result;
+import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsToggle;
+import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaToggleState;
+import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalExpandedCartDetails;
+import com.paypal.pyplcheckout.ui.feature.useragreement.view.PayPalUserAgreementTextView;
+import com.paypal.pyplcheckout.ui.feature.useragreement.viewmodel.UserAgreementTextState;
+
+import app.ui.AppUtils;
+import app.ui.GlideRequestBuilder;
+import app.ui.GlideRequestManager;
+import app.ui.GoProClickListener;
+
+import dao.ResumeDao;
+
+import effects.ImageEffectTransformation;
+
+import imaging.ImageTransform;
+
+import java.text.ParseException;
+import java.util.List;
+
+import app.ui.listeners2.ClickDispatcher;
+
+import lists.CollectionResult;
+
+import moviedetailsui.CommentCountObserver;
+import moviedetailsui.DownloadClickListener;
+import moviedetailsui.PlayClickListener;
+import moviedetailsui.ScrollChangeListener;
+
+import app.network3.Resource;
+
+import options.ImageOptions;
+
+import popup.SafeToast;
+
+import media.viewmodel.MediaRepository;
+
+import resume.ResumeClickListener;
+
+import scheduling.ThreadSchedulers;
+
+import state.SubscriptionState;
+
+// Observer shared by several screens; b selects the callback, c is its target.
+public final class a_2 implements Observer {
+    /**
+     * b selects the branch once at construction, so an instance always handles emissions the same
+     * way. Values 0 to 7 have their own case, and any other value falls to the default, which
+     * casts c to SettingsActivity.
+     */
+    public final int b;
+    public final Object c;
+
+    /**
+     * The target comes first and the type second. The target must be of the class that the chosen
+     * case casts to, or the first emission throws ClassCastException.
+     */
+    public a_2(Object target, int type) {
+        this.b = type;
+        this.c = target;
+    }
+
+    /**
+     * Runs on every emission. o is cast to the type the selected case expects, so feeding the
+     * wrong LiveData into a case throws ClassCastException.
+     */
+    @Override
+    public final void onChanged(Object o) {
+        switch (this.b) {
+            case 0:
+                CaptchaChallengeFragment.k((CaptchaChallengeFragment) this.c, (Result) o);
+                return;
+            case 1:
+                PayPalBillingAgreementsToggle.a((PayPalBillingAgreementsToggle) this.c, (BaToggleState) o);
+                return;
+            case 2:
+                PayPalExpandedCartDetails.c((PayPalExpandedCartDetails) this.c, (Boolean) o);
+                return;
+            case 3:
+                PayPalUserAgreementTextView.a((PayPalUserAgreementTextView) this.c, (UserAgreementTextState) o);
+                return;
+            case 4:
+                SubscriptionState subscriptionState = (SubscriptionState) o;
+                int animeRequestCode = AnimeDetailsActivity.REQUEST_CODE;
+                AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) this.c;
+                animeDetailsActivity.getClass();
+                // Only status 1 marks the anime as a favorite and sets isAnimeLoaded. Any other
+                // status resets both the flag and the icon, so a later emission can undo an
+                // earlier one.
+                if (subscriptionState.getStatus() == 1) {
+                    animeDetailsActivity.isAnimeLoaded = true;
+                    animeDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.ic_in_favorite);
+                    return;
+                } else {
+                    animeDetailsActivity.isAnimeLoaded = false;
+                    animeDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.add_from_queue);
+                    return;
+                }
+            case 5:
+                ((SerieFilterSelectionListener) this.c).host.listAdapter.submitList((CollectionResult) o);
+                return;
+            case 6:
+                Media media = (Media) o;
+                int movieRequestCode = MovieDetailsActivity.REQUEST_CODE;
+                MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.c;
+                movieDetailsActivity.getClass();
+                // The download entry is rebuilt from the media on every emission, with an empty
+                // string as its last field.
+                movieDetailsActivity.downloadEntry = new Download(media.getId(), media.getExternalId(), media.getPosterPath(), media.getTitle(), "");
+                // After the loop, genreName holds the last genre's name. An empty genre list
+                // leaves the previous value in place.
+                for (Genre genre : media.getGenres()) {
+                    movieDetailsActivity.genreName = genre.getName();
+                }
+                // The plain backdrop is always loaded into imageBackdrop.
+                String backdropPath = media.getBackdropPath();
+                ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imageBackdrop);
+                // With blur mode 1 the same backdrop is requested again with the blur
+                // transformation into imageBackdrop, and the unblurred image goes into
+                // imageBackdropSecondary.
+                if (movieDetailsActivity.settingsManager.getSettings().getBlurMode() == 1) {
+                    c_2.c(movieDetailsActivity).c(movieDetailsActivity).m(backdropPath).J_2((ImageOptions) new ImageOptions().applyTransformation(new ImageEffectTransformation(5, 2), true)).M(movieDetailsActivity.binding.imageBackdrop);
+                    ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imageBackdropSecondary);
+                }
+                String title = media.getTitle();
+                movieDetailsActivity.binding.textMovieTitle.setText(title);
+                // A ParseException from the release date is only logged, and the rest of the
+                // screen setup still runs.
+                try {
+                    movieDetailsActivity.showReleaseYear(media.getReleaseDate());
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                String overview = media.getOverview();
+                movieDetailsActivity.binding.textOverview.setText(overview);
+                // Each genre overwrites the text, so textGenre ends up showing only the last
+                // genre.
+                for (Genre genreItem : media.getGenres()) {
+                    movieDetailsActivity.binding.textGenre.setText(genreItem.getName());
+                }
+                if (!movieDetailsActivity.isAdEnabled) {
+                    movieDetailsActivity.finishAffinity();
+                }
+                movieDetailsActivity.binding.buttonBack.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(movieDetailsActivity, 3));
+                String id = media.getId();
+                // Integer.parseInt throws NumberFormatException for a non-numeric id. The same
+                // applies to the later parses of the id, the external id and the view count.
+                movieDetailsActivity.movieDetailViewModel.getRelatedsMovies(Integer.parseInt(id));
+                movieDetailsActivity.movieDetailViewModel.movieRelatedsMutableLiveData.observe(movieDetailsActivity, new com.paypal.pyplcheckout.ui.feature.home.customviews.j_2(movieDetailsActivity, 2));
+                // Cast comes from the media itself unless the cast source is exactly "IMDB"
+                // (case-sensitive; null counts as not IMDB). With "IMDB" and a null external id,
+                // no cast is loaded at all.
+                if (movieDetailsActivity.settingsManager.getSettings().getCastSource() == null || !movieDetailsActivity.settingsManager.getSettings().getCastSource().equals("IMDB")) {
+                    movieDetailsActivity.castAdapter.setCastList(media.getCastList());
+                    movieDetailsActivity.binding.recyclerCast.setAdapter(movieDetailsActivity.castAdapter);
+                } else if (media.getExternalId() != null) {
+                    movieDetailsActivity.movieDetailViewModel.getMovieCast(Integer.parseInt(media.getExternalId()));
+                    movieDetailsActivity.movieDetailViewModel.movieCreditsMutableLiveData.observe(movieDetailsActivity, new CreditsObserver(movieDetailsActivity, 4));
+                }
+                ActivityMovieDetailBinding activityMovieDetailBinding = movieDetailsActivity.binding;
+                // The vote average is halved for the rating bar, for example 7.4 becomes 3.7.
+                activityMovieDetailBinding.ratingBar.setRating(media.getVoteAverage() / 2.0f);
+                activityMovieDetailBinding.textViewCount.setText(movieDetailsActivity.getString(R.string.views) + AppUtils.formatViewCount(Integer.valueOf(Integer.parseInt(media.getViews()))));
+                List<Certification> certifications = media.getCertifications();
+                // A null or empty list hides all three certification views. Otherwise only the
+                // first certification is shown, with the country code and rating joined with no
+                // separator: "US" and "PG-13" give "USPG-13".
+                if (certifications == null || certifications.isEmpty()) {
+                    // 8 is View.GONE and 0 is View.VISIBLE, here and below.
+                    movieDetailsActivity.binding.certificationLayout.setVisibility(8);
+                    movieDetailsActivity.binding.certificationSeparator.setVisibility(8);
+                    movieDetailsActivity.binding.textCertification.setVisibility(8);
+                } else {
+                    Certification certification = certifications.get(0);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(certification.getCountryCode());
+                    sb.append(certification.getCertification());
+                    movieDetailsActivity.binding.textCertification.setText(sb);
+                    movieDetailsActivity.binding.textCertification.setVisibility(0);
+                    movieDetailsActivity.binding.certificationLayout.setVisibility(0);
+                    movieDetailsActivity.binding.textCertification.setOnClickListener(new CertificationClickListener(1, movieDetailsActivity, certification));
+                }
+                movieDetailsActivity.loadResumePosition(media.getId());
+                movieDetailsActivity.binding.buttonTrailer.setOnClickListener(new ClickDispatcher(3, movieDetailsActivity, media));
+                float rating = media.getVoteAverage();
+                movieDetailsActivity.binding.textRating.setText(String.valueOf(rating));
+                if (media.getPremium() == 1) {
+                    movieDetailsActivity.binding.premiumBadge.setVisibility(0);
+                } else {
+                    movieDetailsActivity.binding.premiumBadge.setVisibility(8);
+                }
+                movieDetailsActivity.binding.buttonWatch.setOnClickListener(new PlayClickListener(movieDetailsActivity, media));
+                // Comment counts are fetched only when the setting is exactly 1. Any other value
+                // hides the comments layout.
+                if (movieDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
+                    movieDetailsActivity.resumeRepository.mediaCache.getMovieComments(Integer.parseInt(media.getId()), movieDetailsActivity.settingsManager.getSettings().apiToken).s(yq.a_2.c).l(fq.a_2.a()).a(new CommentCountObserver(movieDetailsActivity));
+                } else {
+                    movieDetailsActivity.binding.commentsLayout.setVisibility(8);
+                }
+                // When tu_2.b returns 1 for the session, the three ad layouts are hidden.
+                // Otherwise an interstitial and banner ads are shown.
+                if (tu_2.b(movieDetailsActivity.userSession) == 1) {
+                    movieDetailsActivity.binding.adLayoutPrimary.setVisibility(8);
+                    movieDetailsActivity.binding.adLayoutSecondary.setVisibility(8);
+                    movieDetailsActivity.binding.adLayoutTertiary.setVisibility(8);
+                } else {
+                    AppUtils.showInterstitialAd(movieDetailsActivity.settingsManager, movieDetailsActivity, movieDetailsActivity.appLovinInterstitialAd);
+                    AppUtils.showBannerAds(movieDetailsActivity.settingsManager, movieDetailsActivity, movieDetailsActivity.binding, null, null, null, null);
+                }
+                if (media.getPremium() == 1) {
+                    movieDetailsActivity.binding.premiumBadge.setVisibility(0);
+                } else {
+                    movieDetailsActivity.binding.premiumBadge.setVisibility(8);
+                }
+                movieDetailsActivity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(movieDetailsActivity, media));
+                AppUtils.setupToolbar(movieDetailsActivity, movieDetailsActivity.binding.toolbarTitle, movieDetailsActivity.binding.toolbarLayout);
+                // Only the value 0 swaps the icon. The download click listener is attached either
+                // way.
+                if (movieDetailsActivity.settingsManager.getSettings().getEnableDownloads() == 0) {
+                    movieDetailsActivity.binding.imageDownload.setImageResource(R.drawable.ic_notavailable);
+                }
+                movieDetailsActivity.binding.buttonDownload.setOnClickListener(new DownloadClickListener(0, movieDetailsActivity, media));
+                movieDetailsActivity.binding.buttonReport.setOnClickListener(new BaseActionListener(2, movieDetailsActivity, media));
+                movieDetailsActivity.binding.buttonComments.setOnClickListener(new MediaActionListener(movieDetailsActivity, media, 1));
+                movieDetailsActivity.binding.buttonFavorite.setOnClickListener(new ClickHandler(1, movieDetailsActivity, media));
+                movieDetailsActivity.binding.buttonShare.setOnClickListener(new BaseMediaClickListener(movieDetailsActivity, media, 1));
+                // The online favorite lookup runs only when online favorites is 1 and an access
+                // token exists. Otherwise the local favorites table decides the icon.
+                if (movieDetailsActivity.settingsManager.getSettings().getFavoritesOnline() != 1 || movieDetailsActivity.downloadManager.getUserInfo().getAccessToken() == null) {
+                    if (movieDetailsActivity.resumeRepository.mediaDao.isFavorite(Integer.parseInt(media.getId()))) {
+                        movieDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.ic_in_favorite);
+                    } else {
+                        movieDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.add_from_queue);
+                    }
+                } else {
+                    movieDetailsActivity.loginViewModel.isMovieFavoriteOnline(media.getId());
+                    movieDetailsActivity.loginViewModel.isMovieFavoriteOnlineMutableLiveData.observe(movieDetailsActivity, new NetworkLibObserver(movieDetailsActivity, 1));
+                }
+                // The owner id is the account id when the "main_account" preference is set, and
+                // the profile id otherwise.
+                boolean isMainAccount = movieDetailsActivity.preferences.getBoolean("main_account", false);
+                // When the resume setting is 1, the resume button's visibility is left as it was.
+                if (movieDetailsActivity.settingsManager.getSettings().getResumeDisabled() != 1) {
+                    MediaRepository repository = movieDetailsActivity.resumeRepository;
+                    int movieId = Integer.parseInt(media.getId());
+                    int ownerId = isMainAccount ? movieDetailsActivity.userSession.getAccount().getId() : movieDetailsActivity.userSession.getProfile().getProfileId();
+                    // The repository reads the same preference a second time. The owner id and the
+                    // table checked match only while both reads see the same value.
+                    boolean repositoryMainAccount = repository.preferences.getBoolean("main_account", false);
+                    ResumeDao resumeDao = repository.resumeDao;
+                    // The stored account mode decides which resume table is checked.
+                    if (repositoryMainAccount ? resumeDao.hasResumeMain(movieId, ownerId) : resumeDao.hasResumeProfile(movieId, ownerId)) {
+                        movieDetailsActivity.binding.buttonResume.setVisibility(0);
+                        movieDetailsActivity.binding.buttonResume.setOnClickListener(new ResumeClickListener(movieDetailsActivity, 1));
+                    } else {
+                        movieDetailsActivity.binding.buttonResume.setVisibility(8);
+                    }
+                }
+                movieDetailsActivity.binding.buttonGoPro.setOnClickListener(new GoProClickListener(2, movieDetailsActivity, media));
+                if (movieDetailsActivity.binding != null) {
+                    // Posted to the main looper with a 200 ms delay. The binding null check
+                    // happens only when posting.
+                    new Handler(Looper.getMainLooper()).postDelayed(new l30(movieDetailsActivity, 3), 200L);
+                }
+                return;
+            case 7:
+                Resource resource = (Resource) o;
+                int profileRequestCode = EditProfileActivity.REQUEST_CODE;
+                EditProfileActivity editProfileActivity = (EditProfileActivity) this.c;
+                editProfileActivity.getClass();
+                // Only SUCCESS counts as updated. Any other status, including a still-running one,
+                // shows the error toast.
+                if (resource.status == Resource.Status.SUCCESS) {
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(editProfileActivity, R.string.profile_updated, 0).show();
+                    return;
+                } else {
+                    Toast.makeText(editProfileActivity, R.string.profile_update_error, 0).show();
+                    return;
+                }
+            default:
+                UserAuthInfo userAuthInfo = (UserAuthInfo) o;
+                int settingsRequestCode = SettingsActivity.REQUEST_CODE;
+                SettingsActivity settingsActivity = (SettingsActivity) this.c;
+                settingsActivity.getClass();
+                // Only API level 25 uses SafeToast with a callback. Every other level uses a plain
+                // Toast with the same fixed, non-localized text.
+                if (Build.VERSION.SDK_INT == 25) {
+                    SafeToast toast = SafeToast.make(settingsActivity, "Aboneliğiniz sona erdi !");
+                    toast.setCallback(new u0_2());
+                    toast.show();
+                } else {
+                    Toast.makeText(settingsActivity, "Aboneliğiniz sona erdi !", 0).show();
+                }
+                // The emitted value is never read. Any emission shows the message, restarts at
+                // SplashActivity and finishes this screen.
+                settingsActivity.startActivity(new Intent(settingsActivity, SplashActivity.class));
+                settingsActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.paypal.pyplcheckout.ui.feature.home.customviews;
+
+import adapters.CastAdapter;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.browse.GenresItemSelectedListener;
+
+import cast.CastSource;
+
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.player.activities.GenreSelectionListener;
+import com.seldelio.plus.ui.settings.SettingsActivity;
+import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
+import com.paypal.pyplcheckout.ui.feature.useragreement.viewmodel.UserAgreementTextState;
+
+import paging.CollectionResult;
+
+import plans.PlanStatus;
+
+import prefs.PreferenceKeys;
+
+import app.ui.AccessDialogs;
+import app.ui.AppUtils;
+import app.ui.GridSpacingItemDecoration;
+
+/**
+ * Observer that routes each emitted value to one of several screens. The constructor's kind picks
+ * the branch, which decides how both the target and the value are cast.
+ */
+public final class j_2 implements Observer {
+    /**
+     * Kinds 0 to 4 have their own cases. Any other number falls through to the trailer preview
+     * branch.
+     */
+    public final int b;
+    /**
+     * Held for the observer's lifetime, so the target stays reachable while this observer is
+     * registered.
+     */
+    public final Object c;
+
+    public j_2(Object target, int kind) {
+        this.b = kind;
+        this.c = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Object target = this.c;
+        // A kind paired with a target of the wrong type fails with ClassCastException on the first
+        // emission, not at construction.
+        switch (this.b) {
+            case 0:
+                PayPalContinueButton.c((PayPalContinueButton) target, (UserAgreementTextState) value);
+                return;
+            case 1:
+                GenresItemSelectedListener genresItemSelectedListener = (GenresItemSelectedListener) target;
+                CollectionResult collectionResult = (CollectionResult) value;
+                genresItemSelectedListener.owner.adapter.submitList(collectionResult);
+                return;
+            case 2:
+                MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
+                CastSource castSource = (CastSource) value;
+                CastAdapter castAdapter = movieDetailsActivity.castAdapter;
+                // The item list is replaced outright, so a full data-set change notification is
+                // needed for the adapter to redraw.
+                castAdapter.items = castSource.getCast();
+                castAdapter.notifyDataSetChanged();
+                // Closes the app while the stored value is still the default one.
+                if (movieDetailsActivity.preferences.getString(PreferenceKeys.key(), PreferenceKeys.defaultValue()).equals(PreferenceKeys.defaultValue())) {
+                    movieDetailsActivity.finishAffinity();
+                }
+                movieDetailsActivity.binding.castRecyclerView.setAdapter(movieDetailsActivity.castAdapter);
+                movieDetailsActivity.binding.castRecyclerView.setHasFixedSize(true);
+                movieDetailsActivity.binding.castRecyclerView.setNestedScrollingEnabled(false);
+                // Orientation 0 is horizontal in LinearLayoutManager, and reverse layout is off.
+                movieDetailsActivity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(movieDetailsActivity, 0, false));
+                movieDetailsActivity.binding.castRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(movieDetailsActivity, 0)));
+                // Checked after the adapter is attached so the placeholder matches the new cast
+                // list. 0 (VISIBLE) shows it and 8 (GONE) hides it.
+                if (movieDetailsActivity.castAdapter.getItemCount() == 0) {
+                    movieDetailsActivity.binding.emptyCastView.setVisibility(0);
+                } else {
+                    movieDetailsActivity.binding.emptyCastView.setVisibility(8);
+                }
+                return;
+            case 3:
+                SettingsActivity settingsActivity = (SettingsActivity) target;
+                PlanStatus planStatus = (PlanStatus) value;
+                int settingsVersion = SettingsActivity.settingsVersion;
+                settingsActivity.getClass();
+                // Zero days counts as no time left, the same as a negative count.
+                if (planStatus.getDaysLeft().intValue() <= 0) {
+                    settingsActivity.authViewModel.cancelAuthSubscription();
+                    settingsActivity.authViewModel.authCancelPlanMutableLiveData.observe(settingsActivity, new com.paypal.android.platform.authsdk.captcha.analytics.a_2(settingsActivity, 5));
+                    return;
+                }
+                return;
+            case 4:
+                callbacks.Observer observer = ((GenreSelectionListener) target).observer;
+                CollectionResult collectionResult2 = (CollectionResult) value;
+                // A null list skips layout setup and submission, but the adapter is still attached
+                // below.
+                if (collectionResult2 != null) {
+                    observer.outer.parent.player.binding.mediaRecyclerView.setLayoutManager(new LinearLayoutManager(observer.outer.parent.player, 0, false));
+                    observer.outer.parent.player.binding.mediaRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(observer.outer.parent.player, 0)));
+                    observer.outer.parent.player.genreMediaAdapter.submitList(collectionResult2);
+                }
+                observer.outer.parent.player.binding.mediaRecyclerView.setAdapter(observer.outer.parent.player.genreMediaAdapter);
+                return;
+            default:
+                TrailerPreviewActivity trailerPreviewActivity = (TrailerPreviewActivity) target;
+                Media media = (Media) value;
+                // Source names are compared exactly and case-sensitively. "All" passes both
+                // trailer URLs on. "Youtube" applies only when the YouTube URL is non-empty.
+                // Otherwise the plain trailer URL is used, and the no-trailer dialog appears when
+                // that is also null or empty.
+                if (trailerPreviewActivity.sessionManager.getSettings().getTrailerSource().equals("All")) {
+                    trailerPreviewActivity.playYoutubeTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), media.getTrailerUrl());
+                } else if (trailerPreviewActivity.sessionManager.getSettings().getTrailerSource().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
+                    trailerPreviewActivity.playTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), true);
+                } else if (media.getTrailerUrl() == null || media.getTrailerUrl().isEmpty()) {
+                    AccessDialogs.showNoTrailerDialog(trailerPreviewActivity);
+                } else {
+                    trailerPreviewActivity.playTrailer(media.getTrailerUrl(), media.getName(), media.getBackdropPath(), false);
+                }
+                // The details below are filled whichever playback branch ran, including when the
+                // no-trailer dialog was shown.
+                trailerPreviewActivity.loadPoster(media.getPosterPath());
+                String name = media.getName();
+                trailerPreviewActivity.binding.titleText.setText(name);
+                trailerPreviewActivity.showGenres(media.getGenres());
+                String overview = media.getOverview();
+                trailerPreviewActivity.binding.overviewText.setText(overview);
+                AppUtils.configureView(trailerPreviewActivity, trailerPreviewActivity.binding.contentView, null);
+                AppUtils.configureHeader(trailerPreviewActivity, trailerPreviewActivity.binding.headerView);
+                trailerPreviewActivity.showMediaType(media);
+                return;
+        }
+    }
+}

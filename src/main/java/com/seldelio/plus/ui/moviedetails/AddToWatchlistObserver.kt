@@ -1,0 +1,26 @@
+package com.seldelio.plus.ui.moviedetails
+
+import com.seldelio.plus.data.local.entity.Media
+import gq.k_2
+import hq.b_2
+import model.SubscriptionState
+import app.ui.AppUtils
+
+/**
+ * Shows an "Added <title> To Watchlist" toast for each emitted state. Errors are dropped without
+ * notice.
+ */
+class AddToWatchlistObserver(
+    val activity: MovieDetailsActivity,
+    val movie: Media
+) : k_2<SubscriptionState> {
+    override fun onNext(state: SubscriptionState) {
+        AppUtils.showToast(
+            activity.applicationContext, "Added " + movie
+                .getTitle() + " To Watchlist")
+    }
+
+    override fun onError(e: Throwable) {}
+    override fun onComplete() {}
+    override fun onSubscribe(d: b_2) {}
+}

@@ -1,0 +1,25 @@
+package com.seldelio.plus.ui.moviedetails
+
+import com.seldelio.plus.R
+import gq.k_2
+import hq.b_2
+import model.SubscriptionState
+import app.ui.AppUtils
+
+/**
+ * Shows a removal toast for each emitted state. Errors and completion are ignored silently.
+ */
+class RemoveFromWatchlistObserver(
+
+    val activity: MovieDetailsActivity
+) : k_2<SubscriptionState> {
+    override fun onNext(state: SubscriptionState) {
+        AppUtils.showToast(
+            activity.getApplicationContext(),
+            activity.getString(R.string.remove_watch_list))
+    }
+
+    override fun onError(e: Throwable) {}
+    override fun onComplete() {}
+    override fun onSubscribe(d: b_2) {}
+}

@@ -1,0 +1,38 @@
+package com.seldelio.plus.ui.player.activities
+
+import app.ui.AppUtils
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.seldelio.plus.R
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+
+import playback.VideoPlayer
+import playbacklisteners.PlayerListener
+
+open class YoutubePlayer : AppCompatActivity() {
+    lateinit var youTubePlayerView: YouTubePlayerView
+    var youTubePlayer: VideoPlayer? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_basic_example)
+        youTubePlayerView = findViewById(R.id.youtube_player_view)
+        AppUtils.configureWindow(this, true, 0)
+        AppUtils.applyImmersiveMode(this)
+        val link = intent.getStringExtra("link")
+        lifecycle.a(youTubePlayerView)
+        youTubePlayerView.c.`getWebViewYouTubePlayer$core_release`().a(
+            object : PlayerListener() {
+                override fun onReady(youTubePlayer: VideoPlayer) {
+                    // youTubePlayer stays null until onReady fires, so any other use of it must
+                    // allow for null.
+                    this@YoutubePlayer.youTubePlayer = youTubePlayer
+                    // Playback starts at 0 seconds once the player reports ready.
+                    this@YoutubePlayer.youTubePlayer!!.loadVideo(link, 0f)
+                }
+            }
+        )
+    }
+}

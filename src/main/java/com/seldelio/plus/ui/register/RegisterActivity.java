@@ -1,0 +1,102 @@
+package com.seldelio.plus.ui.register;
+
+import media.viewmodel.MediaPagingRepository;
+
+import app.ui.AppUtils;
+
+import android.os.Bundle;
+import android.util.Patterns;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.ActivitySignupBinding;
+
+import app.ui.listeners.DialogClickListener;
+import app.ui.listeners.ActionClickListener;
+
+import com.basgeekball.awesomevalidation.AwesomeValidation;
+import com.basgeekball.awesomevalidation.ValidationStyle;
+import com.bumptech.glide.c_2;
+import com.seldelio.plus.R;
+import com.seldelio.plus.di.Injectable;
+
+import od.ConfigStore;
+
+import od.TokenStore;
+
+import theme.ThemeHelper;
+
+import imaging.ImageTransform;
+
+import schedulers.ThreadSchedulers;
+
+public class RegisterActivity extends AppCompatActivity implements Injectable {
+
+
+
+    public AwesomeValidation validator;
+
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public TokenStore viewModel;
+    public ConfigStore navigator;
+    public ActivitySignupBinding binding;
+public MediaPagingRepository presenter;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This runs before super.onCreate and setContentView, so any theme it sets is in place
+        // before the layout inflates.
+        ThemeHelper.apply(this);
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
+        AppUtils.setupWindow(this,true,0);
+        AppUtils.setupScreen(RegisterActivity.this);
+
+        // With this style the ids below must be TextInputLayout containers. Errors are shown on
+        // those layouts.
+        validator = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
+        // Accepts any text with at least one non-whitespace character, so empty or whitespace-only
+        // names fail.
+        validator.addValidation(RegisterActivity.this, R.id.til_name, "(?m)^\\s*\\S+[\\s\\S]*$", R.string.err_name);
+        validator.addValidation(RegisterActivity.this, R.id.til_email, Patterns.EMAIL_ADDRESS, R.string.err_email);
+        // At least one character is required. Only ASCII letters, digits, the listed punctuation
+        // and whitespace are allowed, so any other character, such as an accented letter, fails.
+        validator.addValidation(RegisterActivity.this, R.id.til_password, "[A-Za-z0-9!#$%&(){|}~:;<=>?@*+,./^_`\\'\\\" \\t\\r\\n\\f-]+", R.string.err_password);
+        AppUtils.setupView(this,binding.toolbar);
+        c_2.f(getApplicationContext())
+                .i()
+                .P(navigator.loadConfig().getLogoUrl())
+                .j()
+                .f(ImageTransform.DEFAULT)
+                .S(ThreadSchedulers.create()).B()
+                .M(binding.logo);
+
+
+        binding.primaryButton.setOnClickListener(new DialogClickListener(this,3));
+        binding.secondaryButton.setOnClickListener(new ActionClickListener(this,4));
+
+
+
+
+
+
+    }
+
+
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        c_2.b(this).a();
+    }
+
+
+
+
+}

@@ -1,0 +1,73 @@
+package com.seldelio.plus.ui.register;
+
+import app.ui.AppUtils;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.RegistrationSucessBinding;
+
+import app.ui.listeners.EpisodeCastCallback;
+
+import com.bumptech.glide.c_2;
+import com.seldelio.plus.R;
+
+import od.ConfigStore;
+
+import theme.ThemeHelper;
+
+import imaging.ImageTransform;
+
+import schedulers.ThreadSchedulers;
+
+public class RegistrationSucess extends AppCompatActivity {
+
+
+    public ConfigStore viewModel;
+
+
+    public RegistrationSucessBinding binding;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This runs before super.onCreate and setContentView, so any theme it sets applies to the
+        // inflated layout.
+        ThemeHelper.apply(this);
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.registration_sucess);
+
+        AppUtils.setupWindow(this,true,0);
+        AppUtils.setupScreen(RegistrationSucess.this);
+        AppUtils.setupView(this,binding.toolbar);
+
+        binding.actionButton.setOnClickListener(new EpisodeCastCallback(this,3));
+        c_2.f(getApplicationContext())
+                .i()
+                .P(viewModel.loadConfig().getLogoUrl())
+                .j()
+                .f(ImageTransform.DEFAULT)
+                .S(ThreadSchedulers.create()).B()
+                .M(binding.logo);
+
+
+    }
+
+
+
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The Home (up) item closes the screen. Any other item only shows its title as a toast.
+        if (item.getItemId() == android.R.id.home) finish();
+        else
+            Toast.makeText(getApplicationContext(), item.getTitle(), Toast.LENGTH_SHORT).show();
+        // This always returns the superclass result, so no item is reported as handled here.
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,60 @@
+package com.seldelio.plus.ui.viewmodels;
+
+import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
+import com.mobilefuse.sdk.MobileFuseBannerAd;
+import com.mobilefuse.sdk.internal.AdRefresher;
+import com.paypal.pyplcheckout.data.api.interfaces.VmLogoutListener;
+import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.PayPalLogoutView;
+
+import actions.PiecesFilter;
+
+import listeners.EpisodeFragment;
+
+import app.download.InfoAndPiecesRepository;
+
+import reactive.Consumer2;
+
+import reactive.ValueConsumer;
+
+/**
+ * One class serving several callback roles. Each method casts target to the type its role expects,
+ * so an instance built for one role throws ClassCastException if invoked through another.
+ */
+public final class DelegatingListener implements ValueConsumer, AdRefresher.Listener, VmLogoutListener, InfoAndPiecesRepository, Consumer2 {
+    public final Object target;
+
+    public DelegatingListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // Pushes the fragment's current state into its controller.
+        EpisodeFragment episodeFragment = ((EpisodeFragment.EpisodeCallbacks) this.target).fragment;
+        episodeFragment.controller.update(episodeFragment.state);
+    }
+
+    @Override
+    public void onAdRefresh() {
+        MobileFuseBannerAd.b((MobileFuseBannerAd) this.target);
+    }
+
+    @Override
+    public void onTaskCompleted() {
+        PayPalLogoutView.c((PayPalLogoutView) this.target);
+    }
+
+    @Override
+    public boolean test(Object task) {
+        InfoAndPieces pieces = (InfoAndPieces) task;
+        PiecesFilter handler = (PiecesFilter) this.target;
+        handler.delegate.test(pieces);
+        // The delegate's result is discarded; every item passes.
+        return true;
+    }
+
+    @Override
+    public void accept(Object error) {
+        LoginViewModel.handleLoginError((LoginViewModel) this.target, (Throwable) error);
+    }
+}

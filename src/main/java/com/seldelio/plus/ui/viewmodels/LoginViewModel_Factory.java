@@ -1,0 +1,33 @@
+package com.seldelio.plus.ui.viewmodels;
+
+import provision.InstanceProvider;
+
+import factory.InstanceFactory;
+
+import media.viewmodel.MediaPagingRepository;
+
+/**
+ * Builds a LoginViewModel from one provider and caches nothing, so every get() asks the provider
+ * again and constructs a new view model.
+ */
+public final class LoginViewModel_Factory implements InstanceFactory<LoginViewModel> {
+  private final InstanceProvider<MediaPagingRepository> authRepositoryProvider;
+
+  public LoginViewModel_Factory(InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public LoginViewModel get() {
+    return newInstance(authRepositoryProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(
+      InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+    return new LoginViewModel_Factory(authRepositoryProvider);
+  }
+
+  public static LoginViewModel newInstance(MediaPagingRepository authRepository) {
+    return new LoginViewModel(authRepository);
+  }
+}

@@ -1,0 +1,49 @@
+package com.seldelio.plus.ui.viewmodels;
+
+import provision.InstanceProvider;
+
+import factory.InstanceFactory;
+
+import od.ConfigStore;
+
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
+
+/**
+ * Holds no instance: each get() resolves all three providers and builds a new MovieDetailViewModel
+ * from whatever they return.
+ */
+public final class MovieDetailViewModel_Factory implements InstanceFactory<MovieDetailViewModel> {
+  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+
+  private final InstanceProvider<ConfigStore> settingsManagerProvider;
+
+  private final InstanceProvider<MediaPagingRepository> authRepositoryProvider;
+
+  public MovieDetailViewModel_Factory(InstanceProvider<MediaRepository> mediaRepositoryProvider,
+      InstanceProvider<ConfigStore> settingsManagerProvider,
+      InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+    this.settingsManagerProvider = settingsManagerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  @Override
+  public MovieDetailViewModel get() {
+    // Java evaluates these arguments left to right, so the media repository is fetched first; if a
+    // provider throws, the later providers are never asked.
+    return newInstance(mediaRepositoryProvider.get(), settingsManagerProvider.get(), authRepositoryProvider.get());
+  }
+
+  public static MovieDetailViewModel_Factory create(
+      InstanceProvider<MediaRepository> mediaRepositoryProvider,
+      InstanceProvider<ConfigStore> settingsManagerProvider,
+      InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+    return new MovieDetailViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider, authRepositoryProvider);
+  }
+
+  public static MovieDetailViewModel newInstance(MediaRepository mediaRepository,
+      ConfigStore settingsManager, MediaPagingRepository authRepository) {
+    return new MovieDetailViewModel(mediaRepository, settingsManager, authRepository);
+  }
+}

@@ -1,0 +1,51 @@
+package com.seldelio.plus.ui.viewmodels;
+
+import injection.InstanceProvider;
+
+import binding.InstanceFactory;
+
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
+
+import od.ConfigStore;
+
+/**
+ * Needs three providers; a new UserViewModel is built on every get() call.
+ */
+public final class UserViewModel_Factory implements InstanceFactory<UserViewModel> {
+  /**
+   * Holds a MediaPagingRepository despite its name; it is the first constructor argument.
+   */
+  private final InstanceProvider<MediaPagingRepository> authRepositoryProvider;
+
+  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+
+  private final InstanceProvider<ConfigStore> settingsManagerProvider;
+
+  public UserViewModel_Factory(InstanceProvider<MediaPagingRepository> authRepositoryProvider,
+      InstanceProvider<MediaRepository> mediaRepositoryProvider, InstanceProvider<ConfigStore> settingsManagerProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+    this.settingsManagerProvider = settingsManagerProvider;
+  }
+
+  @Override
+  public UserViewModel get() {
+    // Providers are queried in constructor order: paging repository, media repository, config
+    // store.
+    return newInstance(authRepositoryProvider.get(), mediaRepositoryProvider.get(), settingsManagerProvider.get());
+  }
+
+  public static UserViewModel_Factory create(InstanceProvider<MediaPagingRepository> authRepositoryProvider,
+      InstanceProvider<MediaRepository> mediaRepositoryProvider, InstanceProvider<ConfigStore> settingsManagerProvider) {
+    return new UserViewModel_Factory(authRepositoryProvider, mediaRepositoryProvider, settingsManagerProvider);
+  }
+
+  /**
+   * Shared construction path used by get() and by callers holding instances.
+   */
+  public static UserViewModel newInstance(MediaPagingRepository authRepository,
+      MediaRepository mediaRepository, ConfigStore settingsManager) {
+    return new UserViewModel(authRepository, mediaRepository, settingsManager);
+  }
+}

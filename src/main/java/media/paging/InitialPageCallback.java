@@ -1,0 +1,43 @@
+package media.paging;
+
+import app.paging2.PagedMediaResponse;
+import com.seldelio.plus.data.local.entity.Media;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Derives the adjacent key from params.a and 1 through a6.r_2.c, the same as NextPageCallback.
+ */
+public final class InitialPageCallback implements uy.d_2<PagedMediaResponse> {
+
+
+        public final a6.c0_2.d_2 params;
+        public final a6.d0_2 callback;
+        public InitialPageCallback(a6.c0_2.d_2 params, a6.d0_2 callback) {
+            this.callback = callback;
+            this.params = params;
+        }
+
+
+    @Override
+    public final void a(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull Throwable t) {
+
+            // Failures are ignored.
+        }
+
+    @Override
+    public final void b(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull uy.y_2<PagedMediaResponse> response) {
+
+            // When response.a.q is false, nothing is passed on and the load stays without a
+            // result.
+            if (response.a.q) {
+
+                List<Media> items = response.b.getData();
+                Integer adjacentKey = a6.r_2.c((Integer) this.params.a, 1);
+                this.callback.a(adjacentKey, items);
+            }
+        }
+
+}

@@ -1,0 +1,26 @@
+package media.paging;
+
+import androidx.annotation.NonNull;
+
+import com.seldelio.plus.data.local.entity.Media;
+import od.ConfigStore;
+
+public final class MediaPageSourceFactory extends a6.i_2.b_2<Integer, Media> {
+
+    public final ConfigStore service;
+    public final String token;
+
+    public MediaPageSourceFactory(String refreshToken, ConfigStore accountService) {
+        this.service = accountService;
+        this.token = refreshToken;
+    }
+
+    /**
+     * Every call returns a new MediaPageSource that shares this factory's token and ConfigStore.
+     */
+    @Override
+    @NonNull
+    public final a6.i_2<Integer, Media> a() {
+        return new MediaPageSource(this.token, this.service);
+    }
+}

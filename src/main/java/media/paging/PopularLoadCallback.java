@@ -1,0 +1,37 @@
+package media.paging;
+
+import app.paging2.PagedMediaResponse;
+import com.seldelio.plus.data.local.entity.Media;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Delivers only the item list to callback.a, with no page keys.
+ */
+public final class PopularLoadCallback  implements uy.d_2<PagedMediaResponse> {
+        public final  a6.e0_2 callback;
+        public PopularLoadCallback(a6.e0_2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void a(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull Throwable t) {
+            // Failures are ignored.
+
+        }
+
+
+        @Override
+        public final void b(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull uy.y_2<PagedMediaResponse> response) {
+
+            // Items are passed on only when response.a.q is true. Otherwise no result reaches
+            // callback.
+            if (response.a.q) {
+                List<Media> items = response.b.getData();
+                callback.a(items);
+            }
+        }
+
+}

@@ -1,0 +1,46 @@
+package media.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network3.Resource;
+import com.seldelio.plus.data.model.auth.UserAuthInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+import uy.y_2;
+
+public final class LoginCallback  implements uy.d_2<UserAuthInfo> {
+
+    public final   MutableLiveData liveData;
+
+    public LoginCallback(MutableLiveData liveDataP) {
+        this.liveData = liveDataP;
+    }
+
+    /**
+     * The throwable's message is read and discarded. An error Resource with null data is posted on
+     * the main thread.
+     */
+    @Override
+    public final void a(@NotNull uy.b_2<UserAuthInfo> call, @NotNull Throwable t) {
+
+        t.getMessage();
+        Resource<Object> errorResource = Resource.error(null);
+        liveData.setValue(errorResource);
+    }
+
+    /**
+     * A null body sets nothing, so observers keep their previous value.
+     */
+    @Override
+    public final void b(@NotNull uy.b_2<UserAuthInfo> call, @NotNull y_2<UserAuthInfo> response) {
+
+        UserAuthInfo data = response.b;
+        if (data != null) {
+            Resource<UserAuthInfo> resource = Resource.success(data);
+            liveData.setValue(resource);
+        }
+    }
+
+
+}

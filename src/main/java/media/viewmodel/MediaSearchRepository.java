@@ -1,0 +1,38 @@
+package media.viewmodel;
+
+import app.data.dao.CacheDao;
+import app.data.dao.MediaDao;
+import app.network3.ApiService;
+import com.seldelio.plus.data.local.entity.Media;
+import od.ConfigStore;
+
+public final class MediaSearchRepository {
+
+    public ApiService genres;
+
+    /**
+     * The language is read from settings on each call. settings is assigned after construction, so
+     * calling this earlier throws NullPointerException.
+     */
+    public final gq.i_2<Media> searchMedia(String searchString) {
+
+        String lang = this.settings.loadConfig().getLanguage();
+        return this.database.getAnimeShow(searchString, lang);
+    }
+
+
+    public final ApiService database;
+
+    public final MediaDao factory;
+
+    public final CacheDao network;
+    public   ConfigStore  settings;
+
+    public MediaSearchRepository(ApiService database, MediaDao mediaDao, CacheDao db) {
+         this.database = database;
+         this.factory = mediaDao;
+         this.network = db;
+
+
+    }
+}

@@ -1,0 +1,67 @@
+package moviedetailsui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.player.activities.EmbedActivity;
+import com.google.android.gms.cast.framework.Session;
+
+import app.ui.Constants;
+import extractor.AdDialogBuilder;
+import sources.MediaSource;
+
+/**
+ * Handles a tap in the source list, where which indexes media.getVideos().
+ */
+public final class StreamPickListener
+implements DialogInterface.OnClickListener {
+    public final MovieDetailsActivity activity;
+    public final Media media;
+
+    public StreamPickListener(MovieDetailsActivity movieDetailsActivity, Media media) {
+        this.activity = movieDetailsActivity;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int defaultIndex = MovieDetailsActivity.DEFAULT_INDEX;
+        MovieDetailsActivity movieDetailsActivity = this.activity;
+        Media media = this.media;
+        // Header and user agent are global and are overwritten only by non-empty values, so an
+        // earlier source's values persist otherwise.
+        if (((MediaSource)media.getVideos().get(which)).getHeader() != null && !((MediaSource)media.getVideos().get(which)).getHeader().isEmpty()) {
+            Constants.PLAYER_HEADER = ((MediaSource)media.getVideos().get(which)).getHeader();
+        }
+        if (((MediaSource)media.getVideos().get(which)).getUserAgent() != null && !((MediaSource)media.getVideos().get(which)).getUserAgent().isEmpty()) {
+            Constants.PLAYER_USER_AGENT = ((MediaSource)media.getVideos().get(which)).getUserAgent();
+        }
+        // Embed takes precedence over resolvable when both are 1.
+        if (((MediaSource)media.getVideos().get(which)).getEmbed() == 1) {
+            String link = ((MediaSource)media.getVideos().get(which)).getLink();
+            Intent intent = new Intent(movieDetailsActivity, EmbedActivity.class);
+            intent.putExtra("link", link);
+            movieDetailsActivity.startActivity(intent);
+        } else if (((MediaSource)media.getVideos().get(which)).getResolvable() == 1) {
+            MediaSource mediaSource = (MediaSource)media.getVideos().get(which);
+            AdDialogBuilder builder = movieDetailsActivity.streamPlayer;
+            // The adapter is set before resolve so the result reaches a chooser bound to this
+            // source and index.
+            builder.adapter = new StreamChooser(movieDetailsActivity, media, which, mediaSource);
+            builder.resolve(mediaSource.getLink());
+        } else {
+            Session session = movieDetailsActivity.castSession;
+            // Direct links follow the same order as resolved ones: cast session, then the source
+            // dialog when the setting is 1, else a direct start.
+            if (session != null && session.isConnected()) {
+                movieDetailsActivity.startStreamCasting(media, ((MediaSource)media.getVideos().get(which)).getLink());
+            } else if (movieDetailsActivity.appConfig.getSettings().getStreamSourceDialog() == 1) {
+                movieDetailsActivity.showStreamSourceDialog(media, ((MediaSource)media.getVideos().get(which)).getLink(), (MediaSource)media.getVideos().get(which));
+            } else {
+                movieDetailsActivity.startStreamFromDialog(media, ((MediaSource)media.getVideos().get(which)).getLink(), (MediaSource)media.getVideos().get(which));
+            }
+        }
+    }
+}
