@@ -220,7 +220,7 @@ public final class ConfigStore {
             config.setIronsourceInterstitialPlacementName(prefs.getString("ironsource_interstitial_placement_name", null));
             config.setIronsourceRewardPlacementName(prefs.getString("ironsource_reward_placement_name", null));
             config.setIronsourceInterstitialShow(prefs.getInt("ironsource_interstitial_show", 0));
-            config.setEnableComment(prefs.getInt("enable_comment", 0));
+            config.setEnableComments(prefs.getInt("enable_comment", 0));
             config.setApplovinNative(prefs.getInt("applovin_banner", 0));
             config.setApplovinNativeUnitId(prefs.getString("applovin_native_unitid", null));
             config.setDefaultSubstitleOption(prefs.getString("default_substitle_option", "Opensubs"));
@@ -250,7 +250,7 @@ public final class ConfigStore {
             config.setEnableSocialLogins(prefs.getInt("enablesociallogins", 0));
             // The device limit defaults to 5; every other integer setting here defaults to 0 or 1.
             config.setDeviceManagementLimit(prefs.getInt("device_management_limit", 5));
-            config.setEnableDynamicSlider(prefs.getInt("enabledynamicslider", 0));
+            config.setEnabledynamicslider(prefs.getInt("enabledynamicslider", 0));
             config.setSliderTimer(prefs.getInt("slidertimer", 0));
             // Unlike device_management_limit, a missing profile limit reads as 0.
             config.setProfileSelectionLimit(prefs.getInt("profile_selection_limit", 0));

@@ -272,7 +272,7 @@ public final class SplashSettingsObserver implements k_2 {
         editor.putInt("enablelangsinservers", item.getEnableLangsInServers()).commit();
         editor.putInt("enablesociallogins", item.getEnableSocialLogins()).commit();
         editor.putInt("device_management_limit", item.getDeviceManagementLimit()).commit();
-        editor.putInt("enabledynamicslider", item.getEnableDynamicSlider()).commit();
+        editor.putInt("enabledynamicslider", item.getEnabledynamicslider()).commit();
         editor.putInt("slidertimer", item.getSliderTimer()).commit();
         editor.putInt("profile_selection_limit", item.getProfileSelectionLimit()).commit();
         editor.putInt("enablelayoutchange", item.getEnableLayoutChange()).commit();
