@@ -101,7 +101,7 @@ public final class ExpandableCommentBinding extends ExpandableCommentBindingBase
         // 0x3 covers both a new comment and a full invalidate. A null comment is passed to setText
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.adapters.BindingAdapters.setText(this.commentView, Comment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentView, Comment);
         }
     }
 }

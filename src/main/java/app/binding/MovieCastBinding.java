@@ -34,30 +34,30 @@ public final class MovieCastBinding extends MovieCastBindingBase {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.myCoordinatorLayout , 1);
-        viewIdMap.put(R.IdResources.image_movie_poster , 2);
-        viewIdMap.put(R.IdResources.item_detail_container , 3);
-        viewIdMap.put(R.IdResources.resumeLinear , 4);
-        viewIdMap.put(R.IdResources.epResumeTitle , 5);
-        viewIdMap.put(R.IdResources.timeRemaning , 6);
-        viewIdMap.put(R.IdResources.movie_premuim , 7);
-        viewIdMap.put(R.IdResources.text_movie_title , 8);
-        viewIdMap.put(R.IdResources.view_movie_views , 9);
-        viewIdMap.put(R.IdResources.actor_type , 10);
-        viewIdMap.put(R.IdResources.birthday , 11);
-        viewIdMap.put(R.IdResources.text_overview_label , 12);
-        viewIdMap.put(R.IdResources.twitter , 13);
-        viewIdMap.put(R.IdResources.facebook , 14);
-        viewIdMap.put(R.IdResources.instagram , 15);
-        viewIdMap.put(R.IdResources.filmographieTotal , 16);
-        viewIdMap.put(R.IdResources.recyclerViewCastMovieDetail , 17);
-        viewIdMap.put(R.IdResources.progress_bar , 18);
-        viewIdMap.put(R.IdResources.ad_view_container , 19);
-        viewIdMap.put(R.IdResources.bannerContainerIron , 20);
-        viewIdMap.put(R.IdResources.banner_container , 21);
-        viewIdMap.put(R.IdResources.unity_banner_view_container , 22);
-        viewIdMap.put(R.IdResources.appodealBannerView , 23);
-        viewIdMap.put(R.IdResources.bottom_sheet , 24);
+        viewIdMap.put(R.id.myCoordinatorLayout , 1);
+        viewIdMap.put(R.id.image_movie_poster , 2);
+        viewIdMap.put(R.id.item_detail_container , 3);
+        viewIdMap.put(R.id.resumeLinear , 4);
+        viewIdMap.put(R.id.epResumeTitle , 5);
+        viewIdMap.put(R.id.timeRemaning , 6);
+        viewIdMap.put(R.id.movie_premuim , 7);
+        viewIdMap.put(R.id.text_movie_title , 8);
+        viewIdMap.put(R.id.view_movie_views , 9);
+        viewIdMap.put(R.id.actor_type , 10);
+        viewIdMap.put(R.id.birthday , 11);
+        viewIdMap.put(R.id.text_overview_label , 12);
+        viewIdMap.put(R.id.twitter , 13);
+        viewIdMap.put(R.id.facebook , 14);
+        viewIdMap.put(R.id.instagram , 15);
+        viewIdMap.put(R.id.filmographieTotal , 16);
+        viewIdMap.put(R.id.recyclerViewCastMovieDetail , 17);
+        viewIdMap.put(R.id.progress_bar , 18);
+        viewIdMap.put(R.id.ad_view_container , 19);
+        viewIdMap.put(R.id.bannerContainerIron , 20);
+        viewIdMap.put(R.id.banner_container , 21);
+        viewIdMap.put(R.id.unity_banner_view_container , 22);
+        viewIdMap.put(R.id.appodealBannerView , 23);
+        viewIdMap.put(R.id.bottom_sheet , 24);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.seldelio.plus.util.GridItemImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewmodel.MediaLoadingViewModel;
+import app.viewmodel.MediaLoadingViewModel;
 
 /**
  * Binds one variable, the MediaLoadingViewModel, and drives the visibility of adContainer from its
@@ -43,68 +43,68 @@ public final class MovieDetailBinding extends ActivityMovieDetailBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.appbar , 2);
-        viewIdMap.put(R.IdResources.toolbar , 3);
-        viewIdMap.put(R.IdResources.MoreOptionsLinear , 4);
-        viewIdMap.put(R.IdResources.backbutton , 5);
-        viewIdMap.put(R.IdResources.serie_name , 6);
-        viewIdMap.put(R.IdResources.myCoordinatorLayout , 7);
-        viewIdMap.put(R.IdResources.image_movie_poster , 8);
-        viewIdMap.put(R.IdResources.floating_comment_icon , 9);
-        viewIdMap.put(R.IdResources.item_detail_container , 10);
-        viewIdMap.put(R.IdResources.cardView , 11);
-        viewIdMap.put(R.IdResources.imagePosterSecondry , 12);
-        viewIdMap.put(R.IdResources.resumeProgressCheck , 13);
-        viewIdMap.put(R.IdResources.resumeLinear , 14);
-        viewIdMap.put(R.IdResources.epResumeTitle , 15);
-        viewIdMap.put(R.IdResources.timeRemaning , 16);
-        viewIdMap.put(R.IdResources.resumePlayProgress , 17);
-        viewIdMap.put(R.IdResources.resume_progress_bar , 18);
-        viewIdMap.put(R.IdResources.movie_premuim , 19);
-        viewIdMap.put(R.IdResources.text_movie_title , 20);
-        viewIdMap.put(R.IdResources.userReview , 21);
-        viewIdMap.put(R.IdResources.rating_bar , 22);
-        viewIdMap.put(R.IdResources.view_movie_views , 23);
-        viewIdMap.put(R.IdResources.maturity_rating , 24);
-        viewIdMap.put(R.IdResources.MovieCertification , 25);
-        viewIdMap.put(R.IdResources.viewMovieCertification , 26);
-        viewIdMap.put(R.IdResources.textMovieRelease , 27);
-        viewIdMap.put(R.IdResources.dot_genre , 28);
-        viewIdMap.put(R.IdResources.mgenres , 29);
-        viewIdMap.put(R.IdResources.commentsizeLinear , 30);
-        viewIdMap.put(R.IdResources.commentsize , 31);
-        viewIdMap.put(R.IdResources.text_overview_label , 32);
-        viewIdMap.put(R.IdResources.RecycleViewTrailerLayout , 33);
-        viewIdMap.put(R.IdResources.PlayButtonIcon , 34);
-        viewIdMap.put(R.IdResources.resumePlay , 35);
-        viewIdMap.put(R.IdResources.ButtonPlayTrailer , 36);
-        viewIdMap.put(R.IdResources.maxNativeAds , 37);
-        viewIdMap.put(R.IdResources.fl_adplaceholder , 38);
-        viewIdMap.put(R.IdResources.NavigationTabLayout , 39);
-        viewIdMap.put(R.IdResources.favoriteIcon , 40);
-        viewIdMap.put(R.IdResources.favoriteImage , 41);
-        viewIdMap.put(R.IdResources.report , 42);
-        viewIdMap.put(R.IdResources.reportImage , 43);
-        viewIdMap.put(R.IdResources.review , 44);
-        viewIdMap.put(R.IdResources.reviewImage , 45);
-        viewIdMap.put(R.IdResources.shareIcon , 46);
-        viewIdMap.put(R.IdResources.downloadMovie , 47);
-        viewIdMap.put(R.IdResources.downloadMovieImage , 48);
-        viewIdMap.put(R.IdResources.recycler_view_cast_movie_detail , 49);
-        viewIdMap.put(R.IdResources.rv_mylike , 50);
-        viewIdMap.put(R.IdResources.related_not_found , 51);
-        viewIdMap.put(R.IdResources.progress_bar , 52);
-        viewIdMap.put(R.IdResources.wortiseBanner , 53);
-        viewIdMap.put(R.IdResources.maxAdView , 54);
-        viewIdMap.put(R.IdResources.ad_view_container , 55);
-        viewIdMap.put(R.IdResources.adcolony_ad_container , 56);
-        viewIdMap.put(R.IdResources.VungleBannerContainerIron , 57);
-        viewIdMap.put(R.IdResources.customBanner11 , 58);
-        viewIdMap.put(R.IdResources.bannerContainerIron , 59);
-        viewIdMap.put(R.IdResources.banner_container , 60);
-        viewIdMap.put(R.IdResources.unity_banner_view_container , 61);
-        viewIdMap.put(R.IdResources.appodealBannerView , 62);
-        viewIdMap.put(R.IdResources.bottom_sheet , 63);
+        viewIdMap.put(R.id.appbar , 2);
+        viewIdMap.put(R.id.toolbar , 3);
+        viewIdMap.put(R.id.MoreOptionsLinear , 4);
+        viewIdMap.put(R.id.backbutton , 5);
+        viewIdMap.put(R.id.serie_name , 6);
+        viewIdMap.put(R.id.myCoordinatorLayout , 7);
+        viewIdMap.put(R.id.image_movie_poster , 8);
+        viewIdMap.put(R.id.floating_comment_icon , 9);
+        viewIdMap.put(R.id.item_detail_container , 10);
+        viewIdMap.put(R.id.cardView , 11);
+        viewIdMap.put(R.id.imagePosterSecondry , 12);
+        viewIdMap.put(R.id.resumeProgressCheck , 13);
+        viewIdMap.put(R.id.resumeLinear , 14);
+        viewIdMap.put(R.id.epResumeTitle , 15);
+        viewIdMap.put(R.id.timeRemaning , 16);
+        viewIdMap.put(R.id.resumePlayProgress , 17);
+        viewIdMap.put(R.id.resume_progress_bar , 18);
+        viewIdMap.put(R.id.movie_premuim , 19);
+        viewIdMap.put(R.id.text_movie_title , 20);
+        viewIdMap.put(R.id.userReview , 21);
+        viewIdMap.put(R.id.rating_bar , 22);
+        viewIdMap.put(R.id.view_movie_views , 23);
+        viewIdMap.put(R.id.maturity_rating , 24);
+        viewIdMap.put(R.id.MovieCertification , 25);
+        viewIdMap.put(R.id.viewMovieCertification , 26);
+        viewIdMap.put(R.id.textMovieRelease , 27);
+        viewIdMap.put(R.id.dot_genre , 28);
+        viewIdMap.put(R.id.mgenres , 29);
+        viewIdMap.put(R.id.commentsizeLinear , 30);
+        viewIdMap.put(R.id.commentsize , 31);
+        viewIdMap.put(R.id.text_overview_label , 32);
+        viewIdMap.put(R.id.RecycleViewTrailerLayout , 33);
+        viewIdMap.put(R.id.PlayButtonIcon , 34);
+        viewIdMap.put(R.id.resumePlay , 35);
+        viewIdMap.put(R.id.ButtonPlayTrailer , 36);
+        viewIdMap.put(R.id.maxNativeAds , 37);
+        viewIdMap.put(R.id.fl_adplaceholder , 38);
+        viewIdMap.put(R.id.NavigationTabLayout , 39);
+        viewIdMap.put(R.id.favoriteIcon , 40);
+        viewIdMap.put(R.id.favoriteImage , 41);
+        viewIdMap.put(R.id.report , 42);
+        viewIdMap.put(R.id.reportImage , 43);
+        viewIdMap.put(R.id.review , 44);
+        viewIdMap.put(R.id.reviewImage , 45);
+        viewIdMap.put(R.id.shareIcon , 46);
+        viewIdMap.put(R.id.downloadMovie , 47);
+        viewIdMap.put(R.id.downloadMovieImage , 48);
+        viewIdMap.put(R.id.recycler_view_cast_movie_detail , 49);
+        viewIdMap.put(R.id.rv_mylike , 50);
+        viewIdMap.put(R.id.related_not_found , 51);
+        viewIdMap.put(R.id.progress_bar , 52);
+        viewIdMap.put(R.id.wortiseBanner , 53);
+        viewIdMap.put(R.id.maxAdView , 54);
+        viewIdMap.put(R.id.ad_view_container , 55);
+        viewIdMap.put(R.id.adcolony_ad_container , 56);
+        viewIdMap.put(R.id.VungleBannerContainerIron , 57);
+        viewIdMap.put(R.id.customBanner11 , 58);
+        viewIdMap.put(R.id.bannerContainerIron , 59);
+        viewIdMap.put(R.id.banner_container , 60);
+        viewIdMap.put(R.id.unity_banner_view_container , 61);
+        viewIdMap.put(R.id.appodealBannerView , 62);
+        viewIdMap.put(R.id.bottom_sheet , 63);
     }
     @NonNull
     public final LinearLayout adContainer;
@@ -185,11 +185,11 @@ public final class MovieDetailBinding extends ActivityMovieDetailBinding {
         switch (localFieldId) {
             // Local field 0 is the loadingState registration made in executeBindings.
             case 0 :
-                return onChangeMediaLoadingViewModelLoadingState((androidx.databinding.j_2) object, fieldId);
+                return onChangeMediaLoadingViewModelLoadingState((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMediaLoadingViewModelLoadingState(androidx.databinding.j_2 mediaLoadingViewModelLoadingState, int fieldId) {
+    private boolean onChangeMediaLoadingViewModelLoadingState(androidx.databinding.ObservableField mediaLoadingViewModelLoadingState, int fieldId) {
         // Only fieldId 0 marks a rebind. Any other id returns false and leaves the flags alone.
         if (fieldId == 0) {
             synchronized(this) {
@@ -212,21 +212,21 @@ public final class MovieDetailBinding extends ActivityMovieDetailBinding {
         int adContainerViewVISIBLEGONE = 0;
         boolean mediaLoadingViewModelLoadingState = false;
         Boolean mediaLoadingViewModelLoadingStateGet = null;
-        androidx.databinding.j_2 loadingStateField = null;
+        androidx.databinding.ObservableField loadingStateField = null;
         MediaLoadingViewModel mediaLoadingViewModel = this.mediaLoadingViewModel;
 
         // 0x7 covers all three sources of change, so any one of them rereads loadingState.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (mediaLoadingViewModel != null) {
                     // read mediaLoadingViewModel.loadingState
-                    loadingStateField = mediaLoadingViewModel.loadingState;
+                    loadingStateField = mediaLoadingViewModel.isLoading;
                 }
                 // Runs even with null, which drops the observer on a previous view model's field.
                 updateRegistration(0, loadingStateField);
 
                 if (loadingStateField != null) {
                     // read the current value of mediaLoadingViewModel.loadingState
-                    mediaLoadingViewModelLoadingStateGet = (Boolean) loadingStateField.b;
+                    mediaLoadingViewModelLoadingStateGet = (Boolean) loadingStateField.get();
                 }
 
                 // A null view model, null field or null value all unbox to false.

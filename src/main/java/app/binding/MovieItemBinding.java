@@ -28,17 +28,17 @@ public final class MovieItemBinding extends MovieItemBindingBase {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.imageBackground , 1);
-        viewIdMap.put(R.IdResources.itemMovieImage , 2);
-        viewIdMap.put(R.IdResources.substitle , 3);
-        viewIdMap.put(R.IdResources.info , 4);
-        viewIdMap.put(R.IdResources.eptitle , 5);
-        viewIdMap.put(R.IdResources.viewMovieViews , 6);
-        viewIdMap.put(R.IdResources.mgenres , 7);
-        viewIdMap.put(R.IdResources.linearrating , 8);
-        viewIdMap.put(R.IdResources.view_movie_rating , 9);
-        viewIdMap.put(R.IdResources.rating_bar , 10);
-        viewIdMap.put(R.IdResources.epoverview , 11);
+        viewIdMap.put(R.id.imageBackground , 1);
+        viewIdMap.put(R.id.itemMovieImage , 2);
+        viewIdMap.put(R.id.substitle , 3);
+        viewIdMap.put(R.id.info , 4);
+        viewIdMap.put(R.id.eptitle , 5);
+        viewIdMap.put(R.id.viewMovieViews , 6);
+        viewIdMap.put(R.id.mgenres , 7);
+        viewIdMap.put(R.id.linearrating , 8);
+        viewIdMap.put(R.id.view_movie_rating , 9);
+        viewIdMap.put(R.id.rating_bar , 10);
+        viewIdMap.put(R.id.epoverview , 11);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import app.ui.ItemViewModel;
 import com.seldelio.plus.R;
@@ -34,13 +34,13 @@ public final class MovieItemBinding3 extends GridItemBinding {
    static {
       // Slots 3 to 9 are found by id. Slots 0 to 2 are the tagged root layout and two image views.
       // Every slot must stay below the array size of 10 passed to mapBindings.
-      viewIds.put(R.IdResources.cardView, 3);
-      viewIds.put(R.IdResources.cardViewlayout, 4);
-      viewIds.put(R.IdResources.itemMovieImage, 5);
-      viewIds.put(R.IdResources.info_serie, 6);
-      viewIds.put(R.IdResources.movietitle, 7);
-      viewIds.put(R.IdResources.rating_bar, 8);
-      viewIds.put(R.IdResources.view_movie_rating, 9);
+      viewIds.put(R.id.cardView, 3);
+      viewIds.put(R.id.cardViewlayout, 4);
+      viewIds.put(R.id.itemMovieImage, 5);
+      viewIds.put(R.id.info_serie, 6);
+      viewIds.put(R.id.movietitle, 7);
+      viewIds.put(R.id.rating_bar, 8);
+      viewIds.put(R.id.view_movie_rating, 9);
    }
 
    public MovieItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -103,9 +103,9 @@ public final class MovieItemBinding3 extends GridItemBinding {
       int visibility = 0;
       if (changed != 0L) {
          Boolean fallback = null;
-         j_2 hidden;
+         ObservableField hidden;
          if (item != null) {
-            hidden = item.hidden;
+            hidden = item.item;
          } else {
             hidden = null;
          }
@@ -115,7 +115,7 @@ public final class MovieItemBinding3 extends GridItemBinding {
          this.updateRegistration(0, hidden);
          // A null item, a null hidden or a null value unboxes to false, so the images stay
          // visible.
-         boolean isHidden = ViewDataBinding.safeUnbox(hidden != null ? (Boolean)hidden.b : fallback);
+         boolean isHidden = ViewDataBinding.safeUnbox(hidden != null ? (Boolean)hidden.get() : fallback);
          if (changed != 0L) {
             dirtyFlags |= isHidden ? 16L : 8L;
          }
@@ -172,7 +172,7 @@ public final class MovieItemBinding3 extends GridItemBinding {
             return changed;
          }
       } else {
-         j_2 hidden = (j_2)object;
+         ObservableField hidden = (ObservableField)object;
          return this.markDirtyFlag(fieldId);
       }
    }

@@ -26,21 +26,21 @@ public final class NextEpisodeBinding extends NextEpisodeBindingBase {
    static {
       // Slots 1 to 15, one per view id. Each id must keep its own slot number, or two views would
       // share an entry.
-      viewIds.put(R.IdResources.next_cover_media, 1);
-      viewIds.put(R.IdResources.progress_bar, 2);
-      viewIds.put(R.IdResources.left_info, 3);
-      viewIds.put(R.IdResources.text_view_video_next_name, 4);
-      viewIds.put(R.IdResources.rating_bar, 5);
-      viewIds.put(R.IdResources.view_movie_rating, 6);
-      viewIds.put(R.IdResources.textViewVideoRelease, 7);
-      viewIds.put(R.IdResources.text_view_video_next_release_date, 8);
-      viewIds.put(R.IdResources.text_overview_label, 9);
-      viewIds.put(R.IdResources.close_media_ended, 10);
-      viewIds.put(R.IdResources.nextPlayLayout, 11);
-      viewIds.put(R.IdResources.text_view_video_time_remaining, 12);
-      viewIds.put(R.IdResources.cardView, 13);
-      viewIds.put(R.IdResources.image_view_movie_next, 14);
-      viewIds.put(R.IdResources.miniPlay, 15);
+      viewIds.put(R.id.next_cover_media, 1);
+      viewIds.put(R.id.progress_bar, 2);
+      viewIds.put(R.id.left_info, 3);
+      viewIds.put(R.id.text_view_video_next_name, 4);
+      viewIds.put(R.id.rating_bar, 5);
+      viewIds.put(R.id.view_movie_rating, 6);
+      viewIds.put(R.id.textViewVideoRelease, 7);
+      viewIds.put(R.id.text_view_video_next_release_date, 8);
+      viewIds.put(R.id.text_overview_label, 9);
+      viewIds.put(R.id.close_media_ended, 10);
+      viewIds.put(R.id.nextPlayLayout, 11);
+      viewIds.put(R.id.text_view_video_time_remaining, 12);
+      viewIds.put(R.id.cardView, 13);
+      viewIds.put(R.id.image_view_movie_next, 14);
+      viewIds.put(R.id.miniPlay, 15);
    }
 
    public NextEpisodeBinding(DataBindingComponent bindingComponent, View root, FrameLayout cardView, ImageView closeMediaEnded, FrameLayout frameLayout, ImageView imageViewMovieNext, LinearLayout leftInfo, ImageView miniPlay, ImageView nextCoverMedia, FrameLayout nextPlayLayout, ProgressBar progressBar, RatingBar ratingBar, TextView overviewLabel, TextView nextName, TextView nextReleaseDate, TextView release, TextView timeRemaining, TextView movieRating) {

@@ -25,9 +25,9 @@ public final class PaymentCardBinding extends PaymentCardBindingBase {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.lyt_parent , 1);
-        viewIdMap.put(R.IdResources.cardview_payment , 2);
-        viewIdMap.put(R.IdResources.image , 3);
+        viewIdMap.put(R.id.lyt_parent , 1);
+        viewIdMap.put(R.id.cardview_payment , 2);
+        viewIdMap.put(R.id.image , 3);
     }
 
     /**

@@ -20,11 +20,11 @@ public final class ProfileCardBinding extends FrameContainerBinding {
 
    static {
       // Ids 1 to 5 get distinct slots. The constructor receives its views already resolved.
-      viewIds.put(R.IdResources.cardView, 1);
-      viewIds.put(R.IdResources.itemMovieImage, 2);
-      viewIds.put(R.IdResources.movie_premuim, 3);
-      viewIds.put(R.IdResources.hasNewEpisodes, 4);
-      viewIds.put(R.IdResources.profileTitle, 5);
+      viewIds.put(R.id.cardView, 1);
+      viewIds.put(R.id.itemMovieImage, 2);
+      viewIds.put(R.id.movie_premuim, 3);
+      viewIds.put(R.id.hasNewEpisodes, 4);
+      viewIds.put(R.id.profileTitle, 5);
    }
 
    public ProfileCardBinding(DataBindingComponent bindingComponent, View root, FrameLayout cardView, ConstraintLayout rootLayout) {

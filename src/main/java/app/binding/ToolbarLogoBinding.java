@@ -26,9 +26,9 @@ public final class ToolbarLogoBinding extends ToolbarLogoBindingBase {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdResources.MoreOptionsLinear , 1);
-        viewIdMap.put(R.IdResources.backbutton , 2);
-        viewIdMap.put(R.IdResources.logo_image_top , 3);
+        viewIdMap.put(R.id.MoreOptionsLinear , 1);
+        viewIdMap.put(R.id.backbutton , 2);
+        viewIdMap.put(R.id.logo_image_top , 3);
     }
 
     /**

@@ -1,0 +1,152 @@
+package androidx.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.downloadmanager.ui.customview.ExpansionHeader;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import java.util.List;
+
+import app.binding.DeviceItemBinding;
+import app.binding.ExpandableCommentBinding;
+import app.binding.MainBinding;
+import app.binding.MediaLoadingBindingImpl;
+import app.binding.MovieCastBinding;
+import app.binding.MovieItemBinding;
+import app.binding.MovieItemBinding2;
+import app.binding.MovieItemBinding3;
+import app.binding.NextEpisodeBinding;
+import app.binding.PaymentCardBinding;
+import app.binding.PaymentCardBinding2;
+import app.binding.ProfileCardBinding;
+import app.binding.ShareSheetBinding;
+import app.binding.ToolbarLogoBinding;
+import app.binding.UserCardBinding;
+
+/**
+ * The mapper that DataBindingUtil looks up, as the data-binding compiler writes it: it knows the
+ * app's binding layouts and builds the binding of an inflated layout from its root. Bindings whose
+ * class maps its own views take the root; the others get their views found by id here, in the
+ * slots of the binding's own id map (slot 0 is the root).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new AppMapper());
+    }
+
+    /** The app module's layouts; its id lookups need ViewDataBinding's package access. */
+    static class AppMapper extends DataBinderMapper {
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object[] v;
+            if (layoutId == R.layout.activity_splash) {
+                return new MediaLoadingBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_device) {
+                v = ViewDataBinding.mapBindings(component, view, 7, null, DeviceItemBinding.viewIdMap);
+                return new DeviceItemBinding(component, view, (TextView) v[5], (LinearLayout) v[6],
+                        (TextView) v[3], (TextView) v[2], (CardView) v[1], (TextView) v[4]);
+            } else if (layoutId == R.layout.item_comment) {
+                v = ViewDataBinding.mapBindings(component, view, 8, null, ExpandableCommentBinding.VIEWS_WITH_IDS);
+                return new ExpandableCommentBinding(component, view, (TextView) v[7], (View) v[4],
+                        (View) v[5], (ExpandableLayout) v[3], (ExpansionHeader) v[2]);
+            } else if (layoutId == R.layout.activity_main) {
+                return new MainBinding(component, view, 0);
+            } else if (layoutId == R.layout.movie_cast) {
+                v = ViewDataBinding.mapBindings(component, view, 25, null, MovieCastBinding.viewIdMap);
+                return new MovieCastBinding(component, view, (TextView) v[5], (FrameLayout) v[4],
+                        (FrameLayout) v[3], (TextView) v[6], (FrameLayout) v[19], (ConstraintLayout) v[1],
+                        (ImageView) v[2], (TextView) v[8], (ImageView) v[13], (ImageView) v[14],
+                        (NestedScrollView) v[24], (ProgressBar) v[18], (RecyclerView) v[17], (TextView) v[9],
+                        (TextView) v[10], (ImageView) v[15], (TextView) v[16]);
+            } else if (layoutId == R.layout.item_movie_episode) {
+                v = ViewDataBinding.mapBindings(component, view, 12, null, MovieItemBinding.viewIdMap);
+                return new MovieItemBinding(component, view, (TextView) v[3], (TextView) v[4],
+                        (ImageView) v[1], (ImageView) v[2], (LinearLayout) v[8], (TextView) v[5],
+                        (AppCompatRatingBar) v[10], (CardView) v[9], (TextView) v[6], (TextView) v[7],
+                        (TextView) v[11]);
+            } else if (layoutId == R.layout.item_movie_grid) {
+                return new MovieItemBinding2(component, view);
+            } else if (layoutId == R.layout.item_serie_grid) {
+                return new MovieItemBinding3(component, view);
+            } else if (layoutId == R.layout.next_episode) {
+                v = ViewDataBinding.mapBindings(component, view, 16, null, NextEpisodeBinding.viewIds);
+                return new NextEpisodeBinding(component, view, (FrameLayout) v[13], (ImageView) v[10],
+                        (FrameLayout) view, (ImageView) v[14], (LinearLayout) v[3], (ImageView) v[15],
+                        (ImageView) v[1], (FrameLayout) v[11], (ProgressBar) v[2], (RatingBar) v[5],
+                        (TextView) v[9], (TextView) v[4], (TextView) v[8], (TextView) v[7], (TextView) v[12],
+                        (TextView) v[6]);
+            } else if (layoutId == R.layout.row_item_category) {
+                v = ViewDataBinding.mapBindings(component, view, 4, null, PaymentCardBinding.viewIdMap);
+                return new PaymentCardBinding(component, view, (ImageView) v[3], (MaterialRippleLayout) v[2]);
+            } else if (layoutId == R.layout.item_payment_card) {
+                return new PaymentCardBinding2(component, view, 0);
+            } else if (layoutId == R.layout.item_user_card) {
+                return new UserCardBinding(component, view, 0);
+            } else if (layoutId == R.layout.item_profile_card) {
+                v = ViewDataBinding.mapBindings(component, view, 6, null, ProfileCardBinding.viewIds);
+                return new ProfileCardBinding(component, view, (FrameLayout) v[1], (ConstraintLayout) view);
+            } else if (layoutId == R.layout.share_sheet) {
+                v = ViewDataBinding.mapBindings(component, view, 5, null, ShareSheetBinding.viewIdMap);
+                return new ShareSheetBinding(component, view, (TextView) v[1], (TextView) v[2], (TextView) v[3],
+                        (TextView) v[4]);
+            } else if (layoutId == R.layout.toolbar_logo) {
+                v = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarLogoBinding.viewIdMap);
+                return new ToolbarLogoBinding(component, view, (LinearLayout) v[1], (ImageView) v[2],
+                        (ImageView) v[3], (androidx.appcompat.widget.Toolbar) view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            // No binding layout has a merge root.
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            // Layout tags ("layout/<name>_0") name a layout of this module.
+            if (tag == null || !tag.startsWith("layout/")) {
+                return 0;
+            }
+            String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+            return layoutIdOf(name);
+        }
+
+        private static int layoutIdOf(String name) {
+            try {
+                return R.layout.class.getField(name).getInt(null);
+            } catch (ReflectiveOperationException e) {
+                return 0;
+            }
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return id == 0 ? "_all" : null;
+        }
+
+        @Override
+        public List<DataBinderMapper> collectDependencies() {
+            return java.util.Collections.singletonList(
+                    new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        }
+    }
+}
