@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.q_2;
 import androidx.recyclerview.widget.y_2;
 
 import com.seldelio.plus.R;
-import com.seldelio.plus.app.binding.ItemBrowserBookmarksListBinding;
+import app.binding.ItemBrowserBookmarksListBinding;
 import com.seldelio.plus.app.clipboard.ItemKeySource;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;

@@ -110,6 +110,66 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 v = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarLogoBinding.viewIdMap);
                 return new ToolbarLogoBinding(component, view, (LinearLayout) v[1], (ImageView) v[2],
                         (ImageView) v[3], (androidx.appcompat.widget.Toolbar) view);
+            } else if (layoutId == R.layout.activity_edit_profile) {
+                return new app.binding.ActivityEditProfileBindingImpl(component, view);
+            } else if (layoutId == R.layout.activity_firstlaunch) {
+                return new app.binding.FirstLaunchBindingImpl(component, view);
+            } else if (layoutId == R.layout.activity_password_forget) {
+                return new app.binding.PasswordForgetBindingImpl(component, view);
+            } else if (layoutId == R.layout.activity_profiles_selection) {
+                return new app.binding.ActivityProfilesSelectionBindingImpl(component, view);
+            } else if (layoutId == R.layout.activity_signup) {
+                return new app.binding.ActivitySignupBindingImpl(component, view);
+            } else if (layoutId == R.layout.browse_fragment) {
+                return new app.binding.BrowseFragmentBindingImpl(component, view);
+            } else if (layoutId == R.layout.dialog_update_alert) {
+                return new app.binding.DialogUpdateAlertBindingImpl(component, view);
+            } else if (layoutId == R.layout.fragment_home) {
+                return new app.binding.FragmentHomeBindingImpl(component, view);
+            } else if (layoutId == R.layout.include_drawer_header) {
+                return new app.binding.IncludeDrawerHeaderBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_anime_detail) {
+                return new app.binding.AnimeDetailsBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_browser_bookmarks_list) {
+                return new app.binding.ItemBrowserBookmarksListBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_fav) {
+                return new app.binding.ItemFavBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_filmographie) {
+                return new app.binding.ItemFilmographieBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_lang) {
+                return new app.binding.ItemLangBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_lastest_episodes) {
+                return new app.binding.ItemLatestEpisodesBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_plans) {
+                return new app.binding.ItemPlansBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_popular_casters) {
+                return new app.binding.PopularCasterBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_relateds) {
+                return new app.binding.RelatedItemBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_show_streaming_home) {
+                return new app.binding.ItemShowStreamingHomeBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_streaming) {
+                return new app.binding.StreamingItemBindingImpl(component, view);
+            } else if (layoutId == R.layout.layout_genres) {
+                return new app.binding.LayoutGenresBindingImpl(component, view);
+            } else if (layoutId == R.layout.layout_languages) {
+                return new app.binding.LayoutLanguagesBindingImpl(component, view);
+            } else if (layoutId == R.layout.layout_networks) {
+                return new app.binding.LayoutNetworksBindingImpl(component, view);
+            } else if (layoutId == R.layout.list_item_cast) {
+                return new app.binding.ListItemCastBindingImpl(component, view);
+            } else if (layoutId == R.layout.payment_activity) {
+                return new app.binding.PaymentActivityBindingImpl(component, view);
+            } else if (layoutId == R.layout.payment_paypal) {
+                return new app.binding.PaymentPaypalBindingImpl(component, view);
+            } else if (layoutId == R.layout.payment_stripe) {
+                return new app.binding.PaymentStripeBindingImpl(component, view);
+            } else if (layoutId == R.layout.registration_sucess) {
+                return new app.binding.RegistrationSucessBindingImpl(component, view);
+            } else if (layoutId == R.layout.row_collection) {
+                return new app.binding.RowCollectionBindingImpl(component, view);
+            } else if (layoutId == R.layout.upcoming_titles_overview) {
+                return new app.binding.UpcomingTitlesOverviewBindingImpl(component, view);
             }
             return null;
         }

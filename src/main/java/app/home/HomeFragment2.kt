@@ -71,8 +71,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.cast.framework.CastButtonFactory
 import controllers.HomeController
-import databinding.FragmentHomeBinding
-import databinding.IncludeDrawerHeaderBinding
+import app.binding.FragmentHomeBinding
+import app.binding.IncludeDrawerHeaderBinding
 import dialogs.DialogDismissClickListener
 import genres.GenreHelper
 import history.HistoryAdapter

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ListItemCastBinding;
+import app.binding.ListItemCastBinding;
 import app.ui.GlideRequestBuilder;
 import app.ui.GlideRequestManager;
 

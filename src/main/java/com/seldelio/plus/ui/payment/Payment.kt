@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import binding.PaymentActivityBinding
+import app.binding.PaymentActivityBinding
 import app.ui.AppUtils
 import app.ui.listeners.DialogClickListener
 import listeners.EpisodeCastCallback

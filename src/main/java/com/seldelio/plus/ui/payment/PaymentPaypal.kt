@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import binding.PaymentPaypalBinding
+import app.binding.PaymentPaypalBinding
 import app.ui.AppUtils
 import com.criteo.publisher.a1_2
 import com.criteo.publisher.b1_2

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import binding.PaymentStripeBinding
+import app.binding.PaymentStripeBinding
 import app.ui.AppUtils
 import com.applovin.impl.uz
 import com.seldelio.plus.R

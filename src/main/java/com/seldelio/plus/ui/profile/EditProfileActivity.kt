@@ -5,7 +5,7 @@ import media.viewmodel.MediaPagingRepository
 import app.ui.GlideRequestBuilder
 import app.ui.GlideRequestManager
 import app.ui.AppUtils
-import bindings.ActivityEditProfileBinding
+import app.binding.ActivityEditProfileBinding
 import app.ui.listeners.ActionClickListener
 
 import android.content.Intent

@@ -71,7 +71,7 @@ import od.DeviceManager
 import od.TokenStore
 import extras.IntentExtras
 import schedulers.IoScheduler
-import loading.MediaLoadingViewModel
+import app.loading.MediaLoadingViewModel
 import theme.ThemeHelper
 
 class SerieDetailsActivity : AppCompatActivity() {

@@ -53,7 +53,7 @@ import theme.ThemeHelper;
 
 import schedulers.ThreadSchedulers;
 
-import loading.MediaLoadingViewModel;
+import app.loading.MediaLoadingViewModel;
 
 /**
  * Splash screen: it waits delayMillis, then decides whether to show the app, a detection dialog,

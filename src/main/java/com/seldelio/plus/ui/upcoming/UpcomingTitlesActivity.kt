@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import binding.UpcomingTitlesOverviewBinding
+import app.binding.UpcomingTitlesOverviewBinding
 import app.ui.AppUtils
 import app.ui.LiveDataObserver2
 import com.seldelio.plus.R

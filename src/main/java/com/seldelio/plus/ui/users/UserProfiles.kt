@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.ActivityProfilesSelectionBinding
+import app.binding.ActivityProfilesSelectionBinding
 import com.applovin.impl.uu_2
 import com.appodeal.ads.regulator.k_2
 import com.seldelio.plus.R

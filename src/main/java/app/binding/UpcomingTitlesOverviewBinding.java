@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.seldelio.plus.R;
+
+/**
+ * Binding of layout upcoming_titles_overview, as the data-binding compiler writes it: one field per view with an id.
+ */
+public abstract class UpcomingTitlesOverviewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView genres;
+
+    @NonNull
+    public final TextView mediaType;
+
+    @NonNull
+    public final ImageView poster;
+
+    protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster) {
+        super(bindingComponent, root, localFieldCount);
+        this.genres = genres;
+        this.mediaType = mediaType;
+        this.poster = poster;
+    }
+
+    @NonNull
+    public static UpcomingTitlesOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static UpcomingTitlesOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<UpcomingTitlesOverviewBinding>inflateInternal(inflater, R.layout.upcoming_titles_overview, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static UpcomingTitlesOverviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UpcomingTitlesOverviewBinding bind(@NonNull View view) {
+        return (UpcomingTitlesOverviewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.upcoming_titles_overview);
+    }
+}
