@@ -2,7 +2,7 @@ package od;
 
 import android.content.SharedPreferences;
 
-import nb.PurchaseResult;
+import account.PurchaseResult;
 
 /**
  * Callers must assign prefs and editor first. loadTokens never returns null, but both tokens

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sources.MediaSource;
+import sources.MediaSource;
 
 public final class CollectionItemJsonConverter {
 

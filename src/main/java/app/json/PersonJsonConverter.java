@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.comments.Comment;
+import comments.Comment;
 
 public final class PersonJsonConverter {
 

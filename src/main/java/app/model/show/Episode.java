@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 public final class Episode {
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 public final class StreamSource extends BaseObservable {
 
