@@ -1,0 +1,17 @@
+package com.applovin.impl.sdk.ad;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * App code that R8 outlined into this package: opens a store page (a market:// link) when the
+ * wanted player app is not installed.
+ */
+public final class o_2 {
+
+    public static void c(String marketLink, Intent intent, Context context, Intent started) {
+        intent.setData(Uri.parse(marketLink));
+        context.startActivity(started);
+    }
+}
