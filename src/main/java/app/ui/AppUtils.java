@@ -1,0 +1,280 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * The app's shared helpers: messages, sizes, images, time and count texts, the device id, the
+ * network state, files picked for subtitles, and how screens lay out their window.
+ */
+public final class AppUtils {
+
+    /** Title of the stream last picked in a playlist; handed to external players. */
+    public static String currentTitle;
+
+    /** Text shared between screens; read by several screens when their class loads. */
+    public static final MutableLiveData<String> textLiveData = new MutableLiveData<>();
+
+    /** How the paged lists load: pages of 12, 12 first, the next page 12 items from the end. */
+    public static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
+            .setPageSize(12)
+            .setInitialLoadSizeHint(12)
+            .setPrefetchDistance(12)
+            .build();
+
+    /** Clicks counted towards the next interstitial; an ad network's listener resets it to 0. */
+    public static int adCounter;
+
+    /** Width and corner radius of a card when the settings ask for card style (style 1), in dp. */
+    private static final int CARD_RADIUS_DP = 8;
+
+    private static final Random RANDOM = new Random();
+
+    private AppUtils() {
+    }
+
+    /** A short toast; the app's way of telling the user a result or an error. */
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Density-independent pixels to pixels on this screen (0 stays 0). */
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+
+    /** A horizontal row of the home screen: fixed-size list, linear layout, the row's adapter. */
+    public static void setupRecycler(RecyclerView recyclerView, Context context, RecyclerView.Adapter<?> adapter) {
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(adapter);
+    }
+
+    /** Loads a poster, backdrop or avatar from its URL into the view; a null URL clears it. */
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * A time in milliseconds as a clock text: "1:05:09" with hours, "05:09" under an hour. With
+     * {@code withHours} the hours always show, as "0:05:09". A negative time counts as 0.
+     */
+    @SuppressLint("DefaultLocale")
+    public static String formatDuration(long millis, boolean withHours) {
+        long totalSeconds = Math.max(0L, millis) / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = (totalSeconds % 3600L) / 60L;
+        long seconds = totalSeconds % 60L;
+        if (hours > 0 || withHours) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.US, "%02d:%02d", minutes, seconds);
+    }
+
+    /** A byte count as "512 B", "1.5 KB", "3.2 MB" or "1.1 GB" (powers of 1024). */
+    public static String formatSize(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = -1;
+        while (value >= 1024D && unit < units.length - 1) {
+            value /= 1024D;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f %s", value, units[unit]);
+    }
+
+    /** A count of views or comments: 999 as "999", 1500 as "1.5K", 2300000 as "2.3M". */
+    public static String formatCount(int count) {
+        if (count < 1000) {
+            return String.valueOf(count);
+        }
+        if (count < 1000000) {
+            return trimZero(count / 1000D) + "K";
+        }
+        return trimZero(count / 1000000D) + "M";
+    }
+
+    private static String trimZero(double value) {
+        String text = String.format(Locale.US, "%.1f", Math.floor(value * 10D) / 10D);
+        return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
+    }
+
+    /**
+     * The id this device is known by: resume points and watch history are saved with it, and a
+     * saved point shows only on the device that made it.
+     */
+    @SuppressLint("HardwareIds")
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** Whether the language of the locale is written right to left (Arabic, Hebrew...). */
+    public static boolean isRtl(Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Whether a network connection is up. */
+    public static boolean isConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** The installed version's name, or "" when the package is unknown. */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The display name of a picked file (a content:// uri), or the uri's own path for a file. */
+    public static String getPath(Context context, Uri uri) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                    if (index >= 0) {
+                        return cursor.getString(index);
+                    }
+                }
+            }
+        }
+        return uri.getPath();
+    }
+
+    /** The size in bytes of a picked file, or -1 when it is not known. */
+    public static long getFileSize(Context context, Uri uri) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int index = cursor.getColumnIndex(OpenableColumns.SIZE);
+                    if (index >= 0 && !cursor.isNull(index)) {
+                        return cursor.getLong(index);
+                    }
+                }
+            }
+            return -1L;
+        }
+        String path = uri.getPath();
+        return path == null ? -1L : new java.io.File(path).length();
+    }
+
+    /** The mime type of a picked file; for a plain file or link, the one its extension gives. */
+    public static String getMimeType(Context context, Uri uri) {
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            return context.getContentResolver().getType(uri);
+        }
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.US));
+    }
+
+    /** A random id for a notification. */
+    public static int randomId() {
+        return RANDOM.nextInt(Integer.MAX_VALUE);
+    }
+
+    /**
+     * The review score: the mean of the four rating bars (story, acting, music, effects). Callers
+     * pass true or false for {@code rounded}; the mean is the same, the caller rounds or truncates.
+     */
+    public static float averageRating(float first, float second, float third, float fourth, boolean rounded) {
+        return (first + second + third + fourth) / 4F;
+    }
+
+    /** "2019-04-12" shows "2019"; a null or short date clears the text. */
+    public static void setReleaseYear(TextView textView, String releaseDate) {
+        textView.setText(releaseDate != null && releaseDate.length() >= 4 ? releaseDate.substring(0, 4) : "");
+    }
+
+    /** A vote average with one decimal, "7.5". */
+    public static void setRating(TextView textView, double voteAverage) {
+        textView.setText(String.format(Locale.US, "%.1f", voteAverage));
+    }
+
+    /**
+     * Card style from the settings: true (card style 1) gives rounded corners, false square ones.
+     */
+    public static void applyCardStyle(Context context, CardView card, boolean cardStyle) {
+        card.setRadius(cardStyle ? dpToPx(context, CARD_RADIUS_DP) : 0);
+    }
+
+    /**
+     * Hides (true) or shows (false) the status and navigation bars after the delay in ms (0 at
+     * once); hidden bars come back for a moment on a swipe from the edge.
+     */
+    public static void hideSystemBars(Activity activity, boolean hide, int delayMillis) {
+        Window window = activity.getWindow();
+        View decor = window.getDecorView();
+        decor.postDelayed(() -> {
+            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, decor);
+            if (hide) {
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                controller.hide(WindowInsetsCompat.Type.systemBars());
+            } else {
+                controller.show(WindowInsetsCompat.Type.systemBars());
+            }
+        }, delayMillis);
+    }
+
+    /** The screen draws under a transparent status bar (detail and account screens). */
+    public static void setupWindow(Activity activity) {
+        Window window = activity.getWindow();
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /**
+     * The settings' secure flag: 1 keeps the screen out of screenshots and recordings, any other
+     * value allows them.
+     */
+    public static void applyScreenFlag(int flagSecure, Activity activity) {
+        if (flagSecure == 1) {
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+}
