@@ -1,5 +1,6 @@
 package dd;
 
+import app.ui.DialogDismissListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import app.ui.collections.CollectionAdapter;
 import app.ui.collections.CollectionListObserver;
-import app.ui.collections.DismissClickListener;
 import app.ui.collections.PagedListProvider;
 import com.seldelio.plus.data.model.collections.MediaCollection;
 import com.seldelio.plus.ui.base.BaseActivity;
@@ -83,7 +83,7 @@ public final class RowClickListener implements android.view.View.OnClickListener
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 0));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

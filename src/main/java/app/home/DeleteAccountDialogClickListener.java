@@ -1,5 +1,6 @@
 package app.home;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class DeleteAccountDialogClickListener implements View.OnClickListe
                 // The confirm listener gets the dialog so it can dismiss it after the request
                 // starts.
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DeleteAccountConfirmListener(fragment, (UserAuthInfo)data, dialog));
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 0));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 break;

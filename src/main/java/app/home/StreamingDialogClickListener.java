@@ -1,5 +1,6 @@
 package app.home;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.login.LoginActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.settings.SettingsActivity;
-import moviedetailsui.DialogDismissListener;
 
 /**
  * Shared click listener. actionId selects the branch and the type target must have, and any id
@@ -57,7 +57,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
                 aboutDialog.show();
                 // Window attributes are applied after show so the shown window picks them up.
                 aboutDialog.getWindow().setAttributes(baseParams);
-                aboutDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissOnClickListener(aboutDialog, 0));
+                aboutDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(aboutDialog, 0));
                 aboutDialog.show();
                 aboutDialog.getWindow().setAttributes(baseParams);
                 break;
@@ -85,7 +85,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
                 tvContent.setText(settingsActivity.settingsManager.getSettings().getGdprText());
                 // Accept and decline use different listener classes, and both are given the same
                 // dialog.
-                dialog.findViewById(R.id.bt_accept).setOnClickListener(new DialogCancelListener(dialog, 1));
+                dialog.findViewById(R.id.bt_accept).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.findViewById(R.id.bt_decline).setOnClickListener(new DialogDismissListener(dialog, 3));
                 dialog.show();
                 // Applied after show, as with the other dialogs here.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.activity.b_2;
 
 import app.ads.seriedetails.RewardedAdClickListener;
 import app.ui.AccessDialogs;
-import app.ui.listeners2.AnimeDialogDismissListener;
 import app.ui.listeners2.ClickDispatcher;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.tu_2;
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     layoutParams.height = -2;
                     dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new RewardedAdClickListener(activity, episodes, dialog));
                     dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new ClickDispatcher(5, activity, dialog));
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new AnimeDialogDismissListener(dialog, 3));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 3));
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                     break;

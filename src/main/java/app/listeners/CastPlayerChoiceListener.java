@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import groups.MediaSourceGroup;
 import quality.QualityOption;
 import sources.EpisodeSourceGroup;
 import stream.MediaUrlBuilder;
-import app.ui.DialogDismissListener3;
 
 /**
  * Handles a pick from the source list dialog. which is the index into sources and is reused by
@@ -113,7 +113,7 @@ public final class CastPlayerChoiceListener implements DialogInterface.OnClickLi
             easyplexPlayer.setOnClickListener(new MediaPlayerLaunchClickListener(host, media, title, server, sources, which, subtitleUrl, startPosition, posterUrl, overview, backdropUrl, logoUrl, quality, episodeTitle, episodeNumber, language, seasonNumber, releaseYear, rating, genre, country, runtime, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener3(dialog, 1));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(params);
          } else {

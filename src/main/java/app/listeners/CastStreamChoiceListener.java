@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.google.android.gms.cast.framework.CastSession;
 
 import app.quality.QualityItem;
-import app.home.ActionClickListener;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import playback.IntentExtras;
@@ -155,7 +155,7 @@ public final class CastStreamChoiceListener implements DialogInterface.OnClickLi
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 dialog.findViewById(R.id.bt_close)
-                        .setOnClickListener(new ActionClickListener(dialog, 1));
+                        .setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else {

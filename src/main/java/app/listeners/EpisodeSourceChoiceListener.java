@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import resolver.QualityLoader;
 import responses.EpisodeResponse;
 import sources.EpisodeSource;
 import sources.EpisodeSourceGroup;
-import app.ui.MultiDialogDismissListener;
 import util.PlaybackPreferences;
 
 /**
@@ -95,7 +95,7 @@ public final class EpisodeSourceChoiceListener implements DialogInterface.OnClic
             easyplexPlayer.setOnClickListener(new EpisodeDownloadClickListener2(which, dialog, episode, host, episodeList));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new MultiDialogDismissListener(dialog, 1));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(params);
          } else {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLatestEpisodesBinding;
-import app.listeners.DialogDismissClickListener;
 import app.ui.AppUtils;
 import app.ui.Constants;
 import app.ui.GlideRequestBuilder;
@@ -265,7 +265,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                 easyplexButton.setOnClickListener(new SourceDialogClickListener(holder, episode, url, position, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 5));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 5));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
             } else {

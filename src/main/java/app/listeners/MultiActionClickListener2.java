@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
@@ -21,7 +22,6 @@ import app.anime.AnimeListAdapter;
 import app.common.DialogCancelListener;
 import app.ui.browse2.AdClickListener;
 import app.ui.browse2.SeriesAdapter;
-import app.ui.listeners2.PlayerDialogDismissListener;
 
 /**
  * type fixes the casts. 0 expects EpisodeListHolder with Featured, 1 expects
@@ -71,7 +71,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCancelListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new PlayerDialogDismissListener(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,7 +28,6 @@ import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
 import app.ui.DialogClickListener;
-import app.ui.listeners2.DialogDismissClickListener2;
 import app.ui.listeners2.ExternalPlayerClickListener;
 import hosts.AdDialogBuilder;
 import tracks.TrackSelectionHelper;
@@ -194,7 +194,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     easyplexPlayer.setOnClickListener(episodeOptionClickListener);
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
-                    DialogDismissClickListener2 dialogDismissClickListener2 = new DialogDismissClickListener2(dialog, 3);
+                    DialogDismissListener dialogDismissClickListener2 = new DialogDismissListener(dialog, 3);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(dialogDismissClickListener2);
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);

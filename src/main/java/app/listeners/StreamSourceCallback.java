@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.Window;
 import android.view.WindowManager;
@@ -84,7 +85,7 @@ public final class StreamSourceCallback implements AdDialogBuilder.AdDialogAdapt
                     easyplexButton.setOnClickListener(new CommentSubmitClickListener(this, episodes, qualityItemArrayList, dialog2, 0));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(layoutParams);
-                    dialog2.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog2, 1));
+                    dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog2, 1));
                     dialog2.show();
                     dialog2.getWindow().setAttributes(layoutParams);
 

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -14,7 +15,6 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import app.listeners.DialogDismissClickListener;
 import app.listeners.ServerChoiceClickListener;
 import app.listeners.ServerSelectClickListener;
 import app.quality.QualityItem;
@@ -64,7 +64,7 @@ public final class CastTrackDialogListener implements DialogInterface.OnClickLis
             linearLayout3.setOnClickListener(new QualityOptionClickListener(qualitySelectionCallback2, this.media, this.history, this.qualities, i, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 2));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {

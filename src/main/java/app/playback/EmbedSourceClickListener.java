@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +22,6 @@ import app.dialog.AdDialogBuilder;
 import app.model.stream.MediaSource;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.ui.Constants;
-import app.ui.SimpleDismissClickListener;
 import app.ui.listeners2.MediaActionClickListener;
 import app.ui.listeners2.MultiActionClickListener2;
 
@@ -102,7 +102,7 @@ public final class EmbedSourceClickListener implements DialogInterface.OnClickLi
             mediactionButton.setOnClickListener(new MultiActionClickListener2(mediaViewHolder, media, index, history, mediaPickerDialog, 2));
             mediaPickerDialog.show();
             mediaPickerDialog.getWindow().setAttributes(params);
-            mediaPickerDialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(mediaPickerDialog, 1));
+            mediaPickerDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(mediaPickerDialog, 1));
             mediaPickerDialog.show();
             mediaPickerDialog.getWindow().setAttributes(params);
         } else {

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -22,7 +23,6 @@ import app.dialog.AdDialogBuilder;
 import app.listeners.DownloadDialogClickListener;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
-import app.ui.DialogDismissListener2;
 import app.ui.listeners2.CommentSubmitClickListener2;
 
 /**
@@ -100,7 +100,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
                 easyplexPlayer.setOnClickListener(new EasyplexPlayerClickListener(this, sourceHolder, history, position, links, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
             } else {

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.History;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.h_2;
 
-import app.home.DialogDismissListener2;
 import app.links.AdDialogBuilder;
 import app.model.stream.CastSource;
 import app.quality.QualityItem;
@@ -143,7 +143,7 @@ public final class QualityPickerCallback implements AdDialogBuilder.AdDialogAdap
 
                 View btClose = bottomSheetDialog.findViewById(R.id.bt_close);
 
-                btClose.setOnClickListener(new DialogDismissListener2(bottomSheetDialog,1));
+                btClose.setOnClickListener(new DialogDismissListener(bottomSheetDialog,1));
 
                 bottomSheetDialog.show();
 

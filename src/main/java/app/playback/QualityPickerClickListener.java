@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -17,7 +18,6 @@ import app.cast.CastSource;
 import app.listeners.EpisodeDialogClickListener;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
-import app.ui.DismissDialogClickListener;
 
 /**
  * Handles a tap in the quality list built by QualityPickerCallback2. index is the tapped row,
@@ -66,7 +66,7 @@ public final class QualityPickerClickListener implements DialogInterface.OnClick
             easyplexPlayer.setOnClickListener(new QualityPlayClickListener(picker, sourceHolder, history, links, index, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog, 2));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -21,7 +22,6 @@ import app.quality.QualityItem;
 import app.sources.AdDialogBuilder;
 import app.ui.listeners2.DialogActionClickListener;
 import app.ui.listeners2.DialogPlayClickListener;
-import app.ui.listeners2.EpisodeDismissClickListener;
 import app.ui.listeners2.StreamChoiceClickListener;
 
 /**
@@ -105,7 +105,7 @@ public final class QualitySelectionCallback2 implements AdDialogBuilder.AdDialog
                     // Window attributes are set after show(), once the dialog's window is
                     // displayed.
                     dialog.getWindow().setAttributes(layoutParams);
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new EpisodeDismissClickListener(dialog,  4));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog,  4));
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 } else {

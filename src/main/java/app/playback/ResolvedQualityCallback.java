@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import com.seldelio.plus.R;
 
 import java.util.ArrayList;
 
-import app.home.DialogCancelListener;
 import details.WebCastSourceClickListener;
 import extractor.AdDialogBuilder;
 import playback.DialogLaunchClickListener;
@@ -82,7 +82,7 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
             linearLayout3.setOnClickListener(new ExternalLaunchClickListener(this, this.callback, sourcesViewHolder.history, arrayList, dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCancelListener(dialog, 2));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 
 import app.listeners.MenuClickListener;
 import app.quality.QualityItem;
-import app.ui.DismissDialogSettingsListener;
 
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
@@ -103,7 +103,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
                 bottomSheetDialog.getWindow().setAttributes(layoutParams);
 
                 View btClose = bottomSheetDialog.findViewById(R.id.bt_close);
-                btClose.setOnClickListener(new DismissDialogSettingsListener(bottomSheetDialog,3));
+                btClose.setOnClickListener(new DialogDismissListener(bottomSheetDialog,3));
 
                 bottomSheetDialog.show();
                 bottomSheetDialog.getWindow().setAttributes(layoutParams);

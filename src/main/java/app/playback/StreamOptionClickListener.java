@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import ads.AdDialogBuilder;
 import app.listeners.MediaChoiceClickListener;
 import app.listeners.HistoryPlayClickListener;
 import app.ui.listeners2.MxPlayerClickListener;
-import app.ui.SimpleDismissClickListener;
 import app.ui.Constants;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
@@ -106,7 +106,7 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
             webCast.setOnClickListener(new SourceActionClickListener(holder, source, i, dialog));
             dialog.show();
             dialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissClickListener(dialog, 2));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
             dialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
         } else {

@@ -1,5 +1,6 @@
 package app.splash;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
@@ -10,7 +11,6 @@ import app.binding.DialogUpdateAlertBinding;
 import app.config.RemoteConfig;
 import app.prefs.PreferenceWriter;
 import app.ui.actions.ActionClickListener;
-import app.ui.browse2.SplashDismissListener;
 import app.version.Version;
 
 import com.applovin.impl.jy_2;
@@ -80,7 +80,7 @@ public final class UpdateObserver implements k_2 {
             if (window.preferencesHelper.loadConfig().getForceUpdate() == 1) {
                 binding.closeButton.setVisibility(View.GONE);
             }
-            binding.closeButton.setOnClickListener(new SplashDismissListener(mDialog, 2));
+            binding.closeButton.setOnClickListener(new DialogDismissListener(mDialog, 2));
             binding.titleText.setText(window.preferencesHelper.loadConfig().getUpdateTitle());
             binding.releaseNotesText.setText(window.preferencesHelper.loadConfig().getReleaseNotes());
             mDialog.show();

@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.seldelio.plus.ui.streaming.StreamingActionClickListener;
-import moviedetailsui.DialogDismissListener;
 
 /**
  * Decides whether a play tap fetches sources, shows the subscribe sheet, or reports that premium

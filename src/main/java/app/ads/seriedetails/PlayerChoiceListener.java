@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -11,7 +12,6 @@ import app.cast.CastSource;
 import app.listeners.ExternalPlayerClickListener;
 import app.listeners.OptionClickListener;
 import app.quality.QualityItem;
-import app.ui.DialogDismissListener3;
 
 import com.applovin.impl.jy_2;
 import com.seldelio.plus.R;
@@ -110,7 +110,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
                 // full-size layout.
                 dialog.getWindow().setAttributes(lp);
 
-                closeView.setOnClickListener(new DialogDismissListener3(dialog, 3));
+                closeView.setOnClickListener(new DialogDismissListener(dialog, 3));
                 //showing the whole player choices
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);

@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -16,7 +17,6 @@ import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
 import app.listeners.EpisodeOptionClickListener;
-import app.ui.browse2.SimpleDismissListener;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
             findViewById3.setOnClickListener(new QualityDownloadClickListener(selector, currentEpisode, position, sourceList, which, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new SimpleDismissListener(dialog, 1));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(params);
             return;

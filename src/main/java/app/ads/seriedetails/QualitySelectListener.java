@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -13,7 +14,6 @@ import app.listeners.MenuClickListener;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
-import app.ui.browse2.SplashDismissListener;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
@@ -96,7 +96,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                     qualityDialog.show();
                     qualityDialog.getWindow().setAttributes(lp);
 
-                    qualityDialog.findViewById(R.id.bt_close).setOnClickListener(new SplashDismissListener(qualityDialog, 1));
+                    qualityDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(qualityDialog, 1));
                     qualityDialog.show();
                     qualityDialog.getWindow().setAttributes(lp);//set layout attributes
                 }  else {

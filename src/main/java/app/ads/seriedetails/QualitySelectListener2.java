@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -17,7 +18,6 @@ import app.model.cast.CastSource;
 import app.quality.QualityItem;
 import app.listeners.DialogActionClickListener2;
 import app.listeners.OptionsClickListener;
-import app.ui.MultiDialogDismissListener;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
             findViewById3.setOnClickListener(new QualityClickListener2(ownerRef, sourceList, which, historyRef, details, mediaRef, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new MultiDialogDismissListener(dialog, 5));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 5));
             dialog.show();
             dialog.getWindow().setAttributes(params);
             return;

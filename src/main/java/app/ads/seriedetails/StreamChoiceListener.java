@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +22,6 @@ import od.ConfigStore;
 import app.listeners.MediaOptionClickListener;
 import app.model.show.Episode;
 import app.ui.Constants;
-import app.ui.PlainDismissClickListener;
 
 /**
  * Handles a pick from an episode's stream list; which indexes episode.getVideos(), and position is
@@ -115,7 +115,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         dialog.show();
         // Attributes are applied after show so the window takes the bottom, full-size layout.
         dialog.getWindow().setAttributes(params);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new PlainDismissClickListener(dialog, 1));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }

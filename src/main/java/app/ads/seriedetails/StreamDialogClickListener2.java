@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Window;
@@ -20,7 +21,6 @@ import com.google.android.gms.cast.framework.SessionManager;
 
 import java.util.ArrayList;
 
-import moviedetailsui.DismissClickListener;
 
 /**
  * Handles a choice in the quality list. which is the position of the chosen quality in streams;
@@ -77,7 +77,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
                 easyPlexPlayer.setOnClickListener(new ExternalPlayerClickListener(listener, media, index, streams, which, streamDialog));
                 streamDialog.show();
                 streamDialog.getWindow().setAttributes(layoutParams);
-                streamDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(streamDialog,1));
+                streamDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(streamDialog,1));
                 streamDialog.show();
                 streamDialog.getWindow().setAttributes(layoutParams);
             } else {

@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.gms.cast.framework.Session;
 
-import app.ui.browse2.DialogDismissListener;
 import cast.CastSource;
 import app.model.show.Episode;
 import app.model.show.StreamSource;

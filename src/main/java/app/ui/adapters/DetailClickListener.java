@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +12,6 @@ import android.widget.Toast;
 import androidx.lifecycle.s1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.DialogDismissListener;
 import app.ui.AccessDialogs;
 import app.ui.AppUtils;
 import app.ui.NetworkUtils;

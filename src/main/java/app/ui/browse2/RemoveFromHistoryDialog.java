@@ -1,5 +1,6 @@
 package app.ui.browse2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;
@@ -49,7 +50,7 @@ public final class RemoveFromHistoryDialog implements View.OnClickListener {
         // initial one.
         dialog.getWindow().setAttributes(d);
 
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new SplashDismissListener( dialog,0));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener( dialog,0));
         dialog.show();
         dialog.getWindow().setAttributes(d);
     }

@@ -1,5 +1,6 @@
 package app.ui.browse2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
+import app.ui.DialogDismissListener;
 import app.ui.AppUtils;
-import app.ui.DialogActionClickListener;
 import app.ui.GridSpacingItemDecoration;
 
 import app.collections.CollectionResult;
@@ -96,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The attributes are applied after show(), once the dialog window is set up.
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogActionClickListener(dialog, 2));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 break;

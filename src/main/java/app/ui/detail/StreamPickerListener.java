@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
 import java.util.ArrayList;
 
 import ads.AdDialogBuilder;
-import app.listeners.DismissClickListener;
 import logging.AppLogger;
 import media.MediaSource;
 import app.playback.EpisodeClickListener2;
@@ -124,7 +124,7 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
                 d.show();
                 d.getWindow().setAttributes(v);
                 // The close button only dismisses the dialog.
-                d.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(d, 1));
+                d.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(d, 1));
                 d.show();
                 d.getWindow().setAttributes(v);
             } else {

@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import app.ui.DialogDismissListener
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.EditText
 
-import app.ui.DismissDialogWithSettingsListener
 import app.register.RegisterObserver
 
 import com.applovin.impl.jy_2
@@ -88,7 +88,7 @@ class DialogClickListener (private val data: Any?, private val type: Int) :
                 val yesBtn = dialog.findViewById<View>(R.id.applyCouponButton)
                 yesBtn.setOnClickListener(StreamingCouponClickListener(activityContext , dialog, coupon_code))
                 val closeBtn = dialog.findViewById<View>(R.id.bt_close)
-                closeBtn.setOnClickListener(DismissDialogWithSettingsListener(dialog, 4))
+                closeBtn.setOnClickListener(DialogDismissListener(dialog, 4))
                 dialog.show()
                 dialog.window!!.attributes = lp
             }

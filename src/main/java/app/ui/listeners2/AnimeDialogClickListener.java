@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +91,7 @@ public final class AnimeDialogClickListener implements View.OnClickListener {
                                     noComment, commentsTotal, fb, editComment, id));
                     dialog.show();
                     Objects.requireNonNull(dialog.getWindow()).setAttributes(lp);
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener2(dialog, 0));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                     dialog.show();
                     Objects.requireNonNull(dialog.getWindow()).setAttributes(lp);
                 } else {

@@ -1,5 +1,6 @@
 package app.ui.listeners2
 
+import app.ui.DialogDismissListener
 import android.content.Intent
 import android.view.View
 import app.listeners.EpisodeFragment
@@ -21,7 +22,6 @@ import com.xw.repo.BubbleSeekBar
 import factories.DialogFactory
 import feed.FeedAdapter
 import logging.AppLogger
-import moviedetailsui.DialogDismissListener
 import moviedetailsui.ReviewSubmitListener
 import moviedetailsui.ScoreSliderFourListener
 import moviedetailsui.ScoreSliderListener

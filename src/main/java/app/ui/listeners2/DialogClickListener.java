@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +25,6 @@ import com.seldelio.plus.ui.settings.SettingsActivity;
 
 import app.builder.AdDialogBuilder;
 import app.download.MediaSource;
-import app.home.CancelClickListener;
 import app.listeners.LatestEpisodesAdapter;
 import app.ui.AppUtils;
 import app.ui.Constants;
@@ -81,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ImageView imageMoviePoster = dialog.findViewById(R.id.image_movie_poster);
                     animetitle.setText(title);
                     AppUtils.loadImage(this$0, poster, imageMoviePoster);
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new AnimeDialogDismissListener(dialog, 0));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                     dialog.findViewById(R.id.view_report).setOnClickListener(new ReportSubmitClickListener(this$0, pp, title, dialog));
                     dialog.show();
                     // The bottom, full-size layout params take effect only once passed to
@@ -89,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     dialog.getWindow().setAttributes(params);
                     // This replaces the listener set on bt_close above. The report button keeps
                     // its listener.
-                    dialog.findViewById(R.id.bt_close).setOnClickListener(new PlayerDialogDismissListener(dialog, 0));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                     dialog.show();
                     dialog.getWindow().setAttributes(params);
                 }
@@ -154,7 +154,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                             mBottomSheetDialog.getWindow().setAttributes(params);
 
-                            mBottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new CancelClickListener(mBottomSheetDialog, 2));
+                            mBottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(mBottomSheetDialog, 2));
 
                             mBottomSheetDialog.show();
 

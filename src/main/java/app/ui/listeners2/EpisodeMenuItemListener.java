@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.MenuItem;
@@ -20,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.show.Episode;
 import app.ui.AppUtils;
-import app.ui.ConfirmDialogListener;
-import app.ui.DialogDismissOnClickListener;
 import app.ui.GlideRequestManager;
 import app.ui.GridSpacingItemDecoration;
 import com.applovin.impl.jy_2;
@@ -96,7 +95,7 @@ implements PopupMenuHelper.OnMenuItemClickListener {
             textView2.setText(this.episode.getOverview());
             GlideRequestManager requestManager = (GlideRequestManager)com.bumptech.glide.c_2.f(context);
             requestManager.load(this.episode.getStillPath()).centerCrop().diskCacheStrategy(ImageTransform.DEFAULT).into(imageView);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new AnimeDialogDismissListener(dialog, 1));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         } else if (itemId == R.id.report_menu) {
@@ -116,13 +115,13 @@ implements PopupMenuHelper.OnMenuItemClickListener {
             textView.setText(string);
             String stillPath = this.episode.getStillPath();
             AppUtils.loadPoster(this.holder.fragment.context, stillPath, imageView);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new ConfirmDialogListener(dialog, 1));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             // The report listener gets the edit field itself, so the text is read at send time,
             // not now.
             dialog.findViewById(R.id.view_report).setOnClickListener(new ReportClickListener(this.holder, editText, string, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissOnClickListener(dialog, 1));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         } else if (itemId == R.id.episode_comments) {

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import app.cast.CastSource;
 import app.quality.QualityItem;
-import app.home.DialogDismissListener;
 import com.applovin.impl.jy_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.History;

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,7 +22,6 @@ import app.model.show.StreamSource;
 import app.quality.QualityItem;
 import app.ui.AccessDialogs;
 import app.ui.Constants;
-import app.home.DialogDismissListener;
 import com.applovin.impl.bx_2;
 import com.applovin.impl.cx_2;
 import com.applovin.impl.jy_2;

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -76,7 +77,7 @@ public final class StreamPickerDialogListener implements DialogInterface.OnClick
             bottomSheetDialog.getWindow().setAttributes(layoutParams);
 
             final View sheetDismiss = bottomSheetDialog.findViewById(R.id.bt_close);
-            sheetDismiss.setOnClickListener(new SimpleDialogDismissListener(bottomSheetDialog, 0));
+            sheetDismiss.setOnClickListener(new DialogDismissListener(bottomSheetDialog, 0));
 
             bottomSheetDialog.show();
             bottomSheetDialog.getWindow().setAttributes(layoutParams);

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.WindowManager;
@@ -10,7 +11,6 @@ import app.hosts.AdDialogBuilder;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
-import app.ui.DialogActionClickListener;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
@@ -89,7 +89,7 @@ public final class StreamSelectionCallback implements AdDialogBuilder.AdDialogAd
                 bt_embed.setOnClickListener(new DialogItemClickListener(index, dialog, this, arrayList, episode));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogActionClickListener(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 return;

@@ -1,5 +1,6 @@
 package app.ui.playlist;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppUtils;
 import app.ui.listeners.ActionClickListener;
-import app.ui.listeners2.DialogDismissClickListener2;
 import app.ui.listeners2.VideoOpenClickListener;
 
 import com.applovin.impl.jy_2;
@@ -136,7 +136,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         dialog.show();
         // Layout attributes are applied only after show().
         dialog.getWindow().setAttributes(layoutParams);
-        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener2(dialog, 1));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
     }

@@ -1,5 +1,6 @@
 package com.seldelio.plus.ui.moviedetails
 
+import app.ui.DialogDismissListener
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -58,7 +59,6 @@ import comments.CommentsAdapter
 import app.ui.detail.CastAdapter
 import app.ui.detail.DownloadsListAdapter
 import dialogs.DialogCloseClickListener
-import app.ui.listeners2.DialogDismissClickListener
 import app.ui.listeners2.MediaIntentExtractor
 import imaging.ImageTransform
 import java.text.DateFormat
@@ -414,7 +414,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         dialog.show()
         dialog.window!!.attributes = wlp
         val bt_close = dialog.findViewById<View>(R.id.bt_close)
-        bt_close.setOnClickListener(DialogDismissClickListener(dialog, 2))
+        bt_close.setOnClickListener(DialogDismissListener(dialog, 2))
         dialog.show()
         dialog.window!!.attributes = wlp
     }

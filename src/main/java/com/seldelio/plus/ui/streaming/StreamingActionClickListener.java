@@ -1,5 +1,6 @@
 package com.seldelio.plus.ui.streaming;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,8 +27,6 @@ import com.xw.repo.BubbleSeekBar;
 import app.ui.browse2.HistoryAdapter;
 
 import app.ui.listeners2.BubbleSeekBarSummaryListener;
-import app.ui.listeners2.DialogDismissClickListener;
-import app.ui.listeners2.DismissDialogClickListener;
 import app.ui.listeners2.ReviewSubmitClickListener;
 import app.ui.listeners2.SeekBarLabelListener;
 import app.ui.listeners2.SeekBarPercentListener;
@@ -98,11 +97,11 @@ public final /* synthetic */ class StreamingActionClickListener implements View.
                         bubbleSeekBar3.setOnProgressChangedListener(new SeekBarPercentListener(textView2, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
                         bubbleSeekBar4.setOnProgressChangedListener(new BubbleSeekBarSummaryListener(textView2, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4));
                         View viewFindViewById = (Button) dialog.findViewById(R.id.view_report);
-                        dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog, 0));
+                        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                         viewFindViewById.setOnClickListener(new ReviewSubmitClickListener(animeDetailsActivity, media, bubbleSeekBar, bubbleSeekBar2, bubbleSeekBar3, bubbleSeekBar4, dialog));
                         dialog.show();
                         dialog.getWindow().setAttributes(layoutParamsC);
-                        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 0));
+                        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                         dialog.show();
                         dialog.getWindow().setAttributes(layoutParamsC);
                     }
