@@ -2,23 +2,23 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import rx.CreateObservable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Forwards each changed preference key to the emitter.
  */
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final CreateObservable.Emitter subject;
+    public final ObservableEmitter<String> subject;
 
-    public PreferenceChangeListener(CreateObservable.Emitter subject) {
+    public PreferenceChangeListener(ObservableEmitter<String> subject) {
         this.subject = subject;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Skips emitting once the subscription is disposed.
-        if (!subject.disposable.isDisposed()) {
+        if (!subject.isDisposed()) {
             subject.onNext(key);
         }
     }

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import functions.DisposeAction;
+import io.reactivex.functions.Action;
 
 /**
  * Runs on dispose and unregisters the listener, so later preference changes no longer reach the
  * emitter.
  */
-public final class PreferenceUnregisterTask implements DisposeAction {
+public final class PreferenceUnregisterTask implements Action {
 
     public final PreferencesStore preferencesStore;
     public final PreferenceChangeListener listener;

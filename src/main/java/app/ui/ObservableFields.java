@@ -3,20 +3,20 @@ package app.ui;
 import android.database.Observable;
 
 public final class ObservableFields extends Observable {
-    public final androidx.databinding.j_2<Boolean> isEditMode;
+    public final androidx.databinding.ObservableField<Boolean> isEditMode;
 
-    public final androidx.databinding.j_2<String> title;
+    public final androidx.databinding.ObservableField<String> title;
 
-    public final androidx.databinding.j_2<Boolean> loading;
+    public final androidx.databinding.ObservableField<Boolean> loading;
 
     /**
      * Starts in edit mode, with an empty title and loading off.
      */
     public ObservableFields() {
-        new androidx.databinding.j_2<>(Boolean.TRUE);
-        new androidx.databinding.j_2<>(Boolean.TRUE);
-        isEditMode = new androidx.databinding.j_2<>(Boolean.TRUE);
-        title = new androidx.databinding.j_2<>("");
-        loading = new androidx.databinding.j_2<>(Boolean.FALSE);
+        new androidx.databinding.ObservableField<>(Boolean.TRUE);
+        new androidx.databinding.ObservableField<>(Boolean.TRUE);
+        isEditMode = new androidx.databinding.ObservableField<>(Boolean.TRUE);
+        title = new androidx.databinding.ObservableField<>("");
+        loading = new androidx.databinding.ObservableField<>(Boolean.FALSE);
     }
 }
