@@ -34,14 +34,14 @@ import external.ExternalIds;
 import external.Language;
 import external.SubtitleTrack2;
 
-import gq.i_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import uy.b_2;
+import retrofit2.Call;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
@@ -62,110 +62,110 @@ public interface ApiService {
      * appended as the api_key query parameter.
      */
     @GET("person/{id}/external_ids")
-    i_2<CreditsInfo> getPersonExternalIds(@Path("id") int id, @Query("api_key") String apiKey);
+    Observable<CreditsInfo> getPersonExternalIds(@Path("id") int id, @Query("api_key") String apiKey);
 
     @GET("configuration/languages")
-    i_2<List<Language>> getConfigurationLanguages(@Query("api_key") String apiKey);
+    Observable<List<Language>> getConfigurationLanguages(@Query("api_key") String apiKey);
 
     /**
      * An Integer page of null drops the page parameter entirely. The int page methods, such as the
      * one below, always send it, for example page=1.
      */
     @GET("genres/series/show/{id}/{code}")
-    b_2<PagedMediaResponse> getSeriesGenresShow(
+    Call<PagedMediaResponse> getSeriesGenresShow(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("animes/latestadded/{code}")
-    b_2<PagedMediaResponse> getLatestAddedAnimes(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getLatestAddedAnimes(@Path("code") String code, @Query("page") int page);
 
     @GET("animes/season/{seasons_id}/{code}")
-    i_2<CastSource> getAnimeSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+    Observable<CastSource> getAnimeSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
 
     @GET("search/{id}/{code}")
-    i_2<SearchResult> searchMedia(@Path("id") String id, @Path("code") String code);
+    Observable<SearchResult> searchMedia(@Path("id") String id, @Path("code") String code);
 
     @FormUrlEncoded
     @POST("social/loginFacebook")
-    i_2<PurchaseResult> loginFacebook(@Field("token") String token);
+    Observable<PurchaseResult> loginFacebook(@Field("token") String token);
 
     @GET("series/byviews/{code}")
-    b_2<PagedMediaResponse> getSeriesByViews(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getSeriesByViews(@Path("code") String code, @Query("page") int page);
 
     @GET("animes/byyear/{code}")
-    b_2<PagedMediaResponse> getAnimesByYear(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getAnimesByYear(@Path("code") String code, @Query("page") int page);
 
     @GET("genres/movies/all/{code}")
-    b_2<PagedMediaResponse> getMoviesGenresAll(@Path("code") String code, @Query("page") Integer page);
+    Call<PagedMediaResponse> getMoviesGenresAll(@Path("code") String code, @Query("page") Integer page);
 
 
     @Multipart
     @POST("user/avatarProfile")
-    i_2<UserAuthInfo> updateAvatarProfile(
+    Observable<UserAuthInfo> updateAvatarProfile(
             @Part MultipartBody.Part profileImage,
             @Part("id") RequestBody userId,
             @Part("id2") RequestBody profileId
     );
 
     @GET("user")
-    i_2<UserAuthInfo> getCurrentUser();
+    Observable<UserAuthInfo> getCurrentUser();
 
     @GET("languages/media/names/{name}/{code}")
-    b_2<PagedMediaResponse> getMediaByLanguageName(
+    Call<PagedMediaResponse> getMediaByLanguageName(
             @Path("name") String name,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("anime/isMovieFavorite/{movieid}")
-    i_2<SubscriptionState> isAnimeFavorite(@Path("movieid") String movieId);
+    Observable<SubscriptionState> isAnimeFavorite(@Path("movieid") String movieId);
 
     @DELETE("anime/removefromfav/{movieid}")
-    i_2<SubscriptionState> removeAnimeFromFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> removeAnimeFromFavorites(@Path("movieid") String movieId);
 
     @FormUrlEncoded
     @POST("media/series/addcomment")
-    i_2<Comment> addSeriesComment(
+    Observable<Comment> addSeriesComment(
             @Field("comments_message") String comment,
             @Field("movie_id") String movieId
     );
 
     @GET("languages/media/show/{id}/{code}")
-    b_2<PagedMediaResponse> getLanguageMediaShow(
+    Call<PagedMediaResponse> getLanguageMediaShow(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("tv/{id}/credits")
-    i_2<CreditsInfo> getTvCredits(@Path("id") int id, @Query("api_key") String apiKey);
+    Observable<CreditsInfo> getTvCredits(@Path("id") int id, @Query("api_key") String apiKey);
 
     @GET("movies/getUserProfileResumeById/show/{id}/{code}")
-    i_2<Resume> getMovieResume(
+    Observable<Resume> getMovieResume(
             @Path("id") String movieId,
             @Path("profileId") int profileId,
             @Path("code") String code
     );
 
     @DELETE("user/device/delete/{id}")
-    i_2<DeleteResult> deleteUserDevice(@Path("id") String id);
+    Observable<DeleteResult> deleteUserDevice(@Path("id") String id);
 
 
     @GET("media/series/detail/comments/{id}/{code}")
-    i_2<CastSource> getSeriesDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getSeriesDetailComments(@Path("id") int id, @Path("code") String code);
 
     @FormUrlEncoded
     @POST("user/profile/create")
-    i_2<UserAuthInfo> createUserProfile(@Field("name") String name);
+    Observable<UserAuthInfo> createUserProfile(@Field("name") String name);
 
     /**
      * Unlike getAnimeGenresShow, this takes an Integer id, which must not be null because it fills
      * a path, and an int page that is always sent.
      */
     @GET("genres/animes/showPlayer/{id}/{code}")
-    i_2<PagedMediaResponse> getAnimeGenresPlayer(
+    Observable<PagedMediaResponse> getAnimeGenresPlayer(
             @Path("id") Integer id,
             @Path("code") String code,
             @Query("page") int page
@@ -173,95 +173,95 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("media/addcomment")
-    i_2<Comment> addMediaComment(
+    Observable<Comment> addMediaComment(
             @Field("comments_message") String comment,
             @Field("movie_id") String mediaId
     );
 
     @GET("stream/show/{id}/{code}")
-    i_2<Media> getStreamMedia(
+    Observable<Media> getStreamMedia(
             @Path("id") String id,
             @Path("code") String code
     );
 
 
     @GET("genres/media/show/{id}/{code}")
-    b_2<PagedMediaResponse> getMediaGenresShow(
+    Call<PagedMediaResponse> getMediaGenresShow(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("media/suggestedcontent/{code}")
-    i_2<CastSource> getSuggestedContent(@Path("code") String code);
+    Observable<CastSource> getSuggestedContent(@Path("code") String code);
 
     @GET("animes/relateds/{id}/{code}")
-    i_2<CastSource> getRelatedAnimes(
+    Observable<CastSource> getRelatedAnimes(
             @Path("id") int id,
             @Path("code") String code
     );
 
 
     @GET("series/episode/{episode_imdb}/{code}")
-    i_2<MediaSource> getSeriesEpisode(
+    Observable<MediaSource> getSeriesEpisode(
             @Path("episode_imdb") String episodeImdb,
             @Path("code") String code
     );
 
     @GET("movies/byyear/{code}")
-    b_2<PagedMediaResponse> getMoviesByYear(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getMoviesByYear(@Path("code") String code, @Query("page") int page);
 
     @GET("media/animes/detail/comments/{id}/{code}")
-    i_2<CastSource> getAnimeDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getAnimeDetailComments(@Path("id") int id, @Path("code") String code);
 
     @GET("users/profile/{id}/{code}")
-    i_2<UserAuthInfo> getUserProfile(
+    Observable<UserAuthInfo> getUserProfile(
             @Path("id") String id,
             @Path("code") String code
     );
 
     @GET("animes/newEpisodescontent/{code}")
-    i_2<CastSource> getNewEpisodesContent(@Path("code") String code);
+    Observable<CastSource> getNewEpisodesContent(@Path("code") String code);
 
     @GET("genres/list/{code}")
-    i_2<GenresByID> getGenresList(@Path("code") String code);
+    Observable<GenresByID> getGenresList(@Path("code") String code);
 
     @GET("series/season/{seasons_id}/{code}")
-    i_2<CastSource> getSeriesSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+    Observable<CastSource> getSeriesSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
 
     /**
      * code fills the path, while title and message travel in the form body.
      */
     @FormUrlEncoded
     @POST("report/{code}")
-    i_2<Report> reportMedia(
+    Observable<Report> reportMedia(
             @Path("code") String code,
             @Field("title") String title,
             @Field("message") String message
     );
 
     @GET("series/show/{tmdb}/{code}")
-    i_2<Media> getSeriesShow(@Path("tmdb") String tmdb, @Path("code") String code);
+    Observable<Media> getSeriesShow(@Path("tmdb") String tmdb, @Path("code") String code);
 
     @GET("upcoming/show/{id}/{code}")
-    i_2<Upcoming> getUpcomingShow(
+    Observable<Upcoming> getUpcomingShow(
             @Path("id") int id,
             @Path("code") String code
     );
 
     @GET("genres/animes/show/{id}/{code}")
-    b_2<PagedMediaResponse> getAnimeGenresShow(
+    Call<PagedMediaResponse> getAnimeGenresShow(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("animes/episodeshow/{episode_tmdb}/{code}")
-    i_2<CastSource> getAnimeEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+    Observable<CastSource> getAnimeEpisode(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
 
     @FormUrlEncoded
     @POST("user/device/create")
-    i_2<UserAuthInfo> createUserDevice(
+    Observable<UserAuthInfo> createUserDevice(
             @Field("serial_number") String serialNumber,
             @Field("model") String model,
             @Field("name") String name
@@ -269,14 +269,14 @@ public interface ApiService {
 
 
     @GET("series/episodeshow/{episode_tmdb}/{code}")
-    i_2<CastSource> getSeriesEpisodeShow(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+    Observable<CastSource> getSeriesEpisodeShow(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
 
     /**
      * rating is written with String.valueOf, so 4 is sent as "4.0" and 4.5 as "4.5".
      */
     @FormUrlEncoded
     @POST("media/addrating")
-    i_2<RatingResponse> addRating(
+    Observable<RatingResponse> addRating(
             @Field("media_id") String mediaId,
             @Field("rating") double rating,
             @Field("type") String type
@@ -287,7 +287,7 @@ public interface ApiService {
      * reply must fit whichever type the caller picks.
      */
     @GET("genres/{type}/all/{code}")
-    b_2<PagedMediaResponse> getGenresByType(
+    Call<PagedMediaResponse> getGenresByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page
@@ -295,21 +295,21 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("suggest/{code}")
-    i_2<Suggest> suggestMedia(
+    Observable<Suggest> suggestMedia(
             @Path("code") String code, // ✅ Path parameter
             @Field("title") String title,
             @Field("message") String message
     );
 
     @GET("networks/media/show/{id}/{code}")
-    b_2<PagedMediaResponse> getNetworkMediaShow(
+    Call<PagedMediaResponse> getNetworkMediaShow(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("genres/series/all/{code}")
-    b_2<PagedMediaResponse> getSeriesGenresAll(@Path("code") String code, @Query("page") Integer page);
+    Call<PagedMediaResponse> getSeriesGenresAll(@Path("code") String code, @Query("page") Integer page);
 
 
     /**
@@ -317,7 +317,7 @@ public interface ApiService {
      * it is non-null.
      */
     @GET("categories/streaming/show/{id}/{code}")
-    b_2<PagedMediaResponse> getStreamingCategoryMedia(
+    Call<PagedMediaResponse> getStreamingCategoryMedia(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
@@ -325,10 +325,10 @@ public interface ApiService {
 
 
     @GET("ads")
-    i_2<VideoAd> getAds();
+    Observable<VideoAd> getAds();
 
     @GET("genres/mediaLibrary/show/{id}/{type}/{code}")
-    b_2<PagedMediaResponse> getMediaLibraryShow(
+    Call<PagedMediaResponse> getMediaLibraryShow(
             @Path("id") String id,
             @Path("type") String type,
             @Path("code") String code,
@@ -336,26 +336,26 @@ public interface ApiService {
     );
 
     @GET("media/detail/{tmdb}/{code}")
-    i_2<Media> getMediaDetail(
+    Observable<Media> getMediaDetail(
             @Path("tmdb") String tmdb,
             @Path("code") String code
     );
 
     @GET("series/latestadded/{code}")
-    b_2<PagedMediaResponse> getLatestAddedSeries(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getLatestAddedSeries(@Path("code") String code, @Query("page") int page);
 
     @GET("streaming/relateds/{id}/{code}")
-    i_2<CastSource> getRelatedStreaming(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getRelatedStreaming(@Path("id") int id, @Path("code") String code);
 
     @GET("languages/data/{code}")
-    i_2<List<Language>> getLanguagesData(@Path("code") String code);
+    Observable<List<Language>> getLanguagesData(@Path("code") String code);
 
     @GET("series/showEpisodeNotif/{id}/{code}")
-    i_2<CastSource> getSeriesEpisodeNotif(@Path("id") String id, @Path("code") String code);
+    Observable<CastSource> getSeriesEpisodeNotif(@Path("id") String id, @Path("code") String code);
 
     @FormUrlEncoded
     @POST("media/episodeAnime/addcomment")
-    i_2<Comment> addAnimeEpisodeComment(
+    Observable<Comment> addAnimeEpisodeComment(
             @Field("comments_message") String comment,
             @Field("movie_id") String movieId
     );
@@ -365,7 +365,7 @@ public interface ApiService {
      * is always sent.
      */
     @GET("genres/movies/show/{id}/{code}")
-    i_2<PagedMediaResponse> getMoviesGenresShow(
+    Observable<PagedMediaResponse> getMoviesGenresShow(
             @Path("id") Integer id,
             @Path("code") String code,
             @Query("page") int page
@@ -377,7 +377,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("movies/sendResume/{code}")
-    i_2<Resume> sendMovieResume(
+    Observable<Resume> sendMovieResume(
             @Path("code") String code,           // From URL path
             @Field("user_resume_id") int userResumeId,
             @Field("tmdb") String tmdb,
@@ -393,129 +393,129 @@ public interface ApiService {
      * target.
      */
     @POST("serie/addtofav/{movieid}")
-    i_2<SubscriptionState> addSeriesToFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> addSeriesToFavorites(@Path("movieid") String movieId);
 
     @GET("movies/latestadded/{code}")
-    b_2<PagedMediaResponse> getLatestAddedMovies(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getLatestAddedMovies(@Path("code") String code, @Query("page") int page);
 
     @GET("networks/listsPaginate/{code}")
-    i_2<GenresByID> getNetworksPaginated(@Path("code") String code);
+    Observable<GenresByID> getNetworksPaginated(@Path("code") String code);
 
     @FormUrlEncoded
     @POST("checkHash")
-    i_2<AppConfig> checkHash(@Field("signature") String signature);
+    Observable<AppConfig> checkHash(@Field("signature") String signature);
 
     @DELETE("user/profile/delete/{profile_id}")
-    i_2<DeleteResult> deleteUserProfile(@Path("profile_id") String profileId);
+    Observable<DeleteResult> deleteUserProfile(@Path("profile_id") String profileId);
 
     @GET("cancelSubscription")
-    i_2<UserAuthInfo> cancelSubscription();
+    Observable<UserAuthInfo> cancelSubscription();
 
     /**
      * Same template as getGenresByType, with the reply parsed as Cast instead of
      * PagedMediaResponse.
      */
     @GET("genres/{type}/all/{code}")
-    b_2<Cast> getCastGenresAll(@Path("type") String type, @Path("code") String code, @Query("page") Integer page);
+    Call<Cast> getCastGenresAll(@Path("type") String type, @Path("code") String code, @Query("page") Integer page);
 
     @GET("upcoming/latest/{code}")
-    i_2<CastSource> getLatestUpcoming(@Path("code") String code);
+    Observable<CastSource> getLatestUpcoming(@Path("code") String code);
 
     @GET("animes/episode/{episode_imdb}/{code}")
-    i_2<MediaSource> getAnimeEpisodeDetail(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<MediaSource> getAnimeEpisodeDetail(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     @GET("series/byyear/{code}")
-    b_2<PagedMediaResponse> getSeriesByYear(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getSeriesByYear(@Path("code") String code, @Query("page") int page);
 
     @GET("languages/datalibrary/{code}")
-    i_2<List<Languages>> getLanguagesLibrary(@Path("code") String code);
+    Observable<List<Languages>> getLanguagesLibrary(@Path("code") String code);
 
     @GET("plans/plans/{code}")
-    i_2<CastSource> getPlans(@Path("code") String code);
+    Observable<CastSource> getPlans(@Path("code") String code);
 
     @GET("genres/media/type/{id}/{code}")
-    b_2<PagedMediaResponse> getMediaGenresType(
+    Call<PagedMediaResponse> getMediaGenresType(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("cancelSubscriptionPaypal")
-    i_2<UserAuthInfo> cancelPaypalSubscription();
+    Observable<UserAuthInfo> cancelPaypalSubscription();
 
     @FormUrlEncoded
     @POST("social/loginGoogle")
-    i_2<PurchaseResult> loginGoogle(@Field("token") String token);
+    Observable<PurchaseResult> loginGoogle(@Field("token") String token);
 
     /**
      * A paged call whose reply is parsed as Episode, not PagedMediaResponse. A null page omits the
      * parameter.
      */
     @GET("animes/seasons/{seasons_id}/{code}")
-    b_2<Episode> getAnimeSeasons(
+    Call<Episode> getAnimeSeasons(
             @Path("seasons_id") String seasonsId,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("networks/lists/{code}")
-    i_2<GenresByID> getNetworkLists(@Path("code") String code);
+    Observable<GenresByID> getNetworkLists(@Path("code") String code);
 
     @GET("livetv/latest/{code}")
-    i_2<CastSource> getLatestLiveTv(@Path("code") String code);
+    Observable<CastSource> getLatestLiveTv(@Path("code") String code);
 
     @FormUrlEncoded
     @POST("password/email")
-    b_2<PurchaseResult> sendPasswordResetEmail(@Field("email") String email);
+    Call<PurchaseResult> sendPasswordResetEmail(@Field("email") String email);
 
     @POST("movie/addtofav/{movieid}")
-    i_2<SubscriptionState> addMovieToFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> addMovieToFavorites(@Path("movieid") String movieId);
 
     @GET("settings/{code}")
-    i_2<AppConfig> getSettings(@Path("code") String code);
+    Observable<AppConfig> getSettings(@Path("code") String code);
 
     @GET("user/{id}/{type}")
-    b_2<PagedMediaResponse> getUserByType(@Path("id") String id, @Path("type") String type, @Query("page") Integer page);
+    Call<PagedMediaResponse> getUserByType(@Path("id") String id, @Path("type") String type, @Query("page") Integer page);
 
     @GET("genres/media/names/{name}/{code}")
-    b_2<PagedMediaResponse> getMediaGenresByName(@Path("name") String name, @Path("code") String code, @Query("page") Integer page);
+    Call<PagedMediaResponse> getMediaGenresByName(@Path("name") String name, @Path("code") String code, @Query("page") Integer page);
 
     @GET("cast/detail/{id}/{code}")
-    i_2<Cast> getCastDetail(@Path("id") String id, @Path("code") String code);
+    Observable<Cast> getCastDetail(@Path("id") String id, @Path("code") String code);
 
     @GET("animes/byrating/{code}")
-    b_2<PagedMediaResponse> getAnimesByRating(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getAnimesByRating(@Path("code") String code, @Query("page") int page);
 
     @DELETE("serie/removefromfav/{movieid}")
-    i_2<SubscriptionState> removeSeriesFromFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> removeSeriesFromFavorites(@Path("movieid") String movieId);
 
     @DELETE("user/delete")
-    i_2<PurchaseResult> deleteUser();
+    Observable<PurchaseResult> deleteUser();
 
     @GET("streaming/isMovieFavorite/{movieid}")
-    i_2<SubscriptionState> isStreamingFavorite(@Path("movieid") String movieId);
+    Observable<SubscriptionState> isStreamingFavorite(@Path("movieid") String movieId);
 
     @GET("params")
-    i_2<AppParams> getParams();
+    Observable<AppParams> getParams();
 
     /**
      * getCategoryListing uses this same path but parses the reply as GenresByID.
      */
     @GET("categories/list/{code}")
-    i_2<CastSource> getCategoriesList(@Path("code") String code);
+    Observable<CastSource> getCategoriesList(@Path("code") String code);
 
     @GET("tv/{id}/external_ids")
-    i_2<ExternalIds> getTvExternalIds(@Path("id") String id, @Query("api_key") String apiKey);
+    Observable<ExternalIds> getTvExternalIds(@Path("id") String id, @Query("api_key") String apiKey);
 
     @FormUrlEncoded
     @POST("passwordcheck")
-    i_2<SubscriptionState> checkPassword(@Field("app_password") String password);
+    Observable<SubscriptionState> checkPassword(@Field("app_password") String password);
 
     @GET("animes/substitle/{episode_imdb}/{code}")
-    i_2<StreamSource> getAnimeSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<StreamSource> getAnimeSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     @GET("livetv/mostwatched/{code}")
-    i_2<CastSource> getMostWatchedLiveTv(@Path("code") String code);
+    Observable<CastSource> getMostWatchedLiveTv(@Path("code") String code);
 
     /**
      * Same PUT as updateAccountWithPassword, but with no password field. Passing null as the
@@ -523,28 +523,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @PUT("account/update")
-    b_2<UserAuthInfo> updateAccount(
+    Call<UserAuthInfo> updateAccount(
             @Field("name") String name,
             @Field("email") String email
     );
 
     @GET("subscription/checkexpiration")
-    i_2<SubscriptionState> isExpired();
+    Observable<SubscriptionState> isExpired();
 
     @GET("serie/isMovieFavorite/{movieid}")
-    i_2<SubscriptionState> isSeriesFavorite(@Path("movieid") String movieId);
+    Observable<SubscriptionState> isSeriesFavorite(@Path("movieid") String movieId);
 
     @GET("genres/animes/all/{code}")
-    b_2<PagedMediaResponse> getAnimeGenresAll(@Path("code") String code, @Query("page") Integer page);
+    Call<PagedMediaResponse> getAnimeGenresAll(@Path("code") String code, @Query("page") Integer page);
 
     @GET("collections/data/{code}")
-    i_2<List<MediaCollection>> getCollections(@Path("code") String code);
+    Observable<List<MediaCollection>> getCollections(@Path("code") String code);
 
     /**
      * No page parameter is ever sent here, unlike getStreamingCategoryMedia on the same path.
      */
     @GET("categories/streaming/show/{id}/{code}")
-    i_2<PagedMediaResponse> getStreamingCategory(
+    Observable<PagedMediaResponse> getStreamingCategory(
             @Path("id") Integer id,
             @Path("code") String code
     );
@@ -553,49 +553,49 @@ public interface ApiService {
      * The argument fills the {movie_id} segment, whatever the parameter is called.
      */
     @DELETE("media/delete/comments/{movie_id}")
-    i_2<SubscriptionState> deleteMediaComment(@Path("movie_id") String commentId);
+    Observable<SubscriptionState> deleteMediaComment(@Path("movie_id") String commentId);
 
     @GET("networks/media/names/{name}/{code}")
-    b_2<PagedMediaResponse> getNetworkMediaByName(@Path("name") String name, @Path("code") String code, @Query("page") Integer page);
+    Call<PagedMediaResponse> getNetworkMediaByName(@Path("name") String name, @Path("code") String code, @Query("page") Integer page);
 
     @GET("user/logout")
-    i_2<UserAuthInfo> logout();
+    Observable<UserAuthInfo> logout();
 
     @GET("movie/{id}/credits")
-    i_2<CreditsInfo> getMovieCredits(@Path("id") int id, @Query("api_key") String apiKey);
+    Observable<CreditsInfo> getMovieCredits(@Path("id") int id, @Query("api_key") String apiKey);
 
     @GET("media/mobile/{code}")
-    i_2<CastSource> getMobileMedia(@Path("code") String code);
+    Observable<CastSource> getMobileMedia(@Path("code") String code);
 
     @FormUrlEncoded
     @POST("login")
-    i_2<PurchaseResult> login(
+    Observable<PurchaseResult> login(
             @Field("username") String identifier,
             @Field("password") String password
     );
 
     @FormUrlEncoded
     @POST("media/animes/addcomment")
-    i_2<Comment> addAnimeComment(
+    Observable<Comment> addAnimeComment(
             @Field("comments_message") String comment,
             @Field("movie_id") String movieId
     );
 
     @GET("media/episodesanimes/comments/{id}/{code}")
-    i_2<CastSource> getAnimeEpisodeComments(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getAnimeEpisodeComments(@Path("id") int id, @Path("code") String code);
 
     @FormUrlEncoded
     @POST("coupons/apply")
-    i_2<UserAuthInfo> applyCoupon(
+    Observable<UserAuthInfo> applyCoupon(
             @Field("coupon_code") String coupon,
             @Field("user_id") String userId
     );
 
     @GET("installs/store")
-    i_2<AppConfig> getInstallStore();
+    Observable<AppConfig> getInstallStore();
 
     @GET("media/detail/comments/{id}/{code}")
-    i_2<CastSource> getMediaDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getMediaDetailComments(@Path("id") int id, @Path("code") String code);
 
     /**
      * This header replaces the User-Agent for this call only. The id is spliced after a literal
@@ -603,89 +603,89 @@ public interface ApiService {
      */
     @Headers("User-Agent: TemporaryUserAgent")
     @GET("search/imdbid-{imdb}")
-    i_2<List<SubtitleTrack2>> searchByImdbId(@Path("imdb") String imdbId);
+    Observable<List<SubtitleTrack2>> searchByImdbId(@Path("imdb") String imdbId);
 
     @GET("account/isSubscribed")
-    i_2<SubscribedResponse> isSubscribed();
+    Observable<SubscribedResponse> isSubscribed();
 
     @FormUrlEncoded
     @POST("media/episode/addcomment")
-    i_2<Comment> addEpisodeComment(
+    Observable<Comment> addEpisodeComment(
             @Field("comments_message") String comment,
             @Field("movie_id") String movieId
     );
 
     @GET("animes/showEpisodeNotif/{id}/{code}")
-    i_2<CastSource> getAnimeEpisodeNotif(@Path("id") String id, @Path("code") String code);
+    Observable<CastSource> getAnimeEpisodeNotif(@Path("id") String id, @Path("code") String code);
 
     /**
      * The phone value is sent under the form key "id".
      */
     @FormUrlEncoded
     @PUT("account/phone/update")
-    i_2<UserAuthInfo> updatePhone(@Field("id") String phone);
+    Observable<UserAuthInfo> updatePhone(@Field("id") String phone);
 
     /**
      * Unlike most listing calls, this path has no code segment.
      */
     @GET("collections/media/show/{id}")
-    b_2<PagedMediaResponse> getCollectionMedia(@Path("id") String id, @Query("page") Integer page);
+    Call<PagedMediaResponse> getCollectionMedia(@Path("id") String id, @Query("page") Integer page);
 
     @GET("filmographie/detail/{id}/{code}")
-    b_2<PagedMediaResponse> getFilmographieDetail(
+    Call<PagedMediaResponse> getFilmographieDetail(
             @Path("id") String id,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("genres/series/showPlayer/{id}/{code}")
-    i_2<PagedMediaResponse> getSeriesGenresPlayer(
+    Observable<PagedMediaResponse> getSeriesGenresPlayer(
             @Path("id") Integer id,
             @Path("code") String code,
             @Query("page") int page
     );
 
     @GET("movies/byviews/{code}")
-    b_2<PagedMediaResponse> getMoviesByViews(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getMoviesByViews(@Path("code") String code, @Query("page") int page);
 
     /**
      * Same path as getCategoriesList, with the reply parsed as GenresByID instead of CastSource.
      */
     @GET("categories/list/{code}")
-    i_2<GenresByID> getCategoryListing(@Path("code") String code);
+    Observable<GenresByID> getCategoryListing(@Path("code") String code);
 
     @FormUrlEncoded
     @POST("register")
-    i_2<PurchaseResult> register(
+    Observable<PurchaseResult> register(
             @Field("name") String name,
             @Field("email") String email,
             @Field("password") String password
     );
 
     @POST("streaming/addtofav/{movieid}")
-    i_2<SubscriptionState> addStreamingToFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> addStreamingToFavorites(@Path("movieid") String movieId);
 
     /**
      * type is encoded as a single segment, and a slash inside it is escaped rather than starting a
      * new segment.
      */
     @GET("media/{type}/{code}")
-    b_2<PagedResponse> getMediaByType(
+    Call<PagedResponse> getMediaByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page
     );
 
     @GET("animes/show/{id}/{code}")
-    i_2<Media> getAnimeShow(
+    Observable<Media> getAnimeShow(
             @Path("id") String id,
             @Path("code") String code
     );
     @GET("media/randomcontent/{code}")
-    i_2<CastSource> getRandomContent(@Path("code") String code);
+    Observable<CastSource> getRandomContent(@Path("code") String code);
 
     @GET("media/relateds/{id}/{code}")
-    i_2<CastSource> getRelatedMedia(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getRelatedMedia(@Path("id") int id, @Path("code") String code);
 
     /**
      * Every value, including the duration, is sent exactly as the caller gives it, as a string. A
@@ -693,7 +693,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("updatePaypal")
-    b_2<UserAuthInfo> updatePaypalTransaction(
+    Call<UserAuthInfo> updatePaypalTransaction(
             @Field("pack_id") String packId,
             @Field("transaction_id") String transactionId,
             @Field("pack_name") String packName,
@@ -703,22 +703,22 @@ public interface ApiService {
 
     @Multipart
     @POST("user/avatar")
-    b_2<UserAuthInfo> updateAvatar(
+    Call<UserAuthInfo> updateAvatar(
             @Part MultipartBody.Part profileImage
     );
 
     @POST("email/resend")
-    i_2<UserAuthInfo> resendEmail();
+    Observable<UserAuthInfo> resendEmail();
 
     @GET("media/episodes/comments/{id}/{code}")
-    i_2<CastSource> getEpisodeComments(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getEpisodeComments(@Path("id") int id, @Path("code") String code);
 
     @DELETE("streaming/removefromfav/{movieid}")
-    i_2<SubscriptionState> removeStreamingFromFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> removeStreamingFromFavorites(@Path("movieid") String movieId);
 
     @FormUrlEncoded
     @POST("addPlanToUser")
-    b_2<UserAuthInfo> addPlanToUser(
+    Call<UserAuthInfo> addPlanToUser(
             @Field("stripe_token") String token,
             @Field("stripe_plan_id") String planId,
             @Field("stripe_plan_price") String planPrice,
@@ -727,7 +727,7 @@ public interface ApiService {
     );
 
     @GET("networks/list/{code}")
-    i_2<GenresByID> getNetworkList(@Path("code") String code);
+    Observable<GenresByID> getNetworkList(@Path("code") String code);
 
     /**
      * Three placeholders are each glued to a literal prefix. Episode "3", imdb "tt123" and season
@@ -735,47 +735,47 @@ public interface ApiService {
      */
     @Headers("User-Agent: TemporaryUserAgent")
     @GET("search/episode-{epnumber}/imdbid-{imdb}/season-{seasonnumber}")
-    i_2<List<SubtitleTrack2>> searchEpisode(
+    Observable<List<SubtitleTrack2>> searchEpisode(
             @Path("epnumber") String episodeNum,
             @Path("imdb") String imdbId,
             @Path("seasonnumber") String season
     );
 
     @GET("series/relateds/{id}/{code}")
-    i_2<CastSource> getRelatedSeries(@Path("id") int id, @Path("code") String code);
+    Observable<CastSource> getRelatedSeries(@Path("id") int id, @Path("code") String code);
 
     /**
      * If password is null, it is omitted and the body matches updateAccount.
      */
     @FormUrlEncoded
     @PUT("account/update")
-    b_2<UserAuthInfo> updateAccountWithPassword(
+    Call<UserAuthInfo> updateAccountWithPassword(
             @Field("name") String name,
             @Field("email") String email,
             @Field("password") String password
     );
 
     @GET("movie/isMovieFavorite/{movieid}")
-    i_2<SubscriptionState> isMovieFavorite(@Path("movieid") String movieId);
+    Observable<SubscriptionState> isMovieFavorite(@Path("movieid") String movieId);
 
     @GET("livetv/featured/{code}")
-    i_2<CastSource> getFeaturedLiveTv(@Path("code") String code);
+    Observable<CastSource> getFeaturedLiveTv(@Path("code") String code);
 
     @GET("series/byrating/{code}")
-    b_2<PagedMediaResponse> getSeriesByRating(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getSeriesByRating(@Path("code") String code, @Query("page") int page);
 
     @GET("movies/resume/show/{id}/{code}")
-    i_2<Resume> getMovieResumeDetail(
+    Observable<Resume> getMovieResumeDetail(
             @Path("id") String movieId,
             @Path("code") String code
     );
 
     @GET("movies/byrating/{code}")
-    b_2<PagedMediaResponse> getMoviesByRating(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getMoviesByRating(@Path("code") String code, @Query("page") int page);
 
 
     @DELETE("movie/removefromfav/{movieid}")
-    i_2<SubscriptionState> removeMovieFromFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> removeMovieFromFavorites(@Path("movieid") String movieId);
 
     /**
      * password and password_confirmation are sent as given, and nothing here checks that they
@@ -783,7 +783,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("password/reset")
-    b_2<PurchaseResult> resetPassword(
+    Call<PurchaseResult> resetPassword(
             @Field("token") String token,
             @Field("email") String email,
             @Field("password") String password,
@@ -791,11 +791,11 @@ public interface ApiService {
     );
 
     @POST("anime/addtofav/{movieid}")
-    i_2<SubscriptionState> addAnimeToFavorites(@Path("movieid") String movieId);
+    Observable<SubscriptionState> addAnimeToFavorites(@Path("movieid") String movieId);
 
     @GET("series/substitle/{episode_imdb}/{code}")
-    i_2<StreamSource> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<StreamSource> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     @GET("animes/byviews/{code}")
-    b_2<PagedMediaResponse> getAnimesByViews(@Path("code") String code, @Query("page") int page);
+    Call<PagedMediaResponse> getAnimesByViews(@Path("code") String code, @Query("page") int page);
 }

@@ -28,19 +28,19 @@ public final class AuthorizationInterceptor implements Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException
     {
         RealInterceptorChain interceptorChain = (RealInterceptorChain)chain;
-        Request.Builder builder = interceptorChain.e.b();
+        Request.Builder builder = interceptorChain.request().newBuilder();
 
         if (session.loadTokens().getAccessToken() != null)
         {
             // This takes the form "Authorization: Bearer <token>", with a single space after the
             // scheme.
-            builder.a("Authorization", "Bearer " + session.loadTokens().getAccessToken());
-            builder.a("token", Constants.API_TOKEN);
+            builder.addHeader("Authorization", "Bearer " + session.loadTokens().getAccessToken());
+            builder.addHeader("token", Constants.API_TOKEN);
             // User-Agent is only replaced for signed-in requests; other requests keep whatever the
             // client sets.
-            builder.a("User-Agent", UserAgentProvider.getUserAgent());
+            builder.addHeader("User-Agent", UserAgentProvider.getUserAgent());
         }
 
-        return interceptorChain.a(builder.b());
+        return interceptorChain.proceed(builder.build());
     }
 }

@@ -18,11 +18,11 @@ public final class DefaultAcceptJsonInterceptor implements Interceptor
     {
         // The chain must be a RealInterceptorChain, or the cast throws ClassCastException.
         RealInterceptorChain interceptorChain = (RealInterceptorChain)chain;
-        Request request = interceptorChain.e;
+        Request request = interceptorChain.request();
 
-        Request.Builder builderRequest = request.b();
-        builderRequest.a("Accept", "application/json");
+        Request.Builder builderRequest = request.newBuilder();
+        builderRequest.addHeader("Accept", "application/json");
 
-        return interceptorChain.a(builderRequest.b());
+        return interceptorChain.proceed(builderRequest.build());
     }
 }

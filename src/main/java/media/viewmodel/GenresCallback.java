@@ -7,9 +7,11 @@ import billing.PurchaseResult;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
- public final class GenresCallback implements uy.d_2<PurchaseResult> {
+ public final class GenresCallback implements Callback<PurchaseResult> {
 
      public final   MutableLiveData liveData;
 
@@ -21,7 +23,7 @@ import uy.y_2;
       * main thread.
       */
      @Override
-     public final void a(@NotNull uy.b_2<PurchaseResult> call, @NotNull Throwable t) {
+     public final void onFailure(@NotNull Call<PurchaseResult> call, @NotNull Throwable t) {
         t.getMessage();
         Resource<Object> errorResource = Resource.error(null);
         liveData.setValue(errorResource);
@@ -29,16 +31,16 @@ import uy.y_2;
     }
 
     /**
-     * response.a.q decides between a success and an error Resource. response.b is passed either
+     * response.raw().isSuccessful() decides between a success and an error Resource. response.body() is passed either
      * way, even when null.
      */
     @Override
-    public final void b(@NotNull uy.b_2<PurchaseResult> call, @NotNull y_2<PurchaseResult> response) {
+    public final void onResponse(@NotNull Call<PurchaseResult> call, @NotNull Response<PurchaseResult> response) {
             MutableLiveData liveDataP = liveData;
-        if (response.a.q){
-            liveDataP.setValue(Resource.success(response.b));
+        if (response.raw().isSuccessful()){
+            liveDataP.setValue(Resource.success(response.body()));
         }else {
-            liveDataP.setValue(Resource.error(response.b));
+            liveDataP.setValue(Resource.error(response.body()));
 
         }
     }

@@ -7,9 +7,11 @@ import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class LoginCallback  implements uy.d_2<UserAuthInfo> {
+public final class LoginCallback  implements Callback<UserAuthInfo> {
 
     public final   MutableLiveData liveData;
 
@@ -22,7 +24,7 @@ public final class LoginCallback  implements uy.d_2<UserAuthInfo> {
      * the main thread.
      */
     @Override
-    public final void a(@NotNull uy.b_2<UserAuthInfo> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<UserAuthInfo> call, @NotNull Throwable t) {
 
         t.getMessage();
         Resource<Object> errorResource = Resource.error(null);
@@ -33,9 +35,9 @@ public final class LoginCallback  implements uy.d_2<UserAuthInfo> {
      * A null body sets nothing, so observers keep their previous value.
      */
     @Override
-    public final void b(@NotNull uy.b_2<UserAuthInfo> call, @NotNull y_2<UserAuthInfo> response) {
+    public final void onResponse(@NotNull Call<UserAuthInfo> call, @NotNull Response<UserAuthInfo> response) {
 
-        UserAuthInfo data = response.b;
+        UserAuthInfo data = response.body();
         if (data != null) {
             Resource<UserAuthInfo> resource = Resource.success(data);
             liveData.setValue(resource);

@@ -1,13 +1,13 @@
 package media.viewmodel;
 
-import a6.f0_2;
+import androidx.paging.PagedList;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.network3.ApiService;
 
 public final class MediaPagingRepository {
-    public final f0_2.b_2 config;
+    public final PagedList.Config config;
 
     public final MutableLiveData<String> query = new MutableLiveData<>();
 
@@ -24,13 +24,13 @@ public final class MediaPagingRepository {
     public MediaPagingRepository(ApiService database, ApiService network, MediaRepository pageSource) {
 
         // Paging configuration with placeholders enabled and sizes of 12.
-        f0_2.b_2.a_2 configBuilder = new f0_2.b_2.a_2();
-        configBuilder.d = true;
-        // Both b(12) and field b are given 12. Keep them equal when changing the size.
-        configBuilder.b(12);
-        configBuilder.b = 12;
-        configBuilder.c = 12;
-        this.config = configBuilder.a();
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(true);
+        // Page size and prefetch distance are both 12. Keep them equal when changing the size.
+        configBuilder.setPageSize(12);
+        configBuilder.setPrefetchDistance(12);
+        configBuilder.setInitialLoadSizeHint(12);
+        this.config = configBuilder.build();
         this.database = database;
         this.network = network;
         this.pageSource = pageSource;

@@ -1,23 +1,26 @@
 package media.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.network3.ApiService;
 import od.TokenStore;
 
-public final class MediaPagingRepositoryFactory implements ep.d_2 {
+public final class MediaPagingRepositoryFactory implements Factory {
 
-    public final cr.a_2<ApiService> database;
+    public final Provider<ApiService> database;
 
-    public final cr.a_2<TokenStore> settings;
+    public final Provider<TokenStore> settings;
 
-    public final cr.a_2<ApiService> cache;
+    public final Provider<ApiService> cache;
 
-    public final cr.a_2<MediaRepository> pageSource;
+    public final Provider<MediaRepository> pageSource;
 
-    public final cr.a_2<ApiService> api;
+    public final Provider<ApiService> api;
 
-    public final cr.a_2<TokenStore> settings2;
+    public final Provider<TokenStore> settings2;
 
-    public final cr.a_2<MediaRepository> pageSourceFactory;
+    public final Provider<MediaRepository> pageSourceFactory;
 
     /**
      * The constructor gets database, cache and pageSource. database and pageSource are then
@@ -42,10 +45,10 @@ public final class MediaPagingRepositoryFactory implements ep.d_2 {
      * Each provider's get runs on every get call, including both TokenStore providers, so any side
      * effects they have happen each time.
      */
-    public MediaPagingRepositoryFactory(cr.a_2<ApiService> databaseProvider, cr.a_2<TokenStore> settingsProvider,
-            cr.a_2<ApiService> cacheProvider, cr.a_2<MediaRepository> pageSourceProvider,
-            cr.a_2<ApiService> apiProvider, cr.a_2<TokenStore> settings2Provider,
-            cr.a_2<MediaRepository> pageSourceFactoryProvider) {
+    public MediaPagingRepositoryFactory(Provider<ApiService> databaseProvider, Provider<TokenStore> settingsProvider,
+            Provider<ApiService> cacheProvider, Provider<MediaRepository> pageSourceProvider,
+            Provider<ApiService> apiProvider, Provider<TokenStore> settings2Provider,
+            Provider<MediaRepository> pageSourceFactoryProvider) {
         this.database = databaseProvider;
         this.settings = settingsProvider;
         this.cache = cacheProvider;

@@ -76,19 +76,19 @@ public final class MediaRepository {
      * The constructor never sets api, so it must be assigned before loadGenres, searchMedia or
      * createRequest, or these throw NullPointerException. The token is read on each call.
      */
-    public final gq.i_2<GenresByID> loadGenres() {
+    public final io.reactivex.Observable<GenresByID> loadGenres() {
 
-        String token = this.api.loadConfig().token;
+        String token = this.api.loadConfig().publicText;
         return this.mediaApi.getGenresList(token);
 
     }
 
 
     /**
-     * The language is read on each call, so a config change applies to the next search.
+     * The code for the path is read on each call, so a config change applies to the next search.
      */
-    public final gq.i_2<Media> searchMedia(String searchString) {
-        String lang = api.loadConfig().getLanguage();
+    public final io.reactivex.Observable<Media> searchMedia(String searchString) {
+        String lang = api.loadConfig().publicText;
 
         return this.mediaApi.getSeriesShow(searchString, lang);
     }
@@ -100,7 +100,7 @@ public final class MediaRepository {
     public final void removeMedia(Media media) {
 
         String name = (media.getName());
-          xy.a_2.a.f("Removing %s to database", new Object[]{name});
+          timber.log.Timber.d("Removing %s to database", new Object[]{name});
         MediaDao factory = this.mediaDao;
         factory.deleteMedia(media);
 
@@ -112,7 +112,7 @@ public final class MediaRepository {
     public final void removeSeries(Series series) {
 
         String name = (series.getName());
-        xy.a_2.a.f("Removing %s to database", new Object[]{name});
+        timber.log.Timber.d("Removing %s to database", new Object[]{name});
         SeriesDao dao = seriesRepo;
         dao.deleteSeries(series);
 

@@ -11,12 +11,12 @@ public final class MediaSearchRepository {
     public ApiService genres;
 
     /**
-     * The language is read from settings on each call. settings is assigned after construction, so
-     * calling this earlier throws NullPointerException.
+     * The code for the path is read from settings on each call. settings is assigned after
+     * construction, so calling this earlier throws NullPointerException.
      */
-    public final gq.i_2<Media> searchMedia(String searchString) {
+    public final io.reactivex.Observable<Media> searchMedia(String searchString) {
 
-        String lang = this.settings.loadConfig().getLanguage();
+        String lang = this.settings.loadConfig().publicText;
         return this.database.getAnimeShow(searchString, lang);
     }
 

@@ -1,20 +1,23 @@
 package media.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.data.dao.CacheDao;
 import app.data.dao.MediaDao;
 import app.network3.ApiService;
 import od.ConfigStore;
 import od.TokenStore;
 
-public final class MediaSearchRepositoryFactory implements ep.d_2 {
-    public final cr.a_2<ApiService> cache;
-    public final cr.a_2<ApiService> database;
-    public final cr.a_2<ConfigStore> api;
-    public final cr.a_2<CacheDao> network;
+public final class MediaSearchRepositoryFactory implements Factory {
+    public final Provider<ApiService> cache;
+    public final Provider<ApiService> database;
+    public final Provider<ConfigStore> api;
+    public final Provider<CacheDao> network;
 
-    public final cr.a_2<MediaDao> factory;
+    public final Provider<MediaDao> factory;
 
-    public final cr.a_2<TokenStore> settings;
+    public final Provider<TokenStore> settings;
 
 
     /**
@@ -40,9 +43,9 @@ public final class MediaSearchRepositoryFactory implements ep.d_2 {
      * The argument order differs from the field order. The fourth argument feeds genres, the fifth
      * feeds settings.
      */
-    public MediaSearchRepositoryFactory(cr.a_2<ApiService> databaseProvider, cr.a_2<MediaDao> factoryProvider,
-            cr.a_2<CacheDao> networkProvider, cr.a_2<ApiService> cacheProvider, cr.a_2<ConfigStore> apiProvider,
-            cr.a_2<TokenStore> settingsProvider) {
+    public MediaSearchRepositoryFactory(Provider<ApiService> databaseProvider, Provider<MediaDao> factoryProvider,
+            Provider<CacheDao> networkProvider, Provider<ApiService> cacheProvider, Provider<ConfigStore> apiProvider,
+            Provider<TokenStore> settingsProvider) {
         this.database = databaseProvider;
         this.factory = factoryProvider;
         this.network = networkProvider;

@@ -7,9 +7,11 @@ import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class SessionCallback implements uy.d_2<UserAuthInfo> {
+public final class SessionCallback implements Callback<UserAuthInfo> {
 
     public final   MutableLiveData liveData;
 
@@ -19,7 +21,7 @@ public    SessionCallback(MutableLiveData liveData1){
     }
 
     @Override
-    public final void a(@NotNull uy.b_2<UserAuthInfo> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<UserAuthInfo> call, @NotNull Throwable t) {
 
         t.getMessage();
         Resource<Object> errorResource = Resource.error(null);
@@ -27,19 +29,19 @@ public    SessionCallback(MutableLiveData liveData1){
     }
 
     /**
-     * Unlike the login callbacks, the body is posted even when null. On a false response.a.q it
+     * Unlike the login callbacks, the body is posted even when null. On a false response.raw().isSuccessful() it
      * becomes an error Resource and is also logged.
      */
     @Override
-    public final void b(@NotNull uy.b_2<UserAuthInfo> call, @NotNull y_2<UserAuthInfo> response) {
+    public final void onResponse(@NotNull Call<UserAuthInfo> call, @NotNull Response<UserAuthInfo> response) {
 
         MutableLiveData liveDataP = liveData;
-        if (response.a.q){
-            liveDataP.setValue(Resource.success(response.b));
+        if (response.raw().isSuccessful()){
+            liveDataP.setValue(Resource.success(response.body()));
         }else {
-            liveDataP.setValue(Resource.error(response.b));
-            String message = ("Errror"+response.b);
-           xy.a_2.a.f(message,new Object[0]);
+            liveDataP.setValue(Resource.error(response.body()));
+            String message = ("Errror"+response.body());
+           timber.log.Timber.d(message,new Object[0]);
 
         }
 

@@ -6,9 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.network3.Resource;
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
- public final class SessionLoggingCallback implements uy.d_2<UserAuthInfo>   {
+ public final class SessionLoggingCallback implements Callback<UserAuthInfo>   {
      public final   MutableLiveData liveData;
 
      public  SessionLoggingCallback(MutableLiveData liveData){
@@ -16,7 +18,7 @@ import uy.y_2;
      }
 
     @Override
-    public final void a(@NonNull uy.b_2<UserAuthInfo> call,@NonNull Throwable t) {
+    public final void onFailure(@NonNull Call<UserAuthInfo> call,@NonNull Throwable t) {
 
          t.getMessage();
         Resource<Object> errorResource = Resource.error(null);
@@ -29,14 +31,14 @@ import uy.y_2;
      * of being concatenated.
      */
     @Override
-    public final void b(@NonNull uy.b_2<UserAuthInfo> call,@NonNull y_2<UserAuthInfo> response) {
+    public final void onResponse(@NonNull Call<UserAuthInfo> call,@NonNull Response<UserAuthInfo> response) {
         MutableLiveData liveDataP = liveData;
-        if (response.a.q){
-            liveDataP.setValue(Resource.success(response.b));
+        if (response.raw().isSuccessful()){
+            liveDataP.setValue(Resource.success(response.body()));
         }else {
-            liveDataP.setValue(Resource.error(response.b));
+            liveDataP.setValue(Resource.error(response.body()));
             String format = ("Errror%s");
-            xy.a_2.a.f(format,new Object[]{response.b});
+            timber.log.Timber.d(format,new Object[]{response.body()});
 
         }
     }

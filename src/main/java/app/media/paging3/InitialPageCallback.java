@@ -1,6 +1,5 @@
 package app.media.paging3;
 
-import a6.e0_2;
 
 import app.paging2.PagedMediaResponse;
 
@@ -10,33 +9,35 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.b_2;
-import uy.d_2;
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the first-page load. Failures are dropped, so the initial callback then
  * gets neither data nor an error.
  */
-public final class InitialPageCallback implements d_2<PagedMediaResponse> {
+public final class InitialPageCallback implements Callback<PagedMediaResponse> {
 
-    public final e0_2 callback;
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback;
 
-    public InitialPageCallback(e0_2 initialCallback) {
+    public InitialPageCallback(PageKeyedDataSource.LoadInitialCallback<Integer, Media> initialCallback) {
         this.callback = initialCallback;
     }
 
     @Override
-    public final void a(@NotNull b_2<PagedMediaResponse> call, @NotNull Throwable error) {
+    public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable error) {
         // no-op
     }
 
     @Override
-    public final void b(@NotNull b_2<PagedMediaResponse> call, @NotNull y_2<PagedMediaResponse> response) {
-        // Data reaches the callback only when response.a.q is set. Otherwise nothing is passed on.
-        if (response.a.q) {
-            List<Media> list = response.b.getData();
-            this.callback.a(list);
+    public final void onResponse(@NotNull Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {
+        // Data reaches the callback only when the response is successful. Otherwise nothing is
+        // passed on.
+        if (response.raw().isSuccessful()) {
+            List<Media> list = response.body().getData();
+            // The first load is page 1: no page before it, page 2 after it.
+            this.callback.onResult(list, null, 2);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.media.paging3;
 
-import a6.i_2;
+import androidx.paging.DataSource;
 
 import androidx.annotation.NonNull;
 
@@ -12,7 +12,7 @@ import com.seldelio.plus.data.local.entity.Media;
  * Every call to a() builds a new MediaPageDataSource. Each one shares this factory's media type
  * and session.
  */
-public final class MediaDataSourceFactory extends i_2.b_2<Integer, Media> {
+public final class MediaDataSourceFactory extends DataSource.Factory<Integer, Media> {
 
     public final ConfigStore session;
     public final String mediaType;
@@ -24,7 +24,7 @@ public final class MediaDataSourceFactory extends i_2.b_2<Integer, Media> {
 
     @NonNull
     @Override
-    public final i_2<Integer, Media> a() {
+    public final DataSource<Integer, Media> create() {
         return new MediaPageDataSource(this.mediaType, this.session);
     }
 }

@@ -1,8 +1,6 @@
 package app.media.paging3;
 
-import a6.c0_2;
-import a6.d0_2;
-import a6.e0_2;
+import androidx.paging.PageKeyedDataSource;
 
 import androidx.annotation.NonNull;
 
@@ -16,7 +14,7 @@ import com.seldelio.plus.data.local.entity.Media;
  * Page-keyed source for one media type. Each request reads the API key from the session config
  * again, so a changed key applies from the next page on.
  */
-public final class MediaPageDataSource extends c0_2<Integer, Media> {
+public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Media> {
 
     public final ConfigStore session;
     public final String mediaType;
@@ -27,27 +25,27 @@ public final class MediaPageDataSource extends c0_2<Integer, Media> {
     }
 
     @Override
-    public final void c(@NonNull c0_2.d_2 params, @NonNull d0_2 loadCallback) {
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Media> loadCallback) {
         ApiService apiService = (ApiService) ApiClientProvider.getClient();
-        String apiKey = this.session.loadConfig().apiKey;
-        Integer page = (Integer) params.a;
-        apiService.getPagedMedia(this.mediaType, apiKey, page).m(new NextPageCallback(params, loadCallback));
+        String apiKey = this.session.loadConfig().publicText;
+        Integer page = params.key;
+        apiService.getStreamingCategoryMedia(this.mediaType, apiKey, page).enqueue(new NextPageCallback(params, loadCallback));
     }
 
     @Override
-    public final void d(@NonNull c0_2.d_2 params, @NonNull d0_2 loadCallback) {
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Media> loadCallback) {
         ApiService apiService = (ApiService) ApiClientProvider.getClient();
-        String apiKey = this.session.loadConfig().apiKey;
-        Integer page = (Integer) params.a;
-        apiService.getPagedMedia(this.mediaType, apiKey, page).m(new PreviousPageCallback(params, loadCallback));
+        String apiKey = this.session.loadConfig().publicText;
+        Integer page = params.key;
+        apiService.getStreamingCategoryMedia(this.mediaType, apiKey, page).enqueue(new PreviousPageCallback(params, loadCallback));
     }
 
     @Override
-    public final void e(@NonNull c0_2.c_2 params, @NonNull e0_2 initialCallback) {
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams<Integer> params, @NonNull PageKeyedDataSource.LoadInitialCallback<Integer, Media> initialCallback) {
         ApiService apiService = (ApiService) ApiClientProvider.getClient();
-        String apiKey = this.session.loadConfig().apiKey;
+        String apiKey = this.session.loadConfig().publicText;
         // The initial load always asks for page 1, whatever params holds.
         Integer page = 1;
-        apiService.getPagedMedia(this.mediaType, apiKey, page).m(new InitialPageCallback(initialCallback));
+        apiService.getStreamingCategoryMedia(this.mediaType, apiKey, page).enqueue(new InitialPageCallback(initialCallback));
     }
 }

@@ -1,7 +1,6 @@
 package app.media.paging3;
 
-import a6.c0_2;
-import a6.d0_2;
+import androidx.paging.PageKeyedDataSource;
 import a6.r_2;
 
 import app.paging2.PagedMediaResponse;
@@ -12,36 +11,36 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.b_2;
-import uy.d_2;
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply for a load keyed by loadParams.a. Failures never reach the callback.
  */
-public final class NextPageCallback implements d_2<PagedMediaResponse> {
+public final class NextPageCallback implements Callback<PagedMediaResponse> {
 
-    public final c0_2.d_2 loadParams;
-    public final d0_2 callback;
+    public final PageKeyedDataSource.LoadParams<Integer> loadParams;
+    public final PageKeyedDataSource.LoadCallback<Integer, Media> callback;
 
-    public NextPageCallback(c0_2.d_2 params, d0_2 loadCallback) {
+    public NextPageCallback(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> loadCallback) {
         this.callback = loadCallback;
         this.loadParams = params;
     }
 
     @Override
-    public final void a(@NotNull b_2<PagedMediaResponse> call, @NotNull Throwable error) {
+    public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable error) {
         // no-op
     }
 
     @Override
-    public final void b(@NotNull b_2<PagedMediaResponse> call, @NotNull y_2<PagedMediaResponse> response) {
-        if (response.a.q) {
-            List<Media> list = response.b.getData();
+    public final void onResponse(@NotNull Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {
+        if (response.raw().isSuccessful()) {
+            List<Media> list = response.body().getData();
             // The next key is always built from the requested key, even for an empty list. For
             // example, key 2 gives r_2.c(2, 1).
-            Integer next = r_2.c((Integer) this.loadParams.a, 1);
-            this.callback.a(next, list);
+            Integer next = r_2.c((Integer) this.loadParams.key, 1);
+            this.callback.onResult(list, next);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.media.paging3;
 
-import a6.c0_2;
-import a6.d0_2;
+import androidx.paging.PageKeyedDataSource;
 
 import app.paging2.PagedMediaResponse;
 
@@ -12,38 +11,38 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.b_2;
-import uy.d_2;
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply for a load keyed by loadParams.a. Failures are dropped without calling the
  * callback.
  */
-public final class PreviousPageCallback implements d_2<PagedMediaResponse> {
+public final class PreviousPageCallback implements Callback<PagedMediaResponse> {
 
-    public final c0_2.d_2 loadParams;
-    public final d0_2 callback;
+    public final PageKeyedDataSource.LoadParams<Integer> loadParams;
+    public final PageKeyedDataSource.LoadCallback<Integer, Media> callback;
 
-    public PreviousPageCallback(c0_2.d_2 params, d0_2 loadCallback) {
+    public PreviousPageCallback(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> loadCallback) {
         this.loadParams = params;
         this.callback = loadCallback;
     }
 
     @Override
-    public final void a(@NotNull b_2<PagedMediaResponse> call, @NotNull Throwable error) {
+    public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable error) {
         // no-op
     }
 
     @Override
-    public final void b(@NotNull b_2<PagedMediaResponse> call, @NotNull y_2<PagedMediaResponse> response) {
-        if (response.a.q) {
+    public final void onResponse(@NotNull Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {
+        if (response.raw().isSuccessful()) {
             // Key 1 or lower gives a null before-key. Key 3 gives fv_2.d(3, 1). The list is passed
             // either way.
-            int key = ((Integer) this.loadParams.a).intValue();
-            Integer before = key > 1 ? fv_2.d((Integer) this.loadParams.a, 1) : null;
-            List<Media> list = response.b.getData();
-            this.callback.a(before, list);
+            int key = ((Integer) this.loadParams.key).intValue();
+            Integer before = key > 1 ? fv_2.d((Integer) this.loadParams.key, 1) : null;
+            List<Media> list = response.body().getData();
+            this.callback.onResult(list, before);
         }
     }
 }
