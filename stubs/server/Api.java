@@ -424,22 +424,37 @@ final class Api {
         return out;
     }
 
+    /** The home screen's rows (cast.CastSource); genres, categories: titles by name. */
     private JsonObject homeContent() {
         JsonObject out = new JsonObject();
-        out.add("featured", filter(all("movies", "series", "animes"), m -> flag(m, "featured")).deepCopy());
-        out.add("latest", sorted(list("movies"), "created_at").deepCopy());
-        out.add("popular", sorted(all("movies", "series"), "views").deepCopy());
+        JsonArray all = all("movies", "series", "animes");
+        out.add("featured", filter(all, m -> flag(m, "featured")).deepCopy());
         out.add("trending", sorted(all("movies", "series"), "vote_average").deepCopy());
-        out.add("pinned", filter(all("movies", "series", "animes"), m -> flag(m, "pinned")).deepCopy());
-        out.add("popular_series", sorted(list("series"), "views").deepCopy());
+        out.add("popular", sorted(all("movies", "series"), "views").deepCopy());
+        out.add("new_releases", sorted(all("movies", "series"), "release_date").deepCopy());
+        out.add("latest", sorted(list("movies"), "created_at").deepCopy());
         out.add("latest_series", sorted(list("series"), "created_at").deepCopy());
-        out.add("anime", sorted(list("animes"), "created_at").deepCopy());
-        out.add("latest_episodes", latestEpisodes("series"));
-        out.add("casters", data.getAsJsonArray("casts").deepCopy());
-        out.add("networks", data.getAsJsonArray("networks").deepCopy());
-        out.add("genres", data.getAsJsonArray("genres").deepCopy());
+        out.add("kids", filter(all, m -> hasName(m.getAsJsonArray("genres"), "Animation")).deepCopy());
         out.add("streaming", list("streaming").deepCopy());
+        out.add("latest_episodes", latestEpisodes("series"));
+        out.add("popular_casters", data.getAsJsonArray("casts").deepCopy());
+        out.add("collections", data.getAsJsonArray("collections").deepCopy());
+        out.add("networks", data.getAsJsonArray("networks").deepCopy());
+        out.add("languages", data.getAsJsonArray("languages").deepCopy());
         out.add("upcoming", data.getAsJsonArray("upcoming").deepCopy());
+        JsonObject byGenre = new JsonObject();
+        for (JsonElement g : data.getAsJsonArray("genres")) {
+            String name = string(g.getAsJsonObject(), "name");
+            byGenre.add(name, filter(all, m -> hasName(m.getAsJsonArray("genres"), name)).deepCopy());
+        }
+        out.add("genres", byGenre);
+        JsonObject byCategory = new JsonObject();
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            String id = string(c.getAsJsonObject(), "id");
+            byCategory.add(string(c.getAsJsonObject(), "name"),
+                    filter(list("streaming"), m -> hasId(m.getAsJsonArray("categories"), id)).deepCopy());
+        }
+        out.add("categories", byCategory);
         return out;
     }
 
