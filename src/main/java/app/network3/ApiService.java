@@ -19,9 +19,9 @@ import app.model.show.PagedResponse;
 import app.model.show.StreamSource;
 import app.paging2.PagedMediaResponse;
 import app.config.AppConfig;
-import app.config.AppParams;
+import app.config.RemoteConfig;
 
-import listing.CastSource;
+import cast.CastSource;
 import account.DeleteResult;
 import account.PurchaseResult;
 import account.RatingResponse;
@@ -29,7 +29,7 @@ import account.SubscribedResponse;
 import comments.Comment;
 import status.SubscriptionState;
 import search.SearchResult;
-import streams.MediaSource;
+import sources.MediaSource;
 import external.ExternalIds;
 import external.Language;
 import external.SubtitleTrack2;
@@ -496,7 +496,7 @@ public interface ApiService {
     Observable<SubscriptionState> isStreamingFavorite(@Path("movieid") String movieId);
 
     @GET("params")
-    Observable<AppParams> getParams();
+    Observable<RemoteConfig> getParams();
 
     /**
      * getCategoryListing uses this same path but parses the reply as GenresByID.
