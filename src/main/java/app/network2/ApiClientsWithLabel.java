@@ -9,34 +9,45 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.OkHttpClient;
 
-import uy.z_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiClientsWithLabel {
 
     /**
      * Decodes a Base64 string on each call. Nothing in the client setup below uses it.
      */
-    public static String label() {
+    public static String key() {
         final Charset UTF_8 = StandardCharsets.UTF_8;
         final byte[] decode = Base64.decode("TEVHSVQ=".getBytes(UTF_8), 0);
         return new String(decode);
     }
 
     /**
+     * The second value of the same holder (ads/playback/ApiClientConfig, which stays out of the
+     * build), decoded again on each call.
+     */
+    public static String getDefault() {
+        byte[] valueBytes = Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+        return new String(valueBytes);
+    }
+
+    /**
      * Same setup as ApiClients, but the client uses ConfigurableInterceptor(0), so its requests
      * carry only the Accept header.
      */
-    public static final z_2 retrofit;
+    public static final Retrofit retrofit;
     public static final OkHttpClient httpClient;
 
     static {
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(new ConfigurableInterceptor(0));
-        httpClient = new OkHttpClient(builder);
-        final z_2.b_2 retrofitBuilder = new z_2.b_2();
-        retrofitBuilder.c(ViewUtils.getBaseUrl());
-        retrofitBuilder.a(new gp.f_2());
-        retrofitBuilder.b(vy.a_2.c());
-        retrofit = retrofitBuilder.d();
+        builder.addInterceptor(new ConfigurableInterceptor(0));
+        httpClient = builder.build();
+        final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(ViewUtils.getBaseUrl());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofit = retrofitBuilder.build();
     }
 }

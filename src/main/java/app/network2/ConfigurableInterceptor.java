@@ -27,21 +27,21 @@ public final class ConfigurableInterceptor implements Interceptor {
     public final Response intercept(final Chain chain) throws IOException {
         switch (this.mode) {
             case 0:
-                final Request.Builder builder = ((RealInterceptorChain)chain).e.b();
-                builder.a("Accept", "application/json");
-                return ((RealInterceptorChain)chain).a(builder.b());
+                final Request.Builder builder = ((RealInterceptorChain)chain).request().newBuilder();
+                builder.addHeader("Accept", "application/json");
+                return ((RealInterceptorChain)chain).proceed(builder.build());
 
             default:
                 // headers that identify the app to the backend
-                final Request.Builder signedBuilder = ((RealInterceptorChain)chain).e.b();
-                signedBuilder.a("Accept", "application/json");
-                signedBuilder.a("packagename", "com.seldelio.plus");
-                signedBuilder.a("User-Agent", UserAgentProvider.getUserAgent());
-                signedBuilder.a("signature", SeldeLio.getSignature());
+                final Request.Builder signedBuilder = ((RealInterceptorChain)chain).request().newBuilder();
+                signedBuilder.addHeader("Accept", "application/json");
+                signedBuilder.addHeader("packagename", "com.seldelio.plus");
+                signedBuilder.addHeader("User-Agent", UserAgentProvider.getUserAgent());
+                signedBuilder.addHeader("signature", SeldeLio.getSignature());
                 // HashUtils.sha256 runs on the app context for every request, and so do the user
                 // agent and signature lookups.
-                signedBuilder.a("hash256", HashUtils.sha256(SeldeLio.appContext));
-                return ((RealInterceptorChain)chain).a(signedBuilder.b());
+                signedBuilder.addHeader("hash256", HashUtils.sha256(SeldeLio.appContext));
+                return ((RealInterceptorChain)chain).proceed(signedBuilder.build());
 
         }
     }
