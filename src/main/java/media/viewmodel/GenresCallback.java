@@ -3,7 +3,7 @@ package media.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.network3.Resource;
-import billing.PurchaseResult;
+import account.PurchaseResult;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,5 +1,7 @@
 package app.media.paging3;
 
+import androidx.paging.PageKeyedDataSource;
+
 
 import app.paging2.PagedMediaResponse;
 
