@@ -193,6 +193,12 @@ final class Api {
             get(type + "/byviews/{code}", r -> Reply.ok(page(sorted(list(type), "views"), r)));
         }
 
+        // "See all" lists of the home rows, paged.
+        get("media/{type}/{code}", r -> {
+            JsonArray items = seeAll(r.var("type"));
+            return items == null ? Reply.error(404, "Not Found") : Reply.ok(page(items, r));
+        });
+
         // Genres, networks, languages, collections.
         get("genres/list/{code}", r -> Reply.ok(wrap("genres", data.getAsJsonArray("genres"))));
         get("genres/{type}/all/{code}", r -> "casters".equals(r.var("type"))
@@ -456,6 +462,28 @@ final class Api {
         }
         out.add("categories", byCategory);
         return out;
+    }
+
+    /** The list behind a home row's "see all", by the name the app opens it with. */
+    private JsonArray seeAll(String type) {
+        switch (type) {
+            case "latestseries":
+                return sorted(list("series"), "created_at");
+            case "recommended":
+                return sorted(all("movies", "series"), "popularity");
+            case "trending":
+                return sorted(all("movies", "series"), "vote_average");
+            case "newreleases":
+                return sorted(all("movies", "series"), "release_date");
+            case "choosed":
+                return filter(all("movies", "series", "animes"), m -> flag(m, "featured"));
+            case "pinned":
+                return filter(all("movies", "series", "animes"), m -> flag(m, "pinned"));
+            case "episodes":
+                return latestEpisodes("series");
+            default:
+                return null;
+        }
     }
 
     /** Every episode of the kind, newest first, with the show and season it belongs to. */
