@@ -41,6 +41,21 @@ public final class Constants {
     /** Hidden default cuepoint, revealed by SC.b (opaque token). */
     public static final String cuepointKey = "c4ce3a2febb0deb260ffde4c7115d69e";
 
+    /** System property that holds the server's base URL, e.g. http://127.0.0.1:40123/api/ */
+    public static final String BASE_URL_SETTING = "seldelio.base_url";
+
+    /** The server's base URL, ending with "/": the base URL setting (ViewUtils.getBaseUrl()). */
+    public static final String BASE_URL = ViewUtils.getBaseUrl();
+
+    /** Same address, as the ad-wait screens spell it. */
+    public static final String SERVER_BASE_URL = BASE_URL;
+
+    /** Same address, as the webview timers spell it. */
+    public static final String baseUrl = BASE_URL;
+
+    /** Value of the "token" header on signed-in requests: an opaque token. */
+    public static final String API_TOKEN = "4f1c9e0a7b2d";
+
     private Constants() {
     }
 }
