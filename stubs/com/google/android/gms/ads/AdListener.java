@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads (play-services-ads 20+ API, which no registry serves here: only
+// 19.0.1, an older API). No ad is ever served: a load reports "no fill" to the caller's callback.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+}

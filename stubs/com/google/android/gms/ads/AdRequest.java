@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (play-services-ads 20+ API, which no registry serves here: only
+// 19.0.1, an older API). No ad is ever served: a load reports "no fill" to the caller's callback.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    /** Error code of a load that found no ad to serve. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

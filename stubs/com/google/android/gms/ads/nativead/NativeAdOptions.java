@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (play-services-ads 20+ API, which no registry serves here: only
+// 19.0.1, an older API). No ad is ever served: a load reports "no fill" to the caller's callback.
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public final class NativeAdOptions {
+    public static final class Builder {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}

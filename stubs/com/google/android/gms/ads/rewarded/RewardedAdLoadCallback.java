@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads 20+ API, which no registry serves here: only
+// 19.0.1, an older API). No ad is ever served: a load reports "no fill" to the caller's callback.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}

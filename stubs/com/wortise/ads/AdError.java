@@ -1,0 +1,7 @@
+// Stand-in for the Wortise SDK, which no registry serves. It has no ads: a load reports "no fill" to
+// the listener that is set, showing does nothing and no reward ever comes.
+package com.wortise.ads;
+
+public enum AdError {
+    NO_FILL
+}
