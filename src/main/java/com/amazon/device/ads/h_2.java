@@ -12,7 +12,7 @@ import com.mobilefuse.sdk.MobileFuseOmniAd;
 
 import g3.i_2$o;
 
-import s3.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Single-target Runnable. The choice selects the action, and the target must be of the type that
@@ -61,7 +61,7 @@ public final class h_2 implements Runnable
                 final Context context = editText.getContext();
                 // The manager is looked up from the view's own context on every run and is not
                 // kept.
-                final InputMethodManager inputMethodManager = a_2.getSystemService(context, InputMethodManager.class);
+                final InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
                 // SHOW_IMPLICIT marks the request as not made explicitly by the user, so the
                 // system may decline to show the keyboard.
                 inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the ironSource SDK, which no registry serves. The app's
+// R8-merged runnables (com/amazon/device/ads/*_2, app.ui.DispatchRunnable) call it only in cases
+// the app never selects. It does nothing.
+package com.ironsource;
+
+public class nk_2 {
+}
