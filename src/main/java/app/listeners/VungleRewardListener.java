@@ -31,7 +31,7 @@ public final class VungleRewardListener implements LoadAdCallback {
          @Override
          public final void onAdEnd(String id) {
             // Preload the next rewarded ad
-            Vungle.loadAd(VungleRewardListener.this.host.fragment.settings.getSettings().getVungleRewardedPlacementId(), new VungleReloadCallback());
+            Vungle.loadAd(VungleRewardListener.this.host.fragment.settings.getSettings().getVungleRewardedPlacementId(), new VungleLoadListener());
          }
 
          @Override

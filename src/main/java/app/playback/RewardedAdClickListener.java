@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import app.listeners.VungleLoadListener;
 import com.applovin.impl.u10;
 import com.appodeal.ads.Appodeal;
 import com.seldelio.plus.R;

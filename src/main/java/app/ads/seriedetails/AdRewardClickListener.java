@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import app.listeners.VungleLoadListener;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import od.ConfigStore;
@@ -76,7 +77,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
                     }
                     activity.appLovinRewardedAd.setListener(new MaxRewardedListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.vungle).equals(rewardAdProvider)) {
-                    Vungle.loadAd(activity.settingsProvider.get().getVungleAdPlacement(), new EmptyVungleLoadListener());
+                    Vungle.loadAd(activity.settingsProvider.get().getVungleAdPlacement(), new VungleLoadListener());
                     Vungle.playAd(activity.settingsProvider.get().getVungleAdPlacement(), new AdConfig(), new VungleAdListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.ironsource).equals(rewardAdProvider)) {
                     IronSource.showRewardedVideo(activity.settingsProvider.get().getIronSourcePlacement());

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
+import app.listeners.VungleLoadListener;
 import com.applovin.impl.y00;
 import com.appodeal.ads.Appodeal;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
@@ -45,7 +46,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
                     // The load result goes to a listener that ignores it. playAd is called right
                     // after, without waiting for the load to finish.
-                    Vungle.loadAd(activity.configStore.loadConfig().getVungleAdId(), new EmptyVungleAdListener3());
+                    Vungle.loadAd(activity.configStore.loadConfig().getVungleAdId(), new VungleLoadListener());
                     Vungle.playAd(activity.configStore.loadConfig().getVungleAdId(), new AdConfig(), new EpisodeVungleAdListener(activity, episode));
 
                     break;

@@ -4,6 +4,7 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import app.listeners.VungleLoadListener;
 import app.model.show.Episode;
 
 /**

@@ -22,7 +22,7 @@ import app.ads.ApplovinAdListener;
 import app.ads.FacebookAdListener;
 import app.ads.IronSourceAdListener;
 import app.ads.UnityAdsLoadListener;
-import app.ads.VungleLoadCallback;
+import app.listeners.VungleLoadListener;
 import app.ads.VunglePlayCallback;
 import app.ads.WortiseAdListener;
 import app.model.show.Episode;
@@ -94,7 +94,7 @@ public final class AdLoadClickListener implements View.OnClickListener {
                     }
 
                 } else if ("Vungle".equals(ad)) {
-                    Vungle.loadAd(this$0.settingsManager.loadConfig().getVunglePlacementId(), new VungleLoadCallback());
+                    Vungle.loadAd(this$0.settingsManager.loadConfig().getVunglePlacementId(), new VungleLoadListener());
                     // playAd is called straight after loadAd, not from the load callback.
                     Vungle.playAd(this$0.settingsManager.loadConfig().getVunglePlacementId(), new AdConfig(),
                             new VunglePlayCallback(positionLoad, ctx, firstMovieItemLoad, task));

@@ -53,7 +53,7 @@ import entities.PlayerMediaModel
 import entities.SubscriptionState
 import injection.Injector
 import app.ui.listeners2.AnimeInitializationCallback
-import app.ui.listeners2.EmptyVungleAdListener
+import app.listeners.VungleLoadListener
 import app.ui.listeners2.EpisodeListFragment
 import app.ui.listeners2.MediaIntentExtractor
 import listeners.QualitySelectionListener
@@ -208,7 +208,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
             }
 
             if (settingsProvider.loadConfig().getVungleAppId() != null) {
-                Vungle.loadAd(settingsProvider.loadConfig().getVunglePlacementId(), EmptyVungleAdListener())
+                Vungle.loadAd(settingsProvider.loadConfig().getVunglePlacementId(), VungleLoadListener())
             }
         }
 

@@ -84,7 +84,7 @@ import moviedetailsui.RewardAdClickListener
 import moviedetailsui.StreamChooser
 import moviedetailsui.StreamPickListener
 import moviedetailsui.UnityAdLoadListener
-import moviedetailsui.VungleLoadListener
+import app.listeners.VungleLoadListener
 import popup.PopupMenuHelper
 import queue.QueueManager
 import media.viewmodel.MediaPagingRepository

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.seriedetails.AppodealInitCallback
 import app.ads.seriedetails.CommentsController
-import app.ads.seriedetails.EmptyVungleAdListener2
+import app.listeners.VungleLoadListener
 import app.ads.seriedetails.MediaQueueSubscriber
 import app.ads.seriedetails.SerieRewardedAdLoader
 import app.binding.MovieDetailBindingBase
@@ -207,7 +207,7 @@ class SerieDetailsActivity : AppCompatActivity() {
                 appLovinRewardedAd!!.loadAd()
             }
             if (settingsProvider.loadConfig().vungleAppId() != null) {
-                Vungle.loadAd(settingsProvider.loadConfig().vunglePlacementId(), EmptyVungleAdListener2())
+                Vungle.loadAd(settingsProvider.loadConfig().vunglePlacementId(), VungleLoadListener())
             }
         }
         val intent = intent
