@@ -4,8 +4,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Handler
 import android.os.Looper
-import com.applovin.impl.j30
-import com.applovin.impl.mediation.ads.d_2
 
 class NetworkStateCallback(val monitor: NetworkMonitor) : ConnectivityManager.NetworkCallback() {
     val mainHandler = Handler(Looper.getMainLooper())
@@ -15,10 +13,10 @@ class NetworkStateCallback(val monitor: NetworkMonitor) : ConnectivityManager.Ne
      * event onto it.
      */
     override fun onAvailable(network: Network) {
-        mainHandler.post(d_2(monitor, 4))
+        mainHandler.post(AvailableNotifier(monitor))
     }
 
     override fun onLost(network: Network) {
-        mainHandler.post(j30(monitor, 8))
+        mainHandler.post(LostNotifier(monitor))
     }
 }

@@ -1,41 +1,40 @@
 package app.network
 
-import cj.c_2
-import cj.d_2
-import cj.e_2
-import dj.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class PlayerStateTracker : a_2() {
+class PlayerStateTracker : AbstractYouTubePlayerListener() {
 
     var playing = false
     var videoId: String? = null
     var currentSecond = 0f
     var ready = false
-    var error: c_2? = null
+    var error: PlayerConstants.PlayerError? = null
 
-    override fun b(youTubePlayer: e_2, videoId: String) {
+    override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
         this.videoId = videoId
     }
 
-    override fun d(youTubePlayer: e_2, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         currentSecond = second
     }
 
     /**
      * Only ENDED, PAUSED and PLAYING change playing. Every other state keeps the last value.
      */
-    override fun f(youTubePlayer: e_2, state: d_2) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         when (state) {
-            d_2.ENDED -> playing = false
-            d_2.PAUSED -> playing = false
-            d_2.PLAYING -> playing = true
+            PlayerConstants.PlayerState.ENDED -> playing = false
+            PlayerConstants.PlayerState.PAUSED -> playing = false
+            PlayerConstants.PlayerState.PLAYING -> playing = true
             else -> {}
         }
     }
 
-    override fun h(youTubePlayer: e_2, playerError: c_2) {
+    override fun onError(youTubePlayer: YouTubePlayer, playerError: PlayerConstants.PlayerError) {
         // Only HTML_5_PLAYER errors are stored. Other error kinds leave error unchanged.
-        if (playerError == c_2.HTML_5_PLAYER) {
+        if (playerError == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             error = playerError
         }
     }
