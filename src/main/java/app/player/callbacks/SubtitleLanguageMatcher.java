@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import app.media.subtitles.SubtitleTrack;
+import subtitle.SubtitleTrack;
 
 import java.util.function.Predicate;
 
