@@ -16,6 +16,6 @@ public final class BooleanEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).A(this.eventTime, this.flag);
+        ((AnalyticsListener) obj).onIsPlayingChanged(this.eventTime, this.flag);
     }
 }

@@ -19,6 +19,6 @@ public final class BooleanIntEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).e0(this.eventTime, this.flag, this.value);
+        ((AnalyticsListener) obj).onPlayWhenReadyChanged(this.eventTime, this.flag, this.value);
     }
 }

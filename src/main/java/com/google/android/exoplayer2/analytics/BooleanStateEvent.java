@@ -16,9 +16,9 @@ public final class BooleanStateEvent implements ListenerSet.Event {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         AnalyticsListener.EventTime eventTime = this.eventTime;
         boolean z = this.state;
-        // Each listener is told twice with the same state: d0 without the event time, then r0 with
-        // it.
-        analyticsListener.d0(z);
-        analyticsListener.r0(eventTime, z);
+        // Each listener is told twice with the same state: first the old loading callback, then
+        // onIsLoadingChanged.
+        analyticsListener.onLoadingChanged(eventTime, z);
+        analyticsListener.onIsLoadingChanged(eventTime, z);
     }
 }

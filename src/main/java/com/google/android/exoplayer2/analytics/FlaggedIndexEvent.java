@@ -19,6 +19,6 @@ public final class FlaggedIndexEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).v(this.eventTime, this.flag, this.index);
+        ((AnalyticsListener) obj).onPlayerStateChanged(this.eventTime, this.flag, this.index);
     }
 }

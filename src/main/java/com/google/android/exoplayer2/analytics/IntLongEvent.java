@@ -18,6 +18,6 @@ public final class IntLongEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).o0(this.eventTime, this.intValue, this.longValue);
+        ((AnalyticsListener) obj).onDroppedVideoFrames(this.eventTime, this.intValue, this.longValue);
     }
 }

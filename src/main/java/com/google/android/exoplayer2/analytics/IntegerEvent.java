@@ -16,6 +16,6 @@ public final class IntegerEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).S(this.eventTime, this.value);
+        ((AnalyticsListener) obj).onPlaybackStateChanged(this.eventTime, this.value);
     }
 }

@@ -25,6 +25,6 @@ public final class LongRangeEvent implements ListenerSet.Event {
         AnalyticsListener.EventTime eventTime = this.eventTime;
         long firstValue = this.firstValue;
         long secondValue = this.secondValue;
-        analyticsListener.J(eventTime, this.intValue, firstValue, secondValue);
+        analyticsListener.onBandwidthEstimate(eventTime, this.intValue, firstValue, secondValue);
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.exoplayer2.analytics;
 import android.content.pm.PackageManager;
 import android.media.metrics.PlaybackMetrics;
 
-import com.google.android.gms.internal.ads.zzawu;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ public final class NetworkTransferHelper {
      * The same checksum request as the sibling helper, with a different listener type; split APKs
      * are excluded.
      */
-    public static void requestChecksums(PackageManager packageManager, String str, ArrayList arrayList, zzawu listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(PackageManager packageManager, String str, ArrayList arrayList, PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         packageManager.requestChecksums(str, false, 8, arrayList, listener);
     }
 

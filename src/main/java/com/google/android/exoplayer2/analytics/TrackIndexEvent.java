@@ -18,6 +18,6 @@ public final class TrackIndexEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         AnalyticsListener.EventTime eventTime = this.eventTime;
-        analyticsListener.U(eventTime, this.index);
+        analyticsListener.onTimelineChanged(eventTime, this.index);
     }
 }
