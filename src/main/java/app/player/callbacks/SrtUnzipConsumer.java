@@ -1,8 +1,5 @@
 package app.player.callbacks;
 
-import app.zip.ZipArchiveExtractor;
-import app.zip.model.SubtitleDownloadResult;
-
 import android.os.Environment;
 
 import com.google.android.exoplayer2.util.Log;
@@ -10,13 +7,15 @@ import com.google.android.exoplayer2.util.Log;
 import java.io.File;
 import java.util.function.Consumer;
 
+import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
 
 /**
  * Extracts the archive entry named by the download result into the player's external files
  * directory, always saved as "1.srt".
  */
-public final class SrtUnzipConsumer implements Consumer<SubtitleDownloadResult> {
+public final class SrtUnzipConsumer implements Consumer<FileHeader> {
     public final SubtitleLoadSubscriber owner;
     public final File file;
 
@@ -26,16 +25,16 @@ public final class SrtUnzipConsumer implements Consumer<SubtitleDownloadResult> 
     }
 
     @Override
-    public void accept(SubtitleDownloadResult result) {
+    public void accept(FileHeader result) {
         // If getExternalFilesDir returns null, String.valueOf makes the target directory the
         // literal "null". A ZipException is only printed and the completion log still runs.
         try {
-            new ZipArchiveExtractor(file)
-                    .extractFile(result.fileName, String.valueOf(owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
+            new ZipFile(file)
+                    .extractFile(result.getFileName(), String.valueOf(owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }
