@@ -1,10 +1,6 @@
 package app.player.callbacks;
 
-import app.media.subtitles.SubtitleTrack;
 import app.player.controller.PlayerController;
-import app.player.model.MediaModel;
-import app.rx.Observer;
-import app.rx.disposables.Disposable;
 import app.tasks.DelayedSubtitleAction;
 import app.ui.AppUtils;
 import app.ui.SubtitleDownloadTask;
@@ -18,14 +14,21 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
-import com.applovin.impl.y00;
+import com.google.android.exoplayer2.analytics.c_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
+import extras.IntentExtras;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+
+import subtitle.SubtitleTrack;
 
 /**
  * Applies a subtitle for the requested language. A zipped track is downloaded and applied after a
@@ -67,7 +70,7 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
                 // Every zipped track downloads to the same subs.zip path. If getExternalFilesDir
                 // returns null, the path becomes "null/subs.zip".
                 new SubtitleDownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
-                        new androidx.fragment.app.b_2(this, subtitleTrack))
+                        new c_2(this, subtitleTrack))
                         .execute(subtitleTrack.getUrl());
                 // The toast reads "The " + language + the resource text, and is shown before the
                 // download has finished.
@@ -83,7 +86,7 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
             } else {
 
                 // Plain track: current playback values are copied from the controller into a new
-                // MediaModel. Arguments passed as null leave those fields unset.
+                // IntentExtras. Arguments passed as null leave those fields unset.
                 String uid = ((PlayerController)player.getPlayerController()).getUid();
                 String builtin = ((PlayerController)player.getPlayerController()).getMediaType();
                 String video = ((PlayerController)player.getPlayerController()).getVideo();
@@ -93,7 +96,7 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
 
                 // The second argument is the track language and the eighth is the MIME type
                 // derived from its URL. A null MIME type becomes the string "null".
-                player.currentMedia = MediaModel.create(uid, subtitleTrack.getLanguage(), video, builtin, host, resume, palyerType,
+                player.currentMedia = IntentExtras.create(uid, subtitleTrack.getLanguage(), video, builtin, host, resume, palyerType,
                         String.valueOf(AppUtils.getMimeType(player, Uri.parse(subtitleTrack.getUrl()))), null, null, null, null, null,
                         null, null, null, ((PlayerController)player.getPlayerController()).getDefaultSubtitleIndex(), ((PlayerController)player.getPlayerController()).defaultSoundIndex.value,
                         ((PlayerController)player.getPlayerController()).getMediaCover(), ((PlayerController)player.getPlayerController()).getMediaName(), ((PlayerController)player.getPlayerController()).seasonId.value,
@@ -114,7 +117,7 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
             if (subtitleTracks.get(0).getZip() == 1) {
                 // Fallback to index 0, which the empty check above guarantees exists.
                 new SubtitleDownloadTask(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip",
-                        new y00(this, subtitleTracks))
+                        new c_2(this, subtitleTracks.get(0)))
                         .execute(subtitleTracks.get(0).getUrl());
                 Toast.makeText(player, "The " + subtitleTracks.get(0).getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                 if (player.playerInstance != null) player.playerInstance.onSubtitleSelected();
@@ -133,7 +136,7 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
                 String subtitlesBuiltInTitleIdx = String.valueOf(AppUtils.getMimeType(player, Uri.parse(subtitleTracks.get(0).getUrl())));
                 Integer defaultSubtitleIndex = ((PlayerController)player.getPlayerController()).getDefaultSubtitleIndex();
                 int defaultSoundIndex = ((PlayerController)player.getPlayerController()).defaultSoundIndex.value;
-                player.currentMedia = MediaModel.create(uid, subtitlesUrl, video, builtin, host, resume, palyerType, subtitlesBuiltInTitleIdx,
+                player.currentMedia = IntentExtras.create(uid, subtitlesUrl, video, builtin, host, resume, palyerType, subtitlesBuiltInTitleIdx,
                         null, null, null, null, null, null, null, null, defaultSubtitleIndex, defaultSoundIndex,
                         ((PlayerController)player.getPlayerController()).getMediaCover(), ((PlayerController)player.getPlayerController()).getMediaName(), ((PlayerController)player.getPlayerController()).seasonId.value,
                         ((PlayerController)player.getPlayerController()).episodeNumber.value, ((PlayerController)player.getPlayerController()).getEpisodeName(), null,
