@@ -19,17 +19,17 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import subtitles.SubtitleTrack;
+import subtitle.SubtitleTrack;
 import controller.PlayerController;
 import media.IntentExtras;
 
 // Observer: gelen altyazı listesinden seçilen dildekini uygular
-public final class SubtitleListObserver implements gq.k_2 {
+public final class SubtitleListObserver implements io.reactivex.Observer<Object> {
     public final SeldeLioMainPlayer player;
     public final String language;
 
     /**
-     * language is matched against the incoming tracks by LanguageFilter. Inside onNext's branches
+     * language is matched against the incoming tracks by SubtitleLanguageMatcher. Inside onNext's branches
      * a local of the same name hides it.
      */
     public SubtitleListObserver(SeldeLioMainPlayer player, String language) {
@@ -52,25 +52,25 @@ public final class SubtitleListObserver implements gq.k_2 {
         List<SubtitleTrack> subtitleTracks = streamSource.getStreams();
         if (subtitleTracks == null || subtitleTracks.isEmpty()) return;
 
-        // Takes the first track LanguageFilter accepts, in list order. The branches below handle
+        // Takes the first track SubtitleLanguageMatcher accepts, in list order. The branches below handle
         // the case where none is selected.
         SubtitleTrack selected = (SubtitleTrack) com.google.android.exoplayer2.video.a_2.b(
-                subtitleTracks.stream().filter(new LanguageFilter(language)).findFirst());
+                subtitleTracks.stream().filter(new SubtitleLanguageMatcher(language)).findFirst());
 
         SeldeLioMainPlayer player = this.player;
         if (selected != null) {
             // Type 1 tracks are downloaded as a zip before use. Every other type is played
             // directly.
-            if (selected.getType() == 1) {
+            if (selected.getZip() == 1) {
                 // Every download is written to the same subs.zip, so a later download overwrites
                 // an earlier one.
                 String destPath = player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
-                new SubtitleDownloadTask(destPath, new com.google.android.exoplayer2.analytics.f_2(this, selected))
+                new SubtitleDownloadTask(destPath, new com.google.android.exoplayer2.analytics.SubtitleDownloadCallback(this, selected))
                         .execute(new String[]{selected.getUrl()});
 
                 // The text is "The " plus the track name plus the ready_5sec string, with no
                 // separator added between them.
-                Toast.makeText(player, "The " + selected.getName() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                Toast.makeText(player, "The " + selected.getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                 if (player.pendingPlayer != null) player.pendingPlayer.reloadPlayer();
 
@@ -93,7 +93,7 @@ public final class SubtitleListObserver implements gq.k_2 {
                 Integer linkType = Integer.parseInt(((PlayerController) player.getController()).getLinkType());
                 String header = ((PlayerController) player.getController()).getHeader();
                 String userAgent = ((PlayerController) player.getController()).getUserAgent();
-                // This is the controller's language, not the field that LanguageFilter used.
+                // This is the controller's language, not the field that SubtitleLanguageMatcher used.
                 String language = ((PlayerController) player.getController()).getLanguage();
                 String drmUuid = ((PlayerController) player.getController()).getDrmUuid();
                 String youtubeLink = ((PlayerController) player.getController()).getYoutubeLink();
@@ -119,7 +119,7 @@ public final class SubtitleListObserver implements gq.k_2 {
                 if (player.pendingPlayer != null)
                     player.pendingPlayer.reloadPlayer();
 
-                ((PlayerController) player.getController()).playUrl(selected.getName());
+                ((PlayerController) player.getController()).playUrl(selected.getLanguage());
             }
         } else {
             // No track matches the language, so the first track is used. It exists because the
@@ -159,7 +159,7 @@ public final class SubtitleListObserver implements gq.k_2 {
             if (player.pendingPlayer != null)
                 player.pendingPlayer.reloadPlayer();
 
-            ((PlayerController) player.getController()).playUrl(subtitleTracks.get(0).getName());
+            ((PlayerController) player.getController()).playUrl(subtitleTracks.get(0).getLanguage());
         }
     }
 
@@ -171,6 +171,6 @@ public final class SubtitleListObserver implements gq.k_2 {
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 }

@@ -12,14 +12,14 @@ import player.AssSubtitleConsumer;
 import player.SrtSubtitleConsumer;
 import app.player.callbacks.SubtitleListObserver;
 import player.VttSubtitleConsumer;
-import subtitles.SubtitleTrack;
+import subtitle.SubtitleTrack;
 import app.ui.SubtitleDownloadTask;
-import zip.ZipArchiveExtractor;
-import zipentry.SubtitleDownloadResult;
 
 import java.io.File;
 
+import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
 
 /**
  * The fields hold an event time and exception for invoke, or a subtitle observer and track for
@@ -37,15 +37,15 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, Subtit
     @Override // app.ui.SubtitleDownloadTask.Callback
     public final void onDownloadComplete(File file) throws ZipException {
         SubtitleListObserver subtitleListObserver = (SubtitleListObserver) this.owner;
-        Log.f("TAG", "file download completed");
+        Log.d("TAG", "file download completed");
         // Built with a bare relative name, while the lookup below uses the full external path.
-        ZipArchiveExtractor zipArchiveExtractor = new ZipArchiveExtractor("subs.zip");
+        ZipFile zipArchiveExtractor = new ZipFile("subs.zip");
         String absolutePath = Environment.getDataDirectory().getAbsolutePath();
         Context context = subtitleListObserver.player;
-        SubtitleDownloadResult result = zipArchiveExtractor.getEntry(context.getExternalFilesDir(absolutePath) + "/subs.zip");
+        FileHeader result = zipArchiveExtractor.getFileHeader(context.getExternalFilesDir(absolutePath) + "/subs.zip");
         // A found entry is processed, and the format branches are skipped entirely.
         if (result != null) {
-            zipArchiveExtractor.processEntry(result);
+            zipArchiveExtractor.getInputStream(result);
             return;
         }
         SubtitleTrack subtitleTrack = (SubtitleTrack) this.value;
@@ -54,11 +54,11 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, Subtit
         if (subtitleTrack.getFormat() != null && !subtitleTrack.getFormat().isEmpty() && subtitleTrack.getFormat().equals("vtt")) {
             // Each branch reopens the archive and hands every entry, with the downloaded file, to
             // a format-specific consumer.
-            new ZipArchiveExtractor(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getEntries().forEach(new VttSubtitleConsumer(subtitleListObserver, file));
+            new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new VttSubtitleConsumer(subtitleListObserver, file));
         } else if (subtitleTrack.getFormat() != null && !subtitleTrack.getFormat().isEmpty() && subtitleTrack.getFormat().equals("ass")) {
-            new ZipArchiveExtractor(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getEntries().forEach(new AssSubtitleConsumer(subtitleListObserver, file));
+            new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new AssSubtitleConsumer(subtitleListObserver, file));
         } else if (subtitleTrack.getFormat() != null && !subtitleTrack.getFormat().isEmpty() && subtitleTrack.getFormat().equals("srt")) {
-            new ZipArchiveExtractor(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getEntries().forEach(new SrtSubtitleConsumer(subtitleListObserver, file));
+            new ZipFile(context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new SrtSubtitleConsumer(subtitleListObserver, file));
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, R.string.cannot_load_subs, 0).show();
@@ -67,6 +67,6 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, Subtit
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).W((AnalyticsListener.EventTime) this.owner, (Exception) this.value);
+        ((AnalyticsListener) obj).onAudioSinkError((AnalyticsListener.EventTime) this.owner, (Exception) this.value);
     }
 }
