@@ -1,0 +1,5 @@
+package search;
+
+/** The answer of a search; ApiService names it as its reply type. */
+public final class SearchResult {
+}
