@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -12,6 +13,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.model.LoadRequest;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase_Impl;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -98,11 +101,11 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public lp.d_2<List<LoadRequest>> getAll() {
+  public Flowable<List<LoadRequest>> getAll() {
     // Rows come back newest first. Under DESC, SQLite sorts NULL timestamps last.
     final String _sql = "SELECT * FROM notifications ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return androidx.room.y_2.a(database, false, new String[]{"notifications"},
+    return RxRoom.createFlowable(database, new String[]{"notifications"},
         new Callable<List<LoadRequest>>() {
           @Override
           public List<LoadRequest> call() throws Exception {

@@ -1,8 +1,12 @@
 package app.data.dao;
 
+import androidx.lifecycle.LiveData;
+
+import com.seldelio.plus.data.model.media.Resume;
+
 public interface ResumeFlowSource {
     /**
      * Declares the same observeById as ResumeDao, with the parameter named tmdbId.
      */
-    androidx.room.u_2 observeById(int tmdbId);
+    LiveData<Resume> observeById(int tmdbId);
 }

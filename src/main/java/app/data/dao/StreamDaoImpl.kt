@@ -2,10 +2,12 @@ package app.data.dao
 
 import com.seldelio.plus.data.local.EasyPlexDatabase_Impl
 import com.seldelio.plus.data.local.entity.Stream
-import androidx.room.r_2
-import androidx.room.y_2
-import app.date.DateConverter
-import app.genre.GenreConverter
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RxRoom
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import app.data.converter.DateConverter
+import app.data.converter.GenreConverter
 import app.json.CastJsonConverter
 import app.json.CertificationJsonConverter
 import app.json.CollectionItemJsonConverter
@@ -13,9 +15,7 @@ import app.json.GenreJsonConverter
 import app.json.MediaJsonConverter
 import app.json.PersonJsonConverter
 import java.util.concurrent.Callable
-import l6.a_2
-import l6.b_2
-import lp.d_2
+import io.reactivex.Flowable
 
 /**
  * Room DAO implementation for the stream table.
@@ -39,11 +39,11 @@ class StreamDaoImpl(
     val updateAdapter = StreamUpdateAdapter(database)
 
 
-    override fun getAllStreams(): d_2<List<Stream>> {
+    override fun getAllStreams(): Flowable<List<Stream>> {
         // The count passed with each query equals its number of ? placeholders: zero here, one in
         // existsById. Adding a placeholder means raising the count too.
-        val statement = r_2.a(0, "SELECT * FROM stream")
-        return y_2.a(database, false, arrayOf("stream"), object : Callable<List<Stream>> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM stream", 0)
+        return RxRoom.createFlowable(database, arrayOf("stream"), object : Callable<List<Stream>> {
         // Releases the query once the callable is collected.
         protected fun finalize() {
         statement.release()
@@ -53,70 +53,70 @@ class StreamDaoImpl(
                 // A new cursor is opened on every call. The finally below closes it even when a
                 // converter throws partway through a row. The statement is not released here; that
                 // is left to finalize.
-                val allStreams = b_2.b(database, statement, false)
+                val allStreams = query(database, statement, false, null)
 
                 try {
                     // Column positions are resolved once, before the loop, and reused for every
                     // row. Because the query selects *, each name here must be a column of the
                     // stream table.
-                    val columnIndexOrThrow = a_2.b(allStreams, "id")
-                    val columnIndexOrThrow1 = a_2.b(allStreams, "stream_tmdb")
-                    val columnIndexOrThrow2 = a_2.b(allStreams, "posterpath_stream")
-                    val columnIndexOrThrow3 = a_2.b(allStreams, "title_stream")
-                    val columnIndexOrThrow4 = a_2.b(allStreams, "backdrop_path_stream")
-                    val columnIndexOrThrow5 = a_2.b(allStreams, "link_stream")
-                    val columnIndexOrThrow6 = a_2.b(allStreams, "deviceId")
-                    val columnIndexOrThrow7 = a_2.b(allStreams, "skiprecapStartIn")
-                    val columnIndexOrThrow8 = a_2.b(allStreams, "hasrecap")
-                    val columnIndexOrThrow9 = a_2.b(allStreams, "imdbExternalId")
-                    val columnIndexOrThrow10 = a_2.b(allStreams, "subtitle")
-                    val columnIndexOrThrow11 = a_2.b(allStreams, "type")
-                    val columnIndexOrThrow12 = a_2.b(allStreams, "name")
-                    val columnIndexOrThrow13 = a_2.b(allStreams, "substype")
-                    val columnIndexOrThrow14 = a_2.b(allStreams, "contentLength")
-                    val columnIndexOrThrow15 = a_2.b(allStreams, "overview")
-                    val columnIndexOrThrow16 = a_2.b(allStreams, "genreName")
-                    val columnIndexOrThrow17 = a_2.b(allStreams, "linkpreview")
-                    val columnIndexOrThrow18 = a_2.b(allStreams, "minicover")
-                    val columnIndexOrThrow19 = a_2.b(allStreams, "previewPath")
-                    val columnIndexOrThrow20 = a_2.b(allStreams, "trailerUrl")
-                    val columnIndexOrThrow21 = a_2.b(allStreams, "voteAverage")
-                    val columnIndexOrThrow22 = a_2.b(allStreams, "voteCount")
-                    val columnIndexOrThrow23 = a_2.b(allStreams, "live")
-                    val columnIndexOrThrow24 = a_2.b(allStreams, "premuim")
-                    val columnIndexOrThrow25 = a_2.b(allStreams, "enableStream")
-                    val columnIndexOrThrow26 = a_2.b(allStreams, "enableAdsUnlock")
-                    val columnIndexOrThrow27 = a_2.b(allStreams, "enableDownload")
-                    val columnIndexOrThrow28 = a_2.b(allStreams, "newEpisodes")
-                    val columnIndexOrThrow29 = a_2.b(allStreams, "userHistoryId")
-                    val columnIndexOrThrow30 = a_2.b(allStreams, "vip")
-                    val columnIndexOrThrow31 = a_2.b(allStreams, "hls")
-                    val columnIndexOrThrow32 = a_2.b(allStreams, "streamhls")
-                    val columnIndexOrThrow33 = a_2.b(allStreams, "embed")
-                    val columnIndexOrThrow34 = a_2.b(allStreams, "youtubelink")
-                    val columnIndexOrThrow35 = a_2.b(allStreams, "resumeWindow")
-                    val columnIndexOrThrow36 = a_2.b(allStreams, "resumePosition")
-                    val columnIndexOrThrow37 = a_2.b(allStreams, "isAnime")
-                    val columnIndexOrThrow38 = a_2.b(allStreams, "popularity")
-                    val columnIndexOrThrow39 = a_2.b(allStreams, "views")
-                    val columnIndexOrThrow40 = a_2.b(allStreams, "status")
-                    val columnIndexOrThrow41 = a_2.b(allStreams, "substitles")
-                    val columnIndexOrThrow42 = a_2.b(allStreams, "seasons")
-                    val columnIndexOrThrow43 = a_2.b(allStreams, "runtime")
-                    val columnIndexOrThrow44 = a_2.b(allStreams, "releaseDate")
-                    val columnIndexOrThrow45 = a_2.b(allStreams, "genre")
-                    val columnIndexOrThrow46 = a_2.b(allStreams, "firstAirDate")
-                    val columnIndexOrThrow47 = a_2.b(allStreams, "trailerId")
-                    val columnIndexOrThrow48 = a_2.b(allStreams, "createdAt")
-                    val columnIndexOrThrow49 = a_2.b(allStreams, "updatedAt")
-                    val columnIndexOrThrow50 = a_2.b(allStreams, "hd")
-                    val columnIndexOrThrow51 = a_2.b(allStreams, "downloads")
-                    val columnIndexOrThrow52 = a_2.b(allStreams, "videos")
-                    val columnIndexOrThrow53 = a_2.b(allStreams, "comments")
-                    val columnIndexOrThrow54 = a_2.b(allStreams, "genres")
-                    val columnIndexOrThrow55 = a_2.b(allStreams, "relateds")
-                    val columnIndexOrThrow56 = a_2.b(allStreams, "cast")
-                    val columnIndexOrThrow57 = a_2.b(allStreams, "certifications")
+                    val columnIndexOrThrow = getColumnIndexOrThrow(allStreams, "id")
+                    val columnIndexOrThrow1 = getColumnIndexOrThrow(allStreams, "stream_tmdb")
+                    val columnIndexOrThrow2 = getColumnIndexOrThrow(allStreams, "posterpath_stream")
+                    val columnIndexOrThrow3 = getColumnIndexOrThrow(allStreams, "title_stream")
+                    val columnIndexOrThrow4 = getColumnIndexOrThrow(allStreams, "backdrop_path_stream")
+                    val columnIndexOrThrow5 = getColumnIndexOrThrow(allStreams, "link_stream")
+                    val columnIndexOrThrow6 = getColumnIndexOrThrow(allStreams, "deviceId")
+                    val columnIndexOrThrow7 = getColumnIndexOrThrow(allStreams, "skiprecapStartIn")
+                    val columnIndexOrThrow8 = getColumnIndexOrThrow(allStreams, "hasrecap")
+                    val columnIndexOrThrow9 = getColumnIndexOrThrow(allStreams, "imdbExternalId")
+                    val columnIndexOrThrow10 = getColumnIndexOrThrow(allStreams, "subtitle")
+                    val columnIndexOrThrow11 = getColumnIndexOrThrow(allStreams, "type")
+                    val columnIndexOrThrow12 = getColumnIndexOrThrow(allStreams, "name")
+                    val columnIndexOrThrow13 = getColumnIndexOrThrow(allStreams, "substype")
+                    val columnIndexOrThrow14 = getColumnIndexOrThrow(allStreams, "contentLength")
+                    val columnIndexOrThrow15 = getColumnIndexOrThrow(allStreams, "overview")
+                    val columnIndexOrThrow16 = getColumnIndexOrThrow(allStreams, "genreName")
+                    val columnIndexOrThrow17 = getColumnIndexOrThrow(allStreams, "linkpreview")
+                    val columnIndexOrThrow18 = getColumnIndexOrThrow(allStreams, "minicover")
+                    val columnIndexOrThrow19 = getColumnIndexOrThrow(allStreams, "previewPath")
+                    val columnIndexOrThrow20 = getColumnIndexOrThrow(allStreams, "trailerUrl")
+                    val columnIndexOrThrow21 = getColumnIndexOrThrow(allStreams, "voteAverage")
+                    val columnIndexOrThrow22 = getColumnIndexOrThrow(allStreams, "voteCount")
+                    val columnIndexOrThrow23 = getColumnIndexOrThrow(allStreams, "live")
+                    val columnIndexOrThrow24 = getColumnIndexOrThrow(allStreams, "premuim")
+                    val columnIndexOrThrow25 = getColumnIndexOrThrow(allStreams, "enableStream")
+                    val columnIndexOrThrow26 = getColumnIndexOrThrow(allStreams, "enableAdsUnlock")
+                    val columnIndexOrThrow27 = getColumnIndexOrThrow(allStreams, "enableDownload")
+                    val columnIndexOrThrow28 = getColumnIndexOrThrow(allStreams, "newEpisodes")
+                    val columnIndexOrThrow29 = getColumnIndexOrThrow(allStreams, "userHistoryId")
+                    val columnIndexOrThrow30 = getColumnIndexOrThrow(allStreams, "vip")
+                    val columnIndexOrThrow31 = getColumnIndexOrThrow(allStreams, "hls")
+                    val columnIndexOrThrow32 = getColumnIndexOrThrow(allStreams, "streamhls")
+                    val columnIndexOrThrow33 = getColumnIndexOrThrow(allStreams, "embed")
+                    val columnIndexOrThrow34 = getColumnIndexOrThrow(allStreams, "youtubelink")
+                    val columnIndexOrThrow35 = getColumnIndexOrThrow(allStreams, "resumeWindow")
+                    val columnIndexOrThrow36 = getColumnIndexOrThrow(allStreams, "resumePosition")
+                    val columnIndexOrThrow37 = getColumnIndexOrThrow(allStreams, "isAnime")
+                    val columnIndexOrThrow38 = getColumnIndexOrThrow(allStreams, "popularity")
+                    val columnIndexOrThrow39 = getColumnIndexOrThrow(allStreams, "views")
+                    val columnIndexOrThrow40 = getColumnIndexOrThrow(allStreams, "status")
+                    val columnIndexOrThrow41 = getColumnIndexOrThrow(allStreams, "substitles")
+                    val columnIndexOrThrow42 = getColumnIndexOrThrow(allStreams, "seasons")
+                    val columnIndexOrThrow43 = getColumnIndexOrThrow(allStreams, "runtime")
+                    val columnIndexOrThrow44 = getColumnIndexOrThrow(allStreams, "releaseDate")
+                    val columnIndexOrThrow45 = getColumnIndexOrThrow(allStreams, "genre")
+                    val columnIndexOrThrow46 = getColumnIndexOrThrow(allStreams, "firstAirDate")
+                    val columnIndexOrThrow47 = getColumnIndexOrThrow(allStreams, "trailerId")
+                    val columnIndexOrThrow48 = getColumnIndexOrThrow(allStreams, "createdAt")
+                    val columnIndexOrThrow49 = getColumnIndexOrThrow(allStreams, "updatedAt")
+                    val columnIndexOrThrow50 = getColumnIndexOrThrow(allStreams, "hd")
+                    val columnIndexOrThrow51 = getColumnIndexOrThrow(allStreams, "downloads")
+                    val columnIndexOrThrow52 = getColumnIndexOrThrow(allStreams, "videos")
+                    val columnIndexOrThrow53 = getColumnIndexOrThrow(allStreams, "comments")
+                    val columnIndexOrThrow54 = getColumnIndexOrThrow(allStreams, "genres")
+                    val columnIndexOrThrow55 = getColumnIndexOrThrow(allStreams, "relateds")
+                    val columnIndexOrThrow56 = getColumnIndexOrThrow(allStreams, "cast")
+                    val columnIndexOrThrow57 = getColumnIndexOrThrow(allStreams, "certifications")
                     // The list is sized to the row count up front. An empty table gives an empty
                     // list, never null.
                     val arrayList = ArrayList<Stream>(allStreams.getCount())
@@ -392,7 +392,7 @@ class StreamDaoImpl(
                         // throws on one value, the whole call ends without a partial list, and the
                         // finally still closes the cursor.
                         stream.setDownloads(
-                                CollectionItemJsonConverter.fromJson(
+                                CollectionItemJsonConverter.fromJson7(
                                 if(allStreams.isNull(columnIndexOrThrow51)){
                                 null
                             } else {
@@ -401,7 +401,7 @@ class StreamDaoImpl(
 
                         // videos uses the same converter as downloads.
                         stream.setVideos(
-                                CollectionItemJsonConverter.fromJson(
+                                CollectionItemJsonConverter.fromJson7(
                                 if(allStreams.isNull(columnIndexOrThrow52)){
                                 null
                             } else {
@@ -410,7 +410,7 @@ class StreamDaoImpl(
 
                         // comments is parsed with PersonJsonConverter.
                         stream.setComments(
-                                PersonJsonConverter.fromJson(
+                                PersonJsonConverter.fromJson4(
                                         if(allStreams.isNull(columnIndexOrThrow53)){
                                     null
                                 } else {
@@ -418,7 +418,7 @@ class StreamDaoImpl(
                                 }))
                         // genres is parsed from JSON here, while the separate genre column above
                         // stays plain text.
-                        stream.setGenres(GenreJsonConverter.fromJson(
+                        stream.setGenres(GenreJsonConverter.fromJson5(
                                 if(allStreams.isNull(columnIndexOrThrow54)){
                                     null
                                 } else {
@@ -426,7 +426,7 @@ class StreamDaoImpl(
                                 }))
 
                         stream.setRelateds(
-                                MediaJsonConverter.fromJson(
+                                MediaJsonConverter.fromJson6(
                                 if(allStreams.isNull(columnIndexOrThrow55)){
                                 null
                             } else {
@@ -434,7 +434,7 @@ class StreamDaoImpl(
                             }))
 
                         stream.setCast(
-                                CastJsonConverter.fromJson(
+                                CastJsonConverter.fromJson2(
                                 if(allStreams.isNull(columnIndexOrThrow56)){
                                 null
                             } else {
@@ -442,7 +442,7 @@ class StreamDaoImpl(
                             }))
 
                         stream.setCertifications(
-                                CertificationJsonConverter.fromJson(
+                                CertificationJsonConverter.fromJson3(
                                 if(allStreams.isNull(columnIndexOrThrow57)){
                                 null
                                     } else {
@@ -464,14 +464,14 @@ class StreamDaoImpl(
 
 
     override fun existsById(id: Int): Boolean {
-        val statement = r_2.a(1, "SELECT EXISTS(SELECT * FROM stream WHERE id = ?)")
+        val statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM stream WHERE id = ?)", 1)
         // Bind positions start at 1. The Int id is widened to Long for binding, so every Int value
         // fits.
-        statement.A(1, id.toLong())
+        statement.bindLong(1, id.toLong())
         // This method queries on the calling thread, so it checks that the caller is not inside a
         // suspending transaction before it touches the database.
         database.assertNotSuspendingTransaction()
-        val query = b_2.b(database, statement, false)
+        val query = query(database, statement, false, null)
         return try {
             // SELECT EXISTS yields one row holding 0 or 1. moveToFirst is still checked, so an
             // empty cursor reads as false instead of failing on getInt.
@@ -495,7 +495,7 @@ class StreamDaoImpl(
         // back.
         database.beginTransaction()
         try {
-            updateAdapter.update(stream)
+            updateAdapter.handle(stream)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
