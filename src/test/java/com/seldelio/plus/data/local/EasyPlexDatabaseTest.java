@@ -1,0 +1,174 @@
+package com.seldelio.plus.data.local;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.data.dao.HistoryDao;
+import app.data.dao.ResumeDao;
+
+import com.google.gson.Gson;
+import com.seldelio.plus.data.local.entity.Animes;
+import com.seldelio.plus.data.local.entity.History;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.local.entity.Stream;
+import com.seldelio.plus.data.model.genres.Genre;
+import com.seldelio.plus.data.model.media.Resume;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EasyPlexDatabaseTest {
+
+    private EasyPlexDatabase db;
+
+    @Before
+    public void openTheAppsDatabase() {
+        // Room's queries and LiveData run on the calling thread, as InstantTaskExecutorRule does.
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+        // Built the way app.di.DatabaseFactory builds it.
+        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(),
+                EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    private static <T> T read(LiveData<T> data) {
+        List<T> seen = new ArrayList<>();
+        data.observeForever(seen::add);
+        return seen.get(seen.size() - 1);
+    }
+
+    private static History watched(String mediaId, String title, Integer ownerId) {
+        History history = new History(mediaId, mediaId, "/p.jpg", title, "/b.jpg", null);
+        history.setMediaId(mediaId);
+        history.setOwnerId(ownerId);
+        return history;
+    }
+
+    @Test
+    public void historyComesBackLastWatchedFirstPerOwner() {
+        // The app hands the history DAO out as seriesDao().
+        HistoryDao dao = db.seriesDao();
+        dao.insertHistory(watched("1", "Movie one", 7));
+        dao.insertHistory(watched("2", "Serie two", 7));
+        dao.insertHistory(watched("3", "Movie three", 8));
+        // Watching the first title again brings it back to the front.
+        History again = watched("1", "S01E02 : Back", 7);
+        again.episodeId = "12";
+        dao.insertHistory(again);
+
+        List<String> titles = new ArrayList<>();
+        for (History history : read(dao.getAllHistory())) {
+            titles.add(history.getTitle());
+        }
+        assertEquals(List.of("S01E02 : Back", "Movie three", "Serie two"), titles);
+
+        List<History> owners = read(dao.getHistoryForOwner(7));
+        assertEquals(2, owners.size());
+        assertEquals("1", owners.get(0).getMediaId());
+        assertEquals("12", owners.get(0).episodeId);
+        assertEquals("2", owners.get(1).getMediaId());
+
+        dao.deleteHistory(owners.get(1));
+        assertEquals(2, read(dao.getAllHistory()).size());
+    }
+
+    @Test
+    public void resumePointIsKeptPerTitleAndTheLastOneWins() {
+        // The app hands the resume DAO out as historyDao().
+        ResumeDao dao = db.historyDao();
+        Resume movie = new Resume();
+        movie.setTmdb("10");
+        movie.setType("movie");
+        movie.setResumePosition(1000);
+        movie.setMovieDuration(5000);
+        dao.insert(movie);
+        Resume episode = new Resume();
+        episode.setTmdb("20");
+        episode.setResumePosition(50);
+        dao.insert(episode);
+        movie.setResumePosition(3000);
+        dao.insert(movie);
+
+        Resume kept = read(dao.observeById(10));
+        assertEquals("10", kept.getMediaId());
+        assertEquals(Integer.valueOf(3000), kept.getPosition());
+        assertEquals(Integer.valueOf(5000), kept.getDuration());
+        assertEquals(Integer.valueOf(50), read(db.resumeFlowSource().observeById(20)).getPosition());
+        assertNull(read(dao.observeById(99)));
+
+        dao.deleteAll();
+        assertNull(read(dao.observeById(10)));
+    }
+
+    @Test
+    public void watchlistAddCheckAndRemove() {
+        Media movie = new Media();
+        movie.setId("42");
+        movie.setTitle("Movie");
+        db.contentDao().insertMedia(movie);
+        assertTrue(db.contentDao().isFavorite(42));
+        assertFalse(db.contentDao().isFavorite(43));
+        db.contentDao().deleteMedia(movie);
+        assertFalse(db.contentDao().isFavorite(42));
+
+        // Animes go through the commit's own insertion and deletion adapters, lists as JSON.
+        Animes anime = new Animes("7", "700", "/a.jpg", "Anime");
+        anime.setGenres(List.of(new Gson().fromJson("{\"id\":3,\"name\":\"Action\"}", Genre.class)));
+        db.catalogDao().insertAnime(anime);
+        assertTrue(db.catalogDao().isFavorite(7));
+        db.catalogDao().deleteAnime(anime);
+        assertFalse(db.catalogDao().isFavorite(7));
+
+        // A stream is read back whole by the commit's StreamDaoImpl, column by column.
+        Stream stream = new Stream("5", "500", "/s.jpg", "Live", "/sb.jpg", "http://127.0.0.1/live.m3u8");
+        stream.setName("Live channel");
+        stream.setVoteAverage(7.5f);
+        stream.setGenres(anime.getGenres());
+        db.watchListDao().insertStream(stream);
+        assertTrue(db.watchListDao().existsById(5));
+        Stream back = db.watchListDao().getAllStreams().blockingFirst().get(0);
+        assertEquals("Live", back.getTitle());
+        assertEquals("Live channel", back.getName());
+        assertEquals("http://127.0.0.1/live.m3u8", back.getLink());
+        assertEquals(7.5f, back.getVoteAverage(), 0f);
+        assertEquals("Action", back.getGenres().get(0).getName());
+    }
+}
