@@ -8,13 +8,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import media.viewmodel.MediaRepository;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
           MediaRepository mediaRepository=serieDetailsActivity.repository;
           String seriesId=text.getText().toString();
           String uuid=(String)obj;
-          mediaRepository.genreCache.addSeriesComment(seriesId, uuid).subscribeOn(SchedulerPool.io).observeOn(MainSchedulers.mainThread()).subscribe(new CommentSentSubscriber(serieDetailsActivity, text, uuid, (RecyclerView)callback));
+          mediaRepository.genreCache.addSeriesComment(seriesId, uuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSentSubscriber(serieDetailsActivity, text, uuid, (RecyclerView)callback));
         }
         else  {
           AppUtils.showToast(serieDetailsActivity.getApplicationContext(), serieDetailsActivity.getString(R.string.type_comment));

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
 import cast.CastSource;
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 // SerieDetailsActivity – Observer<CastSource> for comments
 public final class CommentCountSubscriber implements Observer<CastSource> {

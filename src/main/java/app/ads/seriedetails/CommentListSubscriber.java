@@ -5,8 +5,8 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import cast.CastSource;
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Refreshes the controller's comment list after a submit and scrolls to the newest entry.

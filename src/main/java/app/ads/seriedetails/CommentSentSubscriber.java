@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
 import comments.Comment;
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * After a comment is posted: shows a toast, hides the keyboard, clears the input and reloads the

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 
 import comments.Comment;
-import disposables.Disposable;
-import reactive.Observer;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles a successful comment post from the controller's dialog.
@@ -40,7 +40,7 @@ public final class CommentSubmitSubscriber implements Observer<Comment> {
         input.setText("");
         // commentId selects the comments to reload. The fetch runs on the IO scheduler and
         // delivers on the main thread because the next subscriber updates views.
-        owner.controller.mediaRepository.apiService.getComments(commentId, owner.controller.settingsProvider.getSettings().accessToken).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentListSubscriber(this));
+        owner.controller.mediaRepository.apiService.getComments(commentId, owner.controller.settingsProvider.getSettings().accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentListSubscriber(this));
     }
     @Override
     public void onError(Throwable e) {

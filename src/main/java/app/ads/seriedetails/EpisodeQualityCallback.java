@@ -47,11 +47,11 @@ public final class EpisodeQualityCallback implements AdDialogBuilder.AdDialogAda
                     labels[i] = qualityItems.get(i).label;
                     i = i + 1;
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(activity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(activity.getString(R.string.select_qualities));
-                builder.a.l = true;
-                builder.c(labels, new StreamChoiceListener(this, qualityItems, episode, 2));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labels, new StreamChoiceListener(this, qualityItems, episode, 2));
+                builder.show();
                 return;
             }
             Toast.makeText(activity, "NULL", 0).show();

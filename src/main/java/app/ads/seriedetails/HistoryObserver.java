@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.concurrency.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.home.ResumeObserver;
-import app.uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
@@ -65,8 +65,8 @@ public final class HistoryObserver implements Observer {
                 // The fetch runs on the io scheduler and delivers on the main thread, where the
                 // subscriber can update views.
                 mediaRepository.mediaCache.fetchMedia(mediaId, defaultServer)
-                        .subscribeOn(WorkerSchedulers.io)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressSubscriber(activity, history));
             }
             activity.binding.playButton.setOnClickListener(new PlayClickListener(history, this.media, activity));

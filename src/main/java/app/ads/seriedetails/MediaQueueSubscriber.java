@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.model.show.Episode;
 import app.model.show.StreamSource;
@@ -21,10 +21,10 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import loader.AdDialogBuilder;
-import logging.AppLogger;
-import observers.Observer;
+import timber.log.Timber;
+import io.reactivex.Observer;
 import popup.PopupMenuHelper;
 import queue.QueueManager;
 
@@ -86,12 +86,12 @@ public final class MediaQueueSubscriber implements Observer {
                 listItem[i] = outputName;
             }
 
-            e_2.a_2 builder = new e_2.a_2(activity, R.style.MyAlertDialogTheme);
-            builder.l(R.string.source_quality);
-            builder.a.l = true;
-            builder.c(listItem, new StreamSourceClickListener(this, castSource, history, media));
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
+            builder.setItems(listItem, new StreamSourceClickListener(this, castSource, history, media));
 
-            builder.m();
+            builder.show();
 
         } else {
 
@@ -177,8 +177,8 @@ public final class MediaQueueSubscriber implements Observer {
                 .getCurrentCastSession();
 
         if (castSession == null || !castSession.isConnected()) {
-            AppLogger.forTag("SerieDetailsActivity")
-                    .warn(
+            Timber.tag("SerieDetailsActivity")
+                    .w(
                             "showQueuePopup(): not connected to a cast device"
                     );
             return;
@@ -187,8 +187,8 @@ public final class MediaQueueSubscriber implements Observer {
         RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
 
         if (remoteMediaClient == null) {
-            AppLogger.forTag("SerieDetailsActivity")
-                    .warn(
+            Timber.tag("SerieDetailsActivity")
+                    .w(
                             "showQueuePopup(): null RemoteMediaClient"
                     );
             return;

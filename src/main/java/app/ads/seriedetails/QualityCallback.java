@@ -8,7 +8,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import app.ads.AdDialogBuilder;
-import app.logging.AppLogger;
+import timber.log.Timber;
 import app.model.cast.CastSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
@@ -66,7 +66,7 @@ public final class QualityCallback implements AdDialogBuilder.AdDialogAdapter {
             Media mediaRef = this.media;
             SerieDetailsActivity.startPlaybackWithSource(activity, link, this.history, this.data, mediaRef);
             Object[] os = {((QualityItem) sources.get(0)).link};
-            AppLogger.instance.log("URL IS :%s", os);
+            Timber.d("URL IS :%s", os);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.MenuClickListener;
 import app.model.show.Episode;
@@ -124,15 +124,15 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                     count++;
                 }
 
-                e_2.a_2 builder = new e_2.a_2(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         holder.adapter.context, R.style.MyAlertDialogTheme
                 );
                 builder.setTitle(
                         holder.adapter.context.getString(R.string.select_qualities)
                 );
-                builder.a.l = true;
+                builder.setCancelable(true);
 
-                builder.c(
+                builder.setItems(
                         colors,
                         new QualityChoiceListener(
                                 this,
@@ -141,7 +141,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                                 position
                         )
                 );
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }

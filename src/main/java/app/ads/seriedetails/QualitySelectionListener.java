@@ -49,11 +49,11 @@ public final class QualitySelectionListener implements AdDialogBuilder.AdDialogA
           i8++;
         }
         Context context=adRewardHandler.owner.context;
-        androidx.appcompat.app.e_2.a_2 builder=new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
+        androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
         builder.setTitle(adRewardHandler.owner.context.getString(R.string.select_qualities));
-        builder.a.l=true;
-        builder.c(charSequenceArr, new EpisodeListController(this, episode, qualityItems, i2));
-        builder.m();
+        builder.setCancelable(true);
+        builder.setItems(charSequenceArr, new EpisodeListController(this, episode, qualityItems, i2));
+        builder.show();
       }
       else  {
         Toast.makeText(adRewardHandler.owner.context, "NULL", Toast.LENGTH_SHORT).show();

@@ -8,9 +8,9 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
-import app.background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import media.viewmodel.MediaPagingRepository;
-import app.mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.AppUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
                 String id = m.getId();
                 // The request runs on the IO scheduler and the result is handled on the main
                 // thread.
-                repo.database.submitRating(id, average, "serie").s(BackgroundSchedulers.io).l(MainThreadSchedulers.main()).a(new ReviewSubmitObserver(act, dlg, m));
+                repo.database.submitRating(id, average, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewSubmitObserver(act, dlg, m));
             } else {
                 AppUtils.showToast(act, act.getString(R.string.review_require_login));
             }
@@ -70,7 +70,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
             if (act.appSettings.getAuth().getAccessToken() != null) {
                 MediaPagingRepository repo = act.bannerBinding;
                 String id = m.getId();
-                repo.database.submitRating(id, average, "serie").s(BackgroundSchedulers.io).l(MainThreadSchedulers.main()).a(new RatingSubscriber(act, dlg, m));
+                repo.database.submitRating(id, average, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubscriber(act, dlg, m));
             } else {
                 AppUtils.showToast(act, act.getString(R.string.review_require_login));
             }

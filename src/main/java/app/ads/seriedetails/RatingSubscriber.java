@@ -10,9 +10,9 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import ratings.RatingResponse;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Handles the result of sending a series rating from the dialog.

@@ -9,14 +9,14 @@ import com.seldelio.plus.data.model.report.Report;
 
 import org.jetbrains.annotations.NotNull;
 
-import gq.k_2;
-import hq.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Closes the report dialog and confirms with a toast once a report is emitted. onError is empty,
  * so on failure the dialog stays open with no message.
  */
-public final class ReportSentObserver implements k_2 {
+public final class ReportSentObserver implements Observer {
 
     public final CommentsController.AdRewardHandler outerRef;
     public final Dialog dialog;
@@ -27,7 +27,7 @@ public final class ReportSentObserver implements k_2 {
     }
 
     @Override
-    public void onSubscribe(@NotNull b_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 

@@ -10,13 +10,13 @@ import com.seldelio.plus.data.model.media.Resume;
 
 import org.jetbrains.annotations.NotNull;
 
-import gq.k_2;
-import hq.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows saved resume progress for this episode and the current profile, or hides the progress bar.
  */
-public final class ResumeProgressObserver implements k_2 {
+public final class ResumeProgressObserver implements Observer {
 
     public final CommentsController.AdRewardHandler outerRef;
     public final Episode qualityRef;
@@ -27,7 +27,7 @@ public final class ResumeProgressObserver implements k_2 {
     }
 
     @Override
-    public void onSubscribe(@NotNull b_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 

@@ -10,8 +10,8 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Shows resume progress only for this title and the logged-in user. Anything else hides every

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import android.widget.Toast;
 
 import app.model.review.RatingResponse;
-import app.reactive.Observer;
-import app.reactive.disposable.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;

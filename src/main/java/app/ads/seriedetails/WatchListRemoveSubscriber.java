@@ -6,8 +6,8 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.AppUtils;
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import subscriptions.SubscriptionState;
 
 /**

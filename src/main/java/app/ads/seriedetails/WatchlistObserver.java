@@ -4,8 +4,9 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import gq.k_2;
-import hq.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 import app.ui.AppUtils;
 import watchlist.SubscriptionState;
 
@@ -13,7 +14,7 @@ import watchlist.SubscriptionState;
  * Only onNext reacts. Subscription, errors and completion are ignored, so a failed request shows
  * no message.
  */
-public final class WatchlistObserver implements k_2 {
+public final class WatchlistObserver implements Observer {
 
     public final SerieDetailsActivity activity;
 
@@ -22,7 +23,7 @@ public final class WatchlistObserver implements k_2 {
     }
 
     @Override
-    public void onSubscribe(@NotNull b_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 
@@ -33,7 +34,7 @@ public final class WatchlistObserver implements k_2 {
         // unused.
         SubscriptionState subscriptionState = (SubscriptionState) o;
         AppUtils.showToast(activity.getApplicationContext(), "Removed From Watchlist");
-        xy.a_2.a.f("Added To Watchlist", new Object[0]);
+        Timber.d("Added To Watchlist");
 
     }
 

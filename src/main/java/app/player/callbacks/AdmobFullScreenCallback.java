@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import app.logging.AppLogger;
+import timber.log.Timber;
 import app.player.controller.PlayerController;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -21,7 +21,7 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
         // Clears the stored ad before playback starts, so the player no longer holds an ad that
         // was already shown.
         owner.player.interstitialAd = null;
-        AppLogger.tree.debug("The ad was dismissed.", new Object[0]);
+        Timber.d("The ad was dismissed.");
         // Media type "1" is played as an episode and anything else as a movie.
         if(((PlayerController)owner.player.getPlayerController()).getMediaType().equals("1")){
             owner.player.playEpisodeSource(owner.pendingItem, owner.position);
@@ -32,6 +32,6 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AppLogger.tree.debug("The ad was shown.", new Object[0]);
+        Timber.d("The ad was shown.");
     }
 }
