@@ -29,13 +29,13 @@ public final class ApiHeaderInterceptor implements Interceptor {
                 byte[] headerValueBytes = Base64.decode(auth, Base64.DEFAULT);
                 // new String uses the platform default charset, which is UTF-8 on Android.
                 String headerValue = new String(headerValueBytes);
-                builder.a("Authorization", headerValue);
-                builder.a("Accept", "application/json");
+                builder.addHeader("Authorization", headerValue);
+                builder.addHeader("Accept", "application/json");
                 return chain.proceed(builder.build());
             }
             case 0: {
                 // Kind 0 only adds Accept and leaves the rest of the request unchanged.
-                return chain.proceed(chain.request().newBuilder().a("Accept", "application/json").build());
+                return chain.proceed(chain.request().newBuilder().addHeader("Accept", "application/json").build());
             }
         }
     }

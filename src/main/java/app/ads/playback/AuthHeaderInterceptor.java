@@ -31,8 +31,8 @@ public final class AuthHeaderInterceptor implements Interceptor {
         String headerName = new String(decodedLabelBytes);
 
         Request request = original.newBuilder()
-                .a(headerName, Stenc)
-                .a("Accept", "application/json")
+                .addHeader(headerName, Stenc)
+                .addHeader("Accept", "application/json")
                 .build();
 
         return chain.proceed(request);
