@@ -8,7 +8,8 @@ import com.ironsource.lifecycle.b_2;
 import com.unity3d.ads.IUnityAdsTokenListener;
 import com.unity3d.services.ads.UnityAdsImplementation;
 
-import fq.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.splash.UpdateObserver;
 
@@ -83,9 +84,9 @@ public final class j0_2 implements Runnable
                 // Requests the params from the presenter's repository. The result is handled by an
                 // UpdateObserver bound to this activity.
                 splashActivity.presenter.repository.getParams()
-                        .s(yq.a_2.b)
-                        .l(a_2.a())
-                        .a(new UpdateObserver(splashActivity));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new UpdateObserver(splashActivity));
 
             }
 

@@ -6,7 +6,8 @@ import com.seldelio.plus.ui.splash.SplashActivity;
 import com.inmobi.media.id_2;
 import com.ironsource.lifecycle.b_2;
 
-import fq.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.splash.SplashSettingsObserver;
 
@@ -62,9 +63,9 @@ public final class k0_2 implements Runnable
                 // getStoredSettings() must return non-null, because its id keys the fetch. Results
                 // go to a SplashSettingsObserver bound to this activity.
                 splashActivity.presenter.repository.fetchSettings(splashActivity.presenter.settings.getStoredSettings().id)
-                        .s(yq.a_2.b)
-                        .l(a_2.a())
-                        .a(new SplashSettingsObserver(splashActivity));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SplashSettingsObserver(splashActivity));
 
             }
         }
