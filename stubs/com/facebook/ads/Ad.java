@@ -4,4 +4,5 @@
 package com.facebook.ads;
 
 public interface Ad {
+    void loadAd();
 }

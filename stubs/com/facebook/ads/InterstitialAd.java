@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
+    /** The listener of the last load, which a plain loadAd() reports to. */
+    private InterstitialAdListener listener;
+
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -17,9 +20,16 @@ public class InterstitialAd implements Ad {
 
     /** Reports "no fill" on the main thread to the config's listener. */
     public void loadAd(InterstitialLoadAdConfig config) {
-        final InterstitialAdListener listener = config.listener;
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, AdError.NO_FILL));
+        listener = config.listener;
+        loadAd();
+    }
+
+    /** Reports "no fill" on the main thread to the listener of the last load, if any. */
+    @Override
+    public void loadAd() {
+        final InterstitialAdListener current = listener;
+        if (current != null) {
+            new Handler(Looper.getMainLooper()).post(() -> current.onError(this, AdError.NO_FILL));
         }
     }
 

@@ -16,7 +16,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(@NonNull Object rewardedAd) {
+    public final void onAdLoaded(@NonNull RewardedAd rewardedAd) {
         RewardedAd rewardedAd2 = (RewardedAd) rewardedAd;
         // Replaces any earlier ad with the new one.
         this.handler.fragment.rewardedAd = rewardedAd2;
