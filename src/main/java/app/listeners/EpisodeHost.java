@@ -70,7 +70,7 @@ public final class EpisodeHost implements gq.k_2 {
             String link = com.applovin.mediation.adapters.a_2.a("https://vidsrc.xyz/embed/",
                     "tv?imdb=" + this.episode.getImdbId() + "&season=" + this.episode.getSeasonNumber() + "&episode="
                     + ((Episode) castSource.getEpisodes().get(0)).getEpisodeNumber());
-            xy.a_2.a.f(link, new Object[0]);
+            timber.log.Timber.d(link);
             Intent intent = new Intent(this.adapter.fragment.context, EmbedActivity.class);
             intent.putExtra("link", link);
             this.adapter.fragment.context.startActivity(intent);

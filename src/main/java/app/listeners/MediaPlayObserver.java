@@ -53,7 +53,7 @@ public final class MediaPlayObserver implements gq.k_2 {
             // The query carries the IMDb id, then the season and episode numbers of the first
             // season's first episode, for example imdb=tt0000001&season=1&episode=3.
             String url2 = com.applovin.mediation.adapters.a_2.a("https://vidsrc.xyz/embed/", "tv?imdb=" + media.getImdbId() + "&season=" + ((MediaSection) media.getSeasons().get(0)).getSeasonNumber() + "&episode=" + ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
-            xy.a_2.a.f(url2, new Object[0]);
+            timber.log.Timber.d(url2);
             Intent intent = new Intent(fragment.activity, EmbedActivity.class);
             intent.putExtra("link", url2);
             fragment.activity.startActivity(intent);

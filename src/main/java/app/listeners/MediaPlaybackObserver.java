@@ -63,7 +63,7 @@ public final class MediaPlaybackObserver implements gq.k_2 {
             String link = com.applovin.mediation.adapters.a_2.a("https://vidsrc.xyz/embed/",
                     "tv?imdb=" + media.getImdbId() + "&season=" + ((MediaSection) media.getSeasons().get(0)).getSeasonNumber() + "&episode="
                     + ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
-            xy.a_2.a.f(link, new Object[0]);
+            timber.log.Timber.d(link);
             Intent intent = new Intent(this.holder.fragment.context, EmbedActivity.class);
             intent.putExtra("link", link);
             this.holder.fragment.context.startActivity(intent);
