@@ -22,7 +22,7 @@ import com.google.android.gms.cast.framework.Session;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads.AdDialogBuilder;
-import app.model.response.CastSource;
+import cast.CastSource;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.ui.Constants;

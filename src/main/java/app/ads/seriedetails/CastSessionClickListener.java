@@ -3,7 +3,7 @@ package app.ads.seriedetails;
 import android.app.Dialog;
 import android.view.View;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 
 import com.seldelio.plus.data.local.entity.History;

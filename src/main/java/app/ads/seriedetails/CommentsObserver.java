@@ -12,7 +12,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.model.cast.CastSource;
+import cast.CastSource;
 import app.ui.comments.CommentsAdapter;
 
 /**

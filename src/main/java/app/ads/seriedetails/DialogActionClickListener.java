@@ -7,7 +7,7 @@ import android.view.View;
 import app.ads.AdDialogBuilder;
 import od.ConfigStore;
 import app.model.show.Episode;
-import app.model.cast.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 import app.util.Observer;

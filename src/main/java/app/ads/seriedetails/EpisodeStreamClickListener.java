@@ -3,7 +3,7 @@ package app.ads.seriedetails;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.season.CastSource;
+import cast.CastSource;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import od.ConfigStore;

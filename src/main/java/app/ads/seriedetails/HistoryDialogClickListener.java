@@ -3,7 +3,7 @@ package app.ads.seriedetails;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.cast.CastSource;
+import cast.CastSource;
 
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.listeners.ExternalPlayerClickListener;
 import app.listeners.OptionClickListener;
 import app.quality.QualityItem;

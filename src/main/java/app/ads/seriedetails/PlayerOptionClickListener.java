@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.model.season.CastSource;
+import cast.CastSource;
 import app.model.show.Episode;
 import app.playback.EpisodeSourcesObserver;
 import app.playback.MediaSourceCallback;

@@ -7,7 +7,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.dialogs.AdDialogBuilder;
 import app.quality.QualityItem;
 import app.ui.AppUtils;

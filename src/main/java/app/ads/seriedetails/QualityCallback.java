@@ -9,7 +9,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import app.ads.AdDialogBuilder;
 import timber.log.Timber;
-import app.model.cast.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 

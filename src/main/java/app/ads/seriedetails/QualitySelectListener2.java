@@ -14,7 +14,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.gms.cast.framework.Session;
 
-import app.model.cast.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 import app.listeners.DialogActionClickListener2;
 import app.listeners.OptionsClickListener;

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.player.controller.PlayerController;
 
 import com.applovin.mediation.MaxAd;

@@ -16,7 +16,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
-import model.CastSource;
+import cast.CastSource;
 
 public final class RewardAdClickListener implements View.OnClickListener {
     public RewardAdClickListener(SeldeLioMainPlayer player, CastSource rewardCallback, int position, Dialog dialog) {
