@@ -37,7 +37,7 @@ import od.ConfigStore;
 import od.TokenStore;
 import p.PopupMenuHelper;
 import t8.ImageTransform;
-import tb.IntentExtras;
+import extras.IntentExtras;
 import xy.AppLogger;
 import yq.IoScheduler;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.model.season.MediaSection;
+import sections.MediaSection;
 import app.model.show.Episode;
 import app.ui.AccessDialogs;
 import app.ui.AppUtils;

@@ -14,7 +14,7 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.media.MediaSection;
+import sections.MediaSection;
 import app.model.show.Episode;
 import app.ui.AccessDialogs;
 import app.ui.AppUtils;

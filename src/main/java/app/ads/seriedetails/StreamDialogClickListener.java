@@ -18,7 +18,7 @@ import od.ConfigStore;
 import controller.PlayerController;
 import extras.IntentExtras;
 import loader.AdDialogBuilder;
-import media.MediaSource;
+import sources.MediaSource;
 import presenter.PlayerPresenter;
 import presenter.PresenterHolder;
 

@@ -15,7 +15,7 @@ import controller.PlayerController;
 
 import java.util.Map;
 
-import model.IntentExtras;
+import extras.IntentExtras;
 
 import subtitles.SubtitleTrack;
 
