@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 import java.util.function.Predicate;
 

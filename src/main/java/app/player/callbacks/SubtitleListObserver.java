@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 import controller.PlayerController;
 import media.IntentExtras;
 
@@ -61,7 +61,7 @@ public final class SubtitleListObserver implements io.reactivex.Observer<Object>
         if (selected != null) {
             // Type 1 tracks are downloaded as a zip before use. Every other type is played
             // directly.
-            if (selected.getZip() == 1) {
+            if (selected.getType() == 1) {
                 // Every download is written to the same subs.zip, so a later download overwrites
                 // an earlier one.
                 String destPath = player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
@@ -70,7 +70,7 @@ public final class SubtitleListObserver implements io.reactivex.Observer<Object>
 
                 // The text is "The " plus the track name plus the ready_5sec string, with no
                 // separator added between them.
-                Toast.makeText(player, "The " + selected.getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                Toast.makeText(player, "The " + selected.getName() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                 if (player.pendingPlayer != null) player.pendingPlayer.reloadPlayer();
 
@@ -119,7 +119,7 @@ public final class SubtitleListObserver implements io.reactivex.Observer<Object>
                 if (player.pendingPlayer != null)
                     player.pendingPlayer.reloadPlayer();
 
-                ((PlayerController) player.getController()).playUrl(selected.getLanguage());
+                ((PlayerController) player.getController()).playUrl(selected.getName());
             }
         } else {
             // No track matches the language, so the first track is used. It exists because the
@@ -159,7 +159,7 @@ public final class SubtitleListObserver implements io.reactivex.Observer<Object>
             if (player.pendingPlayer != null)
                 player.pendingPlayer.reloadPlayer();
 
-            ((PlayerController) player.getController()).playUrl(subtitleTracks.get(0).getLanguage());
+            ((PlayerController) player.getController()).playUrl(subtitleTracks.get(0).getName());
         }
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 /**
  * Applies a subtitle for the requested language. A zipped track is downloaded and applied after a

@@ -10,13 +10,13 @@ import java.util.List;
 
 import org.junit.Test;
 
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 public class SubtitleLanguageMatcherTest {
     // A title's subtitles as the server lists them under "substitles".
-    private static final String SUBTITLES = "[{\"id\":1,\"lang\":\"English\",\"link\":\"http://127.0.0.1/en.srt\",\"zip\":0,\"type\":\"srt\"},"
-            + "{\"id\":2,\"lang\":\"Turkish\",\"link\":\"http://127.0.0.1/tr.zip\",\"zip\":1,\"type\":\"vtt\"},"
-            + "{\"id\":3,\"lang\":\"Turkish\",\"link\":\"http://127.0.0.1/tr2.zip\",\"zip\":1,\"type\":\"ass\"}]";
+    private static final String SUBTITLES = "[{\"lang\":\"English\",\"link\":\"http://127.0.0.1/en.srt\",\"zip\":0,\"format\":\"srt\"},"
+            + "{\"lang\":\"Turkish\",\"link\":\"http://127.0.0.1/tr.zip\",\"zip\":1,\"format\":\"vtt\"},"
+            + "{\"lang\":\"Turkish\",\"link\":\"http://127.0.0.1/tr2.zip\",\"zip\":1,\"format\":\"ass\"}]";
 
     private static List<SubtitleTrack> parse() {
         return new Gson().fromJson(SUBTITLES, new TypeToken<List<SubtitleTrack>>() { }.getType());

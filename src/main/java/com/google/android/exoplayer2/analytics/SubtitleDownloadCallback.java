@@ -12,7 +12,7 @@ import player.AssSubtitleConsumer;
 import player.SrtSubtitleConsumer;
 import app.player.callbacks.SubtitleListObserver;
 import player.VttSubtitleConsumer;
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 import app.ui.SubtitleDownloadTask;
 
 import java.io.File;

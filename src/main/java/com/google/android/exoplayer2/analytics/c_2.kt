@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.util.Log
 import app.ui.SubtitleDownloadTask
 import java.io.File
-import subtitle.SubtitleTrack
+import subtitles.SubtitleTrack
 import app.player.callbacks.AssUnzipConsumer
 import app.player.callbacks.SrtUnzipConsumer
 import app.player.callbacks.SubtitleLoadSubscriber
