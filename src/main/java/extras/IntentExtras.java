@@ -11,7 +11,7 @@ public class IntentExtras implements Serializable {
 
     /** The title's id. */
     public final String mediaId;
-    /** Subtitle to show, a URL or a local file. */
+    /** Subtitle to show: its link, or the file it was unpacked to. */
     public final String subtitle;
     /** Server or quality label. */
     public final String server;
@@ -22,8 +22,8 @@ public class IntentExtras implements Serializable {
     public final String link;
     /** Still or poster shown while loading. */
     public final String image;
-    /** Local path of an unpacked subtitle. */
-    public final String subtitlePath;
+    /** Mime type of the subtitle, as its file or link gives it. */
+    public final String subtitleMimeType;
     public final Integer episodeNumber;
     public final String seasonId;
     public final String episodeId;
@@ -53,7 +53,7 @@ public class IntentExtras implements Serializable {
     public final int drm;
 
     public IntentExtras(String mediaId, String subtitle, String server, String type, String title,
-            String link, String image, String subtitlePath, Integer episodeNumber, String seasonId,
+            String link, String image, String subtitleMimeType, Integer episodeNumber, String seasonId,
             String episodeId, String seasonNumber, String episodeName, String seasonName,
             Integer position, String episodeTmdbId, Integer premium, int hls, String backdrop,
             String poster, int startTime, int endTime, String sourceKey, String mediaName,
@@ -65,7 +65,7 @@ public class IntentExtras implements Serializable {
         this.title = title;
         this.link = link;
         this.image = image;
-        this.subtitlePath = subtitlePath;
+        this.subtitleMimeType = subtitleMimeType;
         this.episodeNumber = episodeNumber;
         this.seasonId = seasonId;
         this.episodeId = episodeId;
@@ -89,12 +89,12 @@ public class IntentExtras implements Serializable {
     }
 
     public static IntentExtras create(String mediaId, String subtitle, String server, String type,
-            String title, String link, String image, String subtitlePath, Integer episodeNumber,
+            String title, String link, String image, String subtitleMimeType, Integer episodeNumber,
             String seasonId, String episodeId, String seasonNumber, String episodeName,
             String seasonName, Integer position, String episodeTmdbId, Integer premium, int hls,
             String backdrop, String poster, int startTime, int endTime, String sourceKey,
             String mediaName, float voteAverage, String drmUuid, String drmLicenceUri, int drm) {
-        return new IntentExtras(mediaId, subtitle, server, type, title, link, image, subtitlePath,
+        return new IntentExtras(mediaId, subtitle, server, type, title, link, image, subtitleMimeType,
                 episodeNumber, seasonId, episodeId, seasonNumber, episodeName, seasonName, position,
                 episodeTmdbId, premium, hls, backdrop, poster, startTime, endTime, sourceKey,
                 mediaName, voteAverage, drmUuid, drmLicenceUri, drm);
