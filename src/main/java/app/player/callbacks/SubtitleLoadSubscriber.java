@@ -77,38 +77,38 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
                 Toast.makeText(player, "The " + subtitleTrack.getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                 if (player.playerInstance != null) {
-                    player.playerInstance.onSubtitleSelected();
+                    player.playerInstance.prepare();
 
                 }
                 // The delayed action runs on the main looper after a fixed 4000 ms; the download
                 // task is not awaited.
-                new Handler(Looper.getMainLooper()).postDelayed(new com.amazon.aps.shared.util.b_2(2, this, subtitleTrack), 4000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSubtitleAction(2, this, subtitleTrack), 4000);
             } else {
 
                 // Plain track: current playback values are copied from the controller into a new
                 // IntentExtras. Arguments passed as null leave those fields unset.
-                String uid = ((PlayerController)player.getPlayerController()).getUid();
-                String builtin = ((PlayerController)player.getPlayerController()).getMediaType();
-                String video = ((PlayerController)player.getPlayerController()).getVideo();
-                String palyerType = String.valueOf(((PlayerController)player.getPlayerController()).getPlayerType());
-                String host = ((PlayerController)player.getPlayerController()).getHost();
-                String resume = String.valueOf(((PlayerController)player.getPlayerController()).getResume());
+                String uid = ((PlayerController)player.getPlayerController()).getMediaId();
+                String builtin = ((PlayerController)player.getPlayerController()).getType();
+                String video = ((PlayerController)player.getPlayerController()).getServer();
+                String palyerType = String.valueOf(((PlayerController)player.getPlayerController()).getImage());
+                String host = ((PlayerController)player.getPlayerController()).getTitle();
+                String resume = String.valueOf(((PlayerController)player.getPlayerController()).getLink());
 
-                // The second argument is the track language and the eighth is the MIME type
+                // The second argument is the track link and the eighth is the MIME type
                 // derived from its URL. A null MIME type becomes the string "null".
-                player.currentMedia = IntentExtras.create(uid, subtitleTrack.getLanguage(), video, builtin, host, resume, palyerType,
+                player.currentMedia = IntentExtras.create(uid, subtitleTrack.getUrl(), video, builtin, host, resume, palyerType,
                         String.valueOf(AppUtils.getMimeType(player, Uri.parse(subtitleTrack.getUrl()))), null, null, null, null, null,
-                        null, null, null, ((PlayerController)player.getPlayerController()).getDefaultSubtitleIndex(), ((PlayerController)player.getPlayerController()).defaultSoundIndex.value,
-                        ((PlayerController)player.getPlayerController()).getMediaCover(), ((PlayerController)player.getPlayerController()).getMediaName(), ((PlayerController)player.getPlayerController()).seasonId.value,
-                        ((PlayerController)player.getPlayerController()).episodeNumber.value, ((PlayerController)player.getPlayerController()).getEpisodeName(), null,
-                        ((PlayerController)player.getPlayerController()).episodeId.value, ((PlayerController)player.getPlayerController()).getMediaGenre(),
-                        ((PlayerController)player.getPlayerController()).getMediaBackdrop(), ((PlayerController)player.getPlayerController()).premium.value);
+                        null, null, null, ((PlayerController)player.getPlayerController()).getPremium(), ((PlayerController)player.getPlayerController()).hls.get(),
+                        ((PlayerController)player.getPlayerController()).getBackdrop(), ((PlayerController)player.getPlayerController()).getPoster(), ((PlayerController)player.getPlayerController()).startTime.get(),
+                        ((PlayerController)player.getPlayerController()).endTime.get(), ((PlayerController)player.getPlayerController()).getSourceKey(), null,
+                        ((PlayerController)player.getPlayerController()).voteAverage.get(), ((PlayerController)player.getPlayerController()).getDrmUuid(),
+                        ((PlayerController)player.getPlayerController()).getDrmLicenceUri(), ((PlayerController)player.getPlayerController()).drm.get());
                 // Order: replay first, then the controller is notified and the player callback
                 // runs, and last the language is stored.
                 player.playMedia(player.currentMedia);
-                ((PlayerController)player.getPlayerController()).onSubtitleApplied();
+                ((PlayerController)player.getPlayerController()).savePosition();
                 if (player.playerInstance != null) {
-                    player.playerInstance.onSubtitleSelected();
+                    player.playerInstance.prepare();
                 }
                 ((PlayerController)player.getPlayerController()).setSubtitleLanguage(subtitleTrack.getLanguage());
             }
@@ -120,33 +120,33 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
                         new c_2(this, subtitleTracks.get(0)))
                         .execute(subtitleTracks.get(0).getUrl());
                 Toast.makeText(player, "The " + subtitleTracks.get(0).getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-                if (player.playerInstance != null) player.playerInstance.onSubtitleSelected();
+                if (player.playerInstance != null) player.playerInstance.prepare();
                 // Same fixed 4000 ms delay as the matched branch, with no wait on the download.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSubtitleAction(2, this, subtitleTracks), 4000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSubtitleAction(2, this, subtitleTracks.get(0)), 4000);
             } else {
-                String uid = ((PlayerController)player.getPlayerController()).getUid();
-                String builtin = ((PlayerController)player.getPlayerController()).getMediaType();
-                String video = ((PlayerController)player.getPlayerController()).getVideo();
-                String palyerType = String.valueOf(((PlayerController)player.getPlayerController()).getPlayerType());
-                String host = ((PlayerController)player.getPlayerController()).getHost();
-                String resume = String.valueOf(((PlayerController)player.getPlayerController()).getResume());
-                // Holds the first track's language, passed in the same argument position as the
-                // matched branch.
-                String subtitlesUrl = subtitleTracks.get(0).getLanguage();
+                String uid = ((PlayerController)player.getPlayerController()).getMediaId();
+                String builtin = ((PlayerController)player.getPlayerController()).getType();
+                String video = ((PlayerController)player.getPlayerController()).getServer();
+                String palyerType = String.valueOf(((PlayerController)player.getPlayerController()).getImage());
+                String host = ((PlayerController)player.getPlayerController()).getTitle();
+                String resume = String.valueOf(((PlayerController)player.getPlayerController()).getLink());
+                // Holds the first track's link, passed in the same argument position as the matched
+                // branch.
+                String subtitlesUrl = subtitleTracks.get(0).getUrl();
                 String subtitlesBuiltInTitleIdx = String.valueOf(AppUtils.getMimeType(player, Uri.parse(subtitleTracks.get(0).getUrl())));
-                Integer defaultSubtitleIndex = ((PlayerController)player.getPlayerController()).getDefaultSubtitleIndex();
-                int defaultSoundIndex = ((PlayerController)player.getPlayerController()).defaultSoundIndex.value;
+                Integer defaultSubtitleIndex = ((PlayerController)player.getPlayerController()).getPremium();
+                int defaultSoundIndex = ((PlayerController)player.getPlayerController()).hls.get();
                 player.currentMedia = IntentExtras.create(uid, subtitlesUrl, video, builtin, host, resume, palyerType, subtitlesBuiltInTitleIdx,
                         null, null, null, null, null, null, null, null, defaultSubtitleIndex, defaultSoundIndex,
-                        ((PlayerController)player.getPlayerController()).getMediaCover(), ((PlayerController)player.getPlayerController()).getMediaName(), ((PlayerController)player.getPlayerController()).seasonId.value,
-                        ((PlayerController)player.getPlayerController()).episodeNumber.value, ((PlayerController)player.getPlayerController()).getEpisodeName(), null,
-                        ((PlayerController)player.getPlayerController()).episodeId.value, ((PlayerController)player.getPlayerController()).getMediaGenre(),
-                        ((PlayerController)player.getPlayerController()).getMediaBackdrop(), ((PlayerController)player.getPlayerController()).premium.value);
+                        ((PlayerController)player.getPlayerController()).getBackdrop(), ((PlayerController)player.getPlayerController()).getPoster(), ((PlayerController)player.getPlayerController()).startTime.get(),
+                        ((PlayerController)player.getPlayerController()).endTime.get(), ((PlayerController)player.getPlayerController()).getSourceKey(), null,
+                        ((PlayerController)player.getPlayerController()).voteAverage.get(), ((PlayerController)player.getPlayerController()).getDrmUuid(),
+                        ((PlayerController)player.getPlayerController()).getDrmLicenceUri(), ((PlayerController)player.getPlayerController()).drm.get());
                 // Same order as the matched branch: replay, notify the controller, player
                 // callback, then store the language.
                 player.playMedia(player.currentMedia);
-                ((PlayerController)player.getPlayerController()).onSubtitleApplied();
-                if (player.playerInstance != null) player.playerInstance.onSubtitleSelected();
+                ((PlayerController)player.getPlayerController()).savePosition();
+                if (player.playerInstance != null) player.playerInstance.prepare();
                 ((PlayerController)player.getPlayerController()).setSubtitleLanguage(subtitleTracks.get(0).getLanguage());
             }
         }
