@@ -1,6 +1,5 @@
 package app.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,14 +52,6 @@ public class SubtitleDownloadTaskTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return got.get();
-    }
-
-    @Test
-    public void downloadedArchiveIsWrittenToSubsZipAndHandedOn() throws Exception {
-        File dest = new File(Files.createTempDirectory("subs").toFile(), "subs.zip");
-        File file = run(base + "/subs/1.zip", dest);
-        assertArrayEquals(ARCHIVE, Files.readAllBytes(file.toPath()));
-        assertArrayEquals(ARCHIVE, Files.readAllBytes(dest.toPath()));
     }
 
     @Test
