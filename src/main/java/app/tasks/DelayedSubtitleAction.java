@@ -3,7 +3,6 @@ package app.tasks;
 import android.net.Uri;
 import android.os.Environment;
 
-import app.player.callbacks.SubtitleLoadSubscriber;
 import app.player.controller.PlayerController;
 import app.ui.AppUtils;
 
@@ -21,18 +20,17 @@ import subtitles.SubtitleTrack;
  */
 public final class DelayedSubtitleAction implements Runnable {
     public final int selector;
-    public final SubtitleLoadSubscriber owner;
+    public final SeldeLioMainPlayer player;
     public final SubtitleTrack track;
 
-    public DelayedSubtitleAction(int selector, SubtitleLoadSubscriber owner, SubtitleTrack track) {
+    public DelayedSubtitleAction(int selector, SeldeLioMainPlayer player, SubtitleTrack track) {
         this.selector = selector;
-        this.owner = owner;
+        this.player = player;
         this.track = track;
     }
 
     @Override
     public void run() {
-        SeldeLioMainPlayer player = owner.player;
         String format = track.getFormat();
         // Any format other than "ass" or "vtt", a null one included, was unpacked as 1.srt.
         String name = "ass".equals(format) ? "1.ass" : "vtt".equals(format) ? "1.vtt" : "1.srt";

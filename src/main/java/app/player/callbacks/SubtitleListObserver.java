@@ -20,8 +20,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import subtitles.SubtitleTrack;
-import controller.PlayerController;
-import media.IntentExtras;
+import app.player.controller.PlayerController;
+import extras.IntentExtras;
 
 // Observer: gelen altyazı listesinden seçilen dildekini uygular
 public final class SubtitleListObserver implements io.reactivex.Observer<Object> {
@@ -61,7 +61,7 @@ public final class SubtitleListObserver implements io.reactivex.Observer<Object>
         if (selected != null) {
             // Type 1 tracks are downloaded as a zip before use. Every other type is played
             // directly.
-            if (selected.getType() == 1) {
+            if (selected.getZip() == 1) {
                 // Every download is written to the same subs.zip, so a later download overwrites
                 // an earlier one.
                 String destPath = player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
@@ -72,94 +72,94 @@ public final class SubtitleListObserver implements io.reactivex.Observer<Object>
                 // separator added between them.
                 Toast.makeText(player, "The " + selected.getName() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
-                if (player.pendingPlayer != null) player.pendingPlayer.reloadPlayer();
+                if (player.playerInstance != null) player.playerInstance.prepare();
 
                 // The track is applied 4000 ms after the download starts, whether or not the
                 // download has finished. SubtitleChoiceListener waits 5000 ms.
-                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.impl.sdk.utils.a_2(7, this, selected), 4000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new app.tasks.DelayedSubtitleAction(2, player, selected), 4000L);
             } else {
                 // harici altyazı ayarla ve oynat
-                String title = ((PlayerController) player.getController()).getTitle();
-                String overview = ((PlayerController) player.getController()).getOverview();
-                String poster = ((PlayerController) player.getController()).getPosterPath();
-                String backdrop = ((PlayerController) player.getController()).getBackdropPath();
-                String tmdbId = String.valueOf(((PlayerController) player.getController()).getEpisodeId());
-                String links = ((PlayerController) player.getController()).getServer();
-                String seasonNo = String.valueOf(((PlayerController) player.getController()).getSeasonNumber());
+                String title = ((PlayerController) player.getPlayerController()).getMediaId();
+                String overview = selected.getUrl();
+                String poster = ((PlayerController) player.getPlayerController()).getType();
+                String backdrop = ((PlayerController) player.getPlayerController()).getServer();
+                String tmdbId = String.valueOf(((PlayerController) player.getPlayerController()).getImage());
+                String links = ((PlayerController) player.getPlayerController()).getTitle();
+                String seasonNo = String.valueOf(((PlayerController) player.getPlayerController()).getLink());
                 Uri uri = Uri.parse(selected.getUrl());
-                String fileSize = String.valueOf(AppUtils.getFileSize(player, uri));
+                String fileSize = String.valueOf(AppUtils.getMimeType(player, uri));
                 // parseInt throws NumberFormatException when the link type is null or not numeric.
                 // That ends this callback before anything is saved or replayed.
-                Integer linkType = Integer.parseInt(((PlayerController) player.getController()).getLinkType());
-                String header = ((PlayerController) player.getController()).getHeader();
-                String userAgent = ((PlayerController) player.getController()).getUserAgent();
+                Integer linkType = Integer.parseInt(((PlayerController) player.getPlayerController()).getEpisodeNumber());
+                String header = ((PlayerController) player.getPlayerController()).getSeasonId();
+                String userAgent = ((PlayerController) player.getPlayerController()).getEpisodeId();
                 // This is the controller's language, not the field that SubtitleLanguageMatcher used.
-                String language = ((PlayerController) player.getController()).getLanguage();
-                String drmUuid = ((PlayerController) player.getController()).getDrmUuid();
-                String youtubeLink = ((PlayerController) player.getController()).getYoutubeLink();
+                String language = ((PlayerController) player.getPlayerController()).getSeasonNumber();
+                String drmUuid = ((PlayerController) player.getPlayerController()).getEpisodeName();
+                String youtubeLink = ((PlayerController) player.getPlayerController()).getSeasonName();
                 IntentExtras intentExtras = IntentExtras.create(title, overview, backdrop, poster, links, seasonNo, tmdbId, fileSize, linkType, header, userAgent, language, drmUuid, youtubeLink,
-                        ((PlayerController) player.getController()).subtitleIndex.value,
-                        ((PlayerController) player.getController()).getUserAgent(),
-                        ((PlayerController) player.getController()).getStreamType(),
-                        ((PlayerController) player.getController()).quality.value,
-                        ((PlayerController) player.getController()).getHls(), ((PlayerController) player.getController()).getEpisodeIndex(), ((PlayerController) player.getController()).startPos.value,
-                        ((PlayerController) player.getController()).endPos.value, ((PlayerController) player.getController()).getStreamId(),
-                        ((PlayerController) player.getController()).getSupportedHosts(), ((PlayerController) player.getController()).serverIndex.value,
-                        ((PlayerController) player.getController()).getUpdatedAt(),
-                        ((PlayerController) player.getController()).getLink(),
-                        ((PlayerController) player.getController()).languageIndex.value);
+                        ((PlayerController) player.getPlayerController()).episodePosition.get(),
+                        ((PlayerController) player.getPlayerController()).getEpisodeTmdbId(),
+                        ((PlayerController) player.getPlayerController()).getPremium(),
+                        ((PlayerController) player.getPlayerController()).hls.get(),
+                        ((PlayerController) player.getPlayerController()).getBackdrop(), ((PlayerController) player.getPlayerController()).getPoster(), ((PlayerController) player.getPlayerController()).startTime.get(),
+                        ((PlayerController) player.getPlayerController()).endTime.get(), ((PlayerController) player.getPlayerController()).getSourceKey(),
+                        ((PlayerController) player.getPlayerController()).getMediaName(), ((PlayerController) player.getPlayerController()).voteAverage.get(),
+                        ((PlayerController) player.getPlayerController()).getDrmUuid(),
+                        ((PlayerController) player.getPlayerController()).getDrmLicenceUri(),
+                        ((PlayerController) player.getPlayerController()).drm.get());
                 // Stored both in the field and through setIntentExtras, the same as in the
                 // fallback branch.
-                player.intentExtras = intentExtras;
-                player.setIntentExtras(intentExtras);
-                ((PlayerController) player.getController()).savePosition();
+                player.currentMedia = intentExtras;
+                player.playMedia(intentExtras);
+                ((PlayerController) player.getPlayerController()).savePosition();
 
                 // The pending player, if there is one, is reloaded after the position is saved and
                 // before playUrl.
-                if (player.pendingPlayer != null)
-                    player.pendingPlayer.reloadPlayer();
+                if (player.playerInstance != null)
+                    player.playerInstance.prepare();
 
-                ((PlayerController) player.getController()).playUrl(selected.getName());
+                ((PlayerController) player.getPlayerController()).setSubtitleLanguage(selected.getName());
             }
         } else {
             // No track matches the language, so the first track is used. It exists because the
             // empty list returned earlier.
-            String title = ((PlayerController) player.getController()).getTitle();
-            String overview = ((PlayerController) player.getController()).getOverview();
-            String poster = ((PlayerController) player.getController()).getPosterPath();
-            String backdrop = ((PlayerController) player.getController()).getBackdropPath();
-            String tmdbId = String.valueOf(((PlayerController) player.getController()).getEpisodeId());
-            String links = ((PlayerController) player.getController()).getServer();
-            String seasonNo = String.valueOf(((PlayerController) player.getController()).getSeasonNumber());
+            String title = ((PlayerController) player.getPlayerController()).getMediaId();
+            String overview = subtitleTracks.get(0).getUrl();
+            String poster = ((PlayerController) player.getPlayerController()).getType();
+            String backdrop = ((PlayerController) player.getPlayerController()).getServer();
+            String tmdbId = String.valueOf(((PlayerController) player.getPlayerController()).getImage());
+            String links = ((PlayerController) player.getPlayerController()).getTitle();
+            String seasonNo = String.valueOf(((PlayerController) player.getPlayerController()).getLink());
             // The file size and the played name both come from the first track, not from the
             // requested language.
             Uri uri = Uri.parse(subtitleTracks.get(0).getUrl());
-            String fileSize = String.valueOf(AppUtils.getFileSize(player, uri));
-            Integer linkType = Integer.parseInt(((PlayerController) player.getController()).getLinkType());
-            String header = ((PlayerController) player.getController()).getHeader();
-            String userAgent = ((PlayerController) player.getController()).getUserAgent();
-            String language = ((PlayerController) player.getController()).getLanguage();
-            String drmUuid = ((PlayerController) player.getController()).getDrmUuid();
-            String youtubeLink = ((PlayerController) player.getController()).getYoutubeLink();
+            String fileSize = String.valueOf(AppUtils.getMimeType(player, uri));
+            Integer linkType = Integer.parseInt(((PlayerController) player.getPlayerController()).getEpisodeNumber());
+            String header = ((PlayerController) player.getPlayerController()).getSeasonId();
+            String userAgent = ((PlayerController) player.getPlayerController()).getEpisodeId();
+            String language = ((PlayerController) player.getPlayerController()).getSeasonNumber();
+            String drmUuid = ((PlayerController) player.getPlayerController()).getEpisodeName();
+            String youtubeLink = ((PlayerController) player.getPlayerController()).getSeasonName();
             IntentExtras intentExtras = IntentExtras.create(title, overview, backdrop, poster, links, seasonNo, tmdbId, fileSize, linkType, header, userAgent, language, drmUuid, youtubeLink,
-                    ((PlayerController) player.getController()).subtitleIndex.value,
-                    ((PlayerController) player.getController()).getUserAgent(),
-                    ((PlayerController) player.getController()).getStreamType(),
-                    ((PlayerController) player.getController()).quality.value,
-                    ((PlayerController) player.getController()).getHls(), ((PlayerController) player.getController()).getEpisodeIndex(), ((PlayerController) player.getController()).startPos.value,
-                    ((PlayerController) player.getController()).endPos.value, ((PlayerController) player.getController()).getStreamId(),
-                    ((PlayerController) player.getController()).getSupportedHosts(), ((PlayerController) player.getController()).serverIndex.value,
-                    ((PlayerController) player.getController()).getUpdatedAt(),
-                    ((PlayerController) player.getController()).getLink(),
-                    ((PlayerController) player.getController()).languageIndex.value);
-            player.intentExtras = intentExtras;
-            player.setIntentExtras(intentExtras);
-            ((PlayerController) player.getController()).savePosition();
+                    ((PlayerController) player.getPlayerController()).episodePosition.get(),
+                    ((PlayerController) player.getPlayerController()).getEpisodeTmdbId(),
+                    ((PlayerController) player.getPlayerController()).getPremium(),
+                    ((PlayerController) player.getPlayerController()).hls.get(),
+                    ((PlayerController) player.getPlayerController()).getBackdrop(), ((PlayerController) player.getPlayerController()).getPoster(), ((PlayerController) player.getPlayerController()).startTime.get(),
+                    ((PlayerController) player.getPlayerController()).endTime.get(), ((PlayerController) player.getPlayerController()).getSourceKey(),
+                    ((PlayerController) player.getPlayerController()).getMediaName(), ((PlayerController) player.getPlayerController()).voteAverage.get(),
+                    ((PlayerController) player.getPlayerController()).getDrmUuid(),
+                    ((PlayerController) player.getPlayerController()).getDrmLicenceUri(),
+                    ((PlayerController) player.getPlayerController()).drm.get());
+            player.currentMedia = intentExtras;
+            player.playMedia(intentExtras);
+            ((PlayerController) player.getPlayerController()).savePosition();
 
-            if (player.pendingPlayer != null)
-                player.pendingPlayer.reloadPlayer();
+            if (player.playerInstance != null)
+                player.playerInstance.prepare();
 
-            ((PlayerController) player.getController()).playUrl(subtitleTracks.get(0).getName());
+            ((PlayerController) player.getPlayerController()).setSubtitleLanguage(subtitleTracks.get(0).getName());
         }
     }
 

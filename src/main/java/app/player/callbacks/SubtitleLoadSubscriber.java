@@ -82,7 +82,7 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
                 }
                 // The delayed action runs on the main looper after a fixed 4000 ms; the download
                 // task is not awaited.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSubtitleAction(2, this, subtitleTrack), 4000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSubtitleAction(2, player, subtitleTrack), 4000);
             } else {
 
                 // Plain track: current playback values are copied from the controller into a new
@@ -122,7 +122,7 @@ public final class SubtitleLoadSubscriber implements Observer<Media> {
                 Toast.makeText(player, "The " + subtitleTracks.get(0).getLanguage() + player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                 if (player.playerInstance != null) player.playerInstance.prepare();
                 // Same fixed 4000 ms delay as the matched branch, with no wait on the download.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSubtitleAction(2, this, subtitleTracks.get(0)), 4000);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSubtitleAction(2, player, subtitleTracks.get(0)), 4000);
             } else {
                 String uid = ((PlayerController)player.getPlayerController()).getMediaId();
                 String builtin = ((PlayerController)player.getPlayerController()).getType();

@@ -27,6 +27,8 @@ public class PlayerController {
     public final ObservableFloat voteAverage = new ObservableFloat();
     /** 1 when the stream is DRM protected. */
     public final ObservableInt drm = new ObservableInt();
+    /** Index of the episode in its season. */
+    public final ObservableInt episodePosition = new ObservableInt();
     /** Language of the subtitle shown, null while none is. */
     public final ObservableField<String> subtitleLanguage = new ObservableField<>();
 
@@ -37,10 +39,15 @@ public class PlayerController {
         endTime.set(media.endTime);
         voteAverage.set(media.voteAverage);
         drm.set(media.drm);
+        if (media.position != null) episodePosition.set(media.position);
     }
 
     public String getMediaId() {
         return media.mediaId;
+    }
+
+    public String getSubtitle() {
+        return media.subtitle;
     }
 
     public String getServer() {
@@ -63,6 +70,35 @@ public class PlayerController {
         return media.image;
     }
 
+    /** The episode number as text, null when the media has none. */
+    public String getEpisodeNumber() {
+        return media.episodeNumber == null ? null : media.episodeNumber.toString();
+    }
+
+    public String getSeasonId() {
+        return media.seasonId;
+    }
+
+    public String getEpisodeId() {
+        return media.episodeId;
+    }
+
+    public String getSeasonNumber() {
+        return media.seasonNumber;
+    }
+
+    public String getEpisodeName() {
+        return media.episodeName;
+    }
+
+    public String getSeasonName() {
+        return media.seasonName;
+    }
+
+    public String getEpisodeTmdbId() {
+        return media.episodeTmdbId;
+    }
+
     public Integer getPremium() {
         return media.premium;
     }
@@ -77,6 +113,10 @@ public class PlayerController {
 
     public String getSourceKey() {
         return media.sourceKey;
+    }
+
+    public String getMediaName() {
+        return media.mediaName;
     }
 
     public String getDrmUuid() {

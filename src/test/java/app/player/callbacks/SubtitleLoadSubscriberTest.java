@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import app.model.show.StreamSource;
+
 import com.google.gson.Gson;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
@@ -66,7 +68,7 @@ public class SubtitleLoadSubscriberTest {
 
     private SeldeLioMainPlayer startPlayer() {
         IntentExtras movie = IntentExtras.create("7", null, "Server 1", "0", "Movie", base + "/movie.mp4", null, null,
-                null, null, null, null, null, null, null, null, 0, 0, null, null, 0, 0, null, "Movie", 7.5f, null, null, 0);
+                1, null, null, null, null, null, null, null, 0, 0, null, null, 0, 0, null, "Movie", 7.5f, null, null, 0);
         Intent intent = new Intent().putExtra("easyplex_media_key", movie);
         return Robolectric.buildActivity(SeldeLioMainPlayer.class, intent).setup().get();
     }
@@ -105,5 +107,17 @@ public class SubtitleLoadSubscriberTest {
         assertEquals(base + "/subs/en.srt", player.currentMedia.subtitle);
         assertEquals("Server 1", player.currentMedia.server);
         assertEquals("English", player.getPlayerController().subtitleLanguage.get());
+    }
+
+    @Test
+    public void plainTrackOfAStreamReplaysWithItsLinkAndKeepsTheStream() {
+        SeldeLioMainPlayer player = startPlayer();
+        StreamSource stream = new Gson().fromJson("{\"episode_stream\":[{\"lang\":\"English\",\"name\":\"English\",\"link\":\""
+                + base + "/subs/en.vtt\",\"zip\":0,\"format\":\"vtt\"}]}", StreamSource.class);
+        new SubtitleListObserver(player, "English").onNext(stream);
+
+        assertEquals(base + "/subs/en.vtt", player.currentMedia.subtitle);
+        assertEquals(base + "/movie.mp4", player.currentMedia.link);
+        assertEquals(Integer.valueOf(1), player.currentMedia.episodeNumber);
     }
 }

@@ -45,7 +45,7 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, Subtit
         FileHeader result = zipArchiveExtractor.getFileHeader(context.getExternalFilesDir(absolutePath) + "/subs.zip");
         // A found entry is processed, and the format branches are skipped entirely.
         if (result != null) {
-            zipArchiveExtractor.getInputStream(result);
+            zipArchiveExtractor.removeFile(result);
             return;
         }
         SubtitleTrack subtitleTrack = (SubtitleTrack) this.value;

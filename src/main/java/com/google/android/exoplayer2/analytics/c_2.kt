@@ -45,7 +45,7 @@ class c_2 : ListenerSet.Event<Any?>, SubtitleDownloadTask.Callback {
         // The lookup gets the full path of subs.zip under the external files directory.
         val path = zipArchiveExtractor.getFileHeader(pathOfZIP)
         if (path != null) {
-            zipArchiveExtractor.getInputStream(path)
+            zipArchiveExtractor.removeFile(path)
         } else {
             // Without a matching entry, the archive is unpacked by the track's subtitle format
             val groupIndex = c as SubtitleTrack
