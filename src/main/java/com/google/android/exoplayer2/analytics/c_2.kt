@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.util.Log
 import app.ui.SubtitleDownloadTask
 import java.io.File
-import subtitle.SubtitleTrack
+import subtitles.SubtitleTrack
 import app.player.callbacks.AssUnzipConsumer
 import app.player.callbacks.SrtUnzipConsumer
 import app.player.callbacks.SubtitleLoadSubscriber
@@ -45,7 +45,7 @@ class c_2 : ListenerSet.Event<Any?>, SubtitleDownloadTask.Callback {
         // The lookup gets the full path of subs.zip under the external files directory.
         val path = zipArchiveExtractor.getFileHeader(pathOfZIP)
         if (path != null) {
-            zipArchiveExtractor.getInputStream(path)
+            zipArchiveExtractor.removeFile(path)
         } else {
             // Without a matching entry, the archive is unpacked by the track's subtitle format
             val groupIndex = c as SubtitleTrack
