@@ -81,6 +81,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         (ImageView) v[1], (ImageView) v[2], (LinearLayout) v[8], (TextView) v[5],
                         (AppCompatRatingBar) v[10], (CardView) v[9], (TextView) v[6], (TextView) v[7],
                         (TextView) v[11]);
+            } else if (layoutId == R.layout.item_movie_detail) {
+                return new app.binding.MovieDetailBinding(component, view);
+            } else if (layoutId == R.layout.serie_details) {
+                return new app.binding.MovieDetailBinding2(component, view);
             } else if (layoutId == R.layout.item_movie_grid) {
                 return new MovieItemBinding2(component, view);
             } else if (layoutId == R.layout.item_serie_grid) {
