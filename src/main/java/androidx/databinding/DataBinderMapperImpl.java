@@ -85,6 +85,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new app.binding.MovieDetailBinding(component, view);
             } else if (layoutId == R.layout.serie_details) {
                 return new app.binding.MovieDetailBinding2(component, view);
+            } else if (layoutId == R.layout.item_movie_card) {
+                return new app.binding.MovieCardBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_profile) {
+                return new app.binding.ProfileItemBindingImpl(component, view);
+            } else if (layoutId == R.layout.search_bar) {
+                return new app.binding.SearchBarBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_text_pair) {
+                return new app.binding.TextPairBindingImpl(component, view);
+            } else if (layoutId == R.layout.web_view) {
+                return new app.binding.WebViewBindingImpl(component, view);
             } else if (layoutId == R.layout.item_movie_grid) {
                 return new MovieItemBinding2(component, view);
             } else if (layoutId == R.layout.item_serie_grid) {

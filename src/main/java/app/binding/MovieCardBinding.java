@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,8 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.seldelio.plus.R;
 import com.seldelio.plus.util.Outline;
 
 /**
@@ -92,5 +96,14 @@ public abstract class MovieCardBinding extends ViewDataBinding {
      * Accepts null. Each subclass decides how it stores the value and schedules the rebind.
      */
     public abstract void setViewModel(@Nullable app.ui.ItemViewModel viewModel);
+
+    /**
+     * Inflates layout item_movie_card and returns its binding, as the data-binding compiler writes it.
+     */
+    @NonNull
+    public static MovieCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MovieCardBinding>inflateInternal(inflater, R.layout.item_movie_card, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 
 }
