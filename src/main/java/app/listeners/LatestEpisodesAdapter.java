@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLatestEpisodesBinding;
-import app.listeners.DialogDismissClickListener;
 import app.ui.AppUtils;
 import app.ui.Constants;
 import app.ui.GlideRequestBuilder;
@@ -28,8 +28,8 @@ import a9.ThreadSchedulers;
 import ae.QueueManager;
 import b0.IntMath;
 import gq.DialogFactory;
-import hq.CompositeDisposable;
-import hq.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import media.viewmodel.MediaRepository;
 import oa.AdDialogBuilder;
 import od.AuthManager;
@@ -37,7 +37,7 @@ import od.ConfigStore;
 import od.TokenStore;
 import p.PopupMenuHelper;
 import t8.ImageTransform;
-import tb.IntentExtras;
+import extras.IntentExtras;
 import xy.AppLogger;
 import yq.IoScheduler;
 
@@ -265,7 +265,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                 easyplexButton.setOnClickListener(new SourceDialogClickListener(holder, episode, url, position, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 5));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 5));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
             } else {

@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -7,13 +8,12 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.MenuClickListener;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
-import app.ui.browse2.SplashDismissListener;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
@@ -96,7 +96,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                     qualityDialog.show();
                     qualityDialog.getWindow().setAttributes(lp);
 
-                    qualityDialog.findViewById(R.id.bt_close).setOnClickListener(new SplashDismissListener(qualityDialog, 1));
+                    qualityDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(qualityDialog, 1));
                     qualityDialog.show();
                     qualityDialog.getWindow().setAttributes(lp);//set layout attributes
                 }  else {
@@ -124,15 +124,15 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                     count++;
                 }
 
-                e_2.a_2 builder = new e_2.a_2(
+                AlertDialog.Builder builder = new AlertDialog.Builder(
                         holder.adapter.context, R.style.MyAlertDialogTheme
                 );
                 builder.setTitle(
                         holder.adapter.context.getString(R.string.select_qualities)
                 );
-                builder.a.l = true;
+                builder.setCancelable(true);
 
-                builder.c(
+                builder.setItems(
                         colors,
                         new QualityChoiceListener(
                                 this,
@@ -141,7 +141,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                                 position
                         )
                 );
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }

@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import app.media.subtitles.SubtitleTrack;
+import subtitles.SubtitleTrack;
 
 import java.util.function.Predicate;
 

@@ -3,6 +3,7 @@ package com.seldelio.plus.data.local;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
+import app.data.dao.AnalyticsDao;
 import app.data.dao.CacheDao;
 import app.data.dao.HistoryDao;
 import app.data.dao.MediaDao;
@@ -50,6 +51,9 @@ public abstract class EasyPlexDatabase extends RoomDatabase {
 
     /** The notifications received. */
     public abstract NotificationDao libraryDao();
+
+    /** Handed to MediaRepository as its analytics DAO. */
+    public abstract AnalyticsDao mediaDao();
 
     /** The resume points, as the flow source of the player. */
     public abstract ResumeFlowSource resumeFlowSource();

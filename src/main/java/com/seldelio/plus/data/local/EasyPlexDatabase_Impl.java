@@ -17,6 +17,8 @@ import app.data.dao.ResumeDao;
 import app.data.dao.ResumeDaoImpl;
 import app.data.dao.SeriesDao;
 import app.data.dao.SeriesDaoImpl;
+import app.data.dao.AnalyticsDao;
+import app.data.dao.AnalyticsDaoImpl;
 import app.data.dao.CacheDao;
 import app.data.dao.CacheDaoImpl;
 import app.data.dao.StreamDao;
@@ -51,6 +53,8 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
   private volatile StreamDaoImpl _streamDao;
 
   private volatile NotificationDaoImpl _notificationDao;
+
+  private volatile AnalyticsDaoImpl _analyticsDao;
 
   @Override
   @NonNull
@@ -229,6 +233,7 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
     _typeConvertersMap.put(CacheDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(StreamDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(NotificationDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(AnalyticsDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ResumeFlowSource.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
@@ -342,6 +347,20 @@ public final class EasyPlexDatabase_Impl extends EasyPlexDatabase {
           _notificationDao = new NotificationDaoImpl(this);
         }
         return _notificationDao;
+      }
+    }
+  }
+
+  @Override
+  public AnalyticsDao mediaDao() {
+    if (_analyticsDao != null) {
+      return _analyticsDao;
+    } else {
+      synchronized(this) {
+        if(_analyticsDao == null) {
+          _analyticsDao = new AnalyticsDaoImpl(this);
+        }
+        return _analyticsDao;
       }
     }
   }
