@@ -79,10 +79,39 @@ public final class ResumeDaoImpl implements ResumeDao, ResumeFlowSource {
   @Override
   public LiveData<Resume> observeByTmdb(final int id, final int type) {
     final RoomSQLiteQuery _statement =
-        RoomSQLiteQuery.acquire("SELECT * FROM resume WHERE tmdb = ? AND type = ?", 2);
+        RoomSQLiteQuery.acquire("SELECT * FROM resume WHERE tmdb = ? AND userprofile_resume = ?", 2);
     _statement.bindLong(1, id);
     _statement.bindLong(2, type);
     return observe(_statement);
+  }
+
+  @Override
+  public boolean hasResumeMain(final int id, final int userId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+        "SELECT EXISTS(SELECT * FROM resume WHERE tmdb = ? AND userMainId = ?)", 2);
+    _statement.bindLong(1, id);
+    _statement.bindLong(2, userId);
+    return exists(_statement);
+  }
+
+  @Override
+  public boolean hasResumeProfile(final int id, final int profileId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+        "SELECT EXISTS(SELECT * FROM resume WHERE tmdb = ? AND userprofile_resume = ?)", 2);
+    _statement.bindLong(1, id);
+    _statement.bindLong(2, profileId);
+    return exists(_statement);
+  }
+
+  private boolean exists(final RoomSQLiteQuery _statement) {
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   /** The first row the query finds, or null; read again whenever `resume` changes. */

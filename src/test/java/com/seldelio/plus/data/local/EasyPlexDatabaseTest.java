@@ -134,6 +134,19 @@ public class EasyPlexDatabaseTest {
         assertEquals(Integer.valueOf(50), read(db.resumeFlowSource().observeById(20)).getPosition());
         assertNull(read(dao.observeById(99)));
 
+        // A profile's point is found for that profile only.
+        Resume profiles = new Resume();
+        profiles.setTmdb("30");
+        profiles.setUserMainId(9);
+        profiles.userProfileResume = "3";
+        profiles.setResumePosition(700);
+        dao.insert(profiles);
+        assertEquals(Integer.valueOf(700), read(dao.observeByTmdb(30, 3)).getPosition());
+        assertNull(read(dao.observeByTmdb(30, 4)));
+        assertTrue(dao.hasResumeProfile(30, 3));
+        assertFalse(dao.hasResumeProfile(30, 4));
+        assertTrue(dao.hasResumeMain(30, 9));
+
         dao.deleteAll();
         assertNull(read(dao.observeById(10)));
     }
