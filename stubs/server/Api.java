@@ -180,10 +180,10 @@ final class Api {
         get("media/randomcontent/{code}", r -> Reply.ok(wrap("random", all("movies", "series", "animes"))));
         get("upcoming/latest/{code}", r -> Reply.ok(wrap("upcoming", data.getAsJsonArray("upcoming"))));
         get("upcoming/show/{id}/{code}", r -> byId("upcoming", r.var("id")));
-        get("livetv/latest/{code}", r -> Reply.ok(wrap("latest_streaming", sorted(list("streaming"), "created_at"))));
-        get("livetv/featured/{code}", r -> Reply.ok(wrap("featured", filter(list("streaming"), m -> flag(m, "featured")))));
-        get("livetv/mostwatched/{code}", r -> Reply.ok(wrap("popular_streaming", sorted(list("streaming"), "views"))));
-        get("animes/newEpisodescontent/{code}", r -> Reply.ok(wrap("latest_episodes_animes", latestEpisodes("animes"))));
+        get("livetv/latest/{code}", r -> Reply.ok(wrap("streaming", sorted(list("streaming"), "created_at"))));
+        get("livetv/featured/{code}", r -> Reply.ok(wrap("streaming", filter(list("streaming"), m -> flag(m, "featured")))));
+        get("livetv/mostwatched/{code}", r -> Reply.ok(wrap("streaming", sorted(list("streaming"), "views"))));
+        get("animes/newEpisodescontent/{code}", r -> Reply.ok(wrap("latest_episodes", latestEpisodes("animes"))));
 
         // Paged lists by type and order.
         for (String type : new String[]{"movies", "series", "animes"}) {
@@ -216,8 +216,17 @@ final class Api {
         get("networks/media/names/{name}/{code}", r -> Reply.ok(page(
                 filter(ofType("media"), m -> hasName(m.getAsJsonArray("networks"), r.var("name"))), r)));
         get("languages/data/{code}", r -> Reply.ok(data.getAsJsonArray("languages").deepCopy()));
-        get("languages/media/show/{id}/{code}", r -> Reply.ok(page(
-                filter(ofType("media"), m -> r.var("id").equals(string(m, "lang"))), r)));
+        get("languages/datalibrary/{code}", r -> Reply.ok(data.getAsJsonArray("languages").deepCopy()));
+        // A language by its id or its code; titles carry the code.
+        get("languages/media/show/{id}/{code}", r -> Reply.ok(page(filter(ofType("media"), m -> {
+            JsonObject language = find(data.getAsJsonArray("languages"), r.var("id"));
+            String lang = language != null ? string(language, "lang") : r.var("id");
+            return lang.equals(string(m, "lang"));
+        }), r)));
+        get("languages/media/names/{name}/{code}", r -> Reply.ok(page(filter(ofType("media"), m -> {
+            JsonObject language = find(data.getAsJsonArray("languages"), "name", r.var("name"));
+            return language != null && string(language, "lang").equals(string(m, "lang"));
+        }), r)));
         get("collections/data/{code}", r -> Reply.ok(data.getAsJsonArray("collections").deepCopy()));
         get("collections/media/show/{id}", r -> {
             JsonObject collection = find(data.getAsJsonArray("collections"), r.var("id"));
@@ -225,7 +234,8 @@ final class Api {
                     : Reply.ok(page(filter(all("movies", "series", "animes"),
                     m -> hasIdValue(collection.getAsJsonArray("media_ids"), m.get("id").getAsString())), r));
         });
-        get("categories/list/{code}", r -> Reply.ok(wrap("categories", data.getAsJsonArray("categories"))));
+        // The streaming categories, read as a genre list (GenresByID).
+        get("categories/list/{code}", r -> Reply.ok(wrap("genres", data.getAsJsonArray("categories"))));
         get("categories/streaming/show/{id}/{code}", r -> Reply.ok(page(
                 filter(list("streaming"), m -> hasId(m.getAsJsonArray("categories"), r.var("id"))), r)));
 
