@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.data.local.entity.Media;
 
-import databinding.ItemMovieBinding;
+import app.binding.ItemMovieBinding;
 import od.ConfigStore;
 import util.ImageLoader;
 import app.ui.ItemViewModel;
