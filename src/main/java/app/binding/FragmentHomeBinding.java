@@ -4,13 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,18 +25,17 @@ import com.seldelio.plus.R;
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
- * Binding of layout fragment_home, as the data-binding compiler writes it: one field per view with an id.
+ * Binding of layout fragment_home. HomeFragment2 reads the home screen through these fields and
+ * HomeContentObserver through the HomeBinding ones it inherits; the views both read (drawer,
+ * navigation, app bar, scroll view, refresh) are HomeBinding's.
  */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends HomeBinding {
 
     @NonNull
     public final LinearLayout adLayout;
 
     @NonNull
     public final TextView animesMore;
-
-    @NonNull
-    public final AppBarLayout appBar;
 
     @NonNull
     public final ImageView bannerImage1;
@@ -75,9 +77,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final LinearLayout continueWatchingLayout;
 
     @NonNull
-    public final DrawerLayout drawerLayout;
-
-    @NonNull
     public final TextView featuredMore;
 
     @NonNull
@@ -114,9 +113,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final Button mobileButton;
 
     @NonNull
-    public final NavigationView navigationView;
-
-    @NonNull
     public final TextView newEpisodesMore;
 
     @NonNull
@@ -141,9 +137,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final RecyclerView rowRecyclerView;
 
     @NonNull
-    public final NestedScrollView scrollView;
-
-    @NonNull
     public final ImageView shareButton;
 
     @NonNull
@@ -159,9 +152,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TextView streamingTitle;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
-
-    @NonNull
     public final TextView topRatedMore;
 
     @NonNull
@@ -170,11 +160,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView upcomingMore;
 
-    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout adLayout, TextView animesMore, AppBarLayout appBar, ImageView bannerImage1, ImageView bannerImage2, ImageView bannerImage3, ImageView bannerImage4, ImageView bannerImage5, ImageView bannerImage6, ImageView bannerImage7, ImageView bannerImage8, LinearLayout bannersLayout, TextView bannersTitle, TextView castersMore, TextView continueWatchingAll, LinearLayout continueWatchingLayout, DrawerLayout drawerLayout, TextView featuredMore, TextView genresMore, CircleIndicator2 indicator, TextView kidsMore, TextView latestMoviesMore, TextView latestSeriesMore, TextView liveChannelsMore, TextView liveMore, RecyclerView liveRecycler, TextView liveTitle, LinearLayout loadingLayout, Button mobileButton, NavigationView navigationView, TextView newEpisodesMore, Button noticeAction, LinearLayout noticeLayout, TextView noticeText, TextView popularMoviesMore, TextView popularSeriesMore, TextView recommendedMore, RecyclerView rowRecyclerView, NestedScrollView scrollView, ImageView shareButton, RecyclerView sliderRecyclerView, TextView streamingMore, RecyclerView streamingRecycler, TextView streamingTitle, SwipeRefreshLayout swipeRefresh, TextView topRatedMore, TextView trendingMore, TextView upcomingMore) {
-        super(bindingComponent, root, localFieldCount);
+    protected FragmentHomeBinding(DataBindingComponent bindingComponent, View root, TextView actionTextOne, TextView authorText, AppBarLayout appBar, LinearLayout bottomLayout, LinearLayout row1Layout, FrameLayout adContainer, TextView infoTextOne, LinearLayout header_layout, TextView infoTextTwo, ImageView closeImage, TextView infoTextThree, TextView timeText, ImageView notifyImage, ImageView searchImage, ImageView sectionIcon, ImageView shareImage, ImageView avatarImage, ImageView favoriteImage, ImageView downloadImage, ImageView menuImage, DrawerLayout drawerLayout, TextView counterText, FrameLayout bannerContainer, FrameLayout fragmentContainer, CircleIndicator2 pageIndicator, TextView actionTextTwo, TextView dateText, TextView emptyText, LinearLayout navigationContainer, LinearLayout optionLayout1, LinearLayout optionLayout4, LinearLayout optionLayout5, LinearLayout optionLayout6, LinearLayout optionLayout7, LinearLayout optionLayout8, LinearLayout optionLayout9, LinearLayout optionLayout10, LinearLayout optionLayout11, TextView emptyStateText, FrameLayout stickyContentBox, TextView sectionSubtitleText, LinearLayout optionLayout12, NavigationView navigationView, TextView retryText, TextView authorNameText, LinearLayout optionLayout13, TextView statusText, TextView menuSubtitleText, TextView menuTitleText, ProgressBar loadingProgress, TextView drawerHeaderText, Button confirmButton, LinearLayout optionLayout14, LinearLayout optionLayout15, LinearLayout optionLayout16, RecyclerView gridRecycler, LinearLayout optionLayout17, LinearLayout gridLayoutOne, RecyclerView itemsRecycler, LinearLayout listLayoutOne, LinearLayout menuLayout, LinearLayout listLayoutTwo, LinearLayout listLayoutThree, LinearLayout optionLayout2, LinearLayout progressContainer, LinearLayout row2Layout, LinearLayout row3Layout, LinearLayout section_layout, LinearLayout row4Layout, LinearLayout row5Layout, LinearLayout row6Layout, LinearLayout row7Layout, LinearLayout row8Layout, LinearLayout row9Layout, LinearLayout row10Layout, LinearLayout gridLayoutTwo, LinearLayout optionLayout3, NestedScrollView scrollView, TextView titleText, SwipeRefreshLayout swipeRefresh, TextView durationText, IncludedHeaderBinding includedBinding, TextView subtitleText, TextView sectionTitleText, FrameLayout toastContainer, FrameLayout overlayContainer, LinearLayout adLayout, TextView animesMore, ImageView bannerImage1, ImageView bannerImage2, ImageView bannerImage3, ImageView bannerImage4, ImageView bannerImage5, ImageView bannerImage6, ImageView bannerImage7, ImageView bannerImage8, LinearLayout bannersLayout, TextView bannersTitle, TextView castersMore, TextView continueWatchingAll, LinearLayout continueWatchingLayout, TextView featuredMore, TextView genresMore, CircleIndicator2 indicator, TextView kidsMore, TextView latestMoviesMore, TextView latestSeriesMore, TextView liveChannelsMore, TextView liveMore, RecyclerView liveRecycler, TextView liveTitle, LinearLayout loadingLayout, Button mobileButton, TextView newEpisodesMore, Button noticeAction, LinearLayout noticeLayout, TextView noticeText, TextView popularMoviesMore, TextView popularSeriesMore, TextView recommendedMore, RecyclerView rowRecyclerView, ImageView shareButton, RecyclerView sliderRecyclerView, TextView streamingMore, RecyclerView streamingRecycler, TextView streamingTitle, TextView topRatedMore, TextView trendingMore, TextView upcomingMore) {
+        super(bindingComponent, root, actionTextOne, authorText, appBar, bottomLayout, row1Layout, adContainer, infoTextOne, header_layout, infoTextTwo, closeImage, infoTextThree, timeText, notifyImage, searchImage, sectionIcon, shareImage, avatarImage, favoriteImage, downloadImage, menuImage, drawerLayout, counterText, bannerContainer, fragmentContainer, pageIndicator, actionTextTwo, dateText, emptyText, navigationContainer, optionLayout1, optionLayout4, optionLayout5, optionLayout6, optionLayout7, optionLayout8, optionLayout9, optionLayout10, optionLayout11, emptyStateText, stickyContentBox, sectionSubtitleText, optionLayout12, navigationView, retryText, authorNameText, optionLayout13, statusText, menuSubtitleText, menuTitleText, loadingProgress, drawerHeaderText, confirmButton, optionLayout14, optionLayout15, optionLayout16, gridRecycler, optionLayout17, gridLayoutOne, itemsRecycler, listLayoutOne, menuLayout, listLayoutTwo, listLayoutThree, optionLayout2, progressContainer, row2Layout, row3Layout, section_layout, row4Layout, row5Layout, row6Layout, row7Layout, row8Layout, row9Layout, row10Layout, gridLayoutTwo, optionLayout3, scrollView, titleText, swipeRefresh, durationText, includedBinding, subtitleText, sectionTitleText, toastContainer, overlayContainer);
         this.adLayout = adLayout;
         this.animesMore = animesMore;
-        this.appBar = appBar;
         this.bannerImage1 = bannerImage1;
         this.bannerImage2 = bannerImage2;
         this.bannerImage3 = bannerImage3;
@@ -188,7 +177,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.castersMore = castersMore;
         this.continueWatchingAll = continueWatchingAll;
         this.continueWatchingLayout = continueWatchingLayout;
-        this.drawerLayout = drawerLayout;
         this.featuredMore = featuredMore;
         this.genresMore = genresMore;
         this.indicator = indicator;
@@ -201,7 +189,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.liveTitle = liveTitle;
         this.loadingLayout = loadingLayout;
         this.mobileButton = mobileButton;
-        this.navigationView = navigationView;
         this.newEpisodesMore = newEpisodesMore;
         this.noticeAction = noticeAction;
         this.noticeLayout = noticeLayout;
@@ -210,13 +197,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.popularSeriesMore = popularSeriesMore;
         this.recommendedMore = recommendedMore;
         this.rowRecyclerView = rowRecyclerView;
-        this.scrollView = scrollView;
         this.shareButton = shareButton;
         this.sliderRecyclerView = sliderRecyclerView;
         this.streamingMore = streamingMore;
         this.streamingRecycler = streamingRecycler;
         this.streamingTitle = streamingTitle;
-        this.swipeRefresh = swipeRefresh;
         this.topRatedMore = topRatedMore;
         this.trendingMore = trendingMore;
         this.upcomingMore = upcomingMore;
@@ -224,18 +209,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentHomeBinding bind(@NonNull View view) {
