@@ -22,7 +22,7 @@ import com.google.android.gms.cast.framework.Session;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads.AdDialogBuilder;
-import app.model.response.CastSource;
+import cast.CastSource;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.ui.Constants;
@@ -70,7 +70,7 @@ public final class EpisodeHost implements gq.k_2 {
             String link = com.applovin.mediation.adapters.a_2.a("https://vidsrc.xyz/embed/",
                     "tv?imdb=" + this.episode.getImdbId() + "&season=" + this.episode.getSeasonNumber() + "&episode="
                     + ((Episode) castSource.getEpisodes().get(0)).getEpisodeNumber());
-            xy.a_2.a.f(link, new Object[0]);
+            timber.log.Timber.d(link);
             Intent intent = new Intent(this.adapter.fragment.context, EmbedActivity.class);
             intent.putExtra("link", link);
             this.adapter.fragment.context.startActivity(intent);
