@@ -101,6 +101,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new app.binding.ItemMovieBindingImpl(component, view);
             } else if (layoutId == R.layout.include_home_header) {
                 return new app.binding.IncludedHeaderBindingImpl(component, view);
+            } else if (layoutId == R.layout.player_bottom_bar) {
+                return new app.binding.PlayerBottomBarBinding(component, view);
             } else if (layoutId == R.layout.item_movie_grid) {
                 return new MovieItemBinding2(component, view);
             } else if (layoutId == R.layout.item_serie_grid) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.player.PlayerController;
+import app.player.controller.PlayerController;
 import com.seldelio.plus.R;
 
 /**
