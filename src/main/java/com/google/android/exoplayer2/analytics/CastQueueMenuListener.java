@@ -68,7 +68,7 @@ public final class CastQueueMenuListener implements ListenerSet.Event, ActionPop
         // When connected with a non-empty queue, only play-now and add-to-queue are accepted, and
         // both reload the whole queue.
         if (z && copyOnWriteArrayList.size() > 0) {
-            if (menuItem.getItemId() != R.IdResources.action_play_now && menuItem.getItemId() != R.IdResources.action_add_to_queue) {
+            if (menuItem.getItemId() != R.id.action_play_now && menuItem.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
             // The start index is the old queue size, so with 3 queued items playback starts at
@@ -79,10 +79,10 @@ public final class CastQueueMenuListener implements ListenerSet.Event, ActionPop
         } else {
             // Otherwise the new item is placed relative to the current item.
             int itemId = instance.currentItem.getItemId();
-            if (menuItem.getItemId() == R.IdResources.action_play_now) {
+            if (menuItem.getItemId() == R.id.action_play_now) {
                 // Inserts the item before the current one and plays it.
                 remoteMediaClient.queueInsertAndPlayItem(build, itemId, null);
-            } else if (menuItem.getItemId() == R.IdResources.action_play_next) {
+            } else if (menuItem.getItemId() == R.id.action_play_next) {
                 int i = instance.indexOf(itemId);
                 // If the current item is last, the new one is appended. Otherwise it goes before
                 // the current item's successor, e.g. with current at index 1 of 4 it goes before
@@ -93,7 +93,7 @@ public final class CastQueueMenuListener implements ListenerSet.Event, ActionPop
                     remoteMediaClient.queueInsertItems(mediaQueueItemArr, instance.itemAt(i + 1).getItemId(), null);
                 }
                 string = context.getString(R.string.queue_item_added_to_play_next);
-            } else if (menuItem.getItemId() != R.IdResources.action_add_to_queue) {
+            } else if (menuItem.getItemId() != R.id.action_add_to_queue) {
                 return false;
             } else {
                 remoteMediaClient.queueAppendItem(build, null);
@@ -101,7 +101,7 @@ public final class CastQueueMenuListener implements ListenerSet.Event, ActionPop
             }
         }
         // Play-now opens the expanded controls in every branch that gets this far.
-        if (menuItem.getItemId() == R.IdResources.action_play_now) {
+        if (menuItem.getItemId() == R.id.action_play_now) {
             context.startActivity(new Intent(context, ExpandedControlsActivity.class));
         }
         // Only play-next and add-to-queue set a message; a null string is skipped.

@@ -53,7 +53,7 @@ public final class TracedComponentHolder implements ListenerSet.Event, Component
     public final boolean onMenuItemClick(MenuItem menuItem) {
         CommentsAdapter commentsAdapter = (CommentsAdapter) this.owner;
         // Only the delete item acts, yet every click reports true.
-        if (menuItem.getItemId() == R.IdResources.delete_menu) {
+        if (menuItem.getItemId() == R.id.delete_menu) {
             // The comment id is sent as a string. The delete runs on the io scheduler and reports
             // back to the adapter's observer on the main thread.
             commentsAdapter.repository.genreCache.deleteComment(String.valueOf(((Comment) this.value).getId())).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main()).subscribe(new CommentDeleteObserver(commentsAdapter));

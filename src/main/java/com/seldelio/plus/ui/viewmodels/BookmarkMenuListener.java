@@ -47,15 +47,15 @@ public final class BookmarkMenuListener implements Consumer2, PopupMenuHelper.On
         if (activity != null) {
             int itemId = item.getItemId();
             BrowserBookmark bookmark = (BrowserBookmarkItem) this.bookmark;
-            if (itemId == R.IdResources.edit_bookmark_menu) {
+            if (itemId == R.id.edit_bookmark_menu) {
                 Intent intent = new Intent(activity, EditBookmarkActivity.class);
                 // The editor must read the bookmark under the "bookmark" key.
                 intent.putExtra("bookmark", bookmark);
                 activity.editBookmarkLauncher.launch(intent);
-            } else if (itemId == R.IdResources.delete_bookmark_menu) {
+            } else if (itemId == R.id.delete_bookmark_menu) {
                 // Wrapped in an immutable one-element list to match the batch delete call.
                 activity.deleteBookmarks(Collections.singletonList(bookmark));
-            } else if (itemId == R.IdResources.share_bookmark_menu) {
+            } else if (itemId == R.id.share_bookmark_menu) {
                 // Only the bookmark URL is shared, as plain text through a system chooser.
                 String description = bookmark.url;
                 Pattern pattern = LinkUtils.LINK_PATTERN;
