@@ -103,6 +103,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new app.binding.IncludedHeaderBindingImpl(component, view);
             } else if (layoutId == R.layout.player_bottom_bar) {
                 return new app.binding.PlayerBottomBarBinding(component, view);
+            } else if (layoutId == R.layout.layout_toolbar) {
+                return new app.binding.LayoutToolbarBindingImpl(component, view);
             } else if (layoutId == R.layout.item_movie_grid) {
                 return new MovieItemBinding2(component, view);
             } else if (layoutId == R.layout.item_serie_grid) {

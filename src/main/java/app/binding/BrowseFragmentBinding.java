@@ -21,11 +21,15 @@ public abstract class BrowseFragmentBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
+    public final LayoutToolbarBinding toolbarLayout;
+
+    @NonNull
     public final ViewPager viewPager;
 
-    protected BrowseFragmentBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
+    protected BrowseFragmentBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, LayoutToolbarBinding toolbarLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
+        this.toolbarLayout = toolbarLayout;
         this.viewPager = viewPager;
     }
 

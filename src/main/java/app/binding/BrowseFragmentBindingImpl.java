@@ -21,19 +21,21 @@ public class BrowseFragmentBindingImpl extends BrowseFragmentBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tabLayout, 1);
-        viewIdMap.put(R.id.viewPager, 2);
+        viewIdMap.put(R.id.toolbarLayout, 2);
+        viewIdMap.put(R.id.viewPager, 3);
     }
 
     private long dirtyFlags = -1;
 
     public BrowseFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private BrowseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
                 (TabLayout) views[1],
-                (ViewPager) views[2]);
+                new LayoutToolbarBindingImpl(bindingComponent, (View) views[2]),
+                (ViewPager) views[3]);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,14 +45,18 @@ public class BrowseFragmentBindingImpl extends BrowseFragmentBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0;
+            if (dirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -69,5 +75,6 @@ public class BrowseFragmentBindingImpl extends BrowseFragmentBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(toolbarLayout);
     }
 }

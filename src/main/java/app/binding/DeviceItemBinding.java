@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.viewmodel.MediaLoadingViewModel;
+import app.loading.MediaLoadingViewModel;
 import com.seldelio.plus.R;
 
 public final class DeviceItemBinding extends ItemBindingBase  {

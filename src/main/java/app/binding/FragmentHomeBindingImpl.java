@@ -157,15 +157,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         viewIdMap.put(R.id.streamingMore, 123);
         viewIdMap.put(R.id.streamingRecycler, 124);
         viewIdMap.put(R.id.streamingTitle, 125);
-        viewIdMap.put(R.id.topRatedMore, 126);
-        viewIdMap.put(R.id.trendingMore, 127);
-        viewIdMap.put(R.id.upcomingMore, 128);
+        viewIdMap.put(R.id.toolbarLayout, 126);
+        viewIdMap.put(R.id.topRatedMore, 127);
+        viewIdMap.put(R.id.trendingMore, 128);
+        viewIdMap.put(R.id.upcomingMore, 129);
     }
 
     private long dirtyFlags = -1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 129, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 130, null, viewIdMap));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -296,9 +297,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (TextView) views[123],
                 (RecyclerView) views[124],
                 (TextView) views[125],
-                (TextView) views[126],
+                new LayoutToolbarBindingImpl(bindingComponent, (View) views[126]),
                 (TextView) views[127],
-                (TextView) views[128]);
+                (TextView) views[128],
+                (TextView) views[129]);
         setRootTag(root);
         invalidateAll();
     }
@@ -309,6 +311,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = 0x1L;
         }
         includedBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -319,7 +322,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 return true;
             }
         }
-        return includedBinding.hasPendingBindings();
+        return includedBinding.hasPendingBindings() || toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -334,10 +337,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout binds no expressions; a pass clears the flags and runs the header's.
+        // The layout binds no expressions; a pass clears the flags and runs the included
+        // header's and toolbar's.
         synchronized (this) {
             dirtyFlags = 0;
         }
         executeBindingsOn(includedBinding);
+        executeBindingsOn(toolbarLayout);
     }
 }

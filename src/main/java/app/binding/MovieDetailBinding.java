@@ -26,7 +26,7 @@ import com.seldelio.plus.util.GridItemImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.viewmodel.MediaLoadingViewModel;
+import app.loading.MediaLoadingViewModel;
 
 /**
  * Binds one variable, the MediaLoadingViewModel, and drives the visibility of adContainer from its

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ItemViewModel;
-import app.viewmodel.MediaLoadingViewModel;
+import app.loading.MediaLoadingViewModel;
 import com.appodeal.ads.BannerView;
 import com.borjabravo.readmoretextview.ReadMoreTextView;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;

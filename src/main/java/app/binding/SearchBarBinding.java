@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.MediaLoadingViewModel;
+import app.loading.MediaLoadingViewModel;
 
 /**
  * Base for search bar bindings. Subclasses supply setViewModel and the binding logic.

@@ -1,6 +1,6 @@
 package app.di;
 
-import media.MediaLoadingViewModel;
+import app.loading.MediaLoadingViewModel;
 import media.MediaLoadingWrapper;
 import provision.Provider;
 

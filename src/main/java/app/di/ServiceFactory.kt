@@ -7,7 +7,7 @@ import inject.ProviderInput
 import inject.ProviderRegistry
 import inject.ProviderUtils
 import modules.LazyRegistryHolder
-import viewmodel.MediaLoadingViewModel
+import app.loading.MediaLoadingViewModel
 
 /**
  * The caller pairs source with case: 0 needs an AppModule, 1 a ProviderInput holding a Context,

@@ -107,7 +107,7 @@ import util.SpacingItemDecoration
 import util.ToolbarScrollListener
 import util.Tools
 import util.UserSession
-import viewstate.MediaLoadingViewModel
+import app.loading.MediaLoadingViewModel
 import watching.ContinueWatchingAdapter
 
 /**

@@ -3,12 +3,22 @@ package app.loading;
 import androidx.databinding.ObservableField;
 
 /**
- * View state of the splash screen (layout activity_splash, MediaLoadingBinding). The activity
- * sets connected from AppUtils.isReady; the binding shows the progress while it is true and the
- * retry footer while it is false.
+ * The app-wide view state (one instance, provided by AppComponent and injected into the splash,
+ * home, detail, profile and settings screens). Each flag is an observable the bindings follow:
+ * connected (splash: progress while true, retry footer while false), isLoading (detail screens:
+ * content shown while true), profilesEnabled and notificationsEnabled (home toolbar).
  */
 public class MediaLoadingViewModel {
 
-    /** True when the device has a usable network connection; null until the screen sets it. */
+    /** True when the device has a usable network connection; null until the splash sets it. */
     public final ObservableField<Boolean> connected = new ObservableField<>();
+
+    /** Drives the content visibility of the detail screens; null unboxes to false (hidden). */
+    public final ObservableField<Boolean> isLoading = new ObservableField<>();
+
+    /** True when the server settings turn profile selection on (profile_selection = 1). */
+    public final ObservableField<Boolean> profilesEnabled = new ObservableField<>();
+
+    /** True when the server settings turn notifications on (notifications = 1). */
+    public final ObservableField<Boolean> notificationsEnabled = new ObservableField<>();
 }

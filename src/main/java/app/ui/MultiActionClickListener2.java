@@ -20,7 +20,7 @@ import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import com.seldelio.plus.ui.users.UserProfiles;
 import login.LoginObserver;
-import profiles.MediaLoadingViewModel;
+import app.loading.MediaLoadingViewModel;
 import profiles.ProfilesAdapter;
 import settings.FontSizeSelectListener;
 

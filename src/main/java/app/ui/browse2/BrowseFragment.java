@@ -53,7 +53,7 @@ public class BrowseFragment extends Fragment implements Injectable {
 
         AppUtils.setupToolbar((AppCompatActivity) requireActivity(), binding.toolbarLayout.toolbar, null);
 
-        AppUtils.setupLogo(getActivity(), binding.toolbarLayout.logo);
+        AppUtils.setupLogo(getActivity(), binding.toolbarLayout.logoImage);
 
         ViewPager2 viewPager2 = binding.viewPager;
 

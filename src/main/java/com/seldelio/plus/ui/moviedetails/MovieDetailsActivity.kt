@@ -101,7 +101,7 @@ import app.ui.GridSpacingItemDecoration
 import app.ui.HistoryRecorder
 import app.ui.QueuePopupItemListener
 import app.ui.TextStyleResultCallback
-import viewmodel.MediaLoadingViewModel
+import app.loading.MediaLoadingViewModel
 
 /**
  * Detail screen for one movie. It loads the movie's details and resume position, prepares rewarded

@@ -33,7 +33,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import profiles.MediaLoadingViewModel
+import app.loading.MediaLoadingViewModel
 import profiles.ProfileAdapter
 import profiles.ProfilesObserver
 import media.viewmodel.MediaPagingRepository
