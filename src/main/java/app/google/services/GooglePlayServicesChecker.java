@@ -16,7 +16,7 @@ public final class GooglePlayServicesChecker
         final int errorCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity);
 
         if (errorCode != ConnectionResult.SUCCESS) {
-            xy.a_2.a.d("Google Api services not available: status code: %s", new Object[]{errorCode});
+            timber.log.Timber.d("Google Api services not available: status code: %s", new Object[]{errorCode});
             return false;
         }
         return true;
