@@ -81,6 +81,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         (ImageView) v[1], (ImageView) v[2], (LinearLayout) v[8], (TextView) v[5],
                         (AppCompatRatingBar) v[10], (CardView) v[9], (TextView) v[6], (TextView) v[7],
                         (TextView) v[11]);
+            } else if (layoutId == R.layout.item_movie_detail) {
+                return new app.binding.MovieDetailBinding(component, view);
+            } else if (layoutId == R.layout.serie_details) {
+                return new app.binding.MovieDetailBinding2(component, view);
+            } else if (layoutId == R.layout.item_movie_card) {
+                return new app.binding.MovieCardBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_profile) {
+                return new app.binding.ProfileItemBindingImpl(component, view);
+            } else if (layoutId == R.layout.search_bar) {
+                return new app.binding.SearchBarBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_text_pair) {
+                return new app.binding.TextPairBindingImpl(component, view);
+            } else if (layoutId == R.layout.web_view) {
+                return new app.binding.WebViewBindingImpl(component, view);
+            } else if (layoutId == R.layout.activity_login) {
+                return new app.binding.LoginBindingImpl(component, view);
+            } else if (layoutId == R.layout.item_movie) {
+                return new app.binding.ItemMovieBindingImpl(component, view);
+            } else if (layoutId == R.layout.include_home_header) {
+                return new app.binding.IncludedHeaderBindingImpl(component, view);
+            } else if (layoutId == R.layout.player_bottom_bar) {
+                return new app.binding.PlayerBottomBarBinding(component, view);
+            } else if (layoutId == R.layout.layout_toolbar) {
+                return new app.binding.LayoutToolbarBindingImpl(component, view);
             } else if (layoutId == R.layout.item_movie_grid) {
                 return new MovieItemBinding2(component, view);
             } else if (layoutId == R.layout.item_serie_grid) {

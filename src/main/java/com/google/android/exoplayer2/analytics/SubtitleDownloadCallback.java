@@ -12,7 +12,7 @@ import player.AssSubtitleConsumer;
 import player.SrtSubtitleConsumer;
 import app.player.callbacks.SubtitleListObserver;
 import player.VttSubtitleConsumer;
-import subtitle.SubtitleTrack;
+import subtitles.SubtitleTrack;
 import app.ui.SubtitleDownloadTask;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class SubtitleDownloadCallback implements ListenerSet.Event, Subtit
         FileHeader result = zipArchiveExtractor.getFileHeader(context.getExternalFilesDir(absolutePath) + "/subs.zip");
         // A found entry is processed, and the format branches are skipped entirely.
         if (result != null) {
-            zipArchiveExtractor.getInputStream(result);
+            zipArchiveExtractor.removeFile(result);
             return;
         }
         SubtitleTrack subtitleTrack = (SubtitleTrack) this.value;
