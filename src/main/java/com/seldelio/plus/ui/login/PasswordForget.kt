@@ -10,7 +10,7 @@ import app.binding.PasswordForgetBinding
 import app.concurrent.ThreadSchedulers
 import od.ConfigStore
 import od.TokenStore
-import app.home.ActionClickListener
+import app.home.ActionClickListener3
 import app.home.NavigationClickListener
 import app.image.ImageTransform
 import app.injection.AndroidInjectorProvider
@@ -94,7 +94,7 @@ class PasswordForget : AppCompatActivity(), AndroidInjectorProvider  {
             // before the activity closes.
             finish()
         }
-        binding!!.actionButton.setOnClickListener(ActionClickListener(this, 2))
+        binding!!.actionButton.setOnClickListener(ActionClickListener3(this, 2))
         binding!!.navigationButton.setOnClickListener(NavigationClickListener(this, 1))
         binding!!.supportButton.setOnClickListener(SupportClickListener(DEFAULT_CODE, this))
 

@@ -18,7 +18,9 @@ import app.ui.listeners.ActionClickListener;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.seldelio.plus.R;
 import com.seldelio.plus.di.Injectable;
 
@@ -27,10 +29,6 @@ import od.ConfigStore;
 import od.TokenStore;
 
 import theme.ThemeHelper;
-
-import imaging.ImageTransform;
-
-import schedulers.ThreadSchedulers;
 
 public class RegisterActivity extends AppCompatActivity implements Injectable {
 
@@ -68,13 +66,13 @@ public MediaPagingRepository presenter;
         // and whitespace are allowed, so any other character, such as an accented letter, fails.
         validator.addValidation(RegisterActivity.this, R.id.til_password, "[A-Za-z0-9!#$%&(){|}~:;<=>?@*+,./^_`\\'\\\" \\t\\r\\n\\f-]+", R.string.err_password);
         AppUtils.setupView(this,binding.toolbar);
-        c_2.f(getApplicationContext())
-                .i()
-                .P(navigator.loadConfig().getLogoUrl())
-                .j()
-                .f(ImageTransform.DEFAULT)
-                .S(ThreadSchedulers.create()).B()
-                .M(binding.logo);
+        Glide.with(getApplicationContext())
+                .asBitmap()
+                .load(navigator.loadConfig().getLogoUrl())
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transition(BitmapTransitionOptions.withCrossFade()).dontAnimate()
+                .into(binding.logo);
 
 
         binding.primaryButton.setOnClickListener(new DialogClickListener(this,3));
@@ -93,7 +91,7 @@ public MediaPagingRepository presenter;
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c_2.b(this).a();
+        Glide.get(this).clearMemory();
     }
 
 

@@ -13,16 +13,14 @@ import app.binding.RegistrationSucessBinding;
 
 import app.ui.listeners.EpisodeCastCallback;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.seldelio.plus.R;
 
 import od.ConfigStore;
 
 import theme.ThemeHelper;
-
-import imaging.ImageTransform;
-
-import schedulers.ThreadSchedulers;
 
 public class RegistrationSucess extends AppCompatActivity {
 
@@ -46,13 +44,13 @@ public class RegistrationSucess extends AppCompatActivity {
         AppUtils.setupView(this,binding.toolbar);
 
         binding.actionButton.setOnClickListener(new EpisodeCastCallback(this,3));
-        c_2.f(getApplicationContext())
-                .i()
-                .P(viewModel.loadConfig().getLogoUrl())
-                .j()
-                .f(ImageTransform.DEFAULT)
-                .S(ThreadSchedulers.create()).B()
-                .M(binding.logo);
+        Glide.with(getApplicationContext())
+                .asBitmap()
+                .load(viewModel.loadConfig().getLogoUrl())
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transition(BitmapTransitionOptions.withCrossFade()).dontAnimate()
+                .into(binding.logo);
 
 
     }
