@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.media.paging3.MediaDataSourceFactory;
 import com.seldelio.plus.data.local.entity.Media;
+import media.viewmodel.MediaSearchRepository;
 import media.viewmodel.SessionCallback;
 import od.ConfigStore;
 import od.TokenStore;
@@ -63,6 +64,16 @@ public class ServerRepositoryTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return liveData.getValue();
+    }
+
+    @Test
+    public void detailsComeBackAsMedia() {
+        MediaSearchRepository repository = new MediaSearchRepository(ApiClientProvider.get(), null, null);
+        repository.settings = configStore();
+
+        Media media = repository.searchMedia("3").blockingFirst();
+
+        assertEquals("Star Kite", media.getName());
     }
 
     @Test
