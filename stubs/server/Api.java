@@ -537,7 +537,24 @@ final class Api {
             return Reply.error(404, "Not Found");
         }
         item.addProperty("views", item.has("views") ? item.get("views").getAsInt() + 1 : 1);
-        return Reply.ok(item.deepCopy());
+        JsonObject answer = item.deepCopy();
+        answer.add("relateds", related(list, item.get("id").getAsString()).deepCopy());
+        answer.add("comments", comments(kindOfList(list), item.get("id").getAsString()).get("comments"));
+        return Reply.ok(answer);
+    }
+
+    /** The comment and favourite kind of a data list. */
+    private static String kindOfList(String list) {
+        switch (list) {
+            case "movies":
+                return "movie";
+            case "series":
+                return "serie";
+            case "animes":
+                return "anime";
+            default:
+                return list;
+        }
     }
 
     /** Titles of the same kind that share a genre with the given one. */
