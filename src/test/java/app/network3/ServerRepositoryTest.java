@@ -142,6 +142,19 @@ public class ServerRepositoryTest {
     }
 
     @Test
+    public void planIsNotGrantedWithoutPayment() throws Exception {
+        TokenStore tokens = tokenStore("tokens-plan");
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        ApiService service = ApiClientProvider.createService(tokens);
+        MutableLiveData<Resource<?>> result = new MutableLiveData<>();
+
+        service.addPlanToUser("tok_unpaid", "plan_monthly", "4.99", "Monthly", "30").enqueue(new SessionCallback(result));
+
+        assertEquals(Resource.Status2.ERROR, awaitValue(result).status);
+        assertEquals("expired", service.isExpired().blockingFirst().getStatus());
+    }
+
+    @Test
     public void signatureCheckIsRefused() {
         Throwable error = ApiClientProvider.get().checkHash("any").ignoreElements().blockingGet();
         assertTrue(error instanceof HttpException);
