@@ -206,6 +206,12 @@ final class Api {
                 : Reply.ok(page(ofType(r.var("type")), r)));
         get("genres/{type}/show/{id}/{code}", r -> Reply.ok(page(
                 filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
+        get("genres/{type}/type/{id}/{code}", r -> Reply.ok(page(
+                filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
+        get("genres/{type}/showPlayer/{id}/{code}", r -> Reply.ok(page(
+                filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
+        get("genres/mediaLibrary/show/{id}/{type}/{code}", r -> Reply.ok(page(
+                filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
         get("genres/media/names/{name}/{code}", r -> Reply.ok(page(
                 filter(ofType("media"), m -> hasName(m.getAsJsonArray("genres"), r.var("name"))), r)));
         get("networks/list/{code}", r -> Reply.ok(wrap("networks", data.getAsJsonArray("networks"))));
@@ -265,6 +271,11 @@ final class Api {
         get("animes/episodeshow/{episode_tmdb}/{code}", r -> episode("animes", r.var("episode_tmdb")));
         get("series/showEpisodeNotif/{id}/{code}", r -> episode("series", r.var("id")));
         get("animes/showEpisodeNotif/{id}/{code}", r -> episode("animes", r.var("id")));
+        // An episode's first stream and first subtitle, by the episode's id or TMDB id.
+        get("series/episode/{episode_imdb}/{code}", r -> episodeFirst("series", r.var("episode_imdb"), "videos"));
+        get("animes/episode/{episode_imdb}/{code}", r -> episodeFirst("animes", r.var("episode_imdb"), "videos"));
+        get("series/substitle/{episode_imdb}/{code}", r -> episodeFirst("series", r.var("episode_imdb"), "substitles"));
+        get("animes/substitle/{episode_imdb}/{code}", r -> episodeFirst("animes", r.var("episode_imdb"), "substitles"));
         get("cast/detail/{id}/{code}", r -> byId("casts", r.var("id")));
         get("filmographie/detail/{id}/{code}", r -> Reply.ok(page(
                 filter(all("movies", "series", "animes"), m -> hasId(m.getAsJsonArray("casterslist"), r.var("id"))), r)));
@@ -589,6 +600,18 @@ final class Api {
                 JsonArray one = new JsonArray();
                 one.add(ep);
                 return Reply.ok(wrap("episodes", one));
+            }
+        }
+        return Reply.error(404, "Not Found");
+    }
+
+    private Reply episodeFirst(String kind, String episodeId, String field) {
+        for (JsonElement e : latestEpisodes(kind)) {
+            JsonObject ep = e.getAsJsonObject();
+            if (episodeId.equals(string(ep, "episode_id")) || episodeId.equals(string(ep, "tmdb_id"))) {
+                JsonArray items = ep.getAsJsonArray(field);
+                return items == null || items.size() == 0 ? Reply.error(404, "Not Found")
+                        : Reply.ok(items.get(0).deepCopy());
             }
         }
         return Reply.error(404, "Not Found");
