@@ -31,8 +31,8 @@ import retrofit2.Response;
     }
 
     /**
-     * response.raw().isSuccessful() decides between a success and an error Resource. response.body() is passed either
-     * way, even when null.
+     * Whether the response succeeded decides between a success and an error Resource. The body is
+     * passed either way, even when null.
      */
     @Override
     public final void onResponse(@NotNull Call<PurchaseResult> call, @NotNull Response<PurchaseResult> response) {

@@ -29,7 +29,7 @@ public    SessionCallback(MutableLiveData liveData1){
     }
 
     /**
-     * Unlike the login callbacks, the body is posted even when null. On a false response.raw().isSuccessful() it
+     * Unlike the login callbacks, the body is posted even when null. On an unsuccessful response it
      * becomes an error Resource and is also logged.
      */
     @Override
