@@ -42,7 +42,7 @@ public final class QualityPickClickListener implements View.OnClickListener {
         // sourceIndex must be a valid index into media.getSources(), or the click throws before
         // anything opens.
         MediaSource mediaSource = (MediaSource) this.media.getSources().get(this.sourceIndex);
-        AppUtils.openInPlayer(context, ((QualityItem) this.qualities.get(this.index)).link, this.media);
+        AppUtils.playMedia(context, ((QualityItem) this.qualities.get(this.index)).link, this.media);
         // hide(), not dismiss(), keeps the dialog attached so it can be shown again.
         this.dialog.hide();
     }

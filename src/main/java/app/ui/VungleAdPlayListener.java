@@ -4,13 +4,13 @@ import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Only onAdStart has an effect, resetting vungleClickCount to 0. All other callbacks ignore the
+ * Only onAdStart has an effect, resetting AppUtils.adCounter to 0. All other callbacks ignore the
  * event.
  */
 public final class VungleAdPlayListener implements PlayAdCallback {
     @Override
     public void onAdStart(String placementId) {
-        AppUtils.vungleClickCount = 0;
+        AppUtils.adCounter = 0;
     }
 
     @Override
