@@ -97,6 +97,11 @@ public final class AppUtils {
         Glide.with(context).load(url).into(imageView);
     }
 
+    /** The app's logo, which the server serves under image/minilogo. */
+    public static void loadLogo(Context context, ImageView imageView) {
+        Glide.with(context).load(Constants.BASE_URL + "image/minilogo").into(imageView);
+    }
+
     /**
      * A time in milliseconds as a clock text: "1:05:09" with hours, "05:09" under an hour. With
      * {@code withHours} the hours always show, as "0:05:09". A negative time counts as 0.
