@@ -2,6 +2,7 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -321,6 +323,57 @@ public final class AppUtils {
                 episode.getEpisodeName(), null, 0, id, episode.getPremium(), episode.getHls(),
                 episode.getPosterPath(), episode.getPosterPath(), 0, 0, null, episode.getName(),
                 episode.getRating(), null, null, 0));
+    }
+
+    /** VLC's package; the link opens there. */
+    private static final String VLC = "org.videolan.vlc";
+
+    /** MX Player's package. */
+    private static final String MX_PLAYER = "com.mxtech.videoplayer.ad";
+
+    /** Web Video Caster's package, which casts the link to a TV. */
+    private static final String WEB_CASTER = "com.instantbits.cast.webvideo";
+
+    /** Opens an episode of the latest-episodes row in VLC. */
+    public static void openInVlc(Context context, String link, LatestEpisodes episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), VLC);
+    }
+
+    /** Opens a movie in MX Player. */
+    public static void startMxPlayer(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), MX_PLAYER);
+    }
+
+    /** Opens an episode of the latest-episodes row in MX Player. */
+    public static void startMxPlayer(Context context, String link, LatestEpisodes episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), MX_PLAYER);
+    }
+
+    /** Hands a movie to Web Video Caster. */
+    public static void openWebCaster(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);
+    }
+
+    /**
+     * Opens the link in the given player app with its title, poster and the stream's User-Agent
+     * header (Constants.userAgent). When the app is not installed, its store page opens instead.
+     */
+    private static void openInPlayerApp(Context context, String link, String title, String poster, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        com.applovin.impl.ex_2.e(link, intent, "video/*", packageName);
+        intent.putExtra("title", title);
+        intent.putExtra("poster", poster);
+        Bundle headers = new Bundle();
+        headers.putString("User-Agent", Constants.userAgent);
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Intent market = new Intent(Intent.ACTION_VIEW);
+            com.applovin.impl.sdk.ad.o_2.c("market://details?id=" + packageName, market, context, market);
+        }
     }
 
     /** The player gets what to play under "easyplex_media_key". */
