@@ -13,7 +13,7 @@ import com.seldelio.plus.ui.search.SearchClickListener;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 
 import results.CollectionResult;
-import episodes.DialogDismissClickListener;
+import app.ui.DialogDismissListener;
 import app.ui.AppUtils;
 
 /**
@@ -62,7 +62,7 @@ public final class AboutDialogClickListener implements View.OnClickListener {
                 layoutParams.width = -2;
                 layoutParams.height = -2;
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new SearchClickListener(settingsActivity, 2));
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.findViewById(R.id.app_url).setOnClickListener(new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.d_2(settingsActivity, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

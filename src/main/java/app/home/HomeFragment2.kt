@@ -73,7 +73,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import controllers.HomeController
 import app.binding.FragmentHomeBinding
 import app.binding.IncludeDrawerHeaderBinding
-import dialogs.DialogDismissClickListener
+import app.ui.DialogDismissListener
 import genres.GenreHelper
 import history.HistoryAdapter
 import java.io.UnsupportedEncodingException
@@ -959,7 +959,7 @@ class HomeFragment2 : Fragment(), Injectable {
         // listener is set.
         built.window!!.attributes = layoutParams
         built.findViewById<View>(R.id.bt_close)
-            .setOnClickListener(DialogDismissClickListener(built, 1))
+            .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
     }

@@ -19,7 +19,6 @@ import com.seldelio.plus.data.model.featureds.Featured;
 
 import app.anime.AnimeDetailsObserver;
 import app.anime.AnimeListAdapter;
-import app.common.DialogCancelListener;
 import app.ui.browse2.AdClickListener;
 import app.ui.browse2.SeriesAdapter;
 
@@ -68,7 +67,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 overviewView.setText(seriesHolder.adapter.activity.getString(R.string.are_you_sure_to_delete_from_your_watching_history) + " " + series.getName() + seriesHolder.adapter.activity.getString(R.string.from_your_lists));
                 // Only this view performs the removal; cancel and close get their own listeners.
                 dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new AdClickListener(seriesHolder, series, dialog, 0));
-                dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCancelListener(dialog, 1));
+                dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));

@@ -11,7 +11,6 @@ import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 
-import dialogs.DialogCancelListener;
 
 /**
  * Click handler for a history row's delete button. It builds and shows a confirmation dialog for
@@ -44,7 +43,7 @@ public final class RemoveFromHistoryDialog implements View.OnClickListener {
 
         // Confirm, cancel and close each hold this dialog so each can dismiss it.
         dialog.findViewById(R.id.view_delete_from_history).setOnClickListener(new RemoveHistoryConfirmListener( this,  media,dialog));
-        dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogCancelListener( dialog,1));
+        dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DialogDismissListener( dialog,1));
         dialog.show();
         // Applied after show, so the bottom, full-size layout set above replaces the window's
         // initial one.
