@@ -7,12 +7,12 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
@@ -51,7 +51,8 @@ import java.util.Random;
 
 /**
  * The app's shared helpers: messages, sizes, images, time and count texts, the device id, the
- * network state, files picked for subtitles, and how screens lay out their window.
+ * network state, files picked for subtitles, how screens lay out their window, and starting a
+ * title in the app's player or in an external player app.
  */
 public final class AppUtils {
 
@@ -72,7 +73,7 @@ public final class AppUtils {
     /** Clicks counted towards the next interstitial; an ad network's listener resets it to 0. */
     public static int adCounter;
 
-    /** Width and corner radius of a card when the settings ask for card style (style 1), in dp. */
+    /** Corner radius of a card when the settings ask for card style (style 1), in dp. */
     private static final int CARD_RADIUS_DP = 8;
 
     private static final Random RANDOM = new Random();
