@@ -2,14 +2,18 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -22,6 +26,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -32,13 +39,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+
+import app.model.show.Episode;
+import extras.IntentExtras;
 
 import java.util.Locale;
 import java.util.Random;
 
 /**
  * The app's shared helpers: messages, sizes, images, time and count texts, the device id, the
- * network state, files picked for subtitles, and how screens lay out their window.
+ * network state, files picked for subtitles, how screens lay out their window, and starting a
+ * title in the app's player or in an external player app.
  */
 public final class AppUtils {
 
@@ -59,7 +73,7 @@ public final class AppUtils {
     /** Clicks counted towards the next interstitial; an ad network's listener resets it to 0. */
     public static int adCounter;
 
-    /** Width and corner radius of a card when the settings ask for card style (style 1), in dp. */
+    /** Corner radius of a card when the settings ask for card style (style 1), in dp. */
     private static final int CARD_RADIUS_DP = 8;
 
     private static final Random RANDOM = new Random();
@@ -88,6 +102,28 @@ public final class AppUtils {
     /** Loads a poster, backdrop or avatar from its URL into the view; a null URL clears it. */
     public static void loadImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * The screen's toolbar becomes its action bar, without the app name (the logo or the title
+     * view of the layout shows instead). The app bar around it is left as the layout has it.
+     */
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar, View appBar) {
+        activity.setSupportActionBar(toolbar);
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
+    }
+
+    /** The device as a device list shows it: maker and model, "Google Pixel 7". */
+    public static String getDeviceInfo(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /** The app's logo, which the server serves under image/minilogo. */
+    public static void loadLogo(Context context, ImageView imageView) {
+        Glide.with(context).load(Constants.BASE_URL + "image/minilogo").into(imageView);
     }
 
     /**
@@ -275,6 +311,118 @@ public final class AppUtils {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    /**
+     * Plays a series episode in the app's player. Type "1" marks a series episode for the player
+     * (a movie is "0"); the episode's still is its image.
+     */
+    public static void playEpisode(Context context, String link, Episode episode) {
+        String id = String.valueOf(episode.getId());
+        startPlayer(context, IntentExtras.create(id, null, null, "1", episode.getName(), link,
+                episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
+                episode.getSeasonId(), id, null, episode.getName(), null, 0,
+                String.valueOf(episode.getTmdbId()), null, episode.getHls(), episode.getStillPath(),
+                episode.getStillPath(), 0, 0, null, episode.getName(),
+                parseRating(episode.getVoteAverage()), null, null, 0));
+    }
+
+    /** Plays a movie in the app's player (type "0"). */
+    public static void playMedia(Context context, String link, Media media) {
+        startPlayer(context, IntentExtras.create(media.getId(), null, null, "0", media.getTitle(), link,
+                media.getPosterPath(), null, null, null, null, null, null, null, 0, media.getTmdbId(),
+                media.getPremium(), 0, media.getBackdropPath(), media.getPosterPath(), 0, 0, null,
+                media.getTitle(), media.getVoteAverage(), null, null, 0));
+    }
+
+    /** Plays an episode of the latest-episodes row in the app's player (type "1"). */
+    public static void playLatestEpisode(Context context, String link, LatestEpisodes episode) {
+        String id = String.valueOf(episode.getEpisodeId());
+        startPlayer(context, IntentExtras.create(String.valueOf(episode.getId()), null,
+                episode.getServer(), "1", episode.getName(), link, episode.getPosterPath(), null,
+                parseNumber(episode.getEpisodeNumber()), null, id, episode.getSeasonNumber(),
+                episode.getEpisodeName(), null, 0, id, episode.getPremium(), episode.getHls(),
+                episode.getPosterPath(), episode.getPosterPath(), 0, 0, null, episode.getName(),
+                episode.getRating(), null, null, 0));
+    }
+
+    /** VLC's package; the link opens there. */
+    private static final String VLC = "org.videolan.vlc";
+
+    /** MX Player's package. */
+    private static final String MX_PLAYER = "com.mxtech.videoplayer.ad";
+
+    /** Web Video Caster's package, which casts the link to a TV. */
+    private static final String WEB_CASTER = "com.instantbits.cast.webvideo";
+
+    /** Opens an episode of the latest-episodes row in VLC. */
+    public static void openInVlc(Context context, String link, LatestEpisodes episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), VLC);
+    }
+
+    /** Opens a movie in MX Player. */
+    public static void startMxPlayer(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), MX_PLAYER);
+    }
+
+    /** Opens an episode of the latest-episodes row in MX Player. */
+    public static void startMxPlayer(Context context, String link, LatestEpisodes episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), MX_PLAYER);
+    }
+
+    /** Hands a movie to Web Video Caster. */
+    public static void openWebCaster(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);
+    }
+
+    /**
+     * Opens the link in the given player app with its title, poster and the stream's User-Agent
+     * header (Constants.userAgent). When the app is not installed, its store page opens instead.
+     */
+    private static void openInPlayerApp(Context context, String link, String title, String poster, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        com.applovin.impl.ex_2.e(link, intent, "video/*", packageName);
+        intent.putExtra("title", title);
+        intent.putExtra("poster", poster);
+        Bundle headers = new Bundle();
+        headers.putString("User-Agent", Constants.userAgent);
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Intent market = new Intent(Intent.ACTION_VIEW);
+            com.applovin.impl.sdk.ad.o_2.c("market://details?id=" + packageName, market, context, market);
+        }
+    }
+
+    /** The player gets what to play under "easyplex_media_key". */
+    private static void startPlayer(Context context, IntentExtras media) {
+        Intent intent = new Intent(context, SeldeLioMainPlayer.class);
+        intent.putExtra("easyplex_media_key", media);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** "5" gives 5; null or text that is not a number gives null. */
+    private static Integer parseNumber(String number) {
+        try {
+            return number == null ? null : Integer.valueOf(number.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** "7.5" gives 7.5; null or text that is not a number gives 0. */
+    private static float parseRating(String rating) {
+        try {
+            return rating == null ? 0F : Float.parseFloat(rating.trim());
+        } catch (NumberFormatException e) {
+            return 0F;
         }
     }
 }
