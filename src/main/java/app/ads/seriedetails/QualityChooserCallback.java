@@ -67,13 +67,13 @@ public final class QualityChooserCallback implements AdDialogBuilder.AdDialogAda
 
                 alert.setTitle(owner.context.getString(R.string.select_qualities));
 
-                alert.a.l = true;
+                alert.setCancelable(true);
 
                 // The click listener gets the same list and the source index fixed at
                 // construction.
                 alert.setItems(dialogItem, new QualityDialogClickListener(this, qualityRef, qualities, sources, index));
 
-                alert.m();
+                alert.show();
 
             } else {
 

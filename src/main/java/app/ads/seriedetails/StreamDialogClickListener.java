@@ -114,7 +114,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
                         }
 
                         AdDialogBuilder.userAgent = Constants.userAgent;
-                        adapter.adDialogBuilder.listener = new QualityChooserCallbackB(adapter, episode, itemList, which);
+                        adapter.adDialogBuilder.listener = new QualityChooserCallback(adapter, episode, itemList, which);
                         adapter.adDialogBuilder.load(
                                 ((StreamSource) itemList.get(which)).getLink()
                         );
