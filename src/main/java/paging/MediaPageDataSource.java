@@ -39,7 +39,7 @@ public final class MediaPageDataSource extends c0_2<Integer, Media> {
         // la réponse est traitée par une instance de NextMediaPageCallback
         ApiService mediaServicePaging = (ApiService) ApiClientProvider.get();
         // params.a must be an Integer page number; otherwise the cast throws ClassCastException.
-        mediaServicePaging.getFilmographieDetail(apiKey, session.loadConfig().session, (Integer) params.a).m(new NextMediaPageCallback(params, callback));
+        mediaServicePaging.getFilmographieDetail(apiKey, session.loadConfig().session, (Integer) params.a).m(new app.media.paging3.NextPageCallback(params, callback));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MediaPageDataSource extends c0_2<Integer, Media> {
         // Appel de l'API pour charger la page précédente ;
         // la réponse est traitée par une instance de PreviousMediaPageCallback
         ApiService mediaServicePaging = (ApiService) ApiClientProvider.get();
-        mediaServicePaging.getFilmographieDetail(apiKey, session.loadConfig().session, (Integer) params.a).m(new PreviousMediaPageCallback(params, callback));
+        mediaServicePaging.getFilmographieDetail(apiKey, session.loadConfig().session, (Integer) params.a).m(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
     @Override

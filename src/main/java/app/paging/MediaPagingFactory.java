@@ -1,6 +1,8 @@
 package app.paging;
 
-import a6.i_2;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 
 import media.paging.MediaPagingSource;
 
@@ -11,9 +13,9 @@ import com.seldelio.plus.data.local.entity.Media;
 import od.ConfigStore;
 
 /**
- * Subclasses i_2.b_2, and a() hands it a MediaPagingSource for the stored query and ConfigStore.
+ * Subclasses DataSource.Factory, and a() hands it a MediaPagingSource for the stored query and ConfigStore.
  */
-public final class MediaPagingFactory extends i_2.b_2 {
+public final class MediaPagingFactory extends DataSource.Factory {
 
     public final String query;
 
@@ -26,7 +28,7 @@ public final class MediaPagingFactory extends i_2.b_2 {
 
     @NonNull
     @Override
-    public final i_2<Integer, Media> a() {
+    public final DataSource<Integer, Media> create() {
         // Each call returns a new source, so no paging state is shared between calls.
         return new MediaPagingSource(query, "", source);
     }

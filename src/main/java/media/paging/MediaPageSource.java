@@ -1,5 +1,8 @@
 package media.paging;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.annotation.NonNull;
 
 import app.network3.ApiClientProvider;
@@ -11,7 +14,7 @@ import od.ConfigStore;
  * Page keys are Integer values. Each load reads the token from the ConfigStore at call time, so a
  * changed config takes effect on the next request.
  */
-public final class MediaPageSource extends a6.c0_2<Integer, Media> {
+public final class MediaPageSource extends PageKeyedDataSource<Integer, Media> {
     public final ConfigStore service;
 
     public final String token;
@@ -22,27 +25,27 @@ public final class MediaPageSource extends a6.c0_2<Integer, Media> {
     }
 
     @Override
-    public final void c(@NonNull a6.c0_2.d_2 params, @NonNull a6.d0_2 callback) {
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         ApiService service = (ApiService) ApiClientProvider.getService();
-        String token = this.service.loadConfig().token;
-        // params.a is cast to Integer, so a key of any other type throws ClassCastException before
+        String token = this.service.loadConfig().publicText;
+        // params.key is cast to Integer, so a key of any other type throws ClassCastException before
         // any request is sent.
-        service.getGenresByType(this.token, token,  (Integer) params.a).m(new GenrePageCallback(params,callback));
+        service.getGenresByType(this.token, token,  (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params,callback));
     }
 
     @Override
-    public final void d(@NonNull a6.c0_2.d_2 params, @NonNull a6.d0_2 callback) {
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         ApiService service = (ApiService) ApiClientProvider.getService();
-        String token = this.service.loadConfig().token;
-        service.getGenresByType(this.token, token,  (Integer) params.a).m(new GenreKeyedPageCallback(params,callback) );
+        String token = this.service.loadConfig().publicText;
+        service.getGenresByType(this.token, token,  (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params,callback) );
     }
 
     @Override
-    public final void e(@NonNull a6.c0_2.c_2 params, @NonNull a6.e0_2 callback) {
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams params, @NonNull PageKeyedDataSource.LoadInitialCallback callback) {
         // The first page is always requested with key 1.
         ApiService service = (ApiService) ApiClientProvider.getService();
-        String token = this.service.loadConfig().token;
-        service.getGenresByType(this.token, token, 1).m(new  GenreFirstPageCallback(callback));
+        String token = this.service.loadConfig().publicText;
+        service.getGenresByType(this.token, token, 1).enqueue(new app.media.paging3.InitialPageCallback(callback));
 
     }
 }

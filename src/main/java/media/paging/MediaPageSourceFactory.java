@@ -1,11 +1,14 @@
 package media.paging;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.annotation.NonNull;
 
 import com.seldelio.plus.data.local.entity.Media;
 import od.ConfigStore;
 
-public final class MediaPageSourceFactory extends a6.i_2.b_2<Integer, Media> {
+public final class MediaPageSourceFactory extends DataSource.Factory<Integer, Media> {
 
     public final ConfigStore service;
     public final String token;
@@ -20,7 +23,7 @@ public final class MediaPageSourceFactory extends a6.i_2.b_2<Integer, Media> {
      */
     @Override
     @NonNull
-    public final a6.i_2<Integer, Media> a() {
+    public final DataSource<Integer, Media> create() {
         return new MediaPageSource(this.token, this.service);
     }
 }

@@ -1,5 +1,8 @@
 package app.media.paging;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.annotation.NonNull;
 
 import app.network3.ApiService;
@@ -8,14 +11,11 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import od.ConfigStore;
 
-import pagination.InitialCallback;
-import pagination.KeyedPageSource;
-import pagination.PageCallback;
 
 /**
  * Pages through getMoviesByYear by Integer page number, starting at 1.
  */
-public final class FavoritePositionalSource extends KeyedPageSource<Integer, Media> {
+public final class FavoritePositionalSource extends PageKeyedDataSource<Integer, Media> {
 
     public final ApiService api;
 
@@ -29,28 +29,28 @@ public final class FavoritePositionalSource extends KeyedPageSource<Integer, Med
 
 
     @Override
-    public void loadBefore(@NonNull KeyedPageSource.PageParams params, @NonNull PageCallback callback) {
+    public void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         // The token is read from the stored config on every load, so a changed token applies to
         // the next request.
-        String token = session.loadConfig().token;
+        String token = session.loadConfig().publicText;
 
-        api.getMoviesByYear(token, (Integer) params.key).enqueue(new FavoriteNextPageCallback(params, callback));
+        api.getMoviesByYear(token, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
 
     @Override
-    public void loadAfter(@NonNull KeyedPageSource.PageParams params, @NonNull PageCallback callback) {
-        String token = session.loadConfig().token;
+    public void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        String token = session.loadConfig().publicText;
 
-        api.getMoviesByYear(token, (Integer) params.key).enqueue(new FavoritePrevPageCallback(params, callback));
+        api.getMoviesByYear(token, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
 
     @Override
-    public void loadInitial(@NonNull KeyedPageSource.InitialParams params, @NonNull InitialCallback callback) {
-        String token = session.loadConfig().token;
+    public void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams params, @NonNull PageKeyedDataSource.LoadInitialCallback callback) {
+        String token = session.loadConfig().publicText;
 
         // The first load always requests page 1 and ignores the initial params.
-        api.getMoviesByYear(token, 1).enqueue(new FavoriteLoadListCallback(callback));
+        api.getMoviesByYear(token, 1).enqueue(new app.media.paging3.InitialPageCallback(callback));
     }
 }

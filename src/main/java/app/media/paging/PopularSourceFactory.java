@@ -1,5 +1,8 @@
 package app.media.paging;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.network3.ApiService;
@@ -8,15 +11,13 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import od.ConfigStore;
 
-import pagination.KeyedPageSource;
-import pagination.PagingDataSourceFactory;
 
 /**
  * Builds a fresh paging source on every create call and publishes it for observers.
  */
-public final class PopularSourceFactory extends PagingDataSourceFactory.Provider {
+public final class PopularSourceFactory extends DataSource.Factory {
 
-    public final MutableLiveData<KeyedPageSource<Integer, Media>> sourceLiveData = new MutableLiveData<>();
+    public final MutableLiveData<PageKeyedDataSource<Integer, Media>> sourceLiveData = new MutableLiveData<>();
 
     public final ApiService api;
 
@@ -29,7 +30,7 @@ public final class PopularSourceFactory extends PagingDataSourceFactory.Provider
     }
 
     @Override
-    public PagingDataSourceFactory create() {
+    public DataSource create() {
         final PopularPositionalSource source = new PopularPositionalSource(api, session);
         // postValue hands the value to the main thread later, so observers may see the source
         // after create returns.

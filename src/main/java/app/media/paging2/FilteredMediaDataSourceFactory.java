@@ -1,5 +1,8 @@
 package app.media.paging2;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.network3.ApiService;
@@ -8,13 +11,11 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import od.ConfigStore;
 
-import paging.PageKeyedDataSource;
-import paging.PagingDataSourceFactory;
 
 /**
  * Builds a new FilteredMediaPageDataSource on each create call and publishes it for observers.
  */
-public final class FilteredMediaDataSourceFactory extends PagingDataSourceFactory.Base {
+public final class FilteredMediaDataSourceFactory extends DataSource.Factory {
     public final MutableLiveData<PageKeyedDataSource<Integer, Media>> factoryLiveData = new MutableLiveData<>();
     public final ApiService repository;
     public final ConfigStore session;
@@ -25,7 +26,7 @@ public final class FilteredMediaDataSourceFactory extends PagingDataSourceFactor
     }
 
     @Override
-    public final PagingDataSourceFactory create() {
+    public final DataSource create() {
         FilteredMediaPageDataSource filteredMediaPageDataSource = new FilteredMediaPageDataSource(repository, session);
         // postValue may be called from any thread, and delivery happens later. If several values
         // are posted before delivery, only the last one arrives.

@@ -1,5 +1,8 @@
 package app.media.paging2;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.network3.ApiService;
@@ -8,13 +11,11 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import od.ConfigStore;
 
-import paging.PageKeyedDataSource;
-import paging.PagingDataSourceFactory;
 
 /**
  * Builds a new IndexedMediaPageDataSource on each create call and publishes it for observers.
  */
-public final class IndexedMediaDataSourceFactory extends PagingDataSourceFactory.Base {
+public final class IndexedMediaDataSourceFactory extends DataSource.Factory {
     public final MutableLiveData<PageKeyedDataSource<Integer, Media>> factoryLiveData = new MutableLiveData<>();
     public final ApiService repository;
     public final ConfigStore session;
@@ -25,7 +26,7 @@ public final class IndexedMediaDataSourceFactory extends PagingDataSourceFactory
     }
 
     @Override
-    public final PagingDataSourceFactory create() {
+    public final DataSource create() {
         IndexedMediaPageDataSource indexedMediaPageDataSource = new IndexedMediaPageDataSource(repository, session);
         // postValue may be called from any thread, and delivery happens later. If several values
         // are posted before delivery, only the last one arrives.

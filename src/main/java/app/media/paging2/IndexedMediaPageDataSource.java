@@ -1,5 +1,8 @@
 package app.media.paging2;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.annotation.NonNull;
 
 import app.network3.ApiService;
@@ -8,9 +11,6 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import od.ConfigStore;
 
-import paging.LoadCallback;
-import paging.LoadInitialCallback;
-import paging.PageKeyedDataSource;
 
 /**
  * Page-keyed source over getLatestAddedSeries. Pages start at 1, and every request carries the
@@ -26,25 +26,25 @@ public final class IndexedMediaPageDataSource extends PageKeyedDataSource<Intege
     }
 
     @Override
-    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull LoadCallback loadCallback) {
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull PageKeyedDataSource.LoadCallback loadCallback) {
         // The token is read again on each load, so a changed token applies from the next page on.
-        String token = session.loadConfig().apiToken;
+        String token = session.loadConfig().publicText;
         // Unboxed to int, so a null key throws a NullPointerException here.
         int page = (Integer) loadParams.key;
-        repository.getLatestAddedSeries(token, page).enqueue(new AltNextPageCallback(loadParams, loadCallback));
+        repository.getLatestAddedSeries(token, page).enqueue(new app.media.paging3.NextPageCallback(loadParams, loadCallback));
     }
 
     @Override
-    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull LoadCallback loadCallback) {
-        String token = session.loadConfig().apiToken;
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull PageKeyedDataSource.LoadCallback loadCallback) {
+        String token = session.loadConfig().publicText;
         int page = (Integer) loadParams.key;
-        repository.getLatestAddedSeries(token, page).enqueue(new AltPreviousPageCallback(loadParams, loadCallback));
+        repository.getLatestAddedSeries(token, page).enqueue(new app.media.paging3.PreviousPageCallback(loadParams, loadCallback));
     }
 
     @Override
-    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams loadInitialParams, @NonNull LoadInitialCallback loadInitialCallback) {
-        String token = session.loadConfig().apiToken;
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams loadInitialParams, @NonNull PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
+        String token = session.loadConfig().publicText;
         // Always starts at page 1, which the previous-page callback treats as the first page.
-        repository.getLatestAddedSeries(token, 1).enqueue(new AltInitialMediaCallback(loadInitialCallback));
+        repository.getLatestAddedSeries(token, 1).enqueue(new app.media.paging3.InitialPageCallback(loadInitialCallback));
     }
 }

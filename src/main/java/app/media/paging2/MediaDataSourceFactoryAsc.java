@@ -1,7 +1,8 @@
 package app.media.paging2;
 
-import paging.PageKeyedDataSource;
-import paging.PagingDataSourceFactory;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +15,7 @@ import od.ConfigStore;
  * Each create call builds a new MediaPageDataSourceAsc and publishes it so observers can reach the
  * current source.
  */
-public final class MediaDataSourceFactoryAsc extends PagingDataSourceFactory.Factory {
+public final class MediaDataSourceFactoryAsc extends DataSource.Factory {
     public final ApiService mediaRepository;
     public final ConfigStore settingsRepository;
 
@@ -27,7 +28,7 @@ public final class MediaDataSourceFactoryAsc extends PagingDataSourceFactory.Fac
     }
 
     @Override
-    public final PagingDataSourceFactory create() {
+    public final DataSource create() {
         PageKeyedDataSource<Integer, Media> dataSource =
                 new MediaPageDataSourceAsc(mediaRepository, settingsRepository);
         // postValue is delivered later on the main thread, so observers may see the source only

@@ -1,5 +1,8 @@
 package app.media.paging2;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.annotation.NonNull;
 
 import app.network3.ApiService;
@@ -8,9 +11,6 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import od.ConfigStore;
 
-import paging.LoadCallback;
-import paging.LoadInitialCallback;
-import paging.PageKeyedDataSource;
 
 /**
  * Page-keyed source over getSeriesGenresAll. Pages start at 1, and every request carries the
@@ -26,27 +26,27 @@ public final class MediaPageDataSource extends PageKeyedDataSource<Integer, Medi
     }
 
     @Override
-    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull LoadCallback loadCallback) {
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull PageKeyedDataSource.LoadCallback loadCallback) {
         // The token is read again on each load, so a changed token applies from the next page on.
-        String token = appSession.loadConfig().apiToken;
+        String token = appSession.loadConfig().publicText;
         // Requests exactly the page named by the key. The callback then works out the neighbouring
         // key.
         Integer page = (Integer) loadParams.key;
-        repository.getSeriesGenresAll(token, page).enqueue(new NextPageCallback(loadParams, loadCallback));
+        repository.getSeriesGenresAll(token, page).enqueue(new app.media.paging3.NextPageCallback(loadParams, loadCallback));
     }
 
     @Override
-    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull LoadCallback loadCallback) {
-        String token = appSession.loadConfig().apiToken;
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams loadParams, @NonNull PageKeyedDataSource.LoadCallback loadCallback) {
+        String token = appSession.loadConfig().publicText;
         Integer page = (Integer) loadParams.key;
-        repository.getSeriesGenresAll(token, page).enqueue(new PreviousPageCallback(loadParams, loadCallback));
+        repository.getSeriesGenresAll(token, page).enqueue(new app.media.paging3.PreviousPageCallback(loadParams, loadCallback));
     }
 
     @Override
-    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams loadInitialParams, @NonNull LoadInitialCallback loadInitialCallback) {
-        String token = appSession.loadConfig().apiToken;
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams loadInitialParams, @NonNull PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
+        String token = appSession.loadConfig().publicText;
         // Always starts at page 1, which the previous-page callback treats as the first page.
         Integer page = 1;
-        repository.getSeriesGenresAll(token, page).enqueue(new InitialMediaCallback(loadInitialCallback));
+        repository.getSeriesGenresAll(token, page).enqueue(new app.media.paging3.InitialPageCallback(loadInitialCallback));
     }
 }

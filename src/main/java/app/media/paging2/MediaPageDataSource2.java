@@ -1,8 +1,8 @@
 package app.media.paging2;
 
-import paging.LoadCallback;
-import paging.LoadInitialCallback;
-import paging.PageKeyedDataSource;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 
 import androidx.annotation.NonNull;
 
@@ -11,7 +11,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import app.network3.ApiService;
 import app.paging2.PagedMediaResponse;
 import od.ConfigStore;
-import http.Call;
+import retrofit2.Call;
 
 /**
  * Page-keyed source for series ordered by views, keyed by integer page numbers that start at 1.
@@ -27,35 +27,35 @@ public final class MediaPageDataSource2 extends PageKeyedDataSource<Integer, Med
     }
 
     @Override
-    public final void loadInitial(@NonNull LoadInitialParams params, @NonNull LoadInitialCallback callback) {
+    public final void loadInitial(@NonNull LoadInitialParams params, @NonNull PageKeyedDataSource.LoadInitialCallback callback) {
         // Pages are 1-based, and the first request always asks for page 1 regardless of the
         // requested load size.
         int startIndex = 1;
 
         // The token is read from config on every load, so a changed token applies to the next
         // page.
-        String token = settingsRepository.loadConfig().token;
+        String token = settingsRepository.loadConfig().publicText;
         Call<PagedMediaResponse> call = mediaRepository.getSeriesByViews(token, startIndex);
-        call.enqueue(new SecondInitialMediaCallback(callback));
+        call.enqueue(new app.media.paging3.InitialPageCallback(callback));
     }
 
     @Override
-    public final void loadBefore(@NonNull LoadParams params, @NonNull LoadCallback callback) {
-        String token = settingsRepository.loadConfig().token;
+    public final void loadBefore(@NonNull LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        String token = settingsRepository.loadConfig().publicText;
         // Unboxing the key throws if it is null, before any request is made.
         int key = (Integer) params.key;
         Call<PagedMediaResponse> call = mediaRepository.getSeriesByViews(token, key);
         // loadBefore and loadAfter request the same page; only the callback differs in which
         // neighbouring key it reports.
-        call.enqueue(new AnimeMediaPageCallbackWithKey(params, callback));
+        call.enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
     @Override
-    public final void loadAfter(@NonNull LoadParams params, @NonNull LoadCallback callback) {
-        String token = settingsRepository.loadConfig().token;
+    public final void loadAfter(@NonNull LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        String token = settingsRepository.loadConfig().publicText;
         int key = (Integer) params.key;
         Call<PagedMediaResponse> call = mediaRepository.getSeriesByViews(token, key);
-        call.enqueue(new MediaPageCallbackWithKey(params, callback));
+        call.enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
 }

@@ -1,35 +1,37 @@
 package app.media.paging4;
 
-import a6.e0_2;
+import androidx.paging.DataSource;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import androidx.paging.PageKeyedDataSource;
+
 
 import org.jetbrains.annotations.NotNull;
 
 import app.model.show.Episode;
-import uy.b_2;
-import uy.d_2;
-import uy.y_2;
 
-public final class ItemsInitialCallback implements d_2<Episode> {
+public final class ItemsInitialCallback implements Callback<Episode> {
 
-    public final e0_2 callback;
+    public final PageKeyedDataSource.LoadInitialCallback callback;
 
-    public ItemsInitialCallback(e0_2 callback) {
+    public ItemsInitialCallback(PageKeyedDataSource.LoadInitialCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void b(@NotNull b_2<Episode> call,
-                        @NotNull y_2<Episode> response) {
-        // callback gets the episodes only when response.a.q is set, and never on failure.
-        if (response.a.q) {
-            final Episode body = response.b;
+    public final void onResponse(@NotNull Call<Episode> call,
+                        @NotNull Response<Episode> response) {
+        // callback gets the episodes only when response.raw().isSuccessful() is set, and never on failure.
+        if (response.raw().isSuccessful()) {
+            final Episode body = response.body();
             // A null body throws NullPointerException at getEpisodes.
-            callback.a(body.getEpisodes());
+            callback.onResult(body.getEpisodes(), null, 2);
         }
     }
 
     @Override
-    public final void a(@NotNull b_2<Episode> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<Episode> call, @NotNull Throwable t) {
 
     }
 }

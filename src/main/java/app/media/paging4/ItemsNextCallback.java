@@ -1,42 +1,43 @@
 package app.media.paging4;
 
-import a6.c0_2;
-import a6.d0_2;
+import androidx.paging.DataSource;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import androidx.paging.PageKeyedDataSource;
+
 import a6.r_2;
 
 import app.model.show.Episode;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.b_2;
-import uy.d_2;
-import uy.y_2;
 
-public final class ItemsNextCallback implements d_2<Episode> {
+public final class ItemsNextCallback implements Callback<Episode> {
 
-    public final d0_2 callback;
-    public final c0_2.d_2 params;
+    public final PageKeyedDataSource.LoadCallback callback;
+    public final PageKeyedDataSource.LoadParams params;
 
-    public ItemsNextCallback(c0_2.d_2 params, d0_2 callback) {
+    public ItemsNextCallback(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         this.callback = callback;
         this.params = params;
     }
 
     @Override
-    public final void b(@NotNull b_2<Episode> call,
-                        @NotNull y_2<Episode> response) {
-        // Forwards only when response.a.q is set. Failures never reach callback.
-        if (response.a.q) {
-            final Episode body = response.b;
-            // The key is derived from params.a, the page this response answers.
-            final Integer key = r_2.c((Integer) params.a, 1);
+    public final void onResponse(@NotNull Call<Episode> call,
+                        @NotNull Response<Episode> response) {
+        // Forwards only when response.raw().isSuccessful() is set. Failures never reach callback.
+        if (response.raw().isSuccessful()) {
+            final Episode body = response.body();
+            // The key is derived from params.key, the page this response answers.
+            final Integer key = r_2.c((Integer) params.key, 1);
             // A null body throws NullPointerException at getEpisodes.
-            callback.a(key, body.getEpisodes());
+            callback.onResult(body.getEpisodes(), key);
         }
     }
 
     @Override
-    public final void a(@NotNull b_2<Episode> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<Episode> call, @NotNull Throwable t) {
 
     }
 }

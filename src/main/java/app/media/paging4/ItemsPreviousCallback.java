@@ -1,7 +1,11 @@
 package app.media.paging4;
 
-import a6.c0_2;
-import a6.d0_2;
+import androidx.paging.DataSource;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import androidx.paging.PageKeyedDataSource;
+
 
 import app.model.show.Episode;
 
@@ -9,35 +13,32 @@ import com.applovin.impl.fv_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.b_2;
-import uy.d_2;
-import uy.y_2;
 
-public final class ItemsPreviousCallback implements d_2<Episode> {
+public final class ItemsPreviousCallback implements Callback<Episode> {
 
-    public final c0_2.d_2 params;
-    public final d0_2 callback;
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
 
-    public ItemsPreviousCallback(c0_2.d_2 params, d0_2 callback) {
+    public ItemsPreviousCallback(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         this.params = params;
         this.callback = callback;
     }
 
     @Override
-    public final void b(@NotNull b_2<Episode> call,
-                        @NotNull y_2<Episode> response) {
-        // Forwards only when response.a.q is set. Failures never reach callback.
-        if (response.a.q) {
-            final Episode body = response.b;
+    public final void onResponse(@NotNull Call<Episode> call,
+                        @NotNull Response<Episode> response) {
+        // Forwards only when response.raw().isSuccessful() is set. Failures never reach callback.
+        if (response.raw().isSuccessful()) {
+            final Episode body = response.body();
             // No previous page before the first one
-            final Integer key = ((Integer) params.a > 1) ? fv_2.d((Integer) params.a, 1) : null;
+            final Integer key = ((Integer) params.key > 1) ? fv_2.d((Integer) params.key, 1) : null;
             // A null body throws NullPointerException at getEpisodes.
-            callback.a(key, body.getEpisodes());
+            callback.onResult(body.getEpisodes(), key);
         }
     }
 
     @Override
-    public final void a(@NotNull b_2<Episode> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull Call<Episode> call, @NotNull Throwable t) {
 
     }
 }

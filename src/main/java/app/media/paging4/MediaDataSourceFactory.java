@@ -1,21 +1,22 @@
 package app.media.paging4;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.lifecycle.MutableLiveData;
 
-import a6.c0_2;
-import a6.i_2;
 
 import od.ConfigStore;
 import app.network3.ApiService;
 
 import com.seldelio.plus.data.local.entity.Media;
 
-public final class MediaDataSourceFactory extends i_2.b_2 {
+public final class MediaDataSourceFactory extends DataSource.Factory {
 
     public final ApiService api;
     public final ConfigStore sessionStore;
 
-    public final MutableLiveData<c0_2<Integer, Media>> liveData = new MutableLiveData<>();
+    public final MutableLiveData<PageKeyedDataSource<Integer, Media>> liveData = new MutableLiveData<>();
 
     public MediaDataSourceFactory(ApiService api, ConfigStore sessionStore) {
         this.api = api;
@@ -23,7 +24,7 @@ public final class MediaDataSourceFactory extends i_2.b_2 {
     }
 
     @Override
-    public final i_2 a() {
+    public final DataSource create() {
         final MediaPagingSource source = new MediaPagingSource(api, sessionStore);
         liveData.postValue(source);
         return source;

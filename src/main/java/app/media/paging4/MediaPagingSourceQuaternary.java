@@ -1,8 +1,8 @@
 package app.media.paging4;
 
-import a6.c0_2;
-import a6.d0_2;
-import a6.e0_2;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 
 import androidx.annotation.NonNull;
 
@@ -14,7 +14,7 @@ import com.seldelio.plus.data.local.entity.Media;
 /**
  * All three loads use getLatestSeries, and each one reads the account key from sessionStore again.
  */
-public final class MediaPagingSourceQuaternary extends c0_2<Integer, Media> {
+public final class MediaPagingSourceQuaternary extends PageKeyedDataSource<Integer, Media> {
 
     public final ConfigStore sessionStore;
     public final ApiService api;
@@ -25,23 +25,23 @@ public final class MediaPagingSourceQuaternary extends c0_2<Integer, Media> {
     }
 
     @Override
-    public final void c(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
-        // Requests page params.a, and the callback derives the following key from it.
-        api.getLatestSeries(accountKey, (Integer) params.a).m(new NextMediaPageNullableCallback(params, callback));
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
+        // Requests page params.key, and the callback derives the following key from it.
+        api.getLatestAddedSeries(accountKey, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
     @Override
-    public final void d(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
-        api.getLatestSeries(accountKey, (Integer) params.a).m(new PreviousMediaPageNullableCallback(params, callback));
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
+        api.getLatestAddedSeries(accountKey, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
     @Override
-    public final void e(@NonNull c0_2.c_2 params,
-                        @NonNull e0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams params,
+                        @NonNull PageKeyedDataSource.LoadInitialCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
         // Always starts at page 1, whatever params holds.
-        api.getLatestSeries(accountKey, 1).m(new MediaInitialListCallbackB(callback));
+        api.getLatestAddedSeries(accountKey, 1).enqueue(new app.media.paging3.InitialPageCallback(callback));
     }
 }

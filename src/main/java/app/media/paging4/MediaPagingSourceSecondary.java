@@ -1,8 +1,8 @@
 package app.media.paging4;
 
-import a6.c0_2;
-import a6.d0_2;
-import a6.e0_2;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +15,7 @@ import com.seldelio.plus.data.local.entity.Media;
  * All three loads use getAnimeGenresAll with a freshly read account key. The Require callbacks
  * make a missing body throw through requireNonNull.
  */
-public final class MediaPagingSourceSecondary extends c0_2<Integer, Media> {
+public final class MediaPagingSourceSecondary extends PageKeyedDataSource<Integer, Media> {
 
     public final ConfigStore sessionStore;
     public final ApiService api;
@@ -26,24 +26,24 @@ public final class MediaPagingSourceSecondary extends c0_2<Integer, Media> {
     }
 
     @Override
-    public final void c(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
-        // Requests page params.a, and the callback derives the following key from it.
-        api.getAnimeGenresAll(accountKey, (Integer) params.a).m(new NextMediaPageRequireCallback(params, callback));
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
+        // Requests page params.key, and the callback derives the following key from it.
+        api.getAnimeGenresAll(accountKey, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
     @Override
-    public final void d(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
-        api.getAnimeGenresAll(accountKey, (Integer) params.a).m(new PreviousMediaPageRequireCallback(params, callback));
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
+        api.getAnimeGenresAll(accountKey, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
     @Override
-    public final void e(@NonNull c0_2.c_2 params,
-                        @NonNull e0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams params,
+                        @NonNull PageKeyedDataSource.LoadInitialCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
         // The initial load always asks for page 1, whatever params holds.
         final Integer firstPage = 1;
-        api.getAnimeGenresAll(accountKey, firstPage).m(new MediaInitialCallback(callback));
+        api.getAnimeGenresAll(accountKey, firstPage).enqueue(new app.media.paging3.InitialPageCallback(callback));
     }
 }

@@ -1,8 +1,8 @@
 package app.media.paging4;
 
-import a6.c0_2;
-import a6.d0_2;
-import a6.e0_2;
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +15,7 @@ import com.seldelio.plus.data.local.entity.Media;
  * The first page comes from getLatestAddedAnimes, while later and earlier pages come from
  * getAnimesByYear.
  */
-public final class MediaPagingSourceTertiary extends c0_2<Integer, Media> {
+public final class MediaPagingSourceTertiary extends PageKeyedDataSource<Integer, Media> {
 
     public final ConfigStore sessionStore;
     public final ApiService api;
@@ -26,23 +26,23 @@ public final class MediaPagingSourceTertiary extends c0_2<Integer, Media> {
     }
 
     @Override
-    public final void c(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
-        // Requests page params.a, and the callback derives the following key from it.
-        api.getAnimesByYear(accountKey, (Integer) params.a).m(new NextMediaPageLenientCallback(params, callback));
+    public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
+        // Requests page params.key, and the callback derives the following key from it.
+        api.getAnimesByYear(accountKey, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
     @Override
-    public final void d(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
-        api.getAnimesByYear(accountKey, (Integer) params.a).m(new PreviousMediaPageLenientCallback(params, callback));
+    public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
+        api.getAnimesByYear(accountKey, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
     @Override
-    public final void e(@NonNull c0_2.c_2 params,
-                        @NonNull e0_2 callback) {
-        final String accountKey = sessionStore.loadConfig().accountKey;
+    public final void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams params,
+                        @NonNull PageKeyedDataSource.LoadInitialCallback callback) {
+        final String accountKey = sessionStore.loadConfig().publicText;
         // Always page 1, whatever params holds.
-        api.getLatestAddedAnimes(accountKey, 1).m(new MediaInitialListCallback(callback));
+        api.getLatestAddedAnimes(accountKey, 1).enqueue(new app.media.paging3.InitialPageCallback(callback));
     }
 }

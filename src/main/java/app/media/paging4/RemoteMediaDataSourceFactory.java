@@ -1,8 +1,10 @@
 package app.media.paging4;
 
+import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
+
 import androidx.annotation.NonNull;
 
-import a6.i_2;
 
 import od.ConfigStore;
 import app.model.show.Episode;
@@ -10,7 +12,7 @@ import app.model.show.Episode;
 /**
  * Unlike the other factories, this one publishes nothing to LiveData.
  */
-public final class RemoteMediaDataSourceFactory extends i_2.b_2<Integer, Episode> {
+public final class RemoteMediaDataSourceFactory extends DataSource.Factory<Integer, Episode> {
 
     public final ConfigStore sessionStore;
     public final String mediaId;
@@ -22,7 +24,7 @@ public final class RemoteMediaDataSourceFactory extends i_2.b_2<Integer, Episode
 
     @NonNull
     @Override
-    public final i_2<Integer, Episode> a() {
+    public final DataSource<Integer, Episode> create() {
         // Every call returns a new source bound to the same mediaId and sessionStore.
         return new RemoteMediaPagingSource(mediaId, sessionStore);
     }

@@ -195,4 +195,9 @@ public final class Episode {
         this.voteAverage = voteAverage;
     }
 
+    // Added for the episode paging callbacks (app/media/paging4/Items*Callback), which read the
+    // page's episodes.
+    public final List<Episode> getEpisodes() {
+        return episodes;
+    }
 }
