@@ -1,0 +1,62 @@
+package com.seldelio.plus.ui.base;
+
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
+
+import javax.inject.Inject;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+/**
+ * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
+ * hosts the main fragments in fragment_container, and the fragments it hosts are injected through
+ * androidInjector. NetworkChangeReceiver reports connectivity changes to onConnected and
+ * onLostConnexion while the screen lives.
+ */
+public class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
+
+    @Inject
+    public DispatchingAndroidInjector<Object> androidInjector;
+
+    @Inject
+    public NetworkChangeReceiver networkChangeReceiver;
+
+    @Override
+    public DispatchingAndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base);
+        // The receiver calls back into this activity while it is attached.
+        networkChangeReceiver.activity = this;
+        registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkChangeReceiver);
+        networkChangeReceiver.activity = null;
+        super.onDestroy();
+    }
+
+    /** The network is back: the no-connection line goes away. */
+    public void onConnected() {
+        findViewById(R.id.restartApp).setVisibility(View.GONE);
+    }
+
+    /** The network is gone: the no-connection line shows over the hosted screen. */
+    public void onLostConnexion() {
+        findViewById(R.id.restartApp).setVisibility(View.VISIBLE);
+    }
+}
