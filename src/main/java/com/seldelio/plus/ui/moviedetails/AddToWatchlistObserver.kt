@@ -1,9 +1,9 @@
 package com.seldelio.plus.ui.moviedetails
 
 import com.seldelio.plus.data.local.entity.Media
-import gq.k_2
-import hq.b_2
-import model.SubscriptionState
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import subscriptions.SubscriptionState
 import app.ui.AppUtils
 
 /**
@@ -13,7 +13,7 @@ import app.ui.AppUtils
 class AddToWatchlistObserver(
     val activity: MovieDetailsActivity,
     val movie: Media
-) : k_2<SubscriptionState> {
+) : Observer<SubscriptionState> {
     override fun onNext(state: SubscriptionState) {
         AppUtils.showToast(
             activity.applicationContext, "Added " + movie
@@ -22,5 +22,5 @@ class AddToWatchlistObserver(
 
     override fun onError(e: Throwable) {}
     override fun onComplete() {}
-    override fun onSubscribe(d: b_2) {}
+    override fun onSubscribe(d: Disposable) {}
 }

@@ -58,9 +58,9 @@ import com.vungle.warren.Vungle
 import comments.CommentsAdapter
 import app.ui.detail.CastAdapter
 import app.ui.detail.DownloadsListAdapter
-import dialogs.DialogCloseClickListener
 import app.ui.listeners2.MediaIntentExtractor
-import imaging.ImageTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -71,37 +71,36 @@ import app.listeners.DialogActionClickListener3
 import app.listeners.MovieDetailsClickListener
 import app.listeners.PlayerOptionClickListener
 import app.listeners.RelatedMediaAdapter
-import logging.AppLogger
+import timber.log.Timber
 import od.AuthManager
 import od.ConfigStore
 import od.DeviceManager
 import od.TokenStore
-import model.IntentExtras
+import extras.IntentExtras
 import moviedetailsui.AdMobRewardedCallback
-import moviedetailsui.AppodealInitListener
+import app.ads.seriedetails.AppodealInitListener
 import moviedetailsui.GenericClickListener
 import moviedetailsui.RewardAdClickListener
 import moviedetailsui.StreamChooser
 import moviedetailsui.StreamPickListener
 import moviedetailsui.UnityAdLoadListener
 import app.listeners.VungleLoadListener
-import popup.PopupMenuHelper
+import androidx.appcompat.widget.PopupMenu
 import queue.QueueManager
 import media.viewmodel.MediaPagingRepository
 import media.viewmodel.MediaRepository
 import resolver.AdDialogBuilder
 import app.google.services.GooglePlayServicesChecker
-import stream.MediaSource
+import sources.MediaSource
 import theme.ThemeHelper
 import app.ui.AccessDialogs
 import app.ui.AppUtils
 import app.ui.Constants
-import app.ui.DialogClickListener
 import app.ui.GridSpacingItemDecoration
 import app.ui.HistoryRecorder
 import app.ui.QueuePopupItemListener
 import app.ui.TextStyleResultCallback
-import viewmodel.MediaLoadingViewModel
+import app.viewmodel.MediaLoadingViewModel
 
 /**
  * Detail screen for one movie. It loads the movie's details and resume position, prepares rewarded
@@ -201,7 +200,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         if (admobRewardedAd == null) {
             val adRequest = AdRequest.Builder().build()
             RewardedAd.load(
-                this, appConfig.loadConfig().getAdmobRewardedUnitId(), adRequest,
+                this, appConfig.loadConfig().getAdUnitIdRewarded(), adRequest,
                 AdMobRewardedCallback(this))
         }
     }
@@ -213,7 +212,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     @Throws(ParseException::class)
     fun showReleaseYear(date: String?) {
         if (date == null || date.trim { it <= ' ' }.isEmpty()) {
-            binding!!.releaseYear.text = ""
+            binding!!.textMovieRelease.text = ""
         } else {
             // SimpleDateFormat is lenient by default, so "2021-13-01" rolls over and shows "2022".
             val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -225,7 +224,7 @@ class MovieDetailsActivity : AppCompatActivity() {
             // DateFormat.parse(String) reads from the start and ignores trailing text, so
             // "2021-07-15T10:00" also parses.
             val newDate: Date = sdf.parse(date)!!
-            binding!!.releaseYear.text = sdf2.format(newDate)
+            binding!!.textMovieRelease.text = sdf2.format(newDate)
         }
     }
 
@@ -257,12 +256,12 @@ class MovieDetailsActivity : AppCompatActivity() {
         wlp.gravity = Gravity.BOTTOM
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val serversView = dialog.findViewById<RecyclerView>(R.id.rv_servers)
-        val title = dialog.findViewById<TextView>(R.id.movietitle)
+        val serversView = dialog.findViewById<RecyclerView>(R.id.rv_servers)!!
+        val title = dialog.findViewById<TextView>(R.id.movietitle)!!
 
         val downloadsListAdapter = DownloadsListAdapter()
         title.text = media.getTitle()
-        val movieQualities: List<MediaSource> = if (appConfig.loadConfig().getSeparateDownloads() == 1) {
+        val movieQualities: List<MediaSource> = if (appConfig.loadConfig().getSeparateDownload() == 1) {
             media.getDownloads()
         } else {
             media.getVideos()
@@ -286,8 +285,8 @@ class MovieDetailsActivity : AppCompatActivity() {
         serversView.adapter = downloadsListAdapter
         dialog.show()
         dialog.window!!.attributes = wlp
-        val bt_close = dialog.findViewById<View>(R.id.bt_close)
-        bt_close.setOnClickListener(DialogCloseClickListener(dialog, 2))
+        val bt_close = dialog.findViewById<View>(R.id.bt_close)!!
+        bt_close.setOnClickListener(DialogDismissListener(dialog, 2))
         dialog.show()
         dialog.window!!.attributes = wlp
     }
@@ -302,7 +301,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     fun loadResumePosition(media_id: String) {
 
         // The loader is hidden again only in updateResumeProgress.
-        binding!!.resumeLoader.visibility = View.VISIBLE
+        binding!!.resumeProgressCheck.visibility = View.VISIBLE
 
         if (appConfig.loadConfig().getResumeOffline() == 1) {
             if (preferences.getBoolean("main_account", false)) {
@@ -331,7 +330,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                     ))
             }
         } else {
-            binding!!.resumeLoader.visibility = View.VISIBLE
+            binding!!.resumeProgressCheck.visibility = View.VISIBLE
             movieDetailViewModel.getResumeMovie(media_id)
             movieDetailViewModel.resumeMutableLiveData
                 .observe(
@@ -357,13 +356,13 @@ class MovieDetailsActivity : AppCompatActivity() {
         wlp.gravity = Gravity.BOTTOM
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        dialog.findViewById<View>(R.id.text_view_go_pro)
+        dialog.findViewById<View>(R.id.text_view_go_pro)!!
             .setOnClickListener(
                 com.google.android.material.snackbar.b_2(
                     4,
                     this,
                     dialog))
-        val reward = dialog.findViewById<View>(R.id.view_watch_ads_to_play)
+        val reward = dialog.findViewById<View>(R.id.view_watch_ads_to_play)!!
         reward.setOnClickListener(
             RewardAdClickListener(
                 this,
@@ -371,8 +370,8 @@ class MovieDetailsActivity : AppCompatActivity() {
                 isAdEnabled,
                 dialog
             ))
-        val bt_close = dialog.findViewById<View>(R.id.bt_close)
-        bt_close.setOnClickListener(DialogClickListener(dialog, 3))
+        val bt_close = dialog.findViewById<View>(R.id.bt_close)!!
+        bt_close.setOnClickListener(DialogDismissListener(dialog, 3))
         dialog.show()
         dialog.window!!.attributes = wlp
     }
@@ -395,10 +394,10 @@ class MovieDetailsActivity : AppCompatActivity() {
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
 
-        val vlc = dialog.findViewById<LinearLayout>(R.id.vlc)
-        val mx = dialog.findViewById<LinearLayout>(R.id.mxPlayer)
-        val ep = dialog.findViewById<LinearLayout>(R.id.easyplexPlayer)
-        val cast = dialog.findViewById<LinearLayout>(R.id.webCast)
+        val vlc = dialog.findViewById<LinearLayout>(R.id.vlc)!!
+        val mx = dialog.findViewById<LinearLayout>(R.id.mxPlayer)!!
+        val ep = dialog.findViewById<LinearLayout>(R.id.easyplexPlayer)!!
+        val cast = dialog.findViewById<LinearLayout>(R.id.webCast)!!
         vlc.setOnClickListener(
             PlayerOptionClickListener(
                 this, link, media, stream, dialog))
@@ -413,7 +412,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                 this, media, link, stream, dialog, 0))
         dialog.show()
         dialog.window!!.attributes = wlp
-        val bt_close = dialog.findViewById<View>(R.id.bt_close)
+        val bt_close = dialog.findViewById<View>(R.id.bt_close)!!
         bt_close.setOnClickListener(DialogDismissListener(dialog, 2))
         dialog.show()
         dialog.window!!.attributes = wlp
@@ -457,6 +456,9 @@ class MovieDetailsActivity : AppCompatActivity() {
         override fun onSessionEnding(session: CastSession) {
         }
 
+        override fun onSessionStarting(session: CastSession) {
+        }
+
         override fun onSessionSuspended(session: CastSession, reason: Int) {
         }
     }
@@ -468,14 +470,14 @@ class MovieDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         ThemeHelper.apply(this)
         super.onCreate(savedInstanceState)
-        AppUtils.setupScreen(this)
-        AppUtils.applySystemUi(this, true, 0)
+        AppUtils.setupWindow(this)
+        AppUtils.hideSystemBars(this, true, 0)
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.item_movie_detail
         )
-        binding?.setViewModel(detailBinding)
-        detailBinding.state.set(appConfig.loadConfig().getEnableLoaderState() == 1)
+        binding?.setMediaLoadingViewModel(detailBinding)
+        detailBinding.isLoading.set(appConfig.loadConfig().getEnableLoaderState() == 1)
         val intent = intent
         // Below API 33 the untyped getParcelableExtra(String) is used; on 33 and later the
         // extractor reads the extra. Either way the result may be null.
@@ -488,9 +490,9 @@ class MovieDetailsActivity : AppCompatActivity() {
         // This id takes priority over currentMedia in loadMovieDetails.
         val media_id = intent.getStringExtra("id")
         if (appConfig.loadConfig().getHidePlayButtons() == 1) {
-            binding!!.playButton.visibility = View.GONE
-            binding!!.resumeButton.visibility = View.GONE
-            binding!!.downloadButton.visibility = View.GONE
+            binding!!.PlayButtonIcon.visibility = View.GONE
+            binding!!.resumePlay.visibility = View.GONE
+            binding!!.downloadMovie.visibility = View.GONE
         }
         // The rewarded network is chosen by comparing this value with string resources; a value
         // matching none loads no rewarded ad.
@@ -510,23 +512,23 @@ class MovieDetailsActivity : AppCompatActivity() {
             IronSource.AD_UNIT.BANNER)
 
 
-        if (!appConfig.loadConfig().getApplovinInterstitialUnitId()
+        if (!appConfig.loadConfig().getApplovinInterstitialUnitid()
                 .isNullOrEmpty()
         ) {
-            appLovinInterstitialAd = MaxInterstitialAd(appConfig.loadConfig().getApplovinInterstitialUnitId(), this)
+            appLovinInterstitialAd = MaxInterstitialAd(appConfig.loadConfig().getApplovinInterstitialUnitid(), this)
             appLovinInterstitialAd!!.loadAd()
         }
 
         if (getString(R.string.wortise).equals(adType)) {
             wortiseRewardedAd = com.wortise.ads.rewarded.RewardedAd(
                 this,
-                appConfig.loadConfig().getWortiseRewardedUnitId()
+                appConfig.loadConfig().getWortiseRewardUnitId()
             )
             wortiseRewardedAd!!.loadAd()
         } else
             if (getString(R.string.applovin).equals(adType)) {
                 appLovinRewardedAd =
-                    MaxRewardedAd.getInstance(appConfig.loadConfig().getApplovinRewardedUnitId(), this)
+                    MaxRewardedAd.getInstance(appConfig.loadConfig().getApplovinRewardUnitid(), this)
                 appLovinRewardedAd!!.loadAd()
             } else if (getString(R.string.wortise).equals(adType)) {
                 wortiseRewardedAd =
@@ -536,7 +538,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                     )
                 wortiseRewardedAd!!.loadAd()
             } else if (getString(R.string.vungle).equals(adType)) {
-                Vungle.loadAd(appConfig.loadConfig().getVungleRewardedPlacementId(), VungleLoadListener())
+                Vungle.loadAd(appConfig.loadConfig().getVungleRewardPlacementName(), VungleLoadListener())
             } else if (getString(R.string.ironsource).equals(adType)) {
                 IronSource.loadRewardedVideo()
             }
@@ -563,17 +565,17 @@ class MovieDetailsActivity : AppCompatActivity() {
         )[LoginViewModel::class.java]
         // Content stays hidden behind the progress bar until the details observer shows it.
         binding!!.progressBar.visibility = View.VISIBLE
-        binding!!.contentLayout.visibility = View.GONE
-        binding!!.playButton.visibility = View.GONE
-        binding!!.headerLayout.visibility = View.GONE
+        binding!!.itemDetailContainer.visibility = View.GONE
+        binding!!.PlayButtonIcon.visibility = View.GONE
+        binding!!.appbar.visibility = View.GONE
         loadMovieDetails(media_id)
-        binding!!.castRecyclerView.isNestedScrollingEnabled = false
-        binding!!.castRecyclerView.layoutManager = LinearLayoutManager(
+        binding!!.recyclerViewCastMovieDetail.isNestedScrollingEnabled = false
+        binding!!.recyclerViewCastMovieDetail.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false)
-        binding!!.castRecyclerView.addItemDecoration(
+        binding!!.recyclerViewCastMovieDetail.addItemDecoration(
             GridSpacingItemDecoration(
                 1, AppUtils.dpToPx(this, 0)))
-        if (appConfig.loadConfig().getAdmobRewardedUnitId() != null)
+        if (appConfig.loadConfig().getAdUnitIdRewarded() != null)
             loadRewardedAd()
         if (appConfig.loadConfig().getEnableExtraSection() != 1) {
             binding!!.extraButton.visibility = View.GONE
@@ -582,17 +584,16 @@ class MovieDetailsActivity : AppCompatActivity() {
         // The custom banner shows only when enabled is 1 and the image is non-empty; otherwise it
         // is hidden. A null link still gets a click listener.
         if (tu_2.b(userSession) != 1) {
-            val bannerView = findViewById<ImageView>(R.id.customBanner11)
-            val banner = appConfig.loadConfig().getCustomBannerEnabled()
+            val bannerView = findViewById<ImageView>(R.id.customBanner11)!!
+            val banner = appConfig.loadConfig().getEnableCustomBanner()
             val bannerImage = appConfig.loadConfig().getCustomBannerImage()
-            val url = appConfig.loadConfig().getCustomBannerLink()
+            val url = appConfig.loadConfig().getCustomBannerImageLink()
             if (banner == 1 && bannerImage != null && !bannerImage.isEmpty()) {
-                com.bumptech.glide.c_2.c(this)
-                    .c(this)
-                    .m(bannerImage)
-                    .j()
-                    .f(ImageTransform.DEFAULT)
-                    .M(bannerView)
+                Glide.with(this)
+                    .load(bannerImage)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(bannerView)
                 bannerView.setOnClickListener(ClickHandler(3, this, url))
                 bannerView.visibility = View.VISIBLE
             } else {
@@ -615,7 +616,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         Appodeal.destroy(Appodeal.BANNER)
         Appodeal.destroy(Appodeal.INTERSTITIAL)
         Appodeal.destroy(Appodeal.REWARDED_VIDEO)
-        com.bumptech.glide.c_2.b(this).a()
+        Glide.get(this).clearMemory()
         binding = null
         super.onDestroy()
     }
@@ -627,7 +628,7 @@ class MovieDetailsActivity : AppCompatActivity() {
      * player chooser, or the in-app player.
      */
     fun onLoadStream(movie: Media) {
-        if (appConfig.loadConfig().getVidsrcEnabled() == 1) {
+        if (appConfig.loadConfig().getVidsrc() == 1) {
             val link2 = "https://vidsrc.xyz/embed/movie/" + movie.getTmdbId()
             val intent = Intent(this, EmbedActivity::class.java)
             intent.putExtra("link", link2)
@@ -635,28 +636,28 @@ class MovieDetailsActivity : AppCompatActivity() {
         } else {
             if (movie.getVideos() == null || movie.getVideos()
                     .isEmpty()
-            ) AccessDialogs.showStreamsUnavailable(this) else {
-                if (appConfig.loadConfig().getShowQualities() == 1) {
+            ) AccessDialogs.showNoStream(this) else {
+                if (appConfig.loadConfig().getServerDialogSelection() == 1) {
                     // One label per video, e.g. server "S1" with language "EN" gives "S1 - EN".
                     // The label index matches the video index for StreamPickListener.
                     val array =
                         arrayOfNulls<String>(movie.getVideos().size)
                     for (i in 0 until movie.getVideos().size) {
-                        array[i] = if (appConfig.loadConfig().getShowLanguages() == 1) {
-                            movie.getVideos()[i].getServer() + " - " + movie.getVideos()[i].getLanguage()
+                        array[i] = if (appConfig.loadConfig().getEnableLangsInServers() == 1) {
+                            movie.getVideos()[i].getServer() + " - " + movie.getVideos()[i].getLang()
                         } else movie.getVideos()[i].getServer()
                     }
                     val builder =
-                        androidx.appcompat.app.e_2.a_2(
+                        androidx.appcompat.app.AlertDialog.Builder(
                             this,
                             R.style.MyAlertDialogTheme
                         )
                     builder.setTitle(getString(R.string.select_qualities))
-                    builder.a.l = true
-                    builder.c(array,
+                    builder.setCancelable(true)
+                    builder.setItems(array,
                         StreamPickListener(
                             this, movie))
-                    builder.m()
+                    builder.show()
                 } else {
                     if (movie.getVideos()[DEFAULT_INDEX].getHeader() != null && !movie.getVideos()[DEFAULT_INDEX].getHeader()
                             .isEmpty()
@@ -666,10 +667,10 @@ class MovieDetailsActivity : AppCompatActivity() {
                         // place otherwise.
                         Constants.header = movie.getVideos()[DEFAULT_INDEX].getHeader()
                     }
-                    if (movie.getVideos()[DEFAULT_INDEX].getUserAgentOverride() != null && !movie.getVideos()[DEFAULT_INDEX].getUserAgentOverride()
+                    if (movie.getVideos()[DEFAULT_INDEX].getUserAgent() != null && !movie.getVideos()[DEFAULT_INDEX].getUserAgent()
                             .isEmpty()
                     ) {
-                        Constants.userAgentOverride = movie.getVideos()[DEFAULT_INDEX].getUserAgentOverride()
+                        Constants.userAgentOverride = movie.getVideos()[DEFAULT_INDEX].getUserAgent()
                     }
                     if (movie.getVideos()[DEFAULT_INDEX].getEmbed() == 1) {
                         val link2 =
@@ -678,7 +679,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                         intent.putExtra("link", link2)
                         startActivity(intent)
                     } else {
-                        if (movie.getVideos()[DEFAULT_INDEX].getNeedsResolving() == 1) {
+                        if (movie.getVideos()[DEFAULT_INDEX].getResolvable() == 1) {
                             val stream = movie.getVideos()[DEFAULT_INDEX]
                             // The callback is set before resolve so the result reaches
                             // StreamChooser for this movie and index.
@@ -731,7 +732,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     }
 
     override fun onResume() {
-        AppUtils.applyScreenSetting(appConfig.loadConfig().getScreenSetting(), this)
+        AppUtils.applyScreenFlag(appConfig.loadConfig().getFlagSecure(), this)
         if (GooglePlayServicesChecker.isAvailable(this)) {
             castContext!!.addCastStateListener(castStateObserver)
             castContext!!.sessionManager
@@ -759,7 +760,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     fun startStreamCasting(media: Media, link: String) {
         val genres = genreName
         val coverport = media.getPosterPath()
-        val anchorView = binding!!.playButton
+        val anchorView = binding!!.PlayButtonIcon
         val anchorView2 = AppUtils.status
 
         val movieMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
@@ -773,7 +774,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         val mNumSubs = media.getSubtitles().size
         for (i in 0 until mNumSubs) {
             var type = "application/x-subrip"
-            val format = media.getSubtitles()[i].getType()
+            val format = media.getSubtitles()[i].getFormat()
             // requireNonNull throws NullPointerException when a subtitle has no type.
             if (!Objects.requireNonNull(format)?.isEmpty()!!) {
                 type = when (format) {
@@ -797,10 +798,10 @@ class MovieDetailsActivity : AppCompatActivity() {
             subs.add(
                 MediaTrack
                     .Builder((i + 1).toLong(), MediaTrack.TYPE_TEXT)
-                    .setName(media.getSubtitles()[i].getLang())
+                    .setName(media.getSubtitles()[i].getLanguage())
                     .setSubtype(MediaTrack.SUBTYPE_SUBTITLES)
-                    .setContentId(media.getSubtitles()[i].getLink())
-                    .setLanguage(media.getSubtitles()[i].getLang())
+                    .setContentId(media.getSubtitles()[i].getUrl())
+                    .setLanguage(media.getSubtitles()[i].getLanguage())
                     .setContentType(type)
                     .build())
         }
@@ -819,7 +820,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         if (castSession != null && castSession.isConnected) {
             val remoteMediaClient = castSession.remoteMediaClient
             if (remoteMediaClient == null) {
-                AppLogger.tag("TAG").warn("showQueuePopup(): null RemoteMediaClient")
+                Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient")
                 return
             }
             val textTrackStyle = TextTrackStyle()
@@ -832,25 +833,25 @@ class MovieDetailsActivity : AppCompatActivity() {
                 .setResultCallback(TextStyleResultCallback())
             val queueManager = QueueManager.getInstance(
                 this)
-            val popup = PopupMenuHelper(
+            val popup = PopupMenu(
                 this, anchorView)
             // The add-to-queue menu is used only when the queue is attached and has items;
             // otherwise the detached menu.
             if (!queueManager.detached && queueManager.queueItems.size != 0) {
-                popup.getMenuInflater().inflate(
+                popup.menuInflater.inflate(
                     R.menu.popup_add_to_queue,
                     popup.menu)
             } else {
-                popup.getMenuInflater().inflate(
+                popup.menuInflater.inflate(
                     R.menu.detached_popup_add_to_queue,
                     popup.menu)
             }
-            popup.menuItemClickListener = QueuePopupItemListener(
+            popup.setOnMenuItemClickListener(QueuePopupItemListener(
                 this, mediaInfo, remoteMediaClient, link,
-                media)
+                media))
             popup.show()
         } else {
-            AppLogger.tag("TAG").warn("showQueuePopup(): not connected to a cast device")
+            Timber.tag("TAG").w("showQueuePopup(): not connected to a cast device")
         }
     }
 
@@ -872,16 +873,16 @@ class MovieDetailsActivity : AppCompatActivity() {
         val genres = genreName
         val pref_detail_player = appConfig
         val appStatus = AppUtils.status
-        val auto = if (pref_detail_player.loadConfig().getVidsrcEnabled() == 1) 1 else media!!.getAutoMode()
-        val referer = if (pref_detail_player.loadConfig().getVidsrcEnabled() == 1) null else media!!.getReferer()
-        val user_agent = if (pref_detail_player.loadConfig().getVidsrcEnabled() == 1) null else media!!.getUserAgent()
-        val screen_shoot = if (pref_detail_player.loadConfig().getVidsrcEnabled() == 1) 0 else media!!.getAllowScreenshots()
+        val auto = if (pref_detail_player.loadConfig().getVidsrc() == 1) 1 else media!!.getAutoMode()
+        val referer = if (pref_detail_player.loadConfig().getVidsrc() == 1) null else media!!.getReferer()
+        val user_agent = if (pref_detail_player.loadConfig().getVidsrc() == 1) null else media!!.getUserAgent()
+        val screen_shoot = if (pref_detail_player.loadConfig().getVidsrc() == 1) 0 else media!!.getAllowScreenshots()
         val intent: Intent
         intent = Intent(this, SeldeLioMainPlayer::class.java)
         // genres holds genreName as it was before the loop below runs.
         intent.putExtra(
             "easyplex_media_key",
-            IntentExtras.createMediaModel(
+            IntentExtras.create(
                 movie.getId(),
                 null,
                 quality,
@@ -943,7 +944,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         ) {
 
             if (movieResume != null) {
-                activity.binding!!.resumeLoader.visibility = View.GONE
+                activity.binding!!.resumeProgressCheck.visibility = View.GONE
                 if (movieResume.getPosition() != null && activity.userSession.getUser()
                         .getId() != null &&
                     activity.userSession.getUser()
@@ -958,8 +959,8 @@ class MovieDetailsActivity : AppCompatActivity() {
                     // ProgressBar clamps the value to its range.
                     val progressStatus =
                         movieResume.getPosition() * 100.0 / movieResume.getDuration()
-                    activity.binding!!.resumeTitle.text = activity.currentMedia!!.getTitle()
-                    activity.binding!!.timeRemaining.text =
+                    activity.binding!!.epResumeTitle.text = activity.currentMedia!!.getTitle()
+                    activity.binding!!.timeRemaning.text =
                         AppUtils.formatDuration(
                             com.applovin.impl.sdk.ad.l_2.c(
                                 movieResume,
@@ -975,18 +976,18 @@ class MovieDetailsActivity : AppCompatActivity() {
                     activity.userSession.getUser().getId() == movieResume.getProfileId()
                 ) {
                     activity.binding!!.resumeProgressBar.visibility = View.VISIBLE
-                    activity.binding!!.timeRemaining.visibility = View.VISIBLE
-                    activity.binding!!.resumeLayout.visibility = View.VISIBLE
+                    activity.binding!!.timeRemaning.visibility = View.VISIBLE
+                    activity.binding!!.resumeLinear.visibility = View.VISIBLE
                 } else {
                     activity.binding!!.resumeProgressBar.visibility = View.GONE
-                    activity.binding!!.timeRemaining.visibility = View.GONE
-                    activity.binding!!.resumeLayout.visibility = View.GONE
+                    activity.binding!!.timeRemaning.visibility = View.GONE
+                    activity.binding!!.resumeLinear.visibility = View.GONE
                 }
             } else {
                 activity.binding!!.resumeProgressBar.visibility = View.GONE
-                activity.binding!!.timeRemaining.visibility = View.GONE
-                activity.binding!!.resumeLayout.visibility = View.GONE
-                activity.binding!!.resumeLoader.visibility = View.GONE
+                activity.binding!!.timeRemaning.visibility = View.GONE
+                activity.binding!!.resumeLinear.visibility = View.GONE
+                activity.binding!!.resumeProgressCheck.visibility = View.GONE
             }
         }
     }

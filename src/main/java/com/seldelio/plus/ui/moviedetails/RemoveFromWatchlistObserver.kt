@@ -1,9 +1,9 @@
 package com.seldelio.plus.ui.moviedetails
 
 import com.seldelio.plus.R
-import gq.k_2
-import hq.b_2
-import model.SubscriptionState
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import subscriptions.SubscriptionState
 import app.ui.AppUtils
 
 /**
@@ -12,7 +12,7 @@ import app.ui.AppUtils
 class RemoveFromWatchlistObserver(
 
     val activity: MovieDetailsActivity
-) : k_2<SubscriptionState> {
+) : Observer<SubscriptionState> {
     override fun onNext(state: SubscriptionState) {
         AppUtils.showToast(
             activity.getApplicationContext(),
@@ -21,5 +21,5 @@ class RemoveFromWatchlistObserver(
 
     override fun onError(e: Throwable) {}
     override fun onComplete() {}
-    override fun onSubscribe(d: b_2) {}
+    override fun onSubscribe(d: Disposable) {}
 }
