@@ -58,8 +58,8 @@ extends CountDownTimer {
             webSettings.setSupportMultipleWindows(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to the server's webview path.
-            if (this.activity.appConfig.getSettings().getAdWebviewUrl() != null && !this.activity.appConfig.getSettings().getAdWebviewUrl().isEmpty()) {
-                webView.loadUrl(this.activity.appConfig.getSettings().getAdWebviewUrl());
+            if (this.activity.appConfig.loadConfig().getAdWebviewUrl() != null && !this.activity.appConfig.loadConfig().getAdWebviewUrl().isEmpty()) {
+                webView.loadUrl(this.activity.appConfig.loadConfig().getAdWebviewUrl());
             } else {
                 webView.loadUrl(Constants.SERVER_BASE_URL + "webview");
             }

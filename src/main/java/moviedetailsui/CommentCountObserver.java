@@ -1,5 +1,9 @@
 package moviedetailsui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.Observer;
+
 import app.ui.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -9,10 +13,10 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import responses.CastSource;
+import cast.CastSource;
 
 public final class CommentCountObserver
-implements gq.k_2 {
+implements Observer {
     public final MovieDetailsActivity activity;
 
     public CommentCountObserver(MovieDetailsActivity movieDetailsActivity) {
@@ -26,7 +30,7 @@ implements gq.k_2 {
     @Override
     public final void onError(@NotNull Throwable throwable) {
         // An error hides the whole comments section.
-        this.activity.binding.commentsLayout.setVisibility(8);
+        this.activity.binding.commentsizeLinear.setVisibility(8);
     }
 
     @SuppressLint(value={"NotifyDataSetChanged"})
@@ -38,13 +42,13 @@ implements gq.k_2 {
         // Only a non-empty list shows the count, as the label text followed by the formatted size.
         // An empty list hides the section.
         if (!empty) {
-            movieDetailsActivity.binding.commentsCount.setText(movieDetailsActivity.getString(R.string.comment_size_views) + AppUtils.formatCount(Integer.valueOf(castSource.getItems().size())));
+            movieDetailsActivity.binding.commentsize.setText(movieDetailsActivity.getString(R.string.comment_size_views) + AppUtils.formatCount(Integer.valueOf(castSource.getItems().size())));
         } else {
-            movieDetailsActivity.binding.commentsLayout.setVisibility(8);
+            movieDetailsActivity.binding.commentsizeLinear.setVisibility(8);
         }
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 }

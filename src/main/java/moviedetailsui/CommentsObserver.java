@@ -1,5 +1,9 @@
 package moviedetailsui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.Observer;
+
 import android.annotation.SuppressLint;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,7 +16,7 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.listeners.CommentClickListener;
-import responses.CastSource;
+import cast.CastSource;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * subscription are ignored.
  */
 public final class CommentsObserver
-implements gq.k_2 {
+implements Observer {
     public final MovieDetailsActivity activity;
     public final LinearLayout emptyLayout;
     public final TextView countView;
@@ -71,6 +75,6 @@ implements gq.k_2 {
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 }

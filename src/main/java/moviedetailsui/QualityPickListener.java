@@ -38,7 +38,7 @@ implements DialogInterface.OnClickListener {
         // A connected cast session takes precedence over both local options.
         if (session != null && session.isConnected()) {
             movieDetailsActivity.startStreamCasting(media, ((QualityItem) qualities.get(which)).link);
-        } else if (movieDetailsActivity.appConfig.getSettings().getStreamSourceDialog() == 1) {
+        } else if (movieDetailsActivity.appConfig.loadConfig().getStreamSourceDialog() == 1) {
             // This branch takes the source from media's video list at sourceIndex, while the last
             // branch uses the stored source.
             movieDetailsActivity.showStreamSourceDialog(media, ((QualityItem) qualities.get(which)).link, (MediaSource) media.getVideos().get(this.sourceIndex));

@@ -1,5 +1,8 @@
 package moviedetailsui;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.ui.AppUtils;
 
 import android.app.Dialog;
@@ -10,7 +13,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
-import data.MediaRepository;
+import media.viewmodel.MediaPagingRepository;
 
 /**
  * Submits a movie rating built from four seek bars. Users without an id get only a login toast.
@@ -54,11 +57,11 @@ implements View.OnClickListener {
             // to 15 gives 7.
             double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true) + currentRating) / 2L;
             if (movieDetailsActivity.downloadManager.getCurrentUser().getId() != null) {
-                MediaRepository repository = movieDetailsActivity.subscriptionHelper;
+                MediaPagingRepository repository = movieDetailsActivity.subscriptionHelper;
                 String id = movieDetailsActivity.currentMedia.getId();
                 // An existing rating is reported to RatingUpdateObserver, and a first rating to
                 // RatingSubmitObserver.
-                repository.database.addRating(id, newRating, "movie").s(yq.a_2.c).l(fq.a_2.a()).a(new RatingUpdateObserver(movieDetailsActivity, dialog, media));
+                repository.database.addRating(id, newRating, "movie").subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingUpdateObserver(movieDetailsActivity, dialog, media));
             } else {
                 AppUtils.showToast(movieDetailsActivity, movieDetailsActivity.getString(R.string.review_require_login));
             }
@@ -66,9 +69,9 @@ implements View.OnClickListener {
             // With no prior rating, the rounded average is halved alone, so 7 becomes 3.
             double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true)) / 2L;
             if (movieDetailsActivity.downloadManager.getCurrentUser().getId() != null) {
-                MediaRepository repository = movieDetailsActivity.subscriptionHelper;
+                MediaPagingRepository repository = movieDetailsActivity.subscriptionHelper;
                 String id = media.getId();
-                repository.database.addRating(id, newRating, "movie").s(yq.a_2.c).l(fq.a_2.a()).a(new RatingSubmitObserver(movieDetailsActivity, dialog, media));
+                repository.database.addRating(id, newRating, "movie").subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubmitObserver(movieDetailsActivity, dialog, media));
             } else {
                 AppUtils.showToast(movieDetailsActivity, movieDetailsActivity.getString(R.string.review_require_login));
             }

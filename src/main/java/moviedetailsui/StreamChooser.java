@@ -43,14 +43,14 @@ implements AdDialogBuilder.AdDialogAdapter {
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(movieDetailsActivity, R.style.MyAlertDialogTheme);
                 builder.setTitle(movieDetailsActivity.getString(R.string.select_qualities));
-                builder.a.l = true;
+                builder.setCancelable(true);
                 int sourceIndex = this.sourceIndex;
                 MediaSource mediaSource = this.source;
                 Media media = this.media;
                 // The listener keeps the same list, so the tapped index maps to the entry its
                 // label came from.
                 builder.setItems(labels, new QualityPickListener(this, media, qualities, sourceIndex, mediaSource));
-                builder.m();
+                builder.show();
             } else {
                 AppUtils.showToast(movieDetailsActivity.getApplicationContext(), "NULL");
             }
@@ -62,7 +62,7 @@ implements AdDialogBuilder.AdDialogAdapter {
             Media media = this.media;
             if (session != null && session.isConnected()) {
                 movieDetailsActivity.startStreamCasting(media, qualities.get(0).link);
-            } else if (movieDetailsActivity.appConfig.getSettings().getStreamSourceDialog() == 1) {
+            } else if (movieDetailsActivity.appConfig.loadConfig().getStreamSourceDialog() == 1) {
                 movieDetailsActivity.showStreamSourceDialog(media, qualities.get(0).link, (MediaSource) media.getVideos().get(this.sourceIndex));
             } else {
                 movieDetailsActivity.startStreamFromDialog(media, qualities.get(0).link, this.source);

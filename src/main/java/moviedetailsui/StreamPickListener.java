@@ -33,10 +33,10 @@ implements DialogInterface.OnClickListener {
         // Header and user agent are global and are overwritten only by non-empty values, so an
         // earlier source's values persist otherwise.
         if (((MediaSource)media.getVideos().get(which)).getHeader() != null && !((MediaSource)media.getVideos().get(which)).getHeader().isEmpty()) {
-            Constants.PLAYER_HEADER = ((MediaSource)media.getVideos().get(which)).getHeader();
+            Constants.header = ((MediaSource)media.getVideos().get(which)).getHeader();
         }
         if (((MediaSource)media.getVideos().get(which)).getUserAgent() != null && !((MediaSource)media.getVideos().get(which)).getUserAgent().isEmpty()) {
-            Constants.PLAYER_USER_AGENT = ((MediaSource)media.getVideos().get(which)).getUserAgent();
+            Constants.userAgent = ((MediaSource)media.getVideos().get(which)).getUserAgent();
         }
         // Embed takes precedence over resolvable when both are 1.
         if (((MediaSource)media.getVideos().get(which)).getEmbed() == 1) {
@@ -57,7 +57,7 @@ implements DialogInterface.OnClickListener {
             // dialog when the setting is 1, else a direct start.
             if (session != null && session.isConnected()) {
                 movieDetailsActivity.startStreamCasting(media, ((MediaSource)media.getVideos().get(which)).getLink());
-            } else if (movieDetailsActivity.appConfig.getSettings().getStreamSourceDialog() == 1) {
+            } else if (movieDetailsActivity.appConfig.loadConfig().getStreamSourceDialog() == 1) {
                 movieDetailsActivity.showStreamSourceDialog(media, ((MediaSource)media.getVideos().get(which)).getLink(), (MediaSource)media.getVideos().get(which));
             } else {
                 movieDetailsActivity.startStreamFromDialog(media, ((MediaSource)media.getVideos().get(which)).getLink(), (MediaSource)media.getVideos().get(which));

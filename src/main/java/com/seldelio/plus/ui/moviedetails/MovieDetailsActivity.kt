@@ -670,7 +670,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                     if (movie.getVideos()[DEFAULT_INDEX].getUserAgent() != null && !movie.getVideos()[DEFAULT_INDEX].getUserAgent()
                             .isEmpty()
                     ) {
-                        Constants.userAgentOverride = movie.getVideos()[DEFAULT_INDEX].getUserAgent()
+                        Constants.userAgent = movie.getVideos()[DEFAULT_INDEX].getUserAgent()
                     }
                     if (movie.getVideos()[DEFAULT_INDEX].getEmbed() == 1) {
                         val link2 =

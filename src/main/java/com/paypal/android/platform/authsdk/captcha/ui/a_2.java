@@ -152,13 +152,13 @@ public final class a_2 implements Observer {
                 }
                 // The plain backdrop is always loaded into imageBackdrop.
                 String backdropPath = media.getBackdropPath();
-                ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imageBackdrop);
+                ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imageMoviePoster);
                 // With blur mode 1 the same backdrop is requested again with the blur
                 // transformation into imageBackdrop, and the unblurred image goes into
                 // imageBackdropSecondary.
-                if (movieDetailsActivity.settingsManager.getSettings().getBlurMode() == 1) {
-                    c_2.c(movieDetailsActivity).c(movieDetailsActivity).m(backdropPath).J_2((ImageOptions) new ImageOptions().applyTransformation(new ImageEffectTransformation(5, 2), true)).M(movieDetailsActivity.binding.imageBackdrop);
-                    ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imageBackdropSecondary);
+                if (movieDetailsActivity.appConfig.loadConfig().getBlurMode() == 1) {
+                    c_2.c(movieDetailsActivity).c(movieDetailsActivity).m(backdropPath).J_2((ImageOptions) new ImageOptions().applyTransformation(new ImageEffectTransformation(5, 2), true)).M(movieDetailsActivity.binding.imageMoviePoster);
+                    ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imagePosterSecondry);
                 }
                 String title = media.getTitle();
                 movieDetailsActivity.binding.textMovieTitle.setText(title);
@@ -170,16 +170,16 @@ public final class a_2 implements Observer {
                     e.printStackTrace();
                 }
                 String overview = media.getOverview();
-                movieDetailsActivity.binding.textOverview.setText(overview);
+                movieDetailsActivity.binding.textOverviewLabel.setText(overview);
                 // Each genre overwrites the text, so textGenre ends up showing only the last
                 // genre.
                 for (Genre genreItem : media.getGenres()) {
-                    movieDetailsActivity.binding.textGenre.setText(genreItem.getName());
+                    movieDetailsActivity.binding.mgenres.setText(genreItem.getName());
                 }
                 if (!movieDetailsActivity.isAdEnabled) {
                     movieDetailsActivity.finishAffinity();
                 }
-                movieDetailsActivity.binding.buttonBack.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(movieDetailsActivity, 3));
+                movieDetailsActivity.binding.backbutton.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(movieDetailsActivity, 3));
                 String id = media.getId();
                 // Integer.parseInt throws NumberFormatException for a non-numeric id. The same
                 // applies to the later parses of the id, the external id and the view count.
@@ -188,9 +188,9 @@ public final class a_2 implements Observer {
                 // Cast comes from the media itself unless the cast source is exactly "IMDB"
                 // (case-sensitive; null counts as not IMDB). With "IMDB" and a null external id,
                 // no cast is loaded at all.
-                if (movieDetailsActivity.settingsManager.getSettings().getCastSource() == null || !movieDetailsActivity.settingsManager.getSettings().getCastSource().equals("IMDB")) {
-                    movieDetailsActivity.castAdapter.setCastList(media.getCastList());
-                    movieDetailsActivity.binding.recyclerCast.setAdapter(movieDetailsActivity.castAdapter);
+                if (movieDetailsActivity.appConfig.loadConfig().getCastSource() == null || !movieDetailsActivity.appConfig.loadConfig().getCastSource().equals("IMDB")) {
+                    movieDetailsActivity.adManager.setCasts(media.getCastList());
+                    movieDetailsActivity.binding.recyclerViewCastMovieDetail.setAdapter(movieDetailsActivity.adManager);
                 } else if (media.getExternalId() != null) {
                     movieDetailsActivity.movieDetailViewModel.getMovieCast(Integer.parseInt(media.getExternalId()));
                     movieDetailsActivity.movieDetailViewModel.movieCreditsMutableLiveData.observe(movieDetailsActivity, new CreditsObserver(movieDetailsActivity, 4));
@@ -198,42 +198,42 @@ public final class a_2 implements Observer {
                 ActivityMovieDetailBinding activityMovieDetailBinding = movieDetailsActivity.binding;
                 // The vote average is halved for the rating bar, for example 7.4 becomes 3.7.
                 activityMovieDetailBinding.ratingBar.setRating(media.getVoteAverage() / 2.0f);
-                activityMovieDetailBinding.textViewCount.setText(movieDetailsActivity.getString(R.string.views) + AppUtils.formatViewCount(Integer.valueOf(Integer.parseInt(media.getViews()))));
+                activityMovieDetailBinding.viewMovieViews.setText(movieDetailsActivity.getString(R.string.views) + AppUtils.formatViewCount(Integer.valueOf(Integer.parseInt(media.getViews()))));
                 List<Certification> certifications = media.getCertifications();
                 // A null or empty list hides all three certification views. Otherwise only the
                 // first certification is shown, with the country code and rating joined with no
                 // separator: "US" and "PG-13" give "USPG-13".
                 if (certifications == null || certifications.isEmpty()) {
                     // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-                    movieDetailsActivity.binding.certificationLayout.setVisibility(8);
+                    movieDetailsActivity.binding.MovieCertification.setVisibility(8);
                     movieDetailsActivity.binding.certificationSeparator.setVisibility(8);
-                    movieDetailsActivity.binding.textCertification.setVisibility(8);
+                    movieDetailsActivity.binding.viewMovieCertification.setVisibility(8);
                 } else {
                     Certification certification = certifications.get(0);
                     StringBuilder sb = new StringBuilder();
                     sb.append(certification.getCountryCode());
                     sb.append(certification.getCertification());
-                    movieDetailsActivity.binding.textCertification.setText(sb);
-                    movieDetailsActivity.binding.textCertification.setVisibility(0);
-                    movieDetailsActivity.binding.certificationLayout.setVisibility(0);
-                    movieDetailsActivity.binding.textCertification.setOnClickListener(new CertificationClickListener(1, movieDetailsActivity, certification));
+                    movieDetailsActivity.binding.viewMovieCertification.setText(sb);
+                    movieDetailsActivity.binding.viewMovieCertification.setVisibility(0);
+                    movieDetailsActivity.binding.MovieCertification.setVisibility(0);
+                    movieDetailsActivity.binding.viewMovieCertification.setOnClickListener(new CertificationClickListener(1, movieDetailsActivity, certification));
                 }
                 movieDetailsActivity.loadResumePosition(media.getId());
-                movieDetailsActivity.binding.buttonTrailer.setOnClickListener(new ClickDispatcher(3, movieDetailsActivity, media));
+                movieDetailsActivity.binding.review.setOnClickListener(new ClickDispatcher(3, movieDetailsActivity, media));
                 float rating = media.getVoteAverage();
-                movieDetailsActivity.binding.textRating.setText(String.valueOf(rating));
+                movieDetailsActivity.binding.userReview.setText(String.valueOf(rating));
                 if (media.getPremium() == 1) {
-                    movieDetailsActivity.binding.premiumBadge.setVisibility(0);
+                    movieDetailsActivity.binding.moviePremuim.setVisibility(0);
                 } else {
-                    movieDetailsActivity.binding.premiumBadge.setVisibility(8);
+                    movieDetailsActivity.binding.moviePremuim.setVisibility(8);
                 }
-                movieDetailsActivity.binding.buttonWatch.setOnClickListener(new PlayClickListener(movieDetailsActivity, media));
+                movieDetailsActivity.binding.PlayButtonIcon.setOnClickListener(new PlayClickListener(movieDetailsActivity, media));
                 // Comment counts are fetched only when the setting is exactly 1. Any other value
                 // hides the comments layout.
-                if (movieDetailsActivity.settingsManager.getSettings().getEnableComments() == 1) {
-                    movieDetailsActivity.resumeRepository.mediaCache.getMovieComments(Integer.parseInt(media.getId()), movieDetailsActivity.settingsManager.getSettings().apiToken).s(yq.a_2.c).l(fq.a_2.a()).a(new CommentCountObserver(movieDetailsActivity));
+                if (movieDetailsActivity.appConfig.loadConfig().getEnableComments() == 1) {
+                    movieDetailsActivity.resumeRepository.mediaCache.getMovieComments(Integer.parseInt(media.getId()), movieDetailsActivity.appConfig.loadConfig().apiToken).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(movieDetailsActivity));
                 } else {
-                    movieDetailsActivity.binding.commentsLayout.setVisibility(8);
+                    movieDetailsActivity.binding.commentsizeLinear.setVisibility(8);
                 }
                 // When tu_2.b returns 1 for the session, the three ad layouts are hidden.
                 // Otherwise an interstitial and banner ads are shown.
@@ -246,29 +246,29 @@ public final class a_2 implements Observer {
                     AppUtils.showBannerAds(movieDetailsActivity.settingsManager, movieDetailsActivity, movieDetailsActivity.binding, null, null, null, null);
                 }
                 if (media.getPremium() == 1) {
-                    movieDetailsActivity.binding.premiumBadge.setVisibility(0);
+                    movieDetailsActivity.binding.moviePremuim.setVisibility(0);
                 } else {
-                    movieDetailsActivity.binding.premiumBadge.setVisibility(8);
+                    movieDetailsActivity.binding.moviePremuim.setVisibility(8);
                 }
-                movieDetailsActivity.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(movieDetailsActivity, media));
+                movieDetailsActivity.binding.itemDetailContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(movieDetailsActivity, media));
                 AppUtils.setupToolbar(movieDetailsActivity, movieDetailsActivity.binding.toolbarTitle, movieDetailsActivity.binding.toolbarLayout);
                 // Only the value 0 swaps the icon. The download click listener is attached either
                 // way.
-                if (movieDetailsActivity.settingsManager.getSettings().getEnableDownloads() == 0) {
-                    movieDetailsActivity.binding.imageDownload.setImageResource(R.drawable.ic_notavailable);
+                if (movieDetailsActivity.appConfig.loadConfig().getEnableDownload() == 0) {
+                    movieDetailsActivity.binding.downloadMovieImage.setImageResource(R.drawable.ic_notavailable);
                 }
-                movieDetailsActivity.binding.buttonDownload.setOnClickListener(new DownloadClickListener(0, movieDetailsActivity, media));
-                movieDetailsActivity.binding.buttonReport.setOnClickListener(new BaseActionListener(2, movieDetailsActivity, media));
-                movieDetailsActivity.binding.buttonComments.setOnClickListener(new MediaActionListener(movieDetailsActivity, media, 1));
-                movieDetailsActivity.binding.buttonFavorite.setOnClickListener(new ClickHandler(1, movieDetailsActivity, media));
-                movieDetailsActivity.binding.buttonShare.setOnClickListener(new BaseMediaClickListener(movieDetailsActivity, media, 1));
+                movieDetailsActivity.binding.downloadMovie.setOnClickListener(new DownloadClickListener(0, movieDetailsActivity, media));
+                movieDetailsActivity.binding.report.setOnClickListener(new BaseActionListener(2, movieDetailsActivity, media));
+                movieDetailsActivity.binding.floatingCommentIcon.setOnClickListener(new MediaActionListener(movieDetailsActivity, media, 1));
+                movieDetailsActivity.binding.favoriteIcon.setOnClickListener(new ClickHandler(1, movieDetailsActivity, media));
+                movieDetailsActivity.binding.shareIcon.setOnClickListener(new BaseMediaClickListener(movieDetailsActivity, media, 1));
                 // The online favorite lookup runs only when online favorites is 1 and an access
                 // token exists. Otherwise the local favorites table decides the icon.
-                if (movieDetailsActivity.settingsManager.getSettings().getFavoritesOnline() != 1 || movieDetailsActivity.downloadManager.getUserInfo().getAccessToken() == null) {
+                if (movieDetailsActivity.appConfig.loadConfig().getFavoriteOnline() != 1 || movieDetailsActivity.downloadManager.getUserInfo().getAccessToken() == null) {
                     if (movieDetailsActivity.resumeRepository.mediaDao.isFavorite(Integer.parseInt(media.getId()))) {
-                        movieDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.ic_in_favorite);
+                        movieDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                     } else {
-                        movieDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.add_from_queue);
+                        movieDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                     }
                 } else {
                     movieDetailsActivity.loginViewModel.isMovieFavoriteOnline(media.getId());
@@ -278,7 +278,7 @@ public final class a_2 implements Observer {
                 // the profile id otherwise.
                 boolean isMainAccount = movieDetailsActivity.preferences.getBoolean("main_account", false);
                 // When the resume setting is 1, the resume button's visibility is left as it was.
-                if (movieDetailsActivity.settingsManager.getSettings().getResumeDisabled() != 1) {
+                if (movieDetailsActivity.appConfig.loadConfig().getResumeDisabled() != 1) {
                     MediaRepository repository = movieDetailsActivity.resumeRepository;
                     int movieId = Integer.parseInt(media.getId());
                     int ownerId = isMainAccount ? movieDetailsActivity.userSession.getAccount().getId() : movieDetailsActivity.userSession.getProfile().getProfileId();
@@ -288,10 +288,10 @@ public final class a_2 implements Observer {
                     ResumeDao resumeDao = repository.resumeDao;
                     // The stored account mode decides which resume table is checked.
                     if (repositoryMainAccount ? resumeDao.hasResumeMain(movieId, ownerId) : resumeDao.hasResumeProfile(movieId, ownerId)) {
-                        movieDetailsActivity.binding.buttonResume.setVisibility(0);
-                        movieDetailsActivity.binding.buttonResume.setOnClickListener(new ResumeClickListener(movieDetailsActivity, 1));
+                        movieDetailsActivity.binding.resumePlay.setVisibility(0);
+                        movieDetailsActivity.binding.resumePlay.setOnClickListener(new ResumeClickListener(movieDetailsActivity, 1));
                     } else {
-                        movieDetailsActivity.binding.buttonResume.setVisibility(8);
+                        movieDetailsActivity.binding.resumePlay.setVisibility(8);
                     }
                 }
                 movieDetailsActivity.binding.buttonGoPro.setOnClickListener(new GoProClickListener(2, movieDetailsActivity, media));
