@@ -11,9 +11,14 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
-import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity.AddToWatchlistObserver;
-import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity.RemoveFromWatchlistObserver;
+import com.seldelio.plus.ui.moviedetails.AddToWatchlistObserver;
+import com.seldelio.plus.ui.moviedetails.RemoveFromWatchlistObserver;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * One click listener for three actions chosen by kind. 0 opens media details, 1 toggles a
@@ -51,36 +56,36 @@ public final class ClickHandler implements View.OnClickListener {
 
     private void toggleFavorite(MovieDetailsActivity activity, Media media) {
         // Online watch list when enabled and a user token is present, local favourites otherwise.
-        if (activity.appConfig.get().getFavoriteOnline() == 1 && activity.downloadManager.get().getToken() != null) {
+        if (activity.appConfig.loadConfig().getFavoriteOnline() == 1 && activity.downloadManager.loadTokens().getAccessToken() != null) {
 
             // isStreamingStarted tracks whether the item is on the online watch list. The flag and
             // the icon flip immediately, before the request completes.
             if (activity.isStreamingStarted) {
-                activity.subscriptionHelper.api.deleteWatchList(
+                activity.subscriptionHelper.database.removeMovieFromFavorites(
                         media.getId())
-                        .s(
-                                yq.a_2.b)
-                        .l(
-                                fq.a_2.a())
-                        .a(
+                        .subscribeOn(
+                                Schedulers.io())
+                        .observeOn(
+                                AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new RemoveFromWatchlistObserver(
                                         activity));
 
                 activity.isStreamingStarted = false;
 
-                activity.binding.favoriteButton.
+                activity.binding.favoriteImage.
                         setImageResource(
                                 R.drawable.
                                         add_from_queue);
             } else {
-                activity.subscriptionHelper.api
-                        .manageWatchList(
+                activity.subscriptionHelper.database
+                        .addMovieToFavorites(
                                 media.getId())
-                        .s(
-                                yq.a_2.b)
-                        .l(
-                                fq.a_2.a())
-                        .a(
+                        .subscribeOn(
+                                Schedulers.io())
+                        .observeOn(
+                                AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new AddToWatchlistObserver(
                                         activity,
                                         media));
@@ -88,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 activity.isStreamingStarted = true;
 
-                activity.binding.favoriteButton.
+                activity.binding.favoriteImage.
                         setImageResource(
                                 R.drawable.
                                         ic_in_favorite);
@@ -98,14 +103,14 @@ public final class ClickHandler implements View.OnClickListener {
             // an int, or NumberFormatException is thrown.
             boolean favourite = activity.
                     resumeRepository.
-                    favoritesDao.
-                    isFavourite(
+                    mediaDao.
+                    isFavorite(
                             Integer.
                                     parseInt(
                                             media.getId()));
 
             if (favourite) {
-                xy.a_2.a.f("Removed From Watchlist", new Object[0]);
+                Timber.d("Removed From Watchlist");
 
                 activity
                         .movieDetailViewModel
@@ -115,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 activity
                         .binding
-                        .favoriteButton
+                        .favoriteImage
                         .setImageResource(
                                 R.drawable
                                         .add_from_queue);
@@ -128,11 +133,11 @@ public final class ClickHandler implements View.OnClickListener {
                                         + media.getTitle());
 
             } else {
-                xy.a_2.a.f("Added To Watchlist", new Object[0]);
+                Timber.d("Added To Watchlist");
                 activity.movieDetailViewModel.
                         addFavorite(
                                 media);
-                activity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+                activity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
 
 
                 AppUtils.
