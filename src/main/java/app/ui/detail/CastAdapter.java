@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListItemCastBinding;
-import app.ui.GlideRequestBuilder;
-import app.ui.GlideRequestManager;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.credits.Cast;
 
@@ -52,10 +52,10 @@ public final class CastAdapter extends RecyclerView.Adapter {
         boolean customSource;
         String profileUrl;
         // A null provider is treated as IMDB. The config is reloaded for each check.
-        if (callbacks.loadConfig().getCastProvider() == null || callbacks.loadConfig().getCastProvider().equals("IMDB")) {
+        if (callbacks.loadConfig().getDefaultCastOption() == null || callbacks.loadConfig().getDefaultCastOption().equals("IMDB")) {
             // For IMDB the profile path is relative and is appended to the configured image base
             // URL.
-            profileUrl = callbacks.loadConfig().getImageBaseUrl() + cast.getProfilePath();
+            profileUrl = callbacks.loadConfig().getImdbCoverPath() + cast.getProfilePath();
             customSource = false;
         } else {
             // Other providers supply a full URL. Such casts are marked custom, and clicks on them
@@ -63,10 +63,10 @@ public final class CastAdapter extends RecyclerView.Adapter {
             profileUrl = cast.getProfilePath();
             customSource = true;
         }
-        l_2 builder = ((GlideRequestBuilder) ((GlideRequestManager) com.bumptech.glide.c_2.f(context)).j().R(profileUrl)).X().U(t8.l_2.a);
+        RequestBuilder<?> builder = Glide.with(context).asDrawable().load(profileUrl).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         ListItemCastBinding binding = castHolder.binding;
         // The built image request for profileUrl is targeted at castImage.
-        builder.M(binding.castImage);
+        builder.into(binding.castImage);
         // A new listener per bind keeps a recycled holder from opening the cast it showed before.
         CastClickListener clickListener = new CastClickListener(castHolder, customSource, cast);
         binding.castItem.setOnClickListener(clickListener);

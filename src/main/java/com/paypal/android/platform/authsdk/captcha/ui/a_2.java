@@ -188,7 +188,7 @@ public final class a_2 implements Observer {
                 // Cast comes from the media itself unless the cast source is exactly "IMDB"
                 // (case-sensitive; null counts as not IMDB). With "IMDB" and a null external id,
                 // no cast is loaded at all.
-                if (movieDetailsActivity.appConfig.loadConfig().getCastSource() == null || !movieDetailsActivity.appConfig.loadConfig().getCastSource().equals("IMDB")) {
+                if (movieDetailsActivity.appConfig.loadConfig().getDefaultCastOption() == null || !movieDetailsActivity.appConfig.loadConfig().getDefaultCastOption().equals("IMDB")) {
                     movieDetailsActivity.adManager.setCasts(media.getCastList());
                     movieDetailsActivity.binding.recyclerViewCastMovieDetail.setAdapter(movieDetailsActivity.adManager);
                 } else if (media.getExternalId() != null) {
