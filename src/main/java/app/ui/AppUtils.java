@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -32,6 +33,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+
+import app.model.show.Episode;
+import extras.IntentExtras;
 
 import java.util.Locale;
 import java.util.Random;
@@ -275,6 +282,67 @@ public final class AppUtils {
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    /**
+     * Plays a series episode in the app's player. Type "1" marks a series episode for the player
+     * (a movie is "0"); the episode's still is its image.
+     */
+    public static void playEpisode(Context context, String link, Episode episode) {
+        String id = String.valueOf(episode.getId());
+        startPlayer(context, IntentExtras.create(id, null, null, "1", episode.getName(), link,
+                episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
+                episode.getSeasonId(), id, null, episode.getName(), null, 0,
+                String.valueOf(episode.getTmdbId()), null, episode.getHls(), episode.getStillPath(),
+                episode.getStillPath(), 0, 0, null, episode.getName(),
+                parseRating(episode.getVoteAverage()), null, null, 0));
+    }
+
+    /** Plays a movie in the app's player (type "0"). */
+    public static void playMedia(Context context, String link, Media media) {
+        startPlayer(context, IntentExtras.create(media.getId(), null, null, "0", media.getTitle(), link,
+                media.getPosterPath(), null, null, null, null, null, null, null, 0, media.getTmdbId(),
+                media.getPremium(), 0, media.getBackdropPath(), media.getPosterPath(), 0, 0, null,
+                media.getTitle(), media.getVoteAverage(), null, null, 0));
+    }
+
+    /** Plays an episode of the latest-episodes row in the app's player (type "1"). */
+    public static void playLatestEpisode(Context context, String link, LatestEpisodes episode) {
+        String id = String.valueOf(episode.getEpisodeId());
+        startPlayer(context, IntentExtras.create(String.valueOf(episode.getId()), null,
+                episode.getServer(), "1", episode.getName(), link, episode.getPosterPath(), null,
+                parseNumber(episode.getEpisodeNumber()), null, id, episode.getSeasonNumber(),
+                episode.getEpisodeName(), null, 0, id, episode.getPremium(), episode.getHls(),
+                episode.getPosterPath(), episode.getPosterPath(), 0, 0, null, episode.getName(),
+                episode.getRating(), null, null, 0));
+    }
+
+    /** The player gets what to play under "easyplex_media_key". */
+    private static void startPlayer(Context context, IntentExtras media) {
+        Intent intent = new Intent(context, SeldeLioMainPlayer.class);
+        intent.putExtra("easyplex_media_key", media);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** "5" gives 5; null or text that is not a number gives null. */
+    private static Integer parseNumber(String number) {
+        try {
+            return number == null ? null : Integer.valueOf(number.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** "7.5" gives 7.5; null or text that is not a number gives 0. */
+    private static float parseRating(String rating) {
+        try {
+            return rating == null ? 0F : Float.parseFloat(rating.trim());
+        } catch (NumberFormatException e) {
+            return 0F;
         }
     }
 }
