@@ -26,6 +26,7 @@ public final class AuthManager {
         account.username = prefs.getString("user_email", null);
         account.token = prefs.getString("ACCESS_TOKEN", null);
         account.profileId = prefs.contains("profile_id") ? prefs.getInt("profile_id", 0) : null;
+        account.subscribed = prefs.getInt("user_subscribed", 0);
         return account;
     }
 
@@ -44,12 +45,13 @@ public final class AuthManager {
         editor.putString("user_name", user.getName()).commit();
         editor.putString("user_email", user.getEmail()).commit();
         editor.putString("user_avatar", user.getAvatar()).commit();
+        editor.putInt("user_subscribed", user.getSubscribed()).commit();
     }
 
     /** Forgets the account and the chosen profile (logout). */
     public final void clear() {
         editor.remove("user_id").remove("user_name").remove("user_email").remove("user_avatar")
-                .remove("profile_id").remove("profile_name").remove("profile_avatar").commit();
+                .remove("user_subscribed").remove("profile_id").remove("profile_name").remove("profile_avatar").commit();
     }
 
     /** The signed-in account as the screens read it. */
@@ -61,6 +63,8 @@ public final class AuthManager {
         /** The bearer token of the session, null when signed out. */
         String token;
         Integer profileId;
+        /** 1 while the account has a plan, as the server's user answer says; else 0. */
+        int subscribed;
 
         public Integer getId() {
             return id;
@@ -80,6 +84,10 @@ public final class AuthManager {
 
         public Integer getProfileId() {
             return profileId;
+        }
+
+        public int getSubscribed() {
+            return subscribed;
         }
     }
 
