@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.media.paging3.MediaDataSourceFactory;
 import com.seldelio.plus.data.local.entity.Media;
+import media.viewmodel.MediaSearchRepository;
 import media.viewmodel.SessionCallback;
 import od.ConfigStore;
 import od.TokenStore;
@@ -63,6 +64,16 @@ public class ServerRepositoryTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return liveData.getValue();
+    }
+
+    @Test
+    public void detailsComeBackAsMedia() {
+        MediaSearchRepository repository = new MediaSearchRepository(ApiClientProvider.get(), null, null);
+        repository.settings = configStore();
+
+        Media media = repository.searchMedia("3").blockingFirst();
+
+        assertEquals("Star Kite", media.getName());
     }
 
     @Test
@@ -128,6 +139,19 @@ public class ServerRepositoryTest {
         service.updateAccount("Someone", "someone@seldelio.test").enqueue(new SessionCallback(result));
 
         assertEquals(Resource.Status2.ERROR, awaitValue(result).status);
+    }
+
+    @Test
+    public void planIsNotGrantedWithoutPayment() throws Exception {
+        TokenStore tokens = tokenStore("tokens-plan");
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        ApiService service = ApiClientProvider.createService(tokens);
+        MutableLiveData<Resource<?>> result = new MutableLiveData<>();
+
+        service.addPlanToUser("tok_unpaid", "plan_monthly", "4.99", "Monthly", "30").enqueue(new SessionCallback(result));
+
+        assertEquals(Resource.Status2.ERROR, awaitValue(result).status);
+        assertEquals("expired", service.isExpired().blockingFirst().getStatus());
     }
 
     @Test
