@@ -51,4 +51,12 @@ public class MediaSection {
     public List<Episode> getEpisodes() {
         return episodes;
     }
+
+    // ---- read by the series screen ----
+
+    /** The season spinner shows each season by its name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -83,6 +83,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         (TextView) v[11]);
             } else if (layoutId == R.layout.item_movie_detail) {
                 return new app.binding.MovieDetailBinding(component, view);
+            } else if (layoutId == R.layout.item_episode) {
+                return new app.binding.SerieDetailsBinding(component, view);
             } else if (layoutId == R.layout.serie_details) {
                 return new app.binding.MovieDetailBinding2(component, view);
             } else if (layoutId == R.layout.item_movie_card) {

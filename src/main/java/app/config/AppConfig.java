@@ -2558,4 +2558,23 @@ public final class AppConfig {
     public void setUnityShow(int unityShow) {
         this.unityShow = unityShow;
     }
+
+    // ---- read by the series screen ----
+
+    /** 1 when the detail screens show their loading state while the details load. */
+    @SerializedName("enable_loader_state")
+    @Expose
+    private int enableLoaderState;
+    /** The network that serves rewarded ads, matched against the network names (e.g. "AppLovin"). */
+    @SerializedName("default_rewarded_network")
+    @Expose
+    private String defaultRewardedNetwork;
+
+    public int getEnableLoaderState() {
+        return enableLoaderState;
+    }
+
+    public String getDefaultRewardedNetwork() {
+        return defaultRewardedNetwork;
+    }
 }

@@ -345,4 +345,16 @@ public final class AppUtils {
             return 0F;
         }
     }
+
+    // ---- read by the series screen ----
+
+    /**
+     * The signed-in user's id as text, the way resume points store it ("0" while nobody is signed
+     * in, as for a point saved on this device without an account).
+     */
+    public static String getUserIdentifier(Context context) {
+        Integer id = new od.AuthManager(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE))
+                .getUser().getUserId();
+        return String.valueOf(id == null ? 0 : id);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.SerieDetailsBinding;
 import app.model.show.Episode;
-import app.ui.ViewUtils;
+import app.ui.AppUtils;
 
 import com.seldelio.plus.data.model.media.Resume;
 
@@ -35,7 +35,7 @@ public final class ResumeObserver implements Observer {
                     // The saved episode id is a string, so the numeric id is compared by its
                     // string form.
                     if (resume.getEpisodeId().equals(String.valueOf(media.getId()))) {
-                        if (ViewUtils.getUserIdentifier(holder.commentsController.context).equals(resume.getUserId())) {
+                        if (AppUtils.getUserIdentifier(holder.commentsController.context).equals(resume.getUserId())) {
                             binding.resumeContainer.setVisibility(View.VISIBLE);
                             // Progress is a percentage of duration. For example, position 30000 of
                             // duration 120000 gives 25. A duration of 0 gives an infinite or NaN
@@ -46,7 +46,7 @@ public final class ResumeObserver implements Observer {
                             double percent = (position * val) / duration;
                             binding.progressBar.setVisibility(View.VISIBLE);
                             binding.progressBar.setProgress((int) percent);
-                            String format = ViewUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration()), true);
+                            String format = AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration()), true);
                             binding.resumeTime.setText(format);
                             return;
                         }

@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.home.MultiActionClickListener;
 import sections.MediaSection;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
@@ -45,13 +44,13 @@ public final class SeasonItemSelectedListener
         MediaSection item = (MediaSection) parent.getItemAtPosition(pos);
         String seasonId = String.valueOf(item.getSeasonId());
         String seasonName = item.getSeasonName();
-        String seasonTag = item.getSeasonTag();
-        activity.binding.relatedList.setLayoutManager(new LinearLayoutManager(activity));
-        activity.binding.relatedList.setHasFixedSize(true);
+        String seasonTag = item.getSeasonNumber();
+        activity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity));
+        activity.binding.recyclerViewEpisodes.setHasFixedSize(true);
         Media media = this.media;
         // Every selection creates a new adapter, which replaces the previous one in
         // relatedAdapter.
-        MediaListAdapter adapter = new MediaListAdapter(
+        CommentsController adapter = new CommentsController(
                 media.getId(),
                 seasonTag,
                 seasonId,
@@ -64,7 +63,7 @@ public final class SeasonItemSelectedListener
                 media.getAccessLevel(),
                 activity.appSettings,
                 activity,
-                media.getWatchProgress(),
+                media.getPremium(),
                 activity.media,
                 activity.seriesId,
                 activity.playbackUrl,
@@ -73,12 +72,19 @@ public final class SeasonItemSelectedListener
         );
         activity.relatedAdapter = adapter;
         // vpnRequired is set after construction but before the adapter is attached to the list.
-        adapter.vpnRequired = item.isVpnRequired();
+        adapter.vpnRequired = activity.vpnRequired;
         adapter.notifyDataSetChanged();
-        activity.binding.relatedList.setAdapter (activity.relatedAdapter);
+        activity.binding.recyclerViewEpisodes.setAdapter (activity.relatedAdapter);
         // The season button's listener is set again on each selection, so it always refers to this
         // listener.
-        activity.binding.seasonButton.setOnClickListener(new MultiActionClickListener(this, 1));
+        // The sort button reverses the episode order (app.home.MultiActionClickListener case 1, out of
+        // the build until the settings screen is in).
+        activity.binding.episodesFiltre.setOnClickListener(v -> {
+            CommentsController episodes = activity.relatedAdapter;
+            java.util.Collections.reverse(episodes.items);
+            episodes.ascending = !episodes.ascending;
+            episodes.notifyDataSetChanged();
+        });
     }
 
     @Override

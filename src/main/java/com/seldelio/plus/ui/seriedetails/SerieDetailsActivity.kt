@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.seriedetails.AppodealInitCallback
+import android.net.Uri
 import app.ads.seriedetails.CommentsController
 import app.listeners.VungleLoadListener
 import app.ads.seriedetails.MediaQueueSubscriber
@@ -26,19 +27,19 @@ import app.model.show.Episode
 import app.model.show.StreamSource
 import app.ui.GridSpacingItemDecoration
 import app.ui.ItemViewModel
-import ui.ViewUtils
+import app.ui.AppUtils
 import app.ui.detail.CastAdapter
-import app.ui.listeners2.DialogClickListener
 import app.ui.listeners2.MediaIntentExtractor
-import common.IntMath
-import com.amazon.device.ads.n_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.applovin.impl.su_2
 import com.applovin.impl.tu_2
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.appodeal.ads.Appodeal
 import com.appodeal.ads.regulator.k_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.seldelio.plus.R
 import com.seldelio.plus.data.local.entity.History
 import com.seldelio.plus.data.local.entity.Media
@@ -62,7 +63,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
 import app.listeners.RelatedMediaAdapter as ListRelatedMediaAdapter
-import sources.CastSource
+import cast.CastSource
 import media.viewmodel.MediaPagingRepository
 import media.viewmodel.MediaRepository
 import od.AuthManager
@@ -70,7 +71,6 @@ import od.ConfigStore
 import od.DeviceManager
 import od.TokenStore
 import extras.IntentExtras
-import schedulers.IoScheduler
 import app.loading.MediaLoadingViewModel
 import theme.ThemeHelper
 
@@ -171,43 +171,43 @@ class SerieDetailsActivity : AppCompatActivity() {
      * first.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeHelper.setup(this)
+        ThemeHelper.apply(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<MovieDetailBindingBase>(this, R.layout.serie_details)
         binding!!.setViewModel(layoutBinding)
-        layoutBinding.enabledState.update(settingsProvider.loadConfig().displayFlag() == 1)
+        layoutBinding.isLoading.set(settingsProvider.loadConfig().getEnableLoaderState() == 1)
         //AD
 
 
         if ((tu_2.b(adPolicy) != 1)) {
             Appodeal.initialize(
                 this,
-                settingsProvider.loadConfig().appodealKey(),
+                settingsProvider.loadConfig().getAdUnitIdAppodealBannerAudience(),
                 135,
                 AppodealInitCallback()
             )
 
-            IronSource.init(this, settingsProvider.loadConfig().ironSourceKey(), IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER)
+            IronSource.init(this, settingsProvider.loadConfig().getIronsourceAppKey(), IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER)
 
             // The interstitial is created only for a non-null, non-empty id, so a blank config
             // leaves appLovinInterstitialAd null.
-            if ((settingsProvider.loadConfig().applovinInterstitialId() != null) && !settingsProvider.loadConfig().applovinInterstitialId().isEmpty()) {
+            if ((settingsProvider.loadConfig().getApplovinInterstitialUnitid() != null) && !settingsProvider.loadConfig().getApplovinInterstitialUnitid().isEmpty()) {
 
 
                 appLovinInterstitialAd =
-                    MaxInterstitialAd(settingsProvider.loadConfig().applovinInterstitialId(), this)
+                    MaxInterstitialAd(settingsProvider.loadConfig().getApplovinInterstitialUnitid(), this)
                 appLovinInterstitialAd!!.loadAd()
             }
-            val admobType = settingsProvider.loadConfig().rewardedNetwork()
+            val admobType = settingsProvider.loadConfig().getDefaultRewardedNetwork()
             // The rewarded network is matched against a string resource, so the config value must
             // equal that resource text exactly.
             if (admobType==this.getString(R.string.applovin)) {
                 appLovinRewardedAd =
-                    MaxRewardedAd.getInstance(settingsProvider.loadConfig().applovinRewardedId(), this)
+                    MaxRewardedAd.getInstance(settingsProvider.loadConfig().getApplovinRewardUnitid(), this)
                 appLovinRewardedAd!!.loadAd()
             }
-            if (settingsProvider.loadConfig().vungleAppId() != null) {
-                Vungle.loadAd(settingsProvider.loadConfig().vunglePlacementId(), VungleLoadListener())
+            if (settingsProvider.loadConfig().getVungleAppid() != null) {
+                Vungle.loadAd(settingsProvider.loadConfig().getVungleRewardPlacementName(), VungleLoadListener())
             }
         }
         val intent = intent
@@ -215,7 +215,7 @@ class SerieDetailsActivity : AppCompatActivity() {
         // the untyped getParcelableExtra. A missing "movie" extra gives null here, and
         // loadSerieDetails then fails on media!!.
         media = if (Build.VERSION.SDK_INT >= 33) {
-            MediaIntentExtractor.getMediaFromIntent(intent)
+            MediaIntentExtractor.getMediaFromIntent(intent) as Media?
         } else {
 
             intent.getParcelableExtra<Parcelable>("movie") as Media?
@@ -223,9 +223,9 @@ class SerieDetailsActivity : AppCompatActivity() {
 
         // When the check is on and vpnRequired is set, the screen closes through the back button
         // and a toast explains why. The same check runs again in onResume.
-        if (settingsProvider.loadConfig().vpnCheck() == 1&&vpnRequired) {
-            binding!!.backButton.performClick()
-            ViewUtils.showToast(
+        if (settingsProvider.loadConfig().getVpn() == 1&&vpnRequired) {
+            binding!!.backbutton.performClick()
+            AppUtils.showToast(
                 this.applicationContext,
                 this.getString(R.string.vpn_message)
             )
@@ -241,7 +241,7 @@ class SerieDetailsActivity : AppCompatActivity() {
         // fills them in.
         isDataLoaded = false
         binding!!.progressBar.visibility = View.VISIBLE
-        binding!!.contentLayout.visibility = View.GONE
+        binding!!.scrollView.visibility = View.GONE
         serieViewModel = ViewModelProvider(
             this,
             viewModelFactory
@@ -253,35 +253,36 @@ class SerieDetailsActivity : AppCompatActivity() {
 
         loadSerieDetails()
         val lyt = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding!!.castRecyclerView.setHasFixedSize(true)
-        binding!!.castRecyclerView.isNestedScrollingEnabled = false
-        binding!!.castRecyclerView.layoutManager = lyt
+        binding!!.recyclerViewCastMovieDetail.setHasFixedSize(true)
+        binding!!.recyclerViewCastMovieDetail.isNestedScrollingEnabled = false
+        binding!!.recyclerViewCastMovieDetail.layoutManager = lyt
         // A single column with zero spacing, so items sit edge to edge in the horizontal row.
-        binding!!.castRecyclerView.addItemDecoration(
+        binding!!.recyclerViewCastMovieDetail.addItemDecoration(
             GridSpacingItemDecoration(
                 1,
-                ViewUtils.dpToPx(this, 0)
+                AppUtils.dpToPx(this, 0)
             )
         )
-        binding!!.castRecyclerView.adapter = episodeAdapter
-        ViewUtils.setupStatusBar(this)
+        binding!!.recyclerViewCastMovieDetail.adapter = episodeAdapter
+        AppUtils.setupWindow(this)
         //AD
-        if (!(settingsProvider.loadConfig().bannerEnabled() == 1)) {
+        if (!(settingsProvider.loadConfig().getAdBanner() == 1)) {
             binding!!.bannerContainer.visibility = View.GONE
-            binding!!.adContainer.visibility = View.GONE
+            binding!!.adViewContainer.visibility = View.GONE
         } else {
             if ((tu_2.b(adPolicy) != 1)) {
-                val banner = findViewById<ImageView>(R.id.customBanner9)
-                val type = settingsProvider.loadConfig().customBannerEnabled()
-                val bannerUrl = settingsProvider.loadConfig().customBannerImage()
-                val adUrl = settingsProvider.loadConfig().customBannerLink()
+                val banner = findViewById<ImageView>(R.id.customBanner9)!!
+                val type = settingsProvider.loadConfig().getEnableCustomBanner9()
+                val bannerUrl = settingsProvider.loadConfig().getCustomBannerImage9()
+                val adUrl = settingsProvider.loadConfig().getCustomBannerImageLink9()
                 // The custom banner shows only when its type is 1 and an image URL is present;
                 // otherwise it stays hidden.
                 if (type==1&&(bannerUrl!=null)&&!bannerUrl.isEmpty()) {
-                    c_2.c(this).c(this).m(bannerUrl).j()
-                        .f(t8.l_2.a)
-                        .M(banner)
-                    banner.setOnClickListener(DialogClickListener(3, this,adUrl))
+                    Glide.with(this).load(bannerUrl).centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(banner)
+                    // A click opens the banner's link.
+                    banner.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adUrl))) }
                     banner.visibility = View.VISIBLE
                 } else {
                     banner.visibility = View.GONE
@@ -295,7 +296,7 @@ class SerieDetailsActivity : AppCompatActivity() {
     fun setReleaseYear(firstApiAirDate: String?) {
         // Null or blank input clears the year; trim drops spaces and control characters first.
         if (firstApiAirDate == null || firstApiAirDate.trim { it <= ' ' }.isEmpty()) {
-            binding!!.releaseYear.text = ""
+            binding!!.mrelease.text = ""
         } else {
             val fmt: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val fmtOut: DateFormat = SimpleDateFormat("yyyy")
@@ -307,7 +308,7 @@ class SerieDetailsActivity : AppCompatActivity() {
             // Throws ParseException when the text does not start with a yyyy-MM-dd date; only the
             // four-digit year is shown.
             val date: Date = fmt.parse(firstApiAirDate)
-            binding!!.releaseYear.text = fmtOut.format(date)
+            binding!!.mrelease.text = fmtOut.format(date)
         }
     }
 
@@ -317,7 +318,11 @@ class SerieDetailsActivity : AppCompatActivity() {
      */
     fun runWhenReady() {
         if (isDataLoaded && isViewCreated) {
-            Handler(Looper.getMainLooper()).postDelayed(n_2(this, 7), 300)
+            Handler(Looper.getMainLooper()).postDelayed({
+                // The progress bar is removed from the layout and the content is shown.
+                binding!!.progressBar.visibility = View.GONE
+                binding!!.scrollView.visibility = View.VISIBLE
+            }, 300)
         }
     }
 
@@ -326,7 +331,7 @@ class SerieDetailsActivity : AppCompatActivity() {
         if (googleRewardedAd == null) {
             val adRequest = AdRequest.Builder().build()
             RewardedAd.load(
-                this,settingsProvider.loadConfig().admobRewardedId(),
+                this,settingsProvider.loadConfig().getAdUnitIdRewarded(),
                 adRequest,
                 SerieRewardedAdLoader(this)
             )
@@ -355,32 +360,32 @@ class SerieDetailsActivity : AppCompatActivity() {
             // Any saved resume entry triggers a rewarded-ad load, even one that belongs to another
             // media or device.
             loadRewardedAd()
-            if (resume.mediaId() != null && resume.position() != null && resume.mediaId() == history.mediaId
-                && ViewUtils.getDeviceId(this) == resume.deviceId()
+            if (resume.mediaId != null && resume.position != null && resume.mediaId == history.mediaId
+                && AppUtils.getDeviceId(this) == resume.deviceId
             ) {
                 // Percentage of the episode watched; position 1500 of duration 6000 gives 25.0,
                 // shown as 25. The division is in Double, so a zero duration yields NaN or
                 // Infinity rather than an exception, and toInt turns those into 0 or
                 // Int.MAX_VALUE.
-                val progress = resume.position() * 100.0 / resume.duration()
-                binding!!.resumeLayout.visibility = View.VISIBLE
+                val progress = resume.position * 100.0 / resume.duration
+                binding!!.linearResumeProgressBar.visibility = View.VISIBLE
                 binding!!.resumeProgressBar.visibility = View.VISIBLE
                 binding!!.resumeProgressBar.progress = progress.toInt()
-                binding!!.timeRemaining.text = ViewUtils.formatTime(
-                    com.applovin.impl.sdk.ad.l_2.c(resume, resume.duration()),
+                binding!!.timeRemaning.text = AppUtils.formatDuration(
+                    com.applovin.impl.sdk.ad.l_2.c(resume, resume.duration),
                     true
                 )
             } else {
                 binding!!.resumeProgressBar.progress = 0
                 binding!!.resumeProgressBar.visibility = View.GONE
-                binding!!.timeRemaining.visibility = View.GONE
-                binding!!.resumeLayout.visibility = View.GONE
+                binding!!.timeRemaning.visibility = View.GONE
+                binding!!.linearResumeProgressBar.visibility = View.GONE
             }
         } else {
             binding!!.resumeProgressBar.progress = 0
             binding!!.resumeProgressBar.visibility = View.GONE
-            binding!!.timeRemaining.visibility = View.GONE
-            binding!!.resumeLayout.visibility = View.GONE
+            binding!!.timeRemaning.visibility = View.GONE
+            binding!!.linearResumeProgressBar.visibility = View.GONE
         }
     }
 
@@ -398,7 +403,7 @@ class SerieDetailsActivity : AppCompatActivity() {
         Appodeal.destroy(Appodeal.INTERSTITIAL)
         Appodeal.destroy(Appodeal.REWARDED_VIDEO)
 
-        c_2.b(this).a()
+        Glide.get(this).clearMemory()
         binding = null
         super.onDestroy()
     }
@@ -415,8 +420,8 @@ class SerieDetailsActivity : AppCompatActivity() {
     }
 
     public override fun onResume() {
-        ViewUtils.applyScreenFlag(
-            settingsProvider.loadConfig().screenFlag(),
+        AppUtils.applyScreenFlag(
+            settingsProvider.loadConfig().getFlagSecure(),
             this
         )
         castContext!!.addCastStateListener(castStateListener)
@@ -428,9 +433,9 @@ class SerieDetailsActivity : AppCompatActivity() {
             castSession = CastContext.getSharedInstance(this)
                 .sessionManager!!.currentCastSession
         }
-        if (settingsProvider.loadConfig().vpnCheck() == 1&&vpnRequired) {
-            binding!!.backButton.performClick()
-            ViewUtils.showToast(
+        if (settingsProvider.loadConfig().getVpn() == 1&&vpnRequired) {
+            binding!!.backbutton.performClick()
+            AppUtils.showToast(
                 this.applicationContext,
                 this.getString(R.string.vpn_message)
             )
@@ -450,7 +455,7 @@ class SerieDetailsActivity : AppCompatActivity() {
         super.onWindowFocusChanged(hasFocus)
         // System bars are hidden again each time the window regains focus.
         if (hasFocus) {
-            ViewUtils.hideSystemBars(this, true, 0)
+            AppUtils.hideSystemBars(this, true, 0)
         }
     }
 
@@ -520,11 +525,11 @@ class SerieDetailsActivity : AppCompatActivity() {
 
         // The source request runs on IoScheduler.io; MediaQueueSubscriber receives the result
         // together with the history and media.
-        IntMath.prepare(
-            repository.apiService
-                .getMediaSourceById(
-                    history.sourceId,settingsProvider.loadConfig().apiKey)
-                .subscribeOn(IoScheduler.io))
+        repository.mediaApi
+                .getSeriesEpisodeShow(
+                    history.episodeId,settingsProvider.loadConfig().publicText)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MediaQueueSubscriber(history,media, this))
     }
 
@@ -546,48 +551,13 @@ class SerieDetailsActivity : AppCompatActivity() {
         ) {
             // Every field comes from the first episode and its first source; an element of another
             // type fails the cast with ClassCastException.
-            val rating: Float = (result.episodes()[NO_VALUE] as Episode).rating().toFloat()
-            val redirect_uri = history.redirectUri()
-            val user_id = history.userId
-            val episode_id = su_2.b(result.episodes()[NO_VALUE] as Episode)
-            val episode_name = (result.episodes()[NO_VALUE] as Episode).name()
-            // Both the index extra and the slug are built from index() here, whereas
-            // startPlaybackWithSource uses number().
-            val episode_index = java.lang.String.valueOf((result.episodes()[NO_VALUE] as Episode).index())
-            val stream_avatar = history.avatar
-            val user_name = history.userName
-            val stream_slug = java.lang.String.valueOf((result.episodes()[NO_VALUE] as Episode).index())
-            val stream_overview = (result.episodes()[NO_VALUE] as Episode).overview()
-            val playback = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).link()
-            val stream_source = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).server()
-            val stream_type = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).type()
-            val stream_quality = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).quality()
-            val drm = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).drm()
-            val licence = ((result.episodes()[NO_VALUE] as Episode).sources()[NO_VALUE] as StreamSource).licence()
-
-            val playerIntent = Intent(
-                activity,
-                SeldeLioMainPlayer::class.java
-            )
-            // This when has only an else branch, so the extra is always put, whatever the media.
-            when (media){
-                else -> {
-                    playerIntent.putExtra(
-                        "easyplex_media_key", IntentExtras.createMedia(
-                            history.itemId,null,playback,"1",redirect_uri,stream_source,stream_overview,null,episode_id,stream_avatar,stream_slug,user_id,episode_name,user_name,history.position,episode_index,history.episodeCount(),stream_type,history.mediaFlag(),
-                            media.mediaType(),(result.episodes()[NO_VALUE] as Episode).seasonNumber(),(result.episodes()[NO_VALUE] as Episode).episodeNumber(),
-                            activity.seriesId,media.name,rating,drm,licence, stream_quality)
-                    )
-                }
-            }
-            // The media goes under "movie" as well, beside the packed extra.
-            playerIntent.putExtra("movie", media)
-            activity.startActivity(playerIntent)
+            val episode = result.getEpisodes()[NO_VALUE] as Episode
+            val source = episode.getVideos()[NO_VALUE] as StreamSource
+            startPlayer(activity, history, episode, source, source.getServer(), media)
         }
 
         /**
-         * Same as startPlayback, except that the server name is replaced by src and the episode
-         * number is taken from number().
+         * Same as startPlayback, except that the server name is replaced by src.
          */
         @JvmStatic
         fun startPlaybackWithSource(
@@ -597,32 +567,35 @@ class SerieDetailsActivity : AppCompatActivity() {
             result: CastSource,
             media: Media
         ) {
-            val redirect_uri = history.redirectUri()
-            val user_id = history.userId
-            val episode_id = su_2.b(result.episodes()[NO_VALUE] as Episode)
-            val episode_name = (result.episodes()[NO_VALUE] as Episode).name()
-            val episode_index = java.lang.String.valueOf((result.episodes()[NO_VALUE]  as Episode).number())
-            val stream_avatar = history.avatar
-            val user_name = history.userName
-            val stream_slug = java.lang.String.valueOf((result.episodes()[NO_VALUE] as Episode).number())
-            val stream_overview = (result.episodes()[NO_VALUE]  as Episode).overview()
-            val rating: Float = (result.episodes()[NO_VALUE] as Episode).rating().toFloat()
-            val playback = ((result.episodes()[NO_VALUE] as Episode).sources()[NO_VALUE] as StreamSource).link()
-            val stream_type = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).type()
-            val stream_quality = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).quality()
-            val drm = ((result.episodes()[NO_VALUE]  as Episode).sources()[NO_VALUE] as StreamSource).drm()
-            val licence = ((result.episodes()[NO_VALUE] as Episode).sources()[NO_VALUE] as StreamSource).licence()
+            val episode = result.getEpisodes()[NO_VALUE] as Episode
+            val source = episode.getVideos()[NO_VALUE] as StreamSource
+            startPlayer(activity, history, episode, source, src, media)
+        }
 
+        /**
+         * Hands the episode to the player: the packed media under "easyplex_media_key" (type "1",
+         * a series episode) and the series under "movie".
+         */
+        private fun startPlayer(
+            activity: SerieDetailsActivity,
+            history: History,
+            episode: Episode,
+            source: StreamSource,
+            server: String?,
+            media: Media
+        ) {
+            val rating: Float = episode.getVoteAverage()?.toFloatOrNull() ?: 0F
             val playerIntent = Intent(activity, SeldeLioMainPlayer::class.java)
-            when (media){
-                else -> {
-                    playerIntent.putExtra("easyplex_media_key",
-                        IntentExtras.createMedia(
-                            history.itemId,null,playback,"1",redirect_uri,src,stream_overview,null,episode_id,stream_avatar,stream_slug,user_id,episode_name,user_name,history.position,episode_index,history.episodeCount(),stream_type,history.mediaFlag(),
-                            media.mediaType(),(result.episodes()[NO_VALUE] as Episode).seasonNumber(),(result.episodes()[NO_VALUE] as Episode).episodeNumber(),
-                            activity.seriesId,media.name,rating,drm,licence,stream_quality))
-                }
-            }
+            playerIntent.putExtra(
+                "easyplex_media_key", IntentExtras.create(
+                    media.getId(), null, server, "1", media.getName(), source.getLink(),
+                    episode.getStillPath(), null, su_2.b(episode), episode.getSeasonId(),
+                    episode.getId().toString(), history.season, episode.getName(),
+                    history.currentSeasonName, 0, episode.getTmdbId().toString(), media.getPremium(),
+                    source.getHls(), media.getBackdropPath(), media.getPosterPath(), 0, 0,
+                    activity.seriesId, media.getName(), rating, source.getDrmUuid(),
+                    source.getDrmLicenceUri(), source.getDrm()))
+            // The media goes under "movie" as well, beside the packed extra.
             playerIntent.putExtra("movie", media)
             activity.startActivity(playerIntent)
         }

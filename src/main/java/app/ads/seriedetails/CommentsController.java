@@ -1,0 +1,167 @@
+package app.ads.seriedetails;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.SerieDetailsBinding;
+import app.model.show.Episode;
+import app.ui.ItemViewModel;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import media.viewmodel.MediaRepository;
+import od.AuthManager;
+import od.ConfigStore;
+import od.DeviceManager;
+import od.TokenStore;
+import timber.log.Timber;
+
+/**
+ * The episode list of one season on the series screen. It loads the season's episodes
+ * (GET series/season) when it is made; each row shows the episode, its resume progress on this
+ * device, and on a click the player choices for its first video.
+ */
+public class CommentsController extends RecyclerView.Adapter<CommentsController.AdRewardHandler> {
+    public final String serieId;
+    public final String seasonNumber;
+    public final String seasonId;
+    public final String seasonName;
+    public final SharedPreferences prefs;
+    public final AuthManager authManager;
+    public final ConfigStore configStore;
+    public final MediaRepository mediaRepository;
+    public final String serieName;
+    public final int premium;
+    public final TokenStore tokenStore;
+    public final Context context;
+    public final Media media;
+    public final String currentSerieId;
+    public final String playbackUrl;
+    public final ItemViewModel itemViewModel;
+    public final DeviceManager deviceManager;
+    public boolean vpnRequired;
+    public final List<Episode> items = new ArrayList<>();
+    /** True while the episodes are in the season's order; the sort button flips it. */
+    public boolean ascending = true;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public CommentsController(String serieId, String seasonNumber, String seasonId, String seasonName,
+            SharedPreferences prefs, AuthManager authManager, ConfigStore configStore,
+            MediaRepository mediaRepository, String serieName, int accessLevel, TokenStore tokenStore,
+            Context context, int premium, Media media, String currentSerieId, String playbackUrl,
+            ItemViewModel itemViewModel, DeviceManager deviceManager) {
+        this.serieId = serieId;
+        this.seasonNumber = seasonNumber;
+        this.seasonId = seasonId;
+        this.seasonName = seasonName;
+        this.prefs = prefs;
+        this.authManager = authManager;
+        this.configStore = configStore;
+        this.mediaRepository = mediaRepository;
+        this.serieName = serieName;
+        this.premium = premium;
+        this.tokenStore = tokenStore;
+        this.context = context;
+        this.media = media;
+        this.currentSerieId = currentSerieId;
+        this.playbackUrl = playbackUrl;
+        this.itemViewModel = itemViewModel;
+        this.deviceManager = deviceManager;
+        loadEpisodes();
+    }
+
+    /** The season's episodes replace the list; a failed request leaves it empty. */
+    private void loadEpisodes() {
+        compositeDisposable.add(mediaRepository.mediaApi.getSeriesSeason(seasonId, configStore.loadConfig().publicText)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(season -> {
+                    items.clear();
+                    if (season.getEpisodes() != null) {
+                        items.addAll(season.getEpisodes());
+                    }
+                    notifyDataSetChanged();
+                }, error -> Timber.e(error, "Season %s not loaded", seasonId)));
+    }
+
+    @NonNull
+    @Override
+    public AdRewardHandler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        SerieDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_episode, parent, false);
+        return new AdRewardHandler(this, binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AdRewardHandler holder, int position) {
+        holder.bind(items.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /** One episode row. */
+    public static final class AdRewardHandler extends RecyclerView.ViewHolder {
+        public final CommentsController owner;
+        public final CommentsController commentsController;
+        public final SerieDetailsBinding binding;
+
+        public AdRewardHandler(CommentsController owner, SerieDetailsBinding binding) {
+            super(binding.getRoot());
+            this.owner = owner;
+            this.commentsController = owner;
+            this.binding = binding;
+        }
+
+        public void bind(Episode episode) {
+            binding.episodeTitle.setText(episode.getEpisodeNumber() + " - " + episode.getName());
+            binding.episodeOverview.setText(episode.getOverview());
+            Glide.with(owner.context).load(episode.getStillPath()).into(binding.episodeImage);
+            // The resume point saved on this device for the episode; the observer shows or hides
+            // the bar.
+            binding.resumeContainer.setVisibility(View.GONE);
+            if (owner.context instanceof LifecycleOwner && episode.getId() != null) {
+                owner.mediaRepository.playlistDao.observeById(episode.getId())
+                        .observe((LifecycleOwner) owner.context, new ResumeObserver(this, episode));
+            }
+            binding.episodeLayout.setOnClickListener(v -> onEpisodeClick(episode));
+        }
+
+        /**
+         * An episode without a video says so; otherwise the player choices open for its first
+         * video.
+         */
+        public void onEpisodeClick(Episode episode) {
+            if (episode.getVideos() == null || episode.getVideos().isEmpty()) {
+                Toast.makeText(owner.context, owner.context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Dialog dialog = new Dialog(owner.context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_bottom_stream);
+            dialog.setCancelable(true);
+            dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new PlayOptionClickListener(0, dialog, episode, this));
+            dialog.show();
+        }
+    }
+}

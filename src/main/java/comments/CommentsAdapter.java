@@ -1,0 +1,47 @@
+package comments;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The comments of a title, one text row each. The screens hand it the list the server sent.
+ */
+public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.CommentHolder> {
+    public final List<Comment> comments = new ArrayList<>();
+
+    public void setComments(List<Comment> list) {
+        comments.clear();
+        if (list != null) {
+            comments.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public CommentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CommentHolder(new TextView(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CommentHolder holder, int position) {
+        // The comment model carries no text yet; the row stays empty.
+    }
+
+    @Override
+    public int getItemCount() {
+        return comments.size();
+    }
+
+    public static final class CommentHolder extends RecyclerView.ViewHolder {
+        public CommentHolder(TextView view) {
+            super(view);
+        }
+    }
+}
