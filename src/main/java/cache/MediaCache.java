@@ -1,8 +1,8 @@
 package cache;
 
 /**
- * The details repository's in-memory cache of media reads. No screen in the build reads from it
- * yet; the repository holds it for those that will.
+ * The media cache that dependency injection hands to MediaRepository (its mediaCache field). No
+ * caller reads anything from it yet, so it holds nothing.
  */
 public final class MediaCache {
 }

@@ -1,8 +1,8 @@
 package dispatch;
 
 /**
- * The event bus that the injection code hands the details repository; the repository keeps it
- * for its callers.
+ * The dispatcher that dependency injection hands to MediaRepository (its dispatcher field). No
+ * caller reads anything from it yet, so it holds nothing.
  */
 public final class Dispatcher {
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -23,6 +26,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -45,7 +51,8 @@ import java.util.Random;
 
 /**
  * The app's shared helpers: messages, sizes, images, time and count texts, the device id, the
- * network state, files picked for subtitles, and how screens lay out their window.
+ * network state, files picked for subtitles, how screens lay out their window, and starting a
+ * title in the app's player or in an external player app.
  */
 public final class AppUtils {
 
@@ -66,7 +73,7 @@ public final class AppUtils {
     /** Clicks counted towards the next interstitial; an ad network's listener resets it to 0. */
     public static int adCounter;
 
-    /** Width and corner radius of a card when the settings ask for card style (style 1), in dp. */
+    /** Corner radius of a card when the settings ask for card style (style 1), in dp. */
     private static final int CARD_RADIUS_DP = 8;
 
     private static final Random RANDOM = new Random();
@@ -95,6 +102,28 @@ public final class AppUtils {
     /** Loads a poster, backdrop or avatar from its URL into the view; a null URL clears it. */
     public static void loadImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * The screen's toolbar becomes its action bar, without the app name (the logo or the title
+     * view of the layout shows instead). The app bar around it is left as the layout has it.
+     */
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar, View appBar) {
+        activity.setSupportActionBar(toolbar);
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
+    }
+
+    /** The device as a device list shows it: maker and model, "Google Pixel 7". */
+    public static String getDeviceInfo(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /** The app's logo, which the server serves under image/minilogo. */
+    public static void loadLogo(Context context, ImageView imageView) {
+        Glide.with(context).load(Constants.BASE_URL + "image/minilogo").into(imageView);
     }
 
     /**
@@ -318,6 +347,57 @@ public final class AppUtils {
                 episode.getRating(), null, null, 0));
     }
 
+    /** VLC's package; the link opens there. */
+    private static final String VLC = "org.videolan.vlc";
+
+    /** MX Player's package. */
+    private static final String MX_PLAYER = "com.mxtech.videoplayer.ad";
+
+    /** Web Video Caster's package, which casts the link to a TV. */
+    private static final String WEB_CASTER = "com.instantbits.cast.webvideo";
+
+    /** Opens an episode of the latest-episodes row in VLC. */
+    public static void openInVlc(Context context, String link, LatestEpisodes episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), VLC);
+    }
+
+    /** Opens a movie in MX Player. */
+    public static void startMxPlayer(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), MX_PLAYER);
+    }
+
+    /** Opens an episode of the latest-episodes row in MX Player. */
+    public static void startMxPlayer(Context context, String link, LatestEpisodes episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), MX_PLAYER);
+    }
+
+    /** Hands a movie to Web Video Caster. */
+    public static void openWebCaster(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);
+    }
+
+    /**
+     * Opens the link in the given player app with its title, poster and the stream's User-Agent
+     * header (Constants.userAgent). When the app is not installed, its store page opens instead.
+     */
+    private static void openInPlayerApp(Context context, String link, String title, String poster, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        com.applovin.impl.ex_2.e(link, intent, "video/*", packageName);
+        intent.putExtra("title", title);
+        intent.putExtra("poster", poster);
+        Bundle headers = new Bundle();
+        headers.putString("User-Agent", Constants.userAgent);
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Intent market = new Intent(Intent.ACTION_VIEW);
+            com.applovin.impl.sdk.ad.o_2.c("market://details?id=" + packageName, market, context, market);
+        }
+    }
+
     /** The player gets what to play under "easyplex_media_key". */
     private static void startPlayer(Context context, IntentExtras media) {
         Intent intent = new Intent(context, SeldeLioMainPlayer.class);
@@ -354,7 +434,7 @@ public final class AppUtils {
      */
     public static String getUserIdentifier(Context context) {
         Integer id = new od.AuthManager(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE))
-                .getUser().getUserId();
+                .getUser().getId();
         return String.valueOf(id == null ? 0 : id);
     }
 }

@@ -3,13 +3,12 @@ package com.applovin.impl;
 import app.model.show.Episode;
 
 /**
- * App code that R8 outlined into this package: an episode's number as an Integer ("3" gives 3),
- * or null when it has none.
+ * App code that R8 outlined into this package: an episode's number as the player takes it
+ * ("5" gives 5).
  */
 public final class su_2 {
 
     public static Integer b(Episode episode) {
-        String number = episode.getEpisodeNumber();
-        return number == null ? null : Integer.valueOf(number.trim());
+        return Integer.valueOf(Integer.parseInt(episode.getEpisodeNumber()));
     }
 }
