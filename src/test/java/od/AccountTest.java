@@ -8,11 +8,20 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import account.PurchaseResult;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
+import app.network3.Resource;
+import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import media.viewmodel.MediaPagingRepository;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -23,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * The account jobs through the app's own stores and signed-in client (as the injection code
@@ -131,5 +141,24 @@ public class AccountTest {
         } catch (RuntimeException e) {
             assertEquals(401, status(e));
         }
+    }
+
+    @Test
+    public void pickedAvatarIsStoredOnTheServer() throws Exception {
+        TokenStore tokens = tokenStore();
+        ApiService api = ApiClientProvider.createService(tokens);
+        tokens.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        LoginViewModel viewModel = new LoginViewModel(new MediaPagingRepository(api, api, null));
+
+        RequestBody image = RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3});
+        MutableLiveData<Resource<?>> result = viewModel.updateUserAvatar(
+                MultipartBody.Part.createFormData("avatar", "me.png", image));
+        for (int i = 0; i < 500 && result.getValue() == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(Resource.Status2.SUCCESS, result.getValue().status);
+        assertEquals("avatars/me.png", api.getCurrentUser().blockingFirst().getAvatar());
     }
 }

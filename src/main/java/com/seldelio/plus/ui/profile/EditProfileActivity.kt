@@ -169,7 +169,8 @@ open class EditProfileActivity : AppCompatActivity() {
 
             val file = File(dataUri?.path)
             val requestFile = file.asRequestBody()
-            val attachment = MultipartBody.Part.create(requestFile)
+            // The server reads the picked file from the form field "avatar".
+            val attachment = MultipartBody.Part.createFormData("avatar", file.name, requestFile)
 
             // The upload result is observed against this activity's lifecycle.
             loginViewModel.updateUserAvatar(attachment).observe(

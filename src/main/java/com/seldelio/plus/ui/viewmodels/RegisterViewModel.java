@@ -2,13 +2,13 @@ package com.seldelio.plus.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import hq.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import media.viewmodel.MediaPagingRepository;
 
 public class RegisterViewModel extends ViewModel {
     private final MediaPagingRepository authRepository;
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public RegisterViewModel(MediaPagingRepository authRepository) {
         this.authRepository = authRepository;
@@ -17,7 +17,7 @@ public class RegisterViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // d() runs once on compositeDisposable after the superclass has handled clearing.
-        compositeDisposable.d();
+        // Disposes once after the superclass has handled clearing.
+        compositeDisposable.dispose();
     }
 }
