@@ -39,14 +39,14 @@ public class RegistrationSucess extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.registration_sucess);
 
-        AppUtils.setupWindow(this,true,0);
-        AppUtils.setupScreen(RegistrationSucess.this);
-        AppUtils.setupView(this,binding.toolbar);
+        AppUtils.hideSystemBars(this,true,0);
+        AppUtils.setupWindow(RegistrationSucess.this);
+        AppUtils.setupToolbar(this,binding.toolbar,null);
 
         binding.actionButton.setOnClickListener(new EpisodeCastCallback(this,3));
         Glide.with(getApplicationContext())
                 .asBitmap()
-                .load(viewModel.loadConfig().getLogoUrl())
+                .load(viewModel.loadConfig().getSplashImage())
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(BitmapTransitionOptions.withCrossFade()).dontAnimate()
