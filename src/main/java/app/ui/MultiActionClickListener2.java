@@ -24,6 +24,9 @@ import app.loading.MediaLoadingViewModel;
 import profiles.ProfilesAdapter;
 import settings.FontSizeSelectListener;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 
 public final class MultiActionClickListener2 implements View.OnClickListener {
@@ -94,9 +97,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // On valid input, the login button is hidden (8) and the progress bar shown
                     // (0) before the request starts. Invalid input leaves the form as it is.
                     loginActivity.hideKeyboard();
-                    loginActivity.binding.loginButton.setVisibility(8);
-                    loginActivity.binding.progressBar.setVisibility(0);
-                    loginActivity.loginViewModel.authRepository.login(email, password).s(yq.a_2.b).l(fq.a_2.a()).a(new LoginObserver(loginActivity));
+                    loginActivity.binding.submitButton.setVisibility(8);
+                    loginActivity.binding.loadingProgress.setVisibility(0);
+                    loginActivity.loginViewModel.authRepository.database.login(email, password).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginObserver(loginActivity));
                     return;
                 }
                 return;

@@ -9,6 +9,8 @@ import android.view.WindowManager
 import android.widget.EditText
 
 import app.register.RegisterObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.applovin.impl.jy_2
 import com.seldelio.plus.R
@@ -51,12 +53,12 @@ class DialogClickListener (private val data: Any?, private val type: Int) :
                 if (data.validator.validate()) {
                     // The button is hidden before the request, so a second tap cannot start
                     // another registration while one runs.
-                    data.binding.registerButton.visibility = View.GONE
+                    data.binding.primaryButton.visibility = View.GONE
                     data.binding.progressBar.visibility = View.VISIBLE
-                    data.viewModel.repository.register(firstName, email, password)
-                        .s(yq.a_2.b)
-                        .l(fq.a_2.a())
-                        .a(RegisterObserver(data))
+                    data.presenter.database.register(firstName, email, password)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(RegisterObserver(data))
                 }
             }
             4 ->{

@@ -7,28 +7,26 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.binding.PasswordForgetBinding
-import app.concurrent.ThreadSchedulers
 import od.ConfigStore
 import od.TokenStore
 import app.home.ActionClickListener3
 import app.home.NavigationClickListener
-import app.image.ImageTransform
-import app.injection.AndroidInjectorProvider
+import dagger.android.HasAndroidInjector
 import app.login.SupportClickListener
 import app.ui.AppUtils
 import app.ui.Constants
-import app.ui.GlideRequestBuilder
-import app.ui.GlideRequestManager
 import com.basgeekball.awesomevalidation.AwesomeValidation
 import com.basgeekball.awesomevalidation.ValidationStyle
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.seldelio.plus.R
 import com.seldelio.plus.ui.base.BaseActivity
 import com.seldelio.plus.ui.viewmodels.LoginViewModel
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
-class PasswordForget : AppCompatActivity(), AndroidInjectorProvider  {
+class PasswordForget : AppCompatActivity(), HasAndroidInjector  {
 
     /**
      * Nullable so onDestroy can drop it; the !! reads below hold only between setContentView in
@@ -62,23 +60,20 @@ class PasswordForget : AppCompatActivity(), AndroidInjectorProvider  {
         // Scoped to this activity, so the same LoginViewModel is returned after a configuration
         // change.
         viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
-        AppUtils.configureWindow(this, true, DEFAULT_CODE)
-        AppUtils.applyScreenSettings(this)
+        AppUtils.hideSystemBars(this, true, DEFAULT_CODE)
+        AppUtils.setupWindow(this)
 
-        // One transform instance is shared by both logo loads.
-        val transform = ImageTransform.DEFAULT
-        ((Glide.with(applicationContext) as GlideRequestManager).asBitmap()
-            .load(Constants.BASE_URL + "image/minilogo") as GlideRequestBuilder<*>)
+        Glide.with(applicationContext).asBitmap()
+            .load(Constants.BASE_URL + "image/minilogo")
             .centerCrop()
-            .transform(transform).options(ThreadSchedulers.defaults())
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(BitmapTransitionOptions.withCrossFade())
             .dontAnimate().into(binding!!.logoImage)
 
 
-        ((Glide
-            .with(applicationContext) as GlideRequestManager).asBitmap()
-            .load(appSettings.loadConfig().logoUrl()) as GlideRequestBuilder<*>)
+        Glide.with(applicationContext).asBitmap()
+            .load(appSettings.loadConfig().getSplashImage())
             .centerCrop()
-            .transform(transform).options(ThreadSchedulers.defaults())
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(BitmapTransitionOptions.withCrossFade())
             .dontAnimate().into(binding!!.brandLogoImage)
 
 
@@ -88,7 +83,7 @@ class PasswordForget : AppCompatActivity(), AndroidInjectorProvider  {
         // input layout.
         validation.addValidation(this, R.id.til_email, Patterns.EMAIL_ADDRESS, R.string.err_email)
         // Already signed in: go straight to the main screen
-        if (sessionManager.loadTokens().accessToken() != null) {
+        if (sessionManager.loadTokens().accessToken != null) {
             startActivity(Intent(this, BaseActivity::class.java))
             // finish() does not end onCreate, so the click listeners below are still attached
             // before the activity closes.
