@@ -53,14 +53,14 @@ public class BrowseScreensTest {
     }
 
     /** The settings store as AppModule.providePreferences builds it. */
-    static ConfigStore settings(Application app) {
+    public static ConfigStore settings(Application app) {
         ConfigStore store = new ConfigStore();
         store.prefs = app.getSharedPreferences("Preferences", 0);
         store.editor = store.prefs.edit();
         return store;
     }
 
-    static MediaRepository repository(Application app, ConfigStore settings) {
+    public static MediaRepository repository(Application app, ConfigStore settings) {
         EasyPlexDatabase db = Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db")
                 .allowMainThreadQueries().build();
         MediaRepository repository = new MediaRepository(db.contentDao(), db.resumeFlowSource(),
@@ -71,13 +71,13 @@ public class BrowseScreensTest {
         return repository;
     }
 
-    static BaseActivity mainScreen() {
+    public static BaseActivity mainScreen() {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
         controller.get().networkChangeReceiver = new NetworkChangeReceiver();
         return controller.setup().get();
     }
 
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
