@@ -6,9 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.ui.browse.NetworksSimpleFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
+import com.seldelio.plus.ui.search.DiscoverFragment;
 
 import javax.inject.Inject;
 
@@ -17,8 +23,8 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
- * hosts the main fragments in fragment_container, and the fragments it hosts are injected through
- * androidInjector. NetworkChangeReceiver reports connectivity changes to onConnected and
+ * hosts the main fragments in fragment_container, one per item of the bottom navigation (search,
+ * networks), and the fragments it hosts are injected through androidInjector. NetworkChangeReceiver reports connectivity changes to onConnected and
  * onLostConnexion while the screen lives.
  */
 public class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
@@ -38,6 +44,16 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
+        BottomNavigationView navigation = findViewById(R.id.navigation);
+        navigation.setOnItemSelectedListener(item -> {
+            showFragment(item.getItemId() == R.id.navigation_networks
+                    ? new NetworksSimpleFragment() : new DiscoverFragment());
+            return true;
+        });
+        // A recreated activity keeps the fragment the fragment manager restored.
+        if (savedInstanceState == null) {
+            showFragment(new DiscoverFragment());
+        }
         // The receiver calls back into this activity while it is attached.
         networkChangeReceiver.activity = this;
         registerReceiver(networkChangeReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -48,6 +64,10 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         unregisterReceiver(networkChangeReceiver);
         networkChangeReceiver.activity = null;
         super.onDestroy();
+    }
+
+    public void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
     /** The network is back: the no-connection line goes away. */

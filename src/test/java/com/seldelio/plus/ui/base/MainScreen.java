@@ -1,0 +1,114 @@
+package com.seldelio.plus.ui.base;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.network3.ApiClientProvider;
+import app.ui.browse.GenresAdapter;
+import app.ui.browse.NetworksSimpleFragment;
+
+import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
+import com.seldelio.plus.ui.search.DiscoverFragment;
+import com.seldelio.plus.ui.viewmodels.NetworksViewModel;
+import com.seldelio.plus.ui.viewmodels.SearchViewModel;
+
+import java.util.function.BooleanSupplier;
+
+import media.viewmodel.MediaRepository;
+import od.ConfigStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the main screen in Robolectric with its @Inject fields, and those of the fragments it
+ * hosts, set as the app's component sets them (AppComponent can't be built yet): the repository over
+ * the app's own client (pointed at the stand-in server) and Room database, the settings store over
+ * SharedPreferences as AppModule.providePreferences builds it, a view-model factory that builds
+ * each view model from the repository as the view-model map does.
+ */
+public final class MainScreen {
+
+    public final Application app = ApplicationProvider.getApplicationContext();
+    public final ConfigStore settings = settings(app);
+    public final MediaRepository repository = repository(app, settings);
+    public BaseActivity activity;
+
+    public static ConfigStore settings(Application app) {
+        ConfigStore store = new ConfigStore();
+        store.prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        store.editor = store.prefs.edit();
+        return store;
+    }
+
+    public static MediaRepository repository(Application app, ConfigStore settings) {
+        EasyPlexDatabase db = Room.databaseBuilder(app, EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().build();
+        MediaRepository repository = new MediaRepository(db.contentDao(), db.resumeFlowSource(),
+                ApiClientProvider.get(), ApiClientProvider.get(), db.seriesDao(), db.watchListDao(),
+                db.historyDao(), db.progressDao(), db.catalogDao(), new dispatch.Dispatcher(), db.mediaDao(),
+                app.getSharedPreferences("Preferences", Context.MODE_PRIVATE), db.libraryDao());
+        repository.api = settings;
+        return repository;
+    }
+
+    public final ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
+        @NonNull
+        @Override
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            if (modelClass == NetworksViewModel.class) {
+                return modelClass.cast(new NetworksViewModel(repository));
+            }
+            return modelClass.cast(new SearchViewModel(repository));
+        }
+    };
+
+    public MainScreen open() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
+        controller.get().networkChangeReceiver = new NetworkChangeReceiver();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f,
+                                                      @NonNull Context context) {
+                        if (f instanceof DiscoverFragment) {
+                            ((DiscoverFragment) f).viewModelFactory = viewModelFactory;
+                            ((DiscoverFragment) f).byGenreAdapter = new GenresAdapter(app, settings);
+                        } else if (f instanceof NetworksSimpleFragment) {
+                            ((NetworksSimpleFragment) f).viewModelFactory = viewModelFactory;
+                            ((NetworksSimpleFragment) f).adapter = new GenresAdapter(app, settings);
+                        }
+                    }
+                }, false);
+        activity = controller.setup().get();
+        idle();
+        return this;
+    }
+
+    public Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(com.seldelio.plus.R.id.fragment_container);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+}
