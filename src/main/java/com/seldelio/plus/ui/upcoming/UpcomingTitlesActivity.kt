@@ -11,12 +11,12 @@ import com.seldelio.plus.R
 import com.seldelio.plus.data.model.upcoming.Upcoming
 import com.seldelio.plus.ui.viewmodels.UpcomingViewModel
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorProvider
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import od.ConfigStore
 import theme.ThemeHelper
 
-class UpcomingTitlesActivity : AppCompatActivity(), AndroidInjectorProvider {
+class UpcomingTitlesActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
