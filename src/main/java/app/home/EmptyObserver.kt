@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull
 /**
  * Consumes a UserAuthInfo response without using it. Errors are dropped silently.
  */
-class EmptyObserver : gq.k_2<Any> {
+class EmptyObserver : io.reactivex.Observer<Any> {
 
     override fun onComplete() {
     }
@@ -21,6 +21,6 @@ class EmptyObserver : gq.k_2<Any> {
         response as UserAuthInfo
     }
 
-    override fun onSubscribe(@NotNull disposable: hq.b_2) {
+    override fun onSubscribe(@NotNull disposable: io.reactivex.disposables.Disposable) {
     }
 }
