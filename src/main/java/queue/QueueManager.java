@@ -1,0 +1,32 @@
+package queue;
+
+import android.content.Context;
+
+import com.google.android.gms.cast.MediaQueueItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's cast queue: what was sent to the cast device, in order. One per process. It is detached
+ * while the device plays something the app did not queue.
+ */
+public final class QueueManager {
+
+    private static QueueManager instance;
+
+    /** The queued items, in play order. */
+    public final List<MediaQueueItem> queue = new ArrayList<>();
+    /** True while the cast device plays media that is not in this queue. */
+    public boolean detached = true;
+
+    private QueueManager() {
+    }
+
+    public static synchronized QueueManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new QueueManager();
+        }
+        return instance;
+    }
+}
