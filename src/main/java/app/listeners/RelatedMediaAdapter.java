@@ -6,18 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
-import com.seldelio.plus.util.GridItemImageView;
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
 
 import app.binding.RelatedItemBinding;
 import od.ConfigStore;
-import app.ui.AccessHelper;
+import app.ui.AppUtils;
 import app.ui.ItemViewModel;
 import app.ui.MediaClickListener;
 
@@ -82,13 +80,13 @@ public final class RelatedMediaAdapter extends RecyclerView.Adapter<RelatedMedia
             int premiumVisibility = media.getPremium() == 1 ? 0 : 8;
             relatedItemBinding.badge.setVisibility(premiumVisibility);
             String posterPath = media.getPosterPath();
-            GridItemImageView gridItemImageView = relatedItemBinding.image;
-            AccessHelper.loadImage(context, posterPath, gridItemImageView);
-            AccessHelper.setReleaseDate(relatedItemBinding.releaseDate, media.getReleaseDate());
+            ImageView gridItemImageView = relatedItemBinding.image;
+            AppUtils.loadImage(context, posterPath, gridItemImageView);
+            AppUtils.setReleaseYear(relatedItemBinding.releaseDate, media.getReleaseDate());
             // A new listener per bind keeps the click tied to the media now shown in this row.
             MediaClickListener mediaClickListener = new MediaClickListener(2, media, context);
             relatedItemBinding.container.setOnClickListener(mediaClickListener);
-            AccessHelper.preloadImage(context, media.getPosterPath(), gridItemImageView);
+            Glide.with(context).load(media.getPosterPath()).preload();
         }
     }
 
@@ -96,17 +94,15 @@ public final class RelatedMediaAdapter extends RecyclerView.Adapter<RelatedMedia
     @NonNull
     public final RelatedViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int id = RelatedItemBinding.ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        RelatedItemBinding relatedItemBinding = (RelatedItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_relateds, viewGroup, false, null);
+        RelatedItemBinding relatedItemBinding = RelatedItemBinding.inflate(from, viewGroup, false);
         ItemViewModel itemViewModel = this.viewModel;
         relatedItemBinding.setViewModel(itemViewModel);
         // Each new row writes the display-mode setting into the shared view model (1 means true).
         // The card is then styled from that stored value.
-        itemViewModel.displayMode.setValue(this.settings.getSettings().getDisplayMode() == 1);
+        itemViewModel.item.set(this.settings.loadConfig().getEnableShadows() == 1);
         CardView cardView = (CardView) relatedItemBinding.getRoot().findViewById(R.id.rootLayout);
         Context applicationContext = viewGroup.getContext().getApplicationContext();
-        AccessHelper.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.displayMode.value));
+        AppUtils.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.item.get()));
         return new RelatedViewHolder(relatedItemBinding);
     }
 }

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import loader.AdDialogBuilder;
 import timber.log.Timber;
 import io.reactivex.Observer;
-import popup.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 import queue.QueueManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -70,7 +70,7 @@ public final class MediaQueueSubscriber implements Observer {
         SerieDetailsActivity activity = this.activity;
         History history = this.history;
         Media media = this.media;
-        if (activity.settingsProvider.loadConfig().getQualityPickerMode() == 1) {
+        if (activity.settingsProvider.loadConfig().getServerDialogSelection() == 1) {
 
             String outputName;
             String[] listItem = new
@@ -196,19 +196,19 @@ public final class MediaQueueSubscriber implements Observer {
 
         QueueManager queueManager = QueueManager.getInstance(activity);
 
-        // The popup is anchored to the binding's anchor view, not to the view that was tapped.
-        PopupMenuHelper popupMenu = new PopupMenuHelper(activity, activity.binding.anchor);
+        // The popup is anchored to the series title, not to the view that was tapped.
+        PopupMenu popupMenu = new PopupMenu(activity, activity.binding.serieTitle);
 
         // The detached menu is used when the queue is detached or empty. Otherwise the regular
         // add-to-queue menu is used.
         popupMenu.getMenuInflater().inflate(
                 queueManager.detached || queueManager.queue.size() == 0
                         ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue,
-                popupMenu.menu
+                popupMenu.getMenu()
         );
-        popupMenu.itemClickListener = new com.google.android.exoplayer2.analytics.b_2(
+        popupMenu.setOnMenuItemClickListener(new com.google.android.exoplayer2.analytics.b_2(
                 this, mediaInfo, remoteMediaClient
-        );
+        ));
         popupMenu.show();
     }
 

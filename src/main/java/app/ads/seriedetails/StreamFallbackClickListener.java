@@ -11,23 +11,22 @@ import cast.CastSource;
 import od.ConfigStore;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import handlers.ClickHandler;
 import app.playback.EpisodeFragment;
 import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
 import app.ui.AppUtils;
 
 /**
  * Laid out like StreamOptionClickListener, but the fragment branch calls playEpisode instead of
- * playStream.
+ * playEpisode.
  */
 public final class StreamFallbackClickListener implements View.OnClickListener {
   public final int actionType;
-  public final ClickHandler owner;
+  public final Object owner;
   public final CastSource seasons;
   public final int index;
   public final Dialog dialog;
 
-  public StreamFallbackClickListener(ClickHandler handler, CastSource list, int i2, Dialog dialog, int i8) {
+  public StreamFallbackClickListener(Object handler, CastSource list, int i2, Dialog dialog, int i8) {
     this.actionType=i8;
     this.owner=handler;
     this.seasons=list;
@@ -41,14 +40,14 @@ public final class StreamFallbackClickListener implements View.OnClickListener {
       case 0: {
         MediaQueueSubscriber mediaQueueSubscriber=(MediaQueueSubscriber)this.owner;
         CastSource season=this.seasons;
-        // Each episode in the source goes to playStream with the first episode's link at index.
+        // Each episode in the source goes to playEpisode with the first episode's link at index.
         // The hide repeats on every pass.
         for (Episode episode : season.getEpisodes()) {
           int i2=this.index;
           String link=((StreamSource)((Episode)season.getEpisodes().get(0)).getVideos().get(i2)).getLink();
           SerieDetailsActivity episodes=mediaQueueSubscriber.activity;
           ConfigStore configStore=episodes.settingsProvider;
-          AppUtils.playStream(episodes, link, episode);
+          AppUtils.playEpisode(episodes, link, episode);
           this.dialog.hide();
         }
         break;

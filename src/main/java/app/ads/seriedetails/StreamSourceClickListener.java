@@ -18,7 +18,7 @@ import com.google.android.gms.cast.framework.Session;
 import cast.CastSource;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 
 /**
  * Handles a pick from the stream source list. i2 is the chosen index into the first episode's
@@ -64,7 +64,7 @@ public final class StreamSourceClickListener implements DialogInterface.OnClickL
         if (session != null && session.isConnected()) {
           mediaQueueSubscriber.showQueuePopup2(castSource, ((StreamSource)((Episode)castSource.getEpisodes().get(0)).getVideos().get(i2)).getLink());
         }
-        else if (serieDetailsActivity.settingsProvider.loadConfig().getStreamMode() == 1) {
+        else if (serieDetailsActivity.settingsProvider.loadConfig().getEnableVlc() == 1) {
           Dialog dialog= new Dialog(mediaQueueSubscriber.activity);
           // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
           dialog.requestWindowFeature(1);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /** One actor of a title's cast, or one entry of the popular casters. */
-public class Cast {
+public class Cast implements java.io.Serializable {
 
     @SerializedName("id")
     @Expose
