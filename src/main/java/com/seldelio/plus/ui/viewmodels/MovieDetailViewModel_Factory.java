@@ -1,8 +1,8 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import od.ConfigStore;
 
@@ -13,16 +13,16 @@ import media.viewmodel.MediaRepository;
  * Holds no instance: each get() resolves all three providers and builds a new MovieDetailViewModel
  * from whatever they return.
  */
-public final class MovieDetailViewModel_Factory implements InstanceFactory<MovieDetailViewModel> {
-  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+public final class MovieDetailViewModel_Factory implements Factory<MovieDetailViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final InstanceProvider<ConfigStore> settingsManagerProvider;
+  private final Provider<ConfigStore> settingsManagerProvider;
 
-  private final InstanceProvider<MediaPagingRepository> authRepositoryProvider;
+  private final Provider<MediaPagingRepository> authRepositoryProvider;
 
-  public MovieDetailViewModel_Factory(InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<ConfigStore> settingsManagerProvider,
-      InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+  public MovieDetailViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<ConfigStore> settingsManagerProvider,
+      Provider<MediaPagingRepository> authRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.settingsManagerProvider = settingsManagerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -36,9 +36,9 @@ public final class MovieDetailViewModel_Factory implements InstanceFactory<Movie
   }
 
   public static MovieDetailViewModel_Factory create(
-      InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<ConfigStore> settingsManagerProvider,
-      InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<ConfigStore> settingsManagerProvider,
+      Provider<MediaPagingRepository> authRepositoryProvider) {
     return new MovieDetailViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider, authRepositoryProvider);
   }
 
