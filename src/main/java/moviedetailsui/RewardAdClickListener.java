@@ -39,7 +39,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         // The setting is compared against string resources, so it must equal one of those values
         // exactly. Any other value shows no ad.
-        String network = this.activity.appConfig.loadConfig().getRewardedNetwork();
+        String network = this.activity.appConfig.loadConfig().getDefaultRewardedNetwork();
         if (this.activity.getString(R.string.applovin).equals(network)) {
             // The listener is attached even when the ad is not ready and nothing is shown.
             if (this.activity.appLovinRewardedAd.isReady()) {

@@ -1620,6 +1620,49 @@ public final class AppConfig {
         return vidsrc;
     }
 
+    // ---- read by the movie screen ----
+
+    /** 1 hides the movie screen's play, resume and download buttons. */
+    @SerializedName("hide_play_buttons")
+    @Expose
+    private int hidePlayButtons;
+    /** 1 shows the movie screen's extra section and its button. */
+    @SerializedName("enable_extra_section")
+    @Expose
+    private int enableExtraSection;
+    /** 1 lets the user choose the player (VLC, MX, in-app, Web Video Caster) for a stream. */
+    @SerializedName("stream_source_dialog")
+    @Expose
+    private int streamSourceDialog;
+    /** The Appodeal app key that Appodeal.initialize takes. */
+    @SerializedName("appodeal_app_key")
+    @Expose
+    private String appodealKey;
+    /** The second Wortise rewarded unit id. */
+    @SerializedName("wortise_reward_unitid_secondary")
+    @Expose
+    private String wortiseRewardedUnitIdSecondary;
+
+    public int getHidePlayButtons() {
+        return hidePlayButtons;
+    }
+
+    public int getEnableExtraSection() {
+        return enableExtraSection;
+    }
+
+    public int getStreamSourceDialog() {
+        return streamSourceDialog;
+    }
+
+    public String getAppodealKey() {
+        return appodealKey;
+    }
+
+    public String getWortiseRewardedUnitIdSecondary() {
+        return wortiseRewardedUnitIdSecondary;
+    }
+
     public int getEnableWebview() {
         return enableWebview;
     }

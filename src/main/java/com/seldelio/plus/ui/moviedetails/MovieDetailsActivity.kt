@@ -500,7 +500,7 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         Appodeal.initialize(
             this,
-            appConfig.loadConfig().getAppodealAppKey(),
+            appConfig.loadConfig().getAppodealKey(),
             Appodeal.REWARDED_VIDEO or Appodeal.INTERSTITIAL or Appodeal.BANNER,
             AppodealInitListener()
         )
@@ -697,7 +697,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                                     movie.getVideos()[DEFAULT_INDEX].getLink()
                                 )
                             } else {
-                                if (appConfig.loadConfig().getShowPlayerChooser() == 1) {
+                                if (appConfig.loadConfig().getStreamSourceDialog() == 1) {
                                     showStreamSourceDialog(
                                         movie,
                                         movie.getVideos()[DEFAULT_INDEX].getLink(),
