@@ -12,8 +12,9 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import app.ads.seriedetails.CommentsController;
 import od.ConfigStore;
 import sources.EpisodeSourceGroup;
+import app.ui.AppUtils;
 import util.ImageLoader;
-import videos.VideoQualityOption;
+import sources.MediaSource;
 
 /**
  * kind 0 opens an episode and kind 1 opens a movie. Any other kind treats host as a
@@ -55,7 +56,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
                 final MovieDetailsActivity activity = (MovieDetailsActivity) this.host;
                 final ConfigStore config = activity.appConfig;
                 final Media media = (Media) this.item;
-                ImageLoader.openMovieInPlayer(activity, title, media);
+                AppUtils.openWebCaster(activity, title, media);
                 dialog.hide();
                 break;
             }
@@ -75,7 +76,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
    /**
     * Same as kind 1. option is not kept.
     */
-   public DialogActionClickListener3(MovieDetailsActivity activity, String title, Media media, VideoQualityOption option, Dialog dialog) {
+   public DialogActionClickListener3(MovieDetailsActivity activity, String title, Media media, MediaSource option, Dialog dialog) {
       this.kind = 1;
       this.host = activity;
       this.title = title;

@@ -11,8 +11,9 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
 import od.ConfigStore;
+import app.ui.AppUtils;
 import util.ImageLoader;
-import videos.VideoQualityOption;
+import sources.MediaSource;
 
 /**
  * {@code kind} 0 opens an episode from the latest episodes list, 1 opens a movie from its details screen.
@@ -40,7 +41,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
      * option is not stored; only title and media reach the opener.
      */
     public MovieDetailsClickListener(MovieDetailsActivity activity, String title, Media media,
-                                     VideoQualityOption option, Dialog dialog) {
+                                     MediaSource option, Dialog dialog) {
         this.kind = 1;
         this.host = activity;
         this.title = title;
@@ -66,7 +67,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 final MovieDetailsActivity activity = (MovieDetailsActivity) host;
                 final ConfigStore config = activity.appConfig;
                 final Media media = (Media) item;
-                ImageLoader.openMovie(activity, title, media);
+                AppUtils.startMxPlayer(activity, title, media);
                 dialog.hide();
                 break;
             }

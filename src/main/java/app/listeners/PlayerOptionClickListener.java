@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.AppUtils;
 import app.ui.Constants;
@@ -17,7 +17,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
-import xb.MediaSource;
+import sources.MediaSource;
 
 /**
  * VLC option handler shared by two hosts. mode records which constructor ran and decides how host
@@ -57,7 +57,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
             // Lecture dans VLC avec les en-têtes HTTP
             MovieDetailsActivity activity = (MovieDetailsActivity) host;
 
-            q0_2<String> videoTitle = AppUtils.liveTitle;
+            MutableLiveData<String> videoTitle = AppUtils.textLiveData;
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(url), "video/*");

@@ -305,7 +305,7 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         if (appConfig.loadConfig().getResumeOffline() == 1) {
             if (preferences.getBoolean("main_account", false)) {
-                resumeRepository.resumeDao.getResume(
+                resumeRepository.playlistDao.observeById(
                     media_id.toInt()
                 ).observe(
                     this,
@@ -319,7 +319,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                 } else {
                     userSession.getUser().getId()
                 }
-                resumeRepository.resumeDao.getProfileResume(
+                resumeRepository.playlistDao.observeByTmdb(
                     media_id.toInt(),
                     profile_id
                 ).observe(
@@ -761,7 +761,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         val genres = genreName
         val coverport = media.getPosterPath()
         val anchorView = binding!!.PlayButtonIcon
-        val anchorView2 = AppUtils.status
+        val anchorView2 = AppUtils.textLiveData
 
         val movieMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
         movieMetadata.putString(MediaMetadata.KEY_TITLE, media.getTitle())
@@ -872,7 +872,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         val mResume = "0"
         val genres = genreName
         val pref_detail_player = appConfig
-        val appStatus = AppUtils.status
+        val appStatus = AppUtils.textLiveData
         val auto = if (pref_detail_player.loadConfig().getVidsrc() == 1) 1 else media!!.getAutoMode()
         val referer = if (pref_detail_player.loadConfig().getVidsrc() == 1) null else media!!.getReferer()
         val user_agent = if (pref_detail_player.loadConfig().getVidsrc() == 1) null else media!!.getUserAgent()
