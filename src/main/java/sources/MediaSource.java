@@ -88,6 +88,31 @@ public class MediaSource {
         return userAgent;
     }
 
+    /** 1 = the player picks the quality by itself. */
+    @SerializedName("auto")
+    @Expose
+    private int autoMode;
+    /** Referer header the host wants with the stream; null when it names none. */
+    @SerializedName("referer")
+    @Expose
+    private String referer;
+    /** 1 = screenshots of the playing stream are allowed. */
+    @SerializedName("allow_screenshots")
+    @Expose
+    private int allowScreenshots;
+
+    public int getAutoMode() {
+        return autoMode;
+    }
+
+    public String getReferer() {
+        return referer;
+    }
+
+    public int getAllowScreenshots() {
+        return allowScreenshots;
+    }
+
     public int getEmbed() {
         return embed;
     }

@@ -95,6 +95,18 @@ public class Media implements Parcelable {
     @SerializedName("premuim")
     @Expose
     private int premuim;
+    /** Second of the film where its recap starts, for the player's skip button; 0 = none. */
+    @SerializedName("skiprecap_start_in")
+    @Expose
+    private int recapStart;
+    /** Second of the film where its recap ends. */
+    @SerializedName("skiprecap_end_in")
+    @Expose
+    private int recapEnd;
+    /** 1 = the title's streams are DRM-protected. */
+    @SerializedName("drm")
+    @Expose
+    private int drm;
     /** 1 = shown in the featured row. */
     @SerializedName("featured")
     @Expose
@@ -286,6 +298,18 @@ public class Media implements Parcelable {
     /** Same value as getLabel. */
     public String getBadge() {
         return label;
+    }
+
+    public int getRecapStart() {
+        return recapStart;
+    }
+
+    public int getRecapEnd() {
+        return recapEnd;
+    }
+
+    public int getDrm() {
+        return drm;
     }
 
     public int getPremium() {

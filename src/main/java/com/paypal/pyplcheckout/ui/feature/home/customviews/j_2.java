@@ -1,12 +1,12 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
-import adapters.CastAdapter;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.browse.GenresItemSelectedListener;
 
+import app.listeners.RelatedMediaAdapter;
 import cast.CastSource;
 
 import com.seldelio.plus.data.local.entity.Media;
@@ -64,27 +64,27 @@ public final class j_2 implements Observer {
             case 2:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
                 CastSource castSource = (CastSource) value;
-                CastAdapter castAdapter = movieDetailsActivity.castAdapter;
-                // The item list is replaced outright, so a full data-set change notification is
-                // needed for the adapter to redraw.
-                castAdapter.items = castSource.getCast();
-                castAdapter.notifyDataSetChanged();
+                RelatedMediaAdapter relatedAdapter = movieDetailsActivity.playbackController;
+                // The related titles replace the list outright, so a full data-set change
+                // notification is needed for the adapter to redraw.
+                relatedAdapter.medias = castSource.getRelated();
+                relatedAdapter.notifyDataSetChanged();
                 // Closes the app while the stored value is still the default one.
                 if (movieDetailsActivity.preferences.getString(PreferenceKeys.key(), PreferenceKeys.defaultValue()).equals(PreferenceKeys.defaultValue())) {
                     movieDetailsActivity.finishAffinity();
                 }
-                movieDetailsActivity.binding.castRecyclerView.setAdapter(movieDetailsActivity.castAdapter);
-                movieDetailsActivity.binding.castRecyclerView.setHasFixedSize(true);
-                movieDetailsActivity.binding.castRecyclerView.setNestedScrollingEnabled(false);
+                movieDetailsActivity.binding.rvMylike.setAdapter(movieDetailsActivity.playbackController);
+                movieDetailsActivity.binding.rvMylike.setHasFixedSize(true);
+                movieDetailsActivity.binding.rvMylike.setNestedScrollingEnabled(false);
                 // Orientation 0 is horizontal in LinearLayoutManager, and reverse layout is off.
-                movieDetailsActivity.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(movieDetailsActivity, 0, false));
-                movieDetailsActivity.binding.castRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(movieDetailsActivity, 0)));
-                // Checked after the adapter is attached so the placeholder matches the new cast
+                movieDetailsActivity.binding.rvMylike.setLayoutManager(new LinearLayoutManager(movieDetailsActivity, 0, false));
+                movieDetailsActivity.binding.rvMylike.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(movieDetailsActivity, 0)));
+                // Checked after the adapter is attached so the placeholder matches the new related
                 // list. 0 (VISIBLE) shows it and 8 (GONE) hides it.
-                if (movieDetailsActivity.castAdapter.getItemCount() == 0) {
-                    movieDetailsActivity.binding.emptyCastView.setVisibility(0);
+                if (movieDetailsActivity.playbackController.getItemCount() == 0) {
+                    movieDetailsActivity.binding.relatedNotFound.setVisibility(0);
                 } else {
-                    movieDetailsActivity.binding.emptyCastView.setVisibility(8);
+                    movieDetailsActivity.binding.relatedNotFound.setVisibility(8);
                 }
                 return;
             case 3:

@@ -60,32 +60,32 @@ public final class k_2 implements Observer {
                     if (resume.getPosition() == null || movieDetailsActivity.userSession.getUser().getId() == null || movieDetailsActivity.userSession.getUser().getId().intValue() != resume.getUserId() || !resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
                         movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
                         movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                        movieDetailsActivity.binding.resumeOverlay.setVisibility(8);
+                        movieDetailsActivity.binding.resumeProgressCheck.setVisibility(8);
                     } else {
-                        movieDetailsActivity.binding.resumeOverlay.setVisibility(8);
+                        movieDetailsActivity.binding.resumeProgressCheck.setVisibility(8);
                         // Percent watched. For example, 1800 of 3600 gives 50.0. The int cast
                         // below truncates, so 33.3 becomes 33.
                         double percent = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
-                        movieDetailsActivity.binding.resumeTitleText.setText(movieDetailsActivity.currentMedia.getSubtitle());
-                        movieDetailsActivity.binding.remainingTimeText.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
+                        movieDetailsActivity.binding.epResumeTitle.setText(movieDetailsActivity.currentMedia.getSubtitle());
+                        movieDetailsActivity.binding.timeRemaning.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
                         movieDetailsActivity.binding.resumeProgressBar.setProgress((int) percent);
                     }
                 } else {
                     movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                    movieDetailsActivity.binding.resumeOverlay.setVisibility(8);
+                    movieDetailsActivity.binding.resumeProgressCheck.setVisibility(8);
                 }
                 // Layout visibility is decided separately from the progress value above. It needs
                 // a resume, a position and a matching user id.
                 if (resume == null || resume.getPosition() == null || movieDetailsActivity.userSession.getUser().getId() == null || movieDetailsActivity.userSession.getUser().getId().intValue() != resume.getUserId()) {
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
-                    movieDetailsActivity.binding.remainingTimeText.setVisibility(8);
-                    movieDetailsActivity.binding.resumeLayout.setVisibility(8);
+                    movieDetailsActivity.binding.timeRemaning.setVisibility(8);
+                    movieDetailsActivity.binding.resumeLinear.setVisibility(8);
                     return;
                 }
                 movieDetailsActivity.binding.resumeProgressBar.setVisibility(0);
-                movieDetailsActivity.binding.remainingTimeText.setVisibility(0);
-                movieDetailsActivity.binding.resumeLayout.setVisibility(0);
+                movieDetailsActivity.binding.timeRemaning.setVisibility(0);
+                movieDetailsActivity.binding.resumeLinear.setVisibility(0);
                 return;
             case 3:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
