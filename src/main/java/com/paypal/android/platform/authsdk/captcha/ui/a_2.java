@@ -19,7 +19,10 @@ import app.ui.browse.SerieFilterSelectionListener;
 
 import com.applovin.impl.l30;
 import com.applovin.impl.tu_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Download;
 import com.seldelio.plus.data.local.entity.Media;
@@ -35,25 +38,17 @@ import com.seldelio.plus.ui.search.CreditsObserver;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import com.seldelio.plus.ui.streaming.CertificationClickListener;
-import com.paypal.android.platform.authsdk.authcommon.ui.webview.Result;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsToggle;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaToggleState;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalExpandedCartDetails;
-import com.paypal.pyplcheckout.ui.feature.useragreement.view.PayPalUserAgreementTextView;
-import com.paypal.pyplcheckout.ui.feature.useragreement.viewmodel.UserAgreementTextState;
 
 import app.ui.AppUtils;
-import app.ui.GlideRequestBuilder;
-import app.ui.GlideRequestManager;
 import app.ui.GoProClickListener;
 
-import dao.ResumeDao;
+import app.data.dao.ResumeDao;
 
-import effects.ImageEffectTransformation;
 
-import imaging.ImageTransform;
 
 import java.text.ParseException;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import java.util.List;
 
 import app.ui.listeners2.ClickDispatcher;
@@ -67,24 +62,23 @@ import moviedetailsui.ScrollChangeListener;
 
 import app.network3.Resource;
 
-import options.ImageOptions;
 
-import popup.SafeToast;
+import toast.SafeToast;
 
 import media.viewmodel.MediaRepository;
 
 import resume.ResumeClickListener;
 
-import scheduling.ThreadSchedulers;
 
-import state.SubscriptionState;
+import subscriptions.SubscriptionState;
 
 // Observer shared by several screens; b selects the callback, c is its target.
 public final class a_2 implements Observer {
     /**
      * b selects the branch once at construction, so an instance always handles emissions the same
-     * way. Values 0 to 7 have their own case, and any other value falls to the default, which
-     * casts c to SettingsActivity.
+     * way. Values 4 to 7 have their own case, and any other value falls to the default, which
+     * casts c to SettingsActivity. (Cases 0 to 3 were PayPal Checkout's own lambdas, which R8 had
+     * merged in and which no app code selects.)
      */
     public final int b;
     public final Object c;
@@ -105,18 +99,6 @@ public final class a_2 implements Observer {
     @Override
     public final void onChanged(Object o) {
         switch (this.b) {
-            case 0:
-                CaptchaChallengeFragment.k((CaptchaChallengeFragment) this.c, (Result) o);
-                return;
-            case 1:
-                PayPalBillingAgreementsToggle.a((PayPalBillingAgreementsToggle) this.c, (BaToggleState) o);
-                return;
-            case 2:
-                PayPalExpandedCartDetails.c((PayPalExpandedCartDetails) this.c, (Boolean) o);
-                return;
-            case 3:
-                PayPalUserAgreementTextView.a((PayPalUserAgreementTextView) this.c, (UserAgreementTextState) o);
-                return;
             case 4:
                 SubscriptionState subscriptionState = (SubscriptionState) o;
                 int animeRequestCode = AnimeDetailsActivity.REQUEST_CODE;
@@ -152,13 +134,13 @@ public final class a_2 implements Observer {
                 }
                 // The plain backdrop is always loaded into imageBackdrop.
                 String backdropPath = media.getBackdropPath();
-                ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imageMoviePoster);
+                Glide.with(movieDetailsActivity.getApplicationContext()).asBitmap().load(backdropPath).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(BitmapTransitionOptions.withCrossFade()).into(movieDetailsActivity.binding.imageMoviePoster);
                 // With blur mode 1 the same backdrop is requested again with the blur
                 // transformation into imageBackdrop, and the unblurred image goes into
                 // imageBackdropSecondary.
                 if (movieDetailsActivity.appConfig.loadConfig().getBlurMode() == 1) {
-                    c_2.c(movieDetailsActivity).c(movieDetailsActivity).m(backdropPath).J_2((ImageOptions) new ImageOptions().applyTransformation(new ImageEffectTransformation(5, 2), true)).M(movieDetailsActivity.binding.imageMoviePoster);
-                    ((GlideRequestBuilder) ((GlideRequestManager) c_2.f(movieDetailsActivity.getApplicationContext())).r().R(backdropPath)).X().a0(R.color.fragment_content_detail_overlay_end).U(ImageTransform.DEFAULT).S(ThreadSchedulers.defaultScheduler()).M(movieDetailsActivity.binding.imagePosterSecondry);
+                    Glide.with(movieDetailsActivity).load(backdropPath).apply(RequestOptions.bitmapTransform(new BlurTransformation(5, 2))).into(movieDetailsActivity.binding.imageMoviePoster);
+                    Glide.with(movieDetailsActivity.getApplicationContext()).asBitmap().load(backdropPath).centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transition(BitmapTransitionOptions.withCrossFade()).into(movieDetailsActivity.binding.imagePosterSecondry);
                 }
                 String title = media.getTitle();
                 movieDetailsActivity.binding.textMovieTitle.setText(title);
@@ -198,7 +180,7 @@ public final class a_2 implements Observer {
                 ActivityMovieDetailBinding activityMovieDetailBinding = movieDetailsActivity.binding;
                 // The vote average is halved for the rating bar, for example 7.4 becomes 3.7.
                 activityMovieDetailBinding.ratingBar.setRating(media.getVoteAverage() / 2.0f);
-                activityMovieDetailBinding.viewMovieViews.setText(movieDetailsActivity.getString(R.string.views) + AppUtils.formatViewCount(Integer.valueOf(Integer.parseInt(media.getViews()))));
+                activityMovieDetailBinding.viewMovieViews.setText(movieDetailsActivity.getString(R.string.views) + AppUtils.formatCount(Integer.parseInt(media.getViews())));
                 List<Certification> certifications = media.getCertifications();
                 // A null or empty list hides all three certification views. Otherwise only the
                 // first certification is shown, with the country code and rating joined with no
@@ -206,7 +188,7 @@ public final class a_2 implements Observer {
                 if (certifications == null || certifications.isEmpty()) {
                     // 8 is View.GONE and 0 is View.VISIBLE, here and below.
                     movieDetailsActivity.binding.MovieCertification.setVisibility(8);
-                    movieDetailsActivity.binding.certificationSeparator.setVisibility(8);
+                    movieDetailsActivity.binding.maturityRating.setVisibility(8);
                     movieDetailsActivity.binding.viewMovieCertification.setVisibility(8);
                 } else {
                     Certification certification = certifications.get(0);
@@ -231,7 +213,7 @@ public final class a_2 implements Observer {
                 // Comment counts are fetched only when the setting is exactly 1. Any other value
                 // hides the comments layout.
                 if (movieDetailsActivity.appConfig.loadConfig().getEnableComments() == 1) {
-                    movieDetailsActivity.resumeRepository.mediaCache.getMovieComments(Integer.parseInt(media.getId()), movieDetailsActivity.appConfig.loadConfig().apiToken).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(movieDetailsActivity));
+                    movieDetailsActivity.resumeRepository.mediaApi.getMediaDetailComments(Integer.parseInt(media.getId()), movieDetailsActivity.appConfig.loadConfig().publicText).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(movieDetailsActivity));
                 } else {
                     movieDetailsActivity.binding.commentsizeLinear.setVisibility(8);
                 }
@@ -242,8 +224,8 @@ public final class a_2 implements Observer {
                     movieDetailsActivity.binding.adLayoutSecondary.setVisibility(8);
                     movieDetailsActivity.binding.adLayoutTertiary.setVisibility(8);
                 } else {
-                    AppUtils.showInterstitialAd(movieDetailsActivity.settingsManager, movieDetailsActivity, movieDetailsActivity.appLovinInterstitialAd);
-                    AppUtils.showBannerAds(movieDetailsActivity.settingsManager, movieDetailsActivity, movieDetailsActivity.binding, null, null, null, null);
+                    AppUtils.showInterstitialAd(movieDetailsActivity.appConfig, movieDetailsActivity, movieDetailsActivity.appLovinInterstitialAd);
+                    AppUtils.showBannerAds(movieDetailsActivity.appConfig, movieDetailsActivity, movieDetailsActivity.binding, null, null, null, null);
                 }
                 if (media.getPremium() == 1) {
                     movieDetailsActivity.binding.moviePremuim.setVisibility(0);
@@ -251,7 +233,7 @@ public final class a_2 implements Observer {
                     movieDetailsActivity.binding.moviePremuim.setVisibility(8);
                 }
                 movieDetailsActivity.binding.itemDetailContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(movieDetailsActivity, media));
-                AppUtils.setupToolbar(movieDetailsActivity, movieDetailsActivity.binding.toolbarTitle, movieDetailsActivity.binding.toolbarLayout);
+                AppUtils.setupToolbar(movieDetailsActivity, movieDetailsActivity.binding.toolbar, movieDetailsActivity.binding.appbar);
                 // Only the value 0 swaps the icon. The download click listener is attached either
                 // way.
                 if (movieDetailsActivity.appConfig.loadConfig().getEnableDownload() == 0) {
@@ -264,7 +246,7 @@ public final class a_2 implements Observer {
                 movieDetailsActivity.binding.shareIcon.setOnClickListener(new BaseMediaClickListener(movieDetailsActivity, media, 1));
                 // The online favorite lookup runs only when online favorites is 1 and an access
                 // token exists. Otherwise the local favorites table decides the icon.
-                if (movieDetailsActivity.appConfig.loadConfig().getFavoriteOnline() != 1 || movieDetailsActivity.downloadManager.getUserInfo().getAccessToken() == null) {
+                if (movieDetailsActivity.appConfig.loadConfig().getFavoriteOnline() != 1 || movieDetailsActivity.downloadManager.loadTokens().getAccessToken() == null) {
                     if (movieDetailsActivity.resumeRepository.mediaDao.isFavorite(Integer.parseInt(media.getId()))) {
                         movieDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                     } else {
@@ -281,11 +263,11 @@ public final class a_2 implements Observer {
                 if (movieDetailsActivity.appConfig.loadConfig().getResumeDisabled() != 1) {
                     MediaRepository repository = movieDetailsActivity.resumeRepository;
                     int movieId = Integer.parseInt(media.getId());
-                    int ownerId = isMainAccount ? movieDetailsActivity.userSession.getAccount().getId() : movieDetailsActivity.userSession.getProfile().getProfileId();
+                    int ownerId = isMainAccount ? movieDetailsActivity.userSession.getUser().getId() : movieDetailsActivity.userSession.getProfile().getProfileId();
                     // The repository reads the same preference a second time. The owner id and the
                     // table checked match only while both reads see the same value.
-                    boolean repositoryMainAccount = repository.preferences.getBoolean("main_account", false);
-                    ResumeDao resumeDao = repository.resumeDao;
+                    boolean repositoryMainAccount = repository.prefs.getBoolean("main_account", false);
+                    ResumeDao resumeDao = repository.playlistDao;
                     // The stored account mode decides which resume table is checked.
                     if (repositoryMainAccount ? resumeDao.hasResumeMain(movieId, ownerId) : resumeDao.hasResumeProfile(movieId, ownerId)) {
                         movieDetailsActivity.binding.resumePlay.setVisibility(0);
@@ -324,8 +306,8 @@ public final class a_2 implements Observer {
                 // Only API level 25 uses SafeToast with a callback. Every other level uses a plain
                 // Toast with the same fixed, non-localized text.
                 if (Build.VERSION.SDK_INT == 25) {
-                    SafeToast toast = SafeToast.make(settingsActivity, "Aboneliğiniz sona erdi !");
-                    toast.setCallback(new u0_2());
+                    SafeToast toast = SafeToast.makeText(settingsActivity, "Aboneliğiniz sona erdi !");
+                    toast.setListener(new u0_2());
                     toast.show();
                 } else {
                     Toast.makeText(settingsActivity, "Aboneliğiniz sona erdi !", 0).show();
