@@ -194,6 +194,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new app.binding.RowCollectionBindingImpl(component, view);
             } else if (layoutId == R.layout.upcoming_titles_overview) {
                 return new app.binding.UpcomingTitlesOverviewBindingImpl(component, view);
+            } else if (layoutId == R.layout.activity_streaming_details) {
+                return new app.binding.StreamingDetailsBindingImpl(component, view);
+            } else if (layoutId == R.layout.fragment_streaming) {
+                return new app.binding.FragmentStreamingBindingImpl(component, view);
             }
             return null;
         }

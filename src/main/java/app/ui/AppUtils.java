@@ -425,4 +425,11 @@ public final class AppUtils {
             return 0F;
         }
     }
+
+    // Members the live channel screen (StreamingetailsActivity) calls.
+
+    /** Opens a channel in VLC. */
+    public static void openInVlc(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getName(), media.getPosterPath(), VLC);
+    }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StreamingItemBinding;
@@ -19,7 +19,7 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import java.util.List;
 
-import compat.ContextCompatUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for displaying a list of movies or streaming content in a RecyclerView.
@@ -85,7 +85,7 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter<Relatedstreami
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches item views itself; true would
         // throw.
-        StreamingItemBinding binding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_streaming, parent, false, null);
+        StreamingItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_streaming, parent, false);
         return new StreamingViewHolder(binding);
     }
 
@@ -119,14 +119,14 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter<Relatedstreami
             Context c = binding.image.getContext();
 
             // Load the content image
-            AppUtils.loadImage(context, model.getImageUrl(),
+            AppUtils.loadImage(context, model.getPosterPath(),
                     binding.image);
 
             // Get color resources
-            defaultBackgroundColor = ContextCompatUtils.getColor(context, R.color.white);
+            defaultBackgroundColor = ContextCompat.getColor(context, R.color.white);
             // Both colours are read again on every bind, so their -1 initial values are never
             // drawn.
-            selectedForegroundColor = ContextCompatUtils.getColor(context, R.color.red_A700);
+            selectedForegroundColor = ContextCompat.getColor(context, R.color.red_A700);
 
             // Set the border color based on whether the item is featured
             int currentBackgroundColor = model.getFeatured() == 1 ? selectedForegroundColor : defaultBackgroundColor;

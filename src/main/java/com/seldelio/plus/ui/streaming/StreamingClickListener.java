@@ -2,12 +2,10 @@ package com.seldelio.plus.ui.streaming;
 
 import android.view.View;
 
-import com.facebook.login.widget.ToolTipPopup;
-import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
 
 /**
- * Shared click listener: $id selects the target and f$0 must be the type that id casts to. Every
- * id other than 0 and 1 goes to OtpPhoneFragment.
+ * Click listener of the live TV tab: id 0 hands the click to StreamingFragment. (The Facebook
+ * tooltip and PayPal OTP branches R8 merged in here were library code and are dropped.)
  */
 public final /* synthetic */ class StreamingClickListener implements View.OnClickListener {
     public final /* synthetic */ int $id;
@@ -24,11 +22,7 @@ public final /* synthetic */ class StreamingClickListener implements View.OnClic
             case 0:
                 StreamingFragment.onViewClick((StreamingFragment) this.f$0, view);
                 return;
-            case 1:
-                ToolTipPopup.a((ToolTipPopup) this.f$0, view);
-                return;
             default:
-                OtpPhoneFragment.h((OtpPhoneFragment) this.f$0, view);
                 return;
         }
     }

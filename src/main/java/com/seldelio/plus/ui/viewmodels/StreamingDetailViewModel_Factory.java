@@ -1,8 +1,8 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 
 import media.viewmodel.MediaRepository;
 
@@ -12,13 +12,13 @@ import od.ConfigStore;
  * Each get() asks both providers again; whether the same repository or store comes back depends on
  * the providers.
  */
-public final class StreamingDetailViewModel_Factory implements InstanceFactory<StreamingDetailViewModel> {
-  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+public final class StreamingDetailViewModel_Factory implements Factory<StreamingDetailViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final InstanceProvider<ConfigStore> settingsManagerProvider;
+  private final Provider<ConfigStore> settingsManagerProvider;
 
-  public StreamingDetailViewModel_Factory(InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<ConfigStore> settingsManagerProvider) {
+  public StreamingDetailViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<ConfigStore> settingsManagerProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.settingsManagerProvider = settingsManagerProvider;
   }
@@ -30,7 +30,7 @@ public final class StreamingDetailViewModel_Factory implements InstanceFactory<S
   }
 
   public static StreamingDetailViewModel_Factory create(
-      InstanceProvider<MediaRepository> mediaRepositoryProvider, InstanceProvider<ConfigStore> settingsManagerProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider, Provider<ConfigStore> settingsManagerProvider) {
     return new StreamingDetailViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider);
   }
 

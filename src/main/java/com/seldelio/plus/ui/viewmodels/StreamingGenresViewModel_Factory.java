@@ -1,18 +1,18 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 
 import media.viewmodel.MediaRepository;
 
 /**
  * Each get() reads the repository provider again and builds a new StreamingGenresViewModel.
  */
-public final class StreamingGenresViewModel_Factory implements InstanceFactory<StreamingGenresViewModel> {
-  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+public final class StreamingGenresViewModel_Factory implements Factory<StreamingGenresViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public StreamingGenresViewModel_Factory(InstanceProvider<MediaRepository> mediaRepositoryProvider) {
+  public StreamingGenresViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StreamingGenresViewModel_Factory implements InstanceFactory<S
   }
 
   public static StreamingGenresViewModel_Factory create(
-      InstanceProvider<MediaRepository> mediaRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider) {
     return new StreamingGenresViewModel_Factory(mediaRepositoryProvider);
   }
 
