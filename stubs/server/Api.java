@@ -568,14 +568,15 @@ final class Api {
         }
     }
 
-    /** Titles of the same kind that share a genre with the given one. */
+    /** Titles of the same kind that share a genre with the given one (live channels: a category). */
     private JsonArray related(String list, String id) {
         JsonObject item = find(list(list), id);
         if (item == null) {
             return new JsonArray();
         }
-        JsonArray genres = item.getAsJsonArray("genres");
-        return filter(list(list), m -> !m.get("id").getAsString().equals(id) && sharesAny(genres, m.getAsJsonArray("genres")));
+        String key = "streaming".equals(list) ? "categories" : "genres";
+        JsonArray genres = item.getAsJsonArray(key);
+        return filter(list(list), m -> !m.get("id").getAsString().equals(id) && sharesAny(genres, m.getAsJsonArray(key)));
     }
 
     private JsonObject findSeason(String kind, String seasonId) {

@@ -1,0 +1,266 @@
+package com.seldelio.plus.ui.streaming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.network3.ApiClientProvider;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.viewmodels.StreamingDetailViewModel_Factory;
+import com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel_Factory;
+
+import extras.IntentExtras;
+
+import java.util.function.BooleanSupplier;
+
+import media.viewmodel.MediaRepository;
+
+import od.AuthManager;
+import od.ConfigStore;
+import od.TokenStore;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** The live TV tab and a channel's screen against the stand-in server, as a user goes through them. */
+@RunWith(RobolectricTestRunner.class)
+public class StreamingTest {
+
+    private SharedPreferences prefs;
+    private ConfigStore config;
+    private TokenStore tokens;
+    private MediaRepository repository;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void setUp() {
+        prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("streaming-test", Context.MODE_PRIVATE);
+        prefs.edit().clear().commit();
+        config = new ConfigStore();
+        config.prefs = prefs;
+        config.editor = prefs.edit();
+        tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        // The repository as the app's component builds it, over the real client.
+        repository = new MediaRepository(null, null, ApiClientProvider.get(), ApiClientProvider.get(),
+                null, null, null, null, null, null, null, prefs, null);
+        repository.api = config;
+    }
+
+    /** The view models as the app's component provides them, through their factories. */
+    private ViewModelProvider.Factory viewModels() {
+        return new ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T extends ViewModel> T create(Class<T> type) {
+                if (type == com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel.class) {
+                    return (T) StreamingGenresViewModel_Factory.create(() -> repository).get();
+                }
+                return (T) StreamingDetailViewModel_Factory.create(() -> repository, () -> config).get();
+            }
+        };
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private StreamingFragment openTab() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StreamingFragment fragment = new StreamingFragment();
+        fragment.viewModelFactory = viewModels();
+        fragment.settingsManager = config;
+        fragment.mediaRepository = repository;
+        fragment.tokenManager = tokens;
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.adapter.getItemCount() > 0);
+        return fragment;
+    }
+
+    /** The channel names the tab's grid shows. */
+    private static String shownNames(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            names.append(((TextView) grid.getChildAt(i).findViewById(R.id.name)).getText()).append('|');
+        }
+        return names.toString();
+    }
+
+    private StreamingetailsActivity openChannel(Intent intent) throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<StreamingetailsActivity> controller =
+                Robolectric.buildActivity(StreamingetailsActivity.class, intent);
+        StreamingetailsActivity activity = controller.get();
+        activity.viewModelFactory = viewModels();
+        activity.settingsManager = config;
+        activity.authManager = new AuthManager(prefs);
+        activity.tokenManager = tokens;
+        activity.mediaRepository = repository;
+        controller.setup();
+        await(() -> activity.media != null);
+        return activity;
+    }
+
+    /** From the tab: the channel of the first category's grid at this position is tapped. */
+    private StreamingetailsActivity openChannelFromTab(int position) throws InterruptedException {
+        StreamingFragment fragment = openTab();
+        shownNames(fragment.binding.recyclerView);
+        fragment.binding.recyclerView.getChildAt(position).findViewById(R.id.container).performClick();
+        Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        return openChannel(next);
+    }
+
+    private void signIn() {
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+    }
+
+    private String serverListState(String id) {
+        return ApiClientProvider.createService(tokens).isStreamingFavorite(id).blockingFirst().getStatus();
+    }
+
+    @Test
+    public void tabListsTheCategories() throws Exception {
+        StreamingFragment fragment = openTab();
+        assertEquals("News", fragment.binding.viewTextMovieListGenreName.getText().toString());
+
+        fragment.binding.viewTextMovieListGenreName.performClick();
+
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("News", list.getAdapter().getItem(0));
+        assertEquals("Sports", list.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void choosingACategoryShowsItsChannels() throws Exception {
+        StreamingFragment fragment = openTab();
+        assertTrue(shownNames(fragment.binding.recyclerView).startsWith("Channel Five News|"));
+
+        fragment.binding.viewTextMovieListGenreName.performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(list).performItemClick(1);
+        await(() -> fragment.adapter.getItemCount() > 0 && "Riverside Sports".equals(fragment.adapter.getCurrentList().get(0).getName()));
+
+        assertEquals("Sports", fragment.binding.viewTextMovieListGenreName.getText().toString());
+        assertEquals("Riverside Sports|", shownNames(fragment.binding.recyclerView));
+    }
+
+    @Test
+    public void channelOpensWithDetailsAndRelatedChannels() throws Exception {
+        StreamingetailsActivity activity = openChannelFromTab(0);
+
+        assertEquals("Channel Five News", activity.binding.textMovieTitle.getText().toString());
+        assertEquals("Channel Five News live.", activity.binding.serieOverview.getText().toString());
+        await(() -> activity.relatedstreamingAdapter.getItemCount() > 0);
+        // The other News channels; the Sports one is not related.
+        assertEquals(13, activity.relatedstreamingAdapter.getItemCount());
+        assertEquals(View.GONE, activity.binding.relatedNotFound.getVisibility());
+    }
+
+    @Test
+    public void listAddThenRemoveShowsOnServerAndButton() throws Exception {
+        signIn();
+        StreamingetailsActivity activity = openChannelFromTab(1);
+        String id = activity.media.getId();
+        assertEquals("0", serverListState(id));
+
+        activity.binding.favoriteImage.performClick();
+        await(() -> activity.isFavorite);
+        assertEquals("1", serverListState(id));
+        assertEquals(R.drawable.ic_in_favorite, shadowOf(activity.binding.favoriteIcon.getDrawable()).getCreatedFromResId());
+
+        activity.binding.favoriteImage.performClick();
+        await(() -> !activity.isFavorite);
+        assertEquals("0", serverListState(id));
+        assertEquals(R.drawable.add_from_queue, shadowOf(activity.binding.favoriteIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void playHandsTheStreamToThePlayer() throws Exception {
+        StreamingetailsActivity activity = openChannelFromTab(0);
+
+        activity.binding.PlayButtonIcon.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("streaming", media.type);
+        assertEquals("https://live.invalid/1.m3u8", media.link);
+        assertEquals("Channel Five News", media.title);
+    }
+
+    @Test
+    public void premiumChannelNeedsASubscription() throws Exception {
+        StreamingetailsActivity activity = openChannel(new Intent(ApplicationProvider.getApplicationContext(),
+                StreamingetailsActivity.class).putExtra("movie", repository.mediaApi.getStreamMedia("15", config.loadConfig().publicText).blockingFirst()));
+        assertEquals(View.VISIBLE, activity.binding.moviePremuim.getVisibility());
+
+        activity.binding.PlayButtonIcon.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(ShadowDialog.getLatestDialog());
+
+        // The account's plan as the server's user answer would have stored it.
+        prefs.edit().putInt("user_subscribed", 1).commit();
+        activity.binding.PlayButtonIcon.performClick();
+        assertEquals(SeldeLioMainPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void watchAdsToUnlockOffersTheSubscribeSheetInsteadOfPlaying() throws Exception {
+        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
+        StreamingetailsActivity activity = openChannelFromTab(0);
+
+        activity.binding.PlayButtonIcon.performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play));
+    }
+
+    @Test
+    public void signedOutListButtonAsksToLogIn() throws Exception {
+        StreamingetailsActivity activity = openChannelFromTab(0);
+
+        activity.binding.favoriteImage.performClick();
+
+        assertEquals(activity.getString(R.string.streaming_login_to_add), ShadowToast.getTextOfLatestToast());
+        assertTrue(!activity.isFavorite);
+    }
+}
