@@ -262,16 +262,20 @@ public class StreamingetailsActivity extends AppCompatActivity {
             }
             new AlertDialog.Builder(this)
                     .setTitle(R.string.streaming_servers)
-                    .setItems(servers, (dialog, which) -> {
-                        MediaSource source = videos.get(which);
-                        choosePlayer(media, source.getLink(), source);
-                    })
+                    .setItems(servers, (dialog, which) ->
+                            onStreamSelect(this, media, videos.get(which).getLink(), which, (Dialog) dialog, null))
                     .show();
         } else if (media.getLink() != null && !media.getLink().isEmpty()) {
             choosePlayer(media, media.getLink(), null);
         } else {
             AccessDialogs.showNoStream(this);
         }
+    }
+
+    /** A server in the server list: its link goes on to the player choice. */
+    public static void onStreamSelect(StreamingetailsActivity activity, Media media, String link, int position, Dialog dialog, View view) {
+        activity.choosePlayer(media, link, media.getVideos().get(position));
+        dialog.hide();
     }
 
     /** With external players on (vlc), the user picks the player; else the app's player starts. */
