@@ -65,6 +65,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
     public AuthManager authManager;
     public TokenStore tokenManager;
     public MediaRepository mediaRepository;
+    /** The app's licence state (settingReadyProvider); unset, the screen closes the app. */
+    public boolean settingReady;
 
     public StreamingDetailsBinding binding;
     public StreamingDetailViewModel streamingDetailViewModel;
@@ -133,6 +135,11 @@ public class StreamingetailsActivity extends AppCompatActivity {
             }
         }
         binding.mgenres.setText(genres);
+
+        // Without the licence state the app's task is closed; the steps below still run in this call.
+        if (!activity.settingReady) {
+            activity.finishAffinity();
+        }
 
         binding.backbutton.setOnClickListener(v -> onButtonClick(activity, v));
         binding.PlayButtonIcon.setOnClickListener(v -> onMediaClick(activity, media, v));

@@ -125,6 +125,8 @@ public class StreamingTest {
         return names.toString();
     }
 
+    private boolean licensed = true;
+
     private StreamingetailsActivity openChannel(Intent intent) throws InterruptedException {
         org.robolectric.android.controller.ActivityController<StreamingetailsActivity> controller =
                 Robolectric.buildActivity(StreamingetailsActivity.class, intent);
@@ -134,6 +136,8 @@ public class StreamingTest {
         activity.authManager = new AuthManager(prefs);
         activity.tokenManager = tokens;
         activity.mediaRepository = repository;
+        // The licence state as the app's checks would have left it.
+        activity.settingReady = licensed;
         controller.setup();
         await(() -> activity.media != null);
         return activity;
@@ -262,5 +266,13 @@ public class StreamingTest {
 
         assertEquals(activity.getString(R.string.streaming_login_to_add), ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFavorite);
+    }
+
+    @Test
+    public void withoutTheLicenceStateTheChannelScreenClosesTheApp() throws Exception {
+        licensed = false;
+        StreamingetailsActivity activity = openChannelFromTab(0);
+
+        assertTrue(activity.isFinishing());
     }
 }
