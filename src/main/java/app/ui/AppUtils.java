@@ -437,4 +437,11 @@ public final class AppUtils {
                 .getUser().getId();
         return String.valueOf(id == null ? 0 : id);
     }
+
+    // Members the live channel screen (StreamingetailsActivity) calls.
+
+    /** Opens a channel in VLC. */
+    public static void openInVlc(Context context, String link, Media media) {
+        openInPlayerApp(context, link, media.getName(), media.getPosterPath(), VLC);
+    }
 }
