@@ -135,4 +135,9 @@ public class PlayerController {
     public void setSubtitleLanguage(String language) {
         subtitleLanguage.set(language);
     }
+
+    /** "0" for a movie, "1" for an episode (the media's type). */
+    public String getMediaType() {
+        return media.type;
+    }
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 
 import com.seldelio.plus.data.model.media.Resume
 
-import disposables.Disposable
-import reactive.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Observer that casts each emission to Resume and ignores the value.

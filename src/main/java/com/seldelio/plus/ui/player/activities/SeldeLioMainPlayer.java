@@ -1,22 +1,44 @@
 package com.seldelio.plus.ui.player.activities;
 
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.config.AppConfig;
+import app.data.dao.ResumeDao;
+import app.model.show.Episode;
+import app.network3.ApiService;
 import app.player.controller.PlayerController;
+import app.ui.AppUtils;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.media.Resume;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import javax.inject.Inject;
 
 import extras.IntentExtras;
+import od.AuthManager;
+import od.ConfigStore;
+import sections.MediaSection;
+import sources.MediaSource;
+import timber.log.Timber;
 
 /**
  * The in-app player. It plays the media handed to it under "easyplex_media_key"; the subtitle,
- * quality and server choices rebuild that media and hand it back through playMedia.
+ * quality and server choices rebuild that media and hand it back through playMedia. Leaving the
+ * screen keeps where playback stopped, on the server (movies/sendResume) and on the device
+ * (the resume table); at the end of an episode the next one of its season starts.
  */
 public class SeldeLioMainPlayer extends AppCompatActivity {
     /** The ExoPlayer showing currentMedia. */
@@ -25,17 +47,52 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
     public IntentExtras currentMedia;
     private final PlayerController playerController = new PlayerController();
 
+    @Inject
+    public SharedPreferences sharedPreferences;
+    /** The tamper gate's preference key, and the value it holds while the check has not passed. */
+    @Inject
+    public String prefKey;
+    @Inject
+    public String prefDefault;
+    @Inject
+    public ApiService apiService;
+    @Inject
+    public ResumeDao resumeDao;
+    @Inject
+    public AuthManager authManager;
+    @Inject
+    public ConfigStore settingsManager;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A missing key also returns prefDefault, so a never-written preference closes the task.
+        if (equalsOrNull(sharedPreferences.getString(prefKey, prefDefault), prefDefault)) {
+            finishAffinity();
+            return;
+        }
+        setContentView(R.layout.easyplex_player);
         playerInstance = new ExoPlayer.Builder(this).build();
         playerController.player = playerInstance;
+        playerInstance.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                // An episode that played to its end hands on to the next one of its season.
+                if (playbackState == Player.STATE_ENDED && "1".equals(currentMedia.type)) {
+                    playNextEpisode();
+                }
+            }
+        });
         IntentExtras media = (IntentExtras) getIntent().getSerializableExtra("easyplex_media_key");
         if (media != null) {
             playMedia(media);
             playerInstance.prepare();
             playerInstance.play();
         }
+    }
+
+    private static boolean equalsOrNull(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public PlayerController getPlayerController() {
@@ -49,6 +106,8 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
     public void playMedia(IntentExtras media) {
         currentMedia = media;
         playerController.setMedia(media);
+        TextView title = findViewById(R.id.movietitle);
+        if (title != null) title.setText(media.title);
         if (playerInstance == null || media.link == null) return;
         MediaItem.Builder item = new MediaItem.Builder().setUri(media.link);
         if (media.subtitle != null) {
@@ -59,6 +118,116 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
                             .build()));
         }
         playerInstance.setMediaItem(item.build(), false);
+    }
+
+    /** The movie's quality or server choice: the same title from the chosen source, where it was. */
+    public void playMovieSource(MediaSource source, int position) {
+        playSource(source);
+    }
+
+    /** The episode's quality or server choice: the same episode from the chosen source. */
+    public void playEpisodeSource(MediaSource source, int position) {
+        playSource(source);
+    }
+
+    private void playSource(MediaSource source) {
+        IntentExtras m = currentMedia;
+        playerController.savePosition();
+        playMedia(IntentExtras.create(m.mediaId, m.subtitle, source.getServer(), m.type, m.title,
+                source.getLink(), m.image, m.subtitleMimeType, m.episodeNumber, m.seasonId, m.episodeId,
+                m.seasonNumber, m.episodeName, m.seasonName, m.position, m.episodeTmdbId, m.premium,
+                source.getHls(), m.backdrop, m.poster, m.startTime, m.endTime, m.sourceKey, m.mediaName,
+                m.voteAverage, source.getDrmUuid(), source.getDrmLicenceUri(), source.getDrm()));
+        playerInstance.prepare();
+        playerInstance.play();
+    }
+
+    /**
+     * Loads the series (mediaId) and starts the episode after the current one in its season
+     * (position is the current one's index there), from its first source. The last episode of a
+     * season, or one without a source, starts nothing.
+     */
+    public void playNextEpisode() {
+        IntentExtras m = currentMedia;
+        b0.e_2.d(apiService.getSeriesShow(m.mediaId, settingsManager.loadConfig().publicText)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(series -> startNextEpisode(series, m),
+                        e -> Timber.e(e));
+    }
+
+    private void startNextEpisode(Media series, IntentExtras m) {
+        if (series.getSeasons() == null) return;
+        for (MediaSection season : series.getSeasons()) {
+            if (!String.valueOf(season.getId()).equals(m.seasonId)) continue;
+            int next = (m.position == null ? 0 : m.position) + 1;
+            List<Episode> episodes = season.getEpisodes();
+            if (episodes == null || next >= episodes.size()) return;
+            Episode episode = episodes.get(next);
+            if (episode.getVideos() == null || episode.getVideos().isEmpty()) return;
+            app.model.show.StreamSource video = episode.getVideos().get(0);
+            playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), "1", m.title,
+                    video.getLink(), episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
+                    m.seasonId, String.valueOf(episode.getId()), season.getSeasonNumber(),
+                    episode.getName(), season.getSeasonName(), next, String.valueOf(episode.getTmdbId()),
+                    m.premium, video.getHls(), m.backdrop, m.poster, 0, 0, m.sourceKey, m.mediaName,
+                    m.voteAverage, video.getDrmUuid(), video.getDrmLicenceUri(), video.getDrm()));
+            // The next episode starts at its beginning.
+            playerInstance.seekTo(0);
+            playerInstance.prepare();
+            playerInstance.play();
+            return;
+        }
+    }
+
+    private static Integer parseNumber(String number) {
+        try {
+            return number == null ? null : Integer.valueOf(number);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (playerInstance != null && currentMedia != null) saveResume();
+        super.onStop();
+    }
+
+    /**
+     * Keeps where playback stopped: the server gets it for the account (movies/sendResume) and the
+     * resume table keeps it for this device. tmdb is the movie's id, or the episode's for an
+     * episode; positions and the duration are in milliseconds.
+     */
+    public void saveResume() {
+        IntentExtras m = currentMedia;
+        String id = "1".equals(m.type) ? m.episodeId : m.mediaId;
+        int position = (int) playerInstance.getCurrentPosition();
+        long duration = playerInstance.getDuration();
+        int movieDuration = duration < 0 ? 0 : (int) duration;
+        int window = playerInstance.getCurrentMediaItemIndex();
+        AuthManager.Account user = authManager.getUser();
+        int userId = user.getId() == null ? 0 : user.getId();
+        Integer profileId = authManager.getProfile().getId();
+        int profile = profileId == null ? 0 : profileId;
+        String deviceId = AppUtils.getDeviceId(this);
+
+        Resume resume = new Resume();
+        resume.setTmdb(id);
+        resume.setUserMainId(userId);
+        resume.userProfileResume = String.valueOf(profile);
+        resume.setDeviceId(deviceId);
+        resume.setResumeWindow(window);
+        resume.setResumePosition(position);
+        resume.setMovieDuration(movieDuration);
+        resume.setType("0".equals(m.type) ? "movie" : "anime".equals(m.type) ? "anime" : "serie");
+        Executors.newSingleThreadExecutor().execute(() -> resumeDao.insert(resume));
+
+        if (user.getId() != null) {
+            AppConfig config = settingsManager.loadConfig();
+            b0.e_2.d(apiService.sendMovieResume(config.publicText, userId, id, window, position,
+                    movieDuration, deviceId, profile).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                    .subscribe(new ResumeObserver());
+        }
     }
 
     @Override
