@@ -70,7 +70,15 @@ public class SubtitleLoadSubscriberTest {
         IntentExtras movie = IntentExtras.create("7", null, "Server 1", "0", "Movie", base + "/movie.mp4", null, null,
                 1, null, null, null, null, null, null, null, 0, 0, null, null, 0, 0, null, "Movie", 7.5f, null, null, 0);
         Intent intent = new Intent().putExtra("easyplex_media_key", movie);
-        return Robolectric.buildActivity(SeldeLioMainPlayer.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<SeldeLioMainPlayer> controller =
+                Robolectric.buildActivity(SeldeLioMainPlayer.class, intent);
+        // The state the tamper check leaves when it passes, under this test's own key.
+        controller.get().sharedPreferences = androidx.test.core.app.ApplicationProvider
+                .getApplicationContext().getSharedPreferences("Preferences", 0);
+        controller.get().prefKey = "test-gate-key";
+        controller.get().prefDefault = "test-gate-unset";
+        controller.get().sharedPreferences.edit().putString("test-gate-key", "passed").commit();
+        return controller.setup().get();
     }
 
     private static Media media(String subtitlesJson) {

@@ -1,0 +1,204 @@
+package com.seldelio.plus.ui.player.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.network3.ApiClientProvider;
+import app.network3.ApiService;
+import app.ui.AppUtils;
+
+import com.google.android.exoplayer2.Player;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.media.Resume;
+
+import java.util.function.BooleanSupplier;
+
+import extras.IntentExtras;
+import od.AuthManager;
+import od.ConfigStore;
+import od.TokenStore;
+import server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The player as the app starts it, signed in, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SeldeLioMainPlayerTest {
+    /** The tamper gate's key and unset value: tokens of this test, not the app's. */
+    private static final String GATE_KEY = "test-gate-key";
+    private static final String GATE_UNSET = "test-gate-unset";
+
+    private SharedPreferences prefs;
+    private ApiService service;
+    private EasyPlexDatabase db;
+    private AuthManager authManager;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void signIn() {
+        Context context = ApplicationProvider.getApplicationContext();
+        prefs = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = context.getSharedPreferences("tokens", Context.MODE_PRIVATE);
+        tokens.editor = tokens.prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        service = ApiClientProvider.createService(tokens);
+        authManager = new AuthManager(prefs);
+        authManager.saveUser(service.getCurrentUser().blockingFirst());
+        db = Room.inMemoryDatabaseBuilder(context, EasyPlexDatabase.class).allowMainThreadQueries().build();
+        // The state the tamper check leaves when it passes.
+        prefs.edit().putString(GATE_KEY, "passed").commit();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    /** The player for the intent the app sent, its @Inject fields set as the component sets them. */
+    private ActivityController<SeldeLioMainPlayer> player(Intent intent) {
+        ActivityController<SeldeLioMainPlayer> controller = Robolectric.buildActivity(SeldeLioMainPlayer.class, intent);
+        SeldeLioMainPlayer player = controller.get();
+        player.sharedPreferences = prefs;
+        player.prefKey = GATE_KEY;
+        player.prefDefault = GATE_UNSET;
+        player.apiService = service;
+        player.resumeDao = db.historyDao();
+        player.authManager = authManager;
+        ConfigStore config = new ConfigStore();
+        config.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE);
+        config.editor = config.prefs.edit();
+        player.settingsManager = config;
+        return controller.setup();
+    }
+
+    /** The intent a movie's play button sends for its first source. */
+    private Intent playMovie(Media movie) {
+        Activity details = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.playMedia(details, movie.getVideos().get(0).getLink(), movie);
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void movieFromItsDetailsPlaysTheServersStream() {
+        Media movie = service.getMediaDetail("1001", "").blockingFirst();
+
+        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+
+        assertEquals("Iron Harbor", ((TextView) player.findViewById(R.id.movietitle)).getText().toString());
+        assertEquals("https://media.invalid/m1.mp4",
+                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertNotEquals(Player.STATE_IDLE, player.playerInstance.getPlaybackState());
+    }
+
+    @Test
+    public void gateClosesThePlayerWhileTheCheckIsUnset() {
+        prefs.edit().remove(GATE_KEY).commit();
+        Media movie = service.getMediaDetail("1001", "").blockingFirst();
+
+        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+
+        assertTrue(player.isFinishing());
+        assertNull(player.playerInstance);
+    }
+
+    @Test
+    public void leavingKeepsTheResumePointOnServerAndDevice() throws Exception {
+        Media movie = service.getMediaDetail("1002", "").blockingFirst();
+        ActivityController<SeldeLioMainPlayer> controller = player(playMovie(movie));
+        controller.get().playerInstance.seekTo(90_000);
+
+        controller.pause().stop();
+
+        int userId = authManager.getUser().getId();
+        await(() -> db.historyDao().hasResumeMain(2, userId));
+        assertTrue(db.historyDao().hasResumeMain(2, userId));
+        Resume onServer = service.getMovieResumeDetail("2", "").blockingFirst();
+        assertEquals(Integer.valueOf(90_000), onServer.getResumePosition());
+    }
+
+    private IntentExtras episode(String episodeId, int position) {
+        return IntentExtras.create("1", null, "Server 1", "1", "Harbor Lights", "https://media.invalid/e" + episodeId + ".mp4",
+                null, null, position + 1, "101", episodeId, "1", null, "Season 1", position, null, 0, 0,
+                null, null, 0, 0, null, "Harbor Lights", 7f, null, null, 0);
+    }
+
+    @Test
+    public void nextEpisodeHandsOnToTheFollowingOneOfTheSeason() throws Exception {
+        Intent intent = new Intent().putExtra("easyplex_media_key", episode("101", 0));
+        SeldeLioMainPlayer player = player(intent).get();
+
+        player.playNextEpisode();
+        await(() -> "102".equals(player.currentMedia.episodeId));
+
+        assertEquals("102", player.getPlayerController().getEpisodeId());
+        assertEquals("https://media.invalid/e102.mp4",
+                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void lastEpisodeOfTheSeasonHandsOnToNothing() throws Exception {
+        Media series = service.getSeriesShow("1", "").blockingFirst();
+        int last = series.getSeasons().get(0).getEpisodes().size() - 1;
+        String lastId = String.valueOf(series.getSeasons().get(0).getEpisodes().get(last).getId());
+        SeldeLioMainPlayer player = player(new Intent().putExtra("easyplex_media_key", episode(lastId, last))).get();
+
+        player.playNextEpisode();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(lastId, player.getPlayerController().getEpisodeId());
+    }
+
+    @Test
+    public void qualityChoiceSwitchesTheSourceWherePlaybackWas() {
+        Media movie = service.getMediaDetail("1001", "").blockingFirst();
+        Intent intent = new Intent().putExtra("easyplex_media_key", IntentExtras.create("1", null, "Server 0", "0",
+                "Iron Harbor", "https://media.invalid/other.mp4", null, null, null, null, null, null, null, null,
+                0, "1001", 0, 0, null, null, 0, 0, null, "Iron Harbor", 7f, null, null, 0));
+        SeldeLioMainPlayer player = player(intent).get();
+        player.playerInstance.seekTo(30_000);
+
+        player.playMovieSource(movie.getVideos().get(0), 0);
+
+        assertEquals("Server 1", player.getPlayerController().getServer());
+        assertEquals("https://media.invalid/m1.mp4",
+                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(30_000, player.playerInstance.getCurrentPosition());
+    }
+}
