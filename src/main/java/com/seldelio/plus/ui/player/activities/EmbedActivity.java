@@ -8,29 +8,30 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.seldelio.plus.R;
-
 /**
- * The web player for sources that only play in a page (embed links and vidsrc): it shows the
- * page handed to it under "link" full screen in a WebView.
+ * The embed player: a full-screen web view that opens the page of an embedded video, handed over
+ * under "link" by the details screens and their stream choices.
  */
 public class EmbedActivity extends AppCompatActivity {
-    /** The page that plays the source. */
+
     public WebView webView;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_embed);
-        webView = findViewById(R.id.webview_player);
-        // Embedded players run on scripts and keep their state in the page's storage.
+        webView = new WebView(this);
+        // Embed players run on JavaScript and keep their state in DOM storage.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeClient());
-        webView.loadUrl(getIntent().getStringExtra("link"));
+        setContentView(webView);
+        String link = getIntent().getStringExtra("link");
+        if (link != null) {
+            webView.loadUrl(link);
+        }
     }
 
     @Override

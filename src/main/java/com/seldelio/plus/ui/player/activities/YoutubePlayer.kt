@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.seldelio.plus.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
-import playback.VideoPlayer
-import playbacklisteners.PlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as VideoPlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as PlayerListener
 
 open class YoutubePlayer : AppCompatActivity() {
     lateinit var youTubePlayerView: YouTubePlayerView
@@ -18,19 +18,19 @@ open class YoutubePlayer : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_basic_example)
-        youTubePlayerView = findViewById(R.id.youtube_player_view)
-        AppUtils.configureWindow(this, true, 0)
-        AppUtils.applyImmersiveMode(this)
+        youTubePlayerView = findViewById<YouTubePlayerView>(R.id.youtube_player_view)!!
+        AppUtils.hideSystemBars(this, true, 0)
+        AppUtils.setupWindow(this)
         val link = intent.getStringExtra("link")
-        lifecycle.a(youTubePlayerView)
-        youTubePlayerView.c.`getWebViewYouTubePlayer$core_release`().a(
+        lifecycle.addObserver(youTubePlayerView)
+        youTubePlayerView.addYouTubePlayerListener(
             object : PlayerListener() {
                 override fun onReady(youTubePlayer: VideoPlayer) {
                     // youTubePlayer stays null until onReady fires, so any other use of it must
                     // allow for null.
                     this@YoutubePlayer.youTubePlayer = youTubePlayer
                     // Playback starts at 0 seconds once the player reports ready.
-                    this@YoutubePlayer.youTubePlayer!!.loadVideo(link, 0f)
+                    this@YoutubePlayer.youTubePlayer!!.loadVideo(link!!, 0f)
                 }
             }
         )
