@@ -12,18 +12,19 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
 
-import app.cast.QueueManager;
-import app.cast.util.QueueItemArrays;
-import app.widget.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
+
+import app.cast.util.CastQueueItemFactory;
+import queue.QueueManager;
 
 /**
  * Adds one media item to the Cast queue as play-now, play-next or add-to-end. It returns false for
  * menu ids it does not handle, so the caller can process them.
  */
 public final class CastQueueMenuListener
-        implements PopupMenuHelper.OnMenuItemClickListener
+        implements PopupMenu.OnMenuItemClickListener
 {
     public final Context context;
     public final MediaInfo mediaInfo;
@@ -45,7 +46,7 @@ public final class CastQueueMenuListener
         MediaQueueItem[] items = {queueItem};
         boolean detached = queueManager.detached;
         RemoteMediaClient client = remoteClient;
-        CopyOnWriteArrayList queue = queueManager.items;
+        List<MediaQueueItem> queue = queueManager.queue;
         String message = null;
         // In detached mode with a non-empty queue, the whole queue is reloaded with the item
         // appended. The start index is the old size, which is the new item: with 3 items it starts
@@ -56,7 +57,7 @@ public final class CastQueueMenuListener
             {
                 return false;
             }
-            client.queueLoad(QueueItemArrays.appendItem(queue, queueItem), queue.size(), 0, null);
+            client.queueLoad(CastQueueItemFactory.appendToQueue(queue, queueItem), queue.size(), 0, null);
         } else
         if (queue.size() == 0)
         {
@@ -71,7 +72,7 @@ public final class CastQueueMenuListener
             } else
             if (menuItem.getItemId() == R.id.action_play_next)
             {
-                int index = queueManager.indexOfItemId(currentItemId);
+                int index = queueManager.getPositionByItemId(currentItemId);
                 // When the current item is last there is nothing to insert before, so the item is
                 // appended. Otherwise it goes before the item after the current one.
                 if (index == queue.size() - 1)
