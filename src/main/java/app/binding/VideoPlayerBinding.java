@@ -345,7 +345,7 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
         // Only variable id 3 is accepted. A value of another type fails the cast with
         // ClassCastException. null is stored and leaves all three text views set to null.
         if (3 == variableId) {
-            mController = (app.player.PlayerController) variable;
+            mController = (app.player.controller.PlayerController) variable;
         }
         else {
             variableSet = false;
@@ -375,7 +375,7 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
         androidx.databinding.ObservableField mDuration = null;
         androidx.databinding.ObservableField ePlayerControllerTitle = null;
         java.lang.String ePlayerControllerTitleGet = null;
-        app.player.PlayerController controller = mController;
+        app.player.controller.PlayerController controller = mController;
         androidx.databinding.ObservableField mLabel = null;
         java.lang.String mTitleGet = null;
         // 0x19 is 0x10, 0x8 and 0x1. For example, after setVariable the flags are 0x8, and 0x8 &
@@ -391,7 +391,7 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
             updateRegistration(0, ePlayerControllerTitle);
             if (ePlayerControllerTitle != null) {
                 // read its current value
-                ePlayerControllerTitleGet = (java.lang.String) ePlayerControllerTitle.b;
+                ePlayerControllerTitleGet = (java.lang.String) ePlayerControllerTitle.get();
             }
         }
         // 0x1a is 0x10, 0x8 and 0x2. This block is the one reached by a change on local field 1.
@@ -403,7 +403,7 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
             updateRegistration(1, mLabel);
             if (mLabel != null) {
                 // read its current value
-                labelValue = (java.lang.String) mLabel.b;
+                labelValue = (java.lang.String) mLabel.get();
             }
         }
         // 0x1c is 0x10, 0x8 and 0x4. This block is the one reached by a change on local field 2.
@@ -415,19 +415,19 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
             updateRegistration(2, mDuration);
             if (mDuration != null) {
                 // read its current value
-                mTitleGet = (java.lang.String) mDuration.b;
+                mTitleGet = (java.lang.String) mDuration.get();
             }
         }
         if ((0x1cL & dirtyFlags) != 0) {
             // widgetView receives the duration value read into mTitleGet.
-            app.adapters.BindingAdapters.setText(this.widgetView, mTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.widgetView, mTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null value is passed through as is when the controller or its field is missing.
-            app.adapters.BindingAdapters.setText(this.widgetViewText, ePlayerControllerTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.widgetViewText, ePlayerControllerTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            app.adapters.BindingAdapters.setText(this.widgetViewText0, labelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.widgetViewText0, labelValue);
         }
     }
 }

@@ -40,6 +40,8 @@ public class PlayerController {
         voteAverage.set(media.voteAverage);
         drm.set(media.drm);
         if (media.position != null) episodePosition.set(media.position);
+        title.set(media.title);
+        label.set(media.server);
     }
 
     public String getMediaId() {
@@ -140,4 +142,9 @@ public class PlayerController {
     public String getMediaType() {
         return media.type;
     }
+
+    /** What the player screen shows: the title, the server or quality label, and the length. */
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> label = new ObservableField<>();
+    public final ObservableField<String> duration = new ObservableField<>();
 }

@@ -3,10 +3,10 @@ package com.seldelio.plus.ui.player.activities;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.binding.VideoPlayerBinding;
 import app.config.AppConfig;
 import app.data.dao.ResumeDao;
 import app.model.show.Episode;
@@ -43,6 +43,8 @@ import timber.log.Timber;
 public class SeldeLioMainPlayer extends AppCompatActivity {
     /** The ExoPlayer showing currentMedia. */
     public ExoPlayer playerInstance;
+    /** The player screen's views. */
+    public VideoPlayerBinding binding;
     /** What plays now. */
     public IntentExtras currentMedia;
     private final PlayerController playerController = new PlayerController();
@@ -71,15 +73,21 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
             finishAffinity();
             return;
         }
-        setContentView(R.layout.easyplex_player);
+        binding = new VideoPlayerBinding(null, getLayoutInflater().inflate(R.layout.easyplex_player, null));
+        setContentView(binding.getRoot());
+        binding.setVariable(3, playerController);
         playerInstance = new ExoPlayer.Builder(this).build();
         playerController.player = playerInstance;
+        binding.tubitvPlayer.setPlayer(playerInstance);
         playerInstance.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 // An episode that played to its end hands on to the next one of its season.
                 if (playbackState == Player.STATE_ENDED && "1".equals(currentMedia.type)) {
                     playNextEpisode();
+                }
+                if (playbackState == Player.STATE_READY) {
+                    playerController.duration.set(AppUtils.formatDuration(playerInstance.getDuration(), true));
                 }
             }
         });
@@ -106,8 +114,6 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
     public void playMedia(IntentExtras media) {
         currentMedia = media;
         playerController.setMedia(media);
-        TextView title = findViewById(R.id.movietitle);
-        if (title != null) title.setText(media.title);
         if (playerInstance == null || media.link == null) return;
         MediaItem.Builder item = new MediaItem.Builder().setUri(media.link);
         if (media.subtitle != null) {

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,7 +20,6 @@ import app.network3.ApiService;
 import app.ui.AppUtils;
 
 import com.google.android.exoplayer2.Player;
-import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
@@ -118,7 +116,8 @@ public class SeldeLioMainPlayerTest {
 
         SeldeLioMainPlayer player = player(playMovie(movie)).get();
 
-        assertEquals("Iron Harbor", ((TextView) player.findViewById(R.id.movietitle)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Iron Harbor", player.binding.widgetViewText.getText().toString());
         assertEquals("https://media.invalid/m1.mp4",
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
         assertNotEquals(Player.STATE_IDLE, player.playerInstance.getPlaybackState());
