@@ -1,0 +1,20 @@
+// Stand-in for PayPal Checkout (com.paypal.checkout), a billing service that cannot be reached here.
+// It takes no payment: the PayPal button opens no checkout, so no order is approved or captured.
+package com.paypal.checkout.order;
+
+public abstract class CaptureOrderResult {
+    private CaptureOrderResult() {
+    }
+
+    public static final class Error extends CaptureOrderResult {
+        private final String message;
+
+        public Error(String message) {
+            this.message = message;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+    }
+}

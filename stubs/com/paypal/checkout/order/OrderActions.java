@@ -1,0 +1,10 @@
+// Stand-in for PayPal Checkout (com.paypal.checkout), a billing service that cannot be reached here.
+// It takes no payment: the PayPal button opens no checkout, so no order is approved or captured.
+package com.paypal.checkout.order;
+
+public final class OrderActions {
+    /** Refused: the capture reports an error, as no PayPal service took the payment. */
+    public void capture(OnCaptureComplete onCaptureComplete) {
+        onCaptureComplete.onCaptureComplete(new CaptureOrderResult.Error("The PayPal payment was not completed."));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Stripe Android SDK (com.stripe.android), a billing service that cannot be reached
+// here. It takes no payment: creating a payment method is refused and no payment result ever comes.
+package com.stripe.android.model;
+
+import com.stripe.android.core.model.StripeModel;
+
+public interface StripeIntent extends StripeModel {
+    enum Status {
+        Canceled, Processing, RequiresAction, RequiresConfirmation, RequiresPaymentMethod, Succeeded, RequiresCapture
+    }
+
+    Status getStatus();
+}
