@@ -47,9 +47,9 @@ public final class PlansAdapter extends RecyclerView.Adapter {
 
         binding.name.setText(plan.getName());
 
-        String priceWithCurrency = plan.w() + " " + plan.getCurrency();
+        String priceWithCurrency = plan.getPrice() + " " + plan.getCurrency();
         binding.price.setText(priceWithCurrency);
-        binding.description.setText(plan.q());
+        binding.description.setText(plan.getDescription());
 
         PlanClickListener listener = new PlanClickListener(holderPlan, context, plan);
         binding.card.setOnClickListener(listener);

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.paypal.checkout.paymentbutton.PaymentButtonContainer;
 import com.seldelio.plus.R;
 
 /**
@@ -19,9 +21,18 @@ public abstract class PaymentPaypalBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
 
-    protected PaymentPaypalBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton) {
+    @NonNull
+    public final ProgressBar loader;
+
+    @NonNull
+    public final PaymentButtonContainer paypalButton;
+
+    protected PaymentPaypalBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, ProgressBar loader,
+            PaymentButtonContainer paypalButton) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
+        this.loader = loader;
+        this.paypalButton = paypalButton;
     }
 
     @NonNull

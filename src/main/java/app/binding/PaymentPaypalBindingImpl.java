@@ -3,10 +3,12 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.paypal.checkout.paymentbutton.PaymentButtonContainer;
 import com.seldelio.plus.R;
 
 /**
@@ -20,17 +22,21 @@ public class PaymentPaypalBindingImpl extends PaymentPaypalBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.backButton, 1);
+        viewIdMap.put(R.id.loader, 2);
+        viewIdMap.put(R.id.paypalButton, 3);
     }
 
     private long dirtyFlags = -1;
 
     public PaymentPaypalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private PaymentPaypalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
-                (ImageView) views[1]);
+                (ImageView) views[1],
+                (ProgressBar) views[2],
+                (PaymentButtonContainer) views[3]);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.PaymentActivityBinding
 import app.ui.AppUtils
 import app.ui.listeners.DialogClickListener
-import listeners.EpisodeCastCallback
+import app.ui.listeners.EpisodeCastCallback
 import com.criteo.publisher.u0_2
 import com.seldelio.plus.R
 import com.seldelio.plus.data.model.plans.Plan
@@ -26,19 +26,14 @@ import com.paypal.checkout.config.PaymentButtonIntent
 import com.paypal.checkout.config.SettingsConfig
 import com.paypal.checkout.createorder.CurrencyCode
 import com.paypal.checkout.createorder.UserAction
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.PaymentIntentResult
-import com.stripe.android.core.exception.StripeException
 import com.stripe.android.core.model.StripeModel
+import com.stripe.android.Stripe
 import com.stripe.android.model.StripeIntent
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import payments.PaymentHelper
-import payments.StripeCallback
-import payments.PaymentIntentData
-import payments.handlePaymentResult
 import od.ConfigStore
 import theme.ThemeHelper
 import androidx.databinding.DataBindingUtil
@@ -57,7 +52,7 @@ class Payment : AppCompatActivity() {
 	@Inject
 	lateinit var config: ConfigStore
 
-	var paymentHelper: PaymentHelper? = null
+	var paymentHelper: Stripe? = null
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -66,7 +61,7 @@ class Payment : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		ThemeHelper.applyTheme(this)
+		ThemeHelper.apply(this)
 		binding = DataBindingUtil.setContentView(this, R.layout.payment_activity)
 		binding!!.backButton.setOnClickListener(EpisodeCastCallback(this, 4))
 
@@ -89,17 +84,17 @@ class Payment : AppCompatActivity() {
 		// untyped one. plan is null when the extra is absent, and subscribe then throws on plan!!.
 		plan = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("payment", Plan::class.java) else intent.getParcelableExtra<Plan>("payment")
 
-		AppUtils.setupWindow(this, true, NO_FLAGS)
-		AppUtils.setupScreen(this)
+		AppUtils.hideSystemBars(this, true, NO_FLAGS)
+		AppUtils.setupWindow(this)
 
-		if (config.loadConfig().getStripePublicKey() != null) {
-			PaymentConfiguration.init(this, config.loadConfig().getStripePublicKey())
+		if (config.loadConfig().getStripePublishableKey() != null) {
+			PaymentConfiguration.init(this, config.loadConfig().getStripePublishableKey())
 		}
 
 		// paymentHelper stays null without a Stripe key, and onActivityResult requires it to be
 		// non-null.
-		if (config.loadConfig().getStripePublicKey() != null) {
-			paymentHelper = PaymentHelper(applicationContext, config.loadConfig().getStripePublicKey())
+		if (config.loadConfig().getStripePublishableKey() != null) {
+			paymentHelper = Stripe(applicationContext, config.loadConfig().getStripePublishableKey())
 		}
 
 		binding!!.stripeButton.setOnClickListener(DialogClickListener(this, 4))
@@ -122,15 +117,11 @@ class Payment : AppCompatActivity() {
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		val helper = paymentHelper!!
 		val callback = PaymentResultCallback(this)
-		// Only results that carry data and that the Stripe payment controller accepts are handled
-		// here. Every result still reaches super below.
-		if (data != null && helper.paymentController.shouldHandlePaymentResult(requestCode, data)) {
-			val paymentData = PaymentIntentData(helper, data)
-			// The result is processed on helper.workContext. This scope is not tied to the
-			// activity lifecycle, so the callback holds the activity weakly.
-			CoroutineScope(helper.workContext).launch {
-				handlePaymentResult(paymentData, helper, callback)
-			}
+		// Only results that carry data and that Stripe takes for a payment result are handled
+		// here. Every result still reaches super below. Stripe hands the result on later, so the
+		// callback holds the activity weakly.
+		if (data != null && helper.isPaymentResult(requestCode, data)) {
+			helper.onPaymentResult(requestCode, data, callback)
 		}
 		super.onActivityResult(requestCode, resultCode, data)
 	}
@@ -152,7 +143,7 @@ class Payment : AppCompatActivity() {
 	/**
 	 * Drops the result if the weakly held activity has already been collected.
 	 */
-	inner class PaymentResultCallback(payment: Payment) : StripeCallback {
+	inner class PaymentResultCallback(payment: Payment) : ApiResultCallback<StripeModel> {
 		val activityRef: WeakReference<Payment> = WeakReference(payment)
 		override fun onSuccess(result: StripeModel) {
 			// Throws ClassCastException if the result is not a PaymentIntentResult.
@@ -180,7 +171,7 @@ class Payment : AppCompatActivity() {
 			}
 		}
 
-		override fun onError(e: StripeException) {
+		override fun onError(e: Exception) {
 		}
 	}
 

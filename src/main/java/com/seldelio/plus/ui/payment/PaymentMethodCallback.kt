@@ -2,16 +2,15 @@ package com.seldelio.plus.ui.payment
 
 import android.annotation.SuppressLint
 import android.widget.Toast
-import com.stripe.android.core.exception.StripeException
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.core.model.StripeModel
 import com.stripe.android.model.PaymentMethod
-import payments.StripeCallback
 
 /**
  * Forwards a created Stripe PaymentMethod to Payment.subscribe and shows errors as a toast.
  */
-class PaymentMethodCallback(val activity: Payment) : StripeCallback {
-	override fun onError(e: StripeException) {
+class PaymentMethodCallback(val activity: Payment) : ApiResultCallback<StripeModel> {
+	override fun onError(e: Exception) {
 		Toast.makeText(activity, "Error : " + e.message, Toast.LENGTH_SHORT).show()
 	}
 
@@ -21,7 +20,7 @@ class PaymentMethodCallback(val activity: Payment) : StripeCallback {
 		// The cast throws if the result is not a PaymentMethod.
 		val paymentMethodResult = result as PaymentMethod
 
-		activity.subscribe(paymentMethodResult.b)
+		activity.subscribe(paymentMethodResult.id)
 
 	}
 }

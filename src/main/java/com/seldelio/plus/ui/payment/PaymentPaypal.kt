@@ -44,7 +44,7 @@ class PaymentPaypal : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		ThemeHelper.applyTheme(this)
+		ThemeHelper.apply(this)
 		binding = DataBindingUtil.setContentView(this, R.layout.payment_paypal)
 		viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
 		// Uses the untyped getParcelableExtra on every API level; plan is null when the extra is
@@ -72,8 +72,8 @@ class PaymentPaypal : AppCompatActivity() {
 			)
 		}
 
-		AppUtils.setupWindow(this, true, NO_FLAGS)
-		AppUtils.setupScreen(this)
+		AppUtils.hideSystemBars(this, true, NO_FLAGS)
+		AppUtils.setupWindow(this)
 
 		binding!!.paypalButton.visibility = View.GONE
 		binding!!.paypalButton.setup(a1_2(this), b1_2(this))

@@ -15,19 +15,14 @@ import com.seldelio.plus.ui.splash.SplashActivity
 import com.seldelio.plus.ui.viewmodels.LoginViewModel
 import com.google.gson.GsonBuilder
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.g_2
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.PaymentIntentResult
-import com.stripe.android.core.exception.StripeException
 import com.stripe.android.core.model.StripeModel
+import com.stripe.android.Stripe
 import com.stripe.android.model.StripeIntent
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import payments.PaymentHelper
-import payments.StripeCallback
-import payments.PaymentIntentData
-import payments.handlePaymentResult
 import od.ConfigStore
 import theme.ThemeHelper
 
@@ -45,7 +40,7 @@ class PaymentStripe : AppCompatActivity() {
 	@Inject
 	lateinit var config: ConfigStore
 
-	var paymentHelper: PaymentHelper? = null
+	var paymentHelper: Stripe? = null
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -58,7 +53,7 @@ class PaymentStripe : AppCompatActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		ThemeHelper.applyTheme(this)
+		ThemeHelper.apply(this)
 		binding = DataBindingUtil.setContentView(this, R.layout.payment_stripe)
 
 		viewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
@@ -74,17 +69,17 @@ class PaymentStripe : AppCompatActivity() {
 		planTerm = plan.getPlanTerm()
 
 
-		AppUtils.setupWindow(this, true, NO_FLAGS)
-		AppUtils.setupScreen(this)
+		AppUtils.hideSystemBars(this, true, NO_FLAGS)
+		AppUtils.setupWindow(this)
 
-		if (config.loadConfig().getStripePublicKey() != null) {
-			PaymentConfiguration.init(this, config.loadConfig().getStripePublicKey())
+		if (config.loadConfig().getStripePublishableKey() != null) {
+			PaymentConfiguration.init(this, config.loadConfig().getStripePublishableKey())
 		}
 
 		// paymentHelper stays null without a Stripe key, and onActivityResult requires it to be
 		// non-null.
-		if (config.loadConfig().getStripePublicKey() != null) {
-			paymentHelper = PaymentHelper(this, config.loadConfig().getStripePublicKey())
+		if (config.loadConfig().getStripePublishableKey() != null) {
+			paymentHelper = Stripe(this, config.loadConfig().getStripePublishableKey())
 		}
 
 		binding!!.payButton.setOnClickListener(uz(this, 7))
@@ -96,13 +91,10 @@ class PaymentStripe : AppCompatActivity() {
 		super.onActivityResult(requestCode, resultCode, data)
 		val helper = paymentHelper!!
 		val callback = StripeResultCallback(this)
-		// Only results that carry data and that the Stripe payment controller accepts are handled.
-		if (data != null && helper.paymentController.shouldHandlePaymentResult(requestCode, data)) {
-			val paymentData = PaymentIntentData(helper, data)
-			// The result is handled on helper.workContext, outside the activity lifecycle.
-			CoroutineScope(helper.workContext).launch {
-				handlePaymentResult(paymentData, helper, callback)
-			}
+		// Only results that carry data and that Stripe takes for a payment result are handled;
+		// Stripe hands the result on later, outside the activity lifecycle.
+		if (data != null && helper.isPaymentResult(requestCode, data)) {
+			helper.onPaymentResult(requestCode, data, callback)
 		}
 	}
 
@@ -123,7 +115,7 @@ class PaymentStripe : AppCompatActivity() {
 	/**
 	 * Holds the activity weakly, so a result that arrives after collection is ignored.
 	 */
-	inner class StripeResultCallback(stripe: PaymentStripe) : StripeCallback {
+	inner class StripeResultCallback(stripe: PaymentStripe) : ApiResultCallback<StripeModel> {
 		val activityRef: WeakReference<PaymentStripe> = WeakReference(stripe)
 		override fun onSuccess(result: StripeModel) {
 			// Throws ClassCastException if the result is not a PaymentIntentResult.
@@ -149,7 +141,7 @@ class PaymentStripe : AppCompatActivity() {
 			}
 		}
 
-		override fun onError(e: StripeException) {
+		override fun onError(e: Exception) {
 		}
 	}
 

@@ -3,17 +3,16 @@ package com.seldelio.plus.ui.payment
 import android.annotation.SuppressLint
 import android.widget.Toast
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.g_2
-import com.stripe.android.core.exception.StripeException
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.core.model.StripeModel
 import com.stripe.android.model.PaymentMethod
-import payments.StripeCallback
 
 /**
- * Sends the created PaymentMethod's b value, together with the plan fields stored on
+ * Sends the created PaymentMethod's id, together with the plan fields stored on
  * PaymentStripe, to getSubscribePlan. Errors are shown as a toast.
  */
-class StripePaymentMethodCallback(val stripe: PaymentStripe) : StripeCallback {
-	override fun onError(e: StripeException) {
+class StripePaymentMethodCallback(val stripe: PaymentStripe) : ApiResultCallback<StripeModel> {
+	override fun onError(e: Exception) {
 		Toast.makeText(stripe, "Error : " + e.message, Toast.LENGTH_SHORT).show()
 	}
 
@@ -23,7 +22,7 @@ class StripePaymentMethodCallback(val stripe: PaymentStripe) : StripeCallback {
 		// The cast throws if the result is not a PaymentMethod.
 		val paymentMethodResult = result as PaymentMethod
 
-		stripe.viewModel.getSubscribePlan(paymentMethodResult.b, stripe.planKey, stripe.planInfo, stripe.planName, stripe.planTerm).observe(stripe, g_2(stripe, 3))
+		stripe.viewModel.getSubscribePlan(paymentMethodResult.id, stripe.planKey, stripe.planInfo, stripe.planName, stripe.planTerm).observe(stripe, g_2(stripe, 3))
 
 	}
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /** A subscription plan as the payment screens list it; planTerm is its length in days. */
-public class Plan {
+public class Plan implements android.os.Parcelable {
 
     @SerializedName("id")
     @Expose
@@ -59,4 +59,47 @@ public class Plan {
     public String getPlanTerm() {
         return planTerm;
     }
+
+    // ---- payments: a plan travels to the payment screens in the "payment" extra ----
+
+    public Plan() {
+    }
+
+    protected Plan(android.os.Parcel in) {
+        planId = (Integer) in.readValue(Integer.class.getClassLoader());
+        planKey = in.readString();
+        name = in.readString();
+        planInfo = in.readString();
+        price = in.readString();
+        currency = in.readString();
+        planTerm = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(planId);
+        dest.writeString(planKey);
+        dest.writeString(name);
+        dest.writeString(planInfo);
+        dest.writeString(price);
+        dest.writeString(currency);
+        dest.writeString(planTerm);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Plan> CREATOR = new Creator<Plan>() {
+        @Override
+        public Plan createFromParcel(android.os.Parcel in) {
+            return new Plan(in);
+        }
+
+        @Override
+        public Plan[] newArray(int size) {
+            return new Plan[size];
+        }
+    };
 }
