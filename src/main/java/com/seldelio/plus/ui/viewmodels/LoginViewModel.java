@@ -29,4 +29,26 @@ public class LoginViewModel extends ViewModel {
                 .enqueue(new media.viewmodel.SessionCallback(result));
         return result;
     }
+
+    // ---- payments: the subscription expiry check ----
+
+    /** The subscription's state as the server reports it; "expired" when no plan is running. */
+    public final androidx.lifecycle.MutableLiveData<subscriptions.SubscriptionState> expiredMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** The account after its PayPal subscription was ended. */
+    public final androidx.lifecycle.MutableLiveData<com.seldelio.plus.data.model.auth.UserAuthInfo> authCancelPaypalMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** Asks the server whether the plan has run out (GET subscription/checkexpiration). */
+    public void getExpirationStatusDetails() {
+        b0.e_2.d(authRepository.database.isExpired().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(expiredMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
+
+    /** Ends the expired PayPal subscription on the server (GET cancelSubscriptionPaypal). */
+    public void cancelAuthSubscriptionPaypal() {
+        b0.e_2.d(authRepository.database.cancelPaypalSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(authCancelPaypalMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
 }
