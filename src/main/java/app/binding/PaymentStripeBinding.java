@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.seldelio.plus.R;
+import com.stripe.android.view.CardInputWidget;
 
 /**
  * Binding of layout payment_stripe, as the data-binding compiler writes it: one field per view with an id.
@@ -19,9 +20,14 @@ public abstract class PaymentStripeBinding extends ViewDataBinding {
     @NonNull
     public final Button payButton;
 
-    protected PaymentStripeBinding(Object bindingComponent, View root, int localFieldCount, Button payButton) {
+    @NonNull
+    public final CardInputWidget cardInputWidget;
+
+    protected PaymentStripeBinding(Object bindingComponent, View root, int localFieldCount, Button payButton,
+            CardInputWidget cardInputWidget) {
         super(bindingComponent, root, localFieldCount);
         this.payButton = payButton;
+        this.cardInputWidget = cardInputWidget;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.seldelio.plus.R;
+import com.stripe.android.view.CardInputWidget;
 
 /**
  * Maps the views of layout payment_stripe into PaymentStripeBinding.
@@ -20,17 +21,19 @@ public class PaymentStripeBindingImpl extends PaymentStripeBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.payButton, 1);
+        viewIdMap.put(R.id.cardInputWidget, 2);
     }
 
     private long dirtyFlags = -1;
 
     public PaymentStripeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private PaymentStripeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
-                (Button) views[1]);
+                (Button) views[1],
+                (CardInputWidget) views[2]);
         setRootTag(root);
         invalidateAll();
     }
