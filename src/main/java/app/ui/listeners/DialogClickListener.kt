@@ -13,6 +13,7 @@ import app.register.RegisterObserver
 import com.applovin.impl.jy_2
 import com.seldelio.plus.R
 import com.seldelio.plus.ui.payment.Payment
+import com.seldelio.plus.ui.payment.PaymentMethodCallback
 import com.seldelio.plus.ui.register.RegisterActivity
 import com.seldelio.plus.ui.settings.SettingsActivity
 import com.seldelio.plus.ui.streaming.StreamingCouponClickListener
@@ -63,11 +64,11 @@ class DialogClickListener (private val data: Any?, private val type: Int) :
                 (data as Payment)
                 // The pay button is hidden before the payment method is created, so it cannot be
                 // pressed twice.
-                data.binding.payButton.visibility = View.GONE
-                data.binding.progressBar.visibility = View.VISIBLE
-                val params = data.binding.cardInputWidget.paymentMethodCreateParams
-                data.binding.cardInputWidget.setCardHint("12121")
-                data.paymentHelper.createPaymentMethod(params!!, Payment.PaymentMethodCallback(data))
+                data.binding!!.payButton.visibility = View.GONE
+                data.binding!!.progressBar.visibility = View.VISIBLE
+                val params = data.binding!!.cardInputWidget.paymentMethodCreateParams
+                data.binding!!.cardInputWidget.setCardHint("12121")
+                data.paymentHelper!!.createPaymentMethod(params!!, PaymentMethodCallback(data))
             }
             else ->{
                 val activityContext = (data as SettingsActivity)
