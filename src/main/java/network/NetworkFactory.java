@@ -5,15 +5,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 public final class NetworkFactory {
-    public static UpdateCheckerImpl updateChecker;
+    public static DefaultFileSystemFacade updateChecker;
     public static ConnectivityHelper connectivityHelper;
 
-    public static synchronized UpdateChecker getUpdateChecker(@NonNull Context context) {
+    public static synchronized FileSystemFacade getUpdateChecker(@NonNull Context context) {
         if (updateChecker == null) {
-            updateChecker = new UpdateCheckerImpl(
-                    new UpdateApi(),
-                    new UpdateClient(context)
-            );
+            updateChecker = new DefaultFileSystemFacade(context);
         }
         return updateChecker;
     }

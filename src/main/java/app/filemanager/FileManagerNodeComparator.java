@@ -1,13 +1,9 @@
 package app.filemanager;
 
-import com.facebook.internal.instrument.errorreport.ErrorReportData;
-import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
-
 import java.util.Comparator;
 
 /**
- * sortOrder 0 orders FileManagerNode values. Any other value compares ErrorReportData through
- * ErrorReportHandler.c.
+ * sortOrder 0 orders FileManagerNode values.
  */
 public final class FileManagerNodeComparator implements Comparator {
     public final int sortOrder;
@@ -18,13 +14,6 @@ public final class FileManagerNodeComparator implements Comparator {
 
     @Override
     public final int compare(Object o, Object o2) {
-        switch (this.sortOrder) {
-            default: {
-                return ErrorReportHandler.c((ErrorReportData)o, (ErrorReportData)o2);
-            }
-            // Case 0 falls out of the switch into the node ordering below.
-            case 0: 
-        }
         FileManagerNode fileManagerNode = (FileManagerNode)o;
         FileManagerNode otherNode = (FileManagerNode)o2;
         int n = fileManagerNode.name.compareTo(otherNode.name);

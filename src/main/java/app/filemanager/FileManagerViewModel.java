@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.seldelio.plus.ui.downloadmanager.ui.filemanager.FileManagerConfig;
@@ -25,8 +25,8 @@ import network.NetworkFactory;
  * listing through nodesLiveData.
  */
 public final class FileManagerViewModel extends ViewModel {
-    public final j_2<String> currentPath;
-    public final br.a_2<List<FileManagerNode>> nodesLiveData;
+    public final ObservableField<String> currentPath;
+    public final io.reactivex.subjects.BehaviorSubject<List<FileManagerNode>> nodesLiveData;
     public final Context context;
     public final FileSystemFacade fileSystem;
     public final FileManagerConfig config;
@@ -34,8 +34,8 @@ public final class FileManagerViewModel extends ViewModel {
     public IOException lastError;
 
     public FileManagerViewModel(@NonNull Context context, FileManagerConfig config, String initialPath) {
-        this.currentPath = new j_2<>();
-        this.nodesLiveData = new br.a_2<>();
+        this.currentPath = new ObservableField<>();
+        this.nodesLiveData = io.reactivex.subjects.BehaviorSubject.create();
         this.context = context;
         this.config = config;
         this.fileSystem = NetworkFactory.getUpdateChecker(context);
@@ -87,7 +87,7 @@ public final class FileManagerViewModel extends ViewModel {
         final DefaultFileSystemFacade fileSystem = (DefaultFileSystemFacade) this.fileSystem;
         final String validName = fileSystem.sanitizeFileName(filename);
         final String fullName = fileSystem.appendExtension(validName, this.config.fileType);
-        final File file = new File(this.currentPath.b, fullName);
+        final File file = new File(this.currentPath.get(), fullName);
         if (!file.getParentFile().canWrite()) {
             throw new SecurityException("Permission denied");
         }
@@ -112,7 +112,7 @@ public final class FileManagerViewModel extends ViewModel {
      */
     public final ArrayList loadNodes() {
         final ArrayList list = new ArrayList();
-        final String path = this.currentPath.b;
+        final String path = this.currentPath.get();
         if (path == null) {
             return list;
         }
@@ -152,7 +152,7 @@ public final class FileManagerViewModel extends ViewModel {
      * leaves the path unchanged.
      */
     public final void navigateTo(String child) throws IOException, SecurityException {
-        final File file = new File(this.currentPath.b, child);
+        final File file = new File(this.currentPath.get(), child);
         child = file.getCanonicalPath();
         String s;
         if (file.exists() && file.isDirectory()) {
@@ -174,7 +174,7 @@ public final class FileManagerViewModel extends ViewModel {
         if (s == null) {
             return;
         }
-        this.currentPath.r(s);
+        this.currentPath.set(s);
         final ArrayList loadNodes = this.loadNodes();
         this.nodesLiveData.onNext(loadNodes);
     }

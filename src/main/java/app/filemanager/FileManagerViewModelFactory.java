@@ -12,7 +12,7 @@ import com.seldelio.plus.ui.downloadmanager.ui.filemanager.FileManagerConfig;
  * Passes context, config and initialPath into FileManagerViewModel, which has no no-argument
  * constructor for the provider to use.
  */
-public final class FileManagerViewModelFactory extends ViewModelProvider.b_2 {
+public final class FileManagerViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
     public final FileManagerConfig config;
     public final String initialPath;

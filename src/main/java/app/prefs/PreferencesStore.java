@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.seldelio.plus.R;
 
 import network.ConnectivityHelper;
-import network.DirectoryProvider;
+import network.DefaultFileSystemFacade;
 import network.NetworkFactory;
 
 import defaults.DefaultValues;
@@ -47,7 +47,7 @@ public final class PreferencesStore implements PreferenceSource {
     public final String getMoveAfterDownloadIn() {
         String key = context.getString(R.string.pref_key_move_after_download_in);
         String defaultValue = Defaults.defaultRingtoneUri;
-        String root = "file://" + ((DirectoryProvider) NetworkFactory.getUpdateChecker(context)).getDirectory();
+        String root = "file://" + ((DefaultFileSystemFacade) NetworkFactory.getUpdateChecker(context)).getDefaultPath();
         return preferences.getString(key, root);
     }
 
@@ -65,7 +65,7 @@ public final class PreferencesStore implements PreferenceSource {
     public final String getSaveDownloadsIn() {
         String key = context.getString(R.string.pref_key_save_downloads_in);
         String defaultValue = Defaults.defaultRingtoneUri;
-        String root = "file://" + ((DirectoryProvider) NetworkFactory.getUpdateChecker(context)).getDirectory();
+        String root = "file://" + ((DefaultFileSystemFacade) NetworkFactory.getUpdateChecker(context)).getDefaultPath();
         return preferences.getString(key, root);
     }
 

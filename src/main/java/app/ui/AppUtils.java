@@ -425,4 +425,29 @@ public final class AppUtils {
             return 0F;
         }
     }
+
+    // ---- downloads (by `downloads`) ----
+
+    /**
+     * Opens the download manager's add screen for link: the file keeps the link's name and the
+     * download list shows the media's title, with the episode's name for an episode.
+     */
+    public static void startDownload(Context context, String link, Media media, od.ConfigStore configStore,
+            Episode episode, boolean isEpisode) {
+        com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams params =
+                new com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams();
+        params.url = link;
+        String title = media != null ? media.getTitle() : null;
+        if (isEpisode && episode != null && episode.getName() != null) {
+            title = title == null ? episode.getName() : title + " - " + episode.getName();
+        }
+        params.title = title;
+        Intent intent = new Intent(context,
+                com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity.class);
+        intent.putExtra("init_params", params);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }
