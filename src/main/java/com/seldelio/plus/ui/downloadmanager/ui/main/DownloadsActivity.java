@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +53,8 @@ public class DownloadsActivity extends AppCompatActivity
         RecyclerView list = findViewById(R.id.recycler_view_downloads);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        registerReceiver(finishedReceiver, new IntentFilter(DownloadService.ACTION_DOWNLOAD_FINISHED));
+        ContextCompat.registerReceiver(this, finishedReceiver,
+                new IntentFilter(DownloadService.ACTION_DOWNLOAD_FINISHED), ContextCompat.RECEIVER_NOT_EXPORTED);
         reload();
     }
 
