@@ -35,4 +35,11 @@ public final class MediaPagingRepository {
         this.network = network;
         this.pageSource = pageSource;
     }
+
+    // ---- account: the devices the account is signed in on ----
+
+    /** The account, with the devices it is signed in on (GET user lists them). */
+    public io.reactivex.Observable<com.seldelio.plus.data.model.auth.UserAuthInfo> getDevices() {
+        return database.getCurrentUser();
+    }
 }

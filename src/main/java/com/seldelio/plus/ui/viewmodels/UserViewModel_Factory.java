@@ -1,8 +1,8 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-import binding.InstanceFactory;
+import dagger.internal.Factory;
 
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
@@ -12,18 +12,18 @@ import od.ConfigStore;
 /**
  * Needs three providers; a new UserViewModel is built on every get() call.
  */
-public final class UserViewModel_Factory implements InstanceFactory<UserViewModel> {
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
   /**
    * Holds a MediaPagingRepository despite its name; it is the first constructor argument.
    */
-  private final InstanceProvider<MediaPagingRepository> authRepositoryProvider;
+  private final Provider<MediaPagingRepository> authRepositoryProvider;
 
-  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final InstanceProvider<ConfigStore> settingsManagerProvider;
+  private final Provider<ConfigStore> settingsManagerProvider;
 
-  public UserViewModel_Factory(InstanceProvider<MediaPagingRepository> authRepositoryProvider,
-      InstanceProvider<MediaRepository> mediaRepositoryProvider, InstanceProvider<ConfigStore> settingsManagerProvider) {
+  public UserViewModel_Factory(Provider<MediaPagingRepository> authRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider, Provider<ConfigStore> settingsManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.settingsManagerProvider = settingsManagerProvider;
@@ -36,8 +36,8 @@ public final class UserViewModel_Factory implements InstanceFactory<UserViewMode
     return newInstance(authRepositoryProvider.get(), mediaRepositoryProvider.get(), settingsManagerProvider.get());
   }
 
-  public static UserViewModel_Factory create(InstanceProvider<MediaPagingRepository> authRepositoryProvider,
-      InstanceProvider<MediaRepository> mediaRepositoryProvider, InstanceProvider<ConfigStore> settingsManagerProvider) {
+  public static UserViewModel_Factory create(Provider<MediaPagingRepository> authRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider, Provider<ConfigStore> settingsManagerProvider) {
     return new UserViewModel_Factory(authRepositoryProvider, mediaRepositoryProvider, settingsManagerProvider);
   }
 

@@ -77,4 +77,14 @@ public class UserAuthInfo {
     public List<UserProfile> getProfiles() {
         return profiles;
     }
+
+    // ---- account: the devices the account is signed in on ----
+
+    @com.google.gson.annotations.SerializedName("devices")
+    @com.google.gson.annotations.Expose
+    private List<app.model.UserDevice> devices;
+
+    public List<app.model.UserDevice> getDevices() {
+        return devices;
+    }
 }
