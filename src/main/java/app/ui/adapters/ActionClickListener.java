@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String deviceId = String.valueOf(((UserDevice) this.payload).getId());
                 // The result of the delete is delivered to DeviceRemovalObserver, which receives
                 // the row holder.
-                crudRepository.database.deleteUserDevice(deviceId).s(yq.a_2.c).l(fq.a_2.a()).a(new DeviceRemovalObserver(holder));
+                crudRepository.database.deleteUserDevice(deviceId).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DeviceRemovalObserver(holder));
                 return;
             case 2:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) activity;
@@ -76,14 +76,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (serieDetailsActivity.isLoaded) {
                         MediaPagingRepository crudRepository2 = serieDetailsActivity.bannerBinding;
                         String mediaId = ((Media) panel).getId();
-                        b0.e_2.d(crudRepository2.database.removeSeriesFromFavorites(mediaId).s(yq.a_2.b)).a(new WatchListRemoveSubscriber(serieDetailsActivity));
+                        b0.e_2.d(crudRepository2.database.removeSeriesFromFavorites(mediaId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchListRemoveSubscriber(serieDetailsActivity));
                         serieDetailsActivity.isLoaded = false;
                         serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     MediaPagingRepository crudRepository3 = serieDetailsActivity.bannerBinding;
                     String id = ((Media) panel).getId();
-                    b0.e_2.d(crudRepository3.database.addSeriesToFavorites(id).s(yq.a_2.b)).a(new WatchlistObserver(serieDetailsActivity));
+                    b0.e_2.d(crudRepository3.database.addSeriesToFavorites(id).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistObserver(serieDetailsActivity));
                     serieDetailsActivity.isLoaded = true;
                     serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                     return;
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int parseInt = Integer.parseInt(series.getId());
                 if (mediaRepository.seriesRepo.isFavorite(parseInt)) {
                     Object[] objArr = new Object[0];
-                    xy.a_2.a.f("Removed From Watchlist", objArr);
+                    timber.log.Timber.d("Removed From Watchlist", objArr);
                     serieDetailsActivity.serieViewModel.removeTvFromFavorite(series);
                     serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
                     AppUtils.showToast(serieDetailsActivity.getApplicationContext(), "Removed: " + series.getName());
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 Object[] objArr2 = new Object[0];
-                xy.a_2.a.f("Added To Watchlist", objArr2);
+                timber.log.Timber.d("Added To Watchlist", objArr2);
                 serieDetailsActivity.serieViewModel.addtvFavorite(series);
                 serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
                 AppUtils.showToast(serieDetailsActivity.getApplicationContext(), "Added: " + series.getName());

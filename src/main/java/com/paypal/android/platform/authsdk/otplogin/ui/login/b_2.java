@@ -14,7 +14,6 @@ import com.seldelio.plus.ui.settings.SettingsActivity;
 
 import app.ui.StreamingDialogClickListener2;
 
-import fq.a_2;
 
 import app.home.HomeFragment2;
 
@@ -62,7 +61,7 @@ public final class b_2 implements View.OnClickListener {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 // Logout runs through the reactive chain, and the outcome is handled by
                 // LogoutObserver rather than here.
-                settingsActivity.authRepository.logout().s(yq.a_2.c).l(a_2.a()).a(new SettingsActivity.LogoutObserver(settingsActivity));
+                settingsActivity.authRepository.logout().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SettingsActivity.LogoutObserver(settingsActivity));
                 return;
         }
     }

@@ -15,7 +15,6 @@ import devices.DevicesObserver;
 
 import dialogs.SelectionDialog;
 
-import fq.a_2;
 
 import app.home.HomeFragment2;
 
@@ -66,11 +65,11 @@ public final class d_2 implements View.OnClickListener {
             case 5:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 // Without an access token only a toast is shown and no device request is made.
-                if (settingsActivity.authManager.getUserInfo().getAccessToken() == null) {
+                if (settingsActivity.authManager.loadTokens().getAccessToken() == null) {
                     Toast.makeText(settingsActivity, R.string.you_must_login_before_manage_devices, 0).show();
                     return;
                 } else {
-                    settingsActivity.settingsViewModel.repository.getDevices().s(yq.a_2.c).l(a_2.a()).a(new DevicesObserver(settingsActivity));
+                    settingsActivity.settingsViewModel.repository.getDevices().subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DevicesObserver(settingsActivity));
                     return;
                 }
             default:
