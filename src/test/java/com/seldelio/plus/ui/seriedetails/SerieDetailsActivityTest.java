@@ -2,14 +2,30 @@ package com.seldelio.plus.ui.seriedetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.model.media.Resume;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.SerieDetailsBinding;
+import extras.IntentExtras;
 
 import androidx.annotation.NonNull;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
@@ -57,6 +73,23 @@ public class SerieDetailsActivityTest {
 
     @Before
     public void openDatabase() {
+        // Room's LiveData queries run on the calling thread, as InstantTaskExecutorRule does.
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
         db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
                 .allowMainThreadQueries().fallbackToDestructiveMigration().build();
     }
@@ -64,6 +97,7 @@ public class SerieDetailsActivityTest {
     @After
     public void close() {
         db.close();
+        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     /** Sets the fields as SerieDetailsMembersInjector does from the component's providers. */
@@ -110,6 +144,22 @@ public class SerieDetailsActivityTest {
         return activity;
     }
 
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lays the episode list out so that its rows exist. */
+    private static SerieDetailsBinding row(SerieDetailsActivity activity, int position) {
+        RecyclerView list = activity.binding.recyclerViewEpisodes;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     private SerieDetailsActivity open(String id) throws InterruptedException {
         Media serie = new Media();
         serie.setId(id);
@@ -119,10 +169,7 @@ public class SerieDetailsActivityTest {
         inject(controller.get());
         controller.setup();
         SerieDetailsActivity activity = controller.get();
-        for (int i = 0; i < 300 && activity.binding.serieTitle.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> activity.binding.serieTitle.getText().length() > 0);
         return activity;
     }
 
@@ -132,5 +179,60 @@ public class SerieDetailsActivityTest {
         assertEquals("Harbor Lights", activity.binding.serieTitle.getText().toString());
         assertEquals(2, activity.binding.planetsSpinner.getAdapter().getCount());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void choosingASeasonListsItsEpisodes() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.planetsSpinner.setSelection(1);
+        waitFor(() -> activity.relatedAdapter != null && "102".equals(activity.relatedAdapter.seasonId)
+                && activity.relatedAdapter.getItemCount() > 0);
+        assertEquals(3, activity.relatedAdapter.getItemCount());
+        assertEquals("1 - Harbor Lights S2E1", row(activity, 0).episodeTitle.getText().toString());
+    }
+
+    @Test
+    public void anEpisodeShowsItsResumeProgress() throws Exception {
+        // Saved on this device by the player: a quarter of episode 101 watched, nobody signed in.
+        Resume resume = new Resume();
+        resume.setTmdb("101");
+        resume.setResumePosition(1500);
+        resume.setMovieDuration(6000);
+        db.historyDao().insert(resume);
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        assertEquals(View.VISIBLE, row(activity, 0).resumeContainer.getVisibility());
+        assertEquals(25, row(activity, 0).progressBar.getProgress());
+        assertEquals(View.GONE, row(activity, 1).resumeContainer.getVisibility());
+    }
+
+    @Test
+    public void playHandsTheEpisodesStreamToThePlayer() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+        assertEquals("1", media.type);
+    }
+
+    @Test
+    public void theLicenceGateClosesTheScreenWhileItsStateIsUnset() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        Media serie = new Media();
+        serie.setId("1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SerieDetailsActivity.class);
+        intent.putExtra("movie", serie);
+        ActivityController<SerieDetailsActivity> controller = Robolectric.buildActivity(SerieDetailsActivity.class, intent);
+        inject(controller.get());
+        prefs.edit().remove("test-licence-pref").commit();
+        controller.setup();
+        SerieDetailsActivity activity = controller.get();
+        waitFor(() -> activity.binding.serieTitle.getText().length() > 0);
+        assertTrue(activity.isFinishing());
     }
 }
