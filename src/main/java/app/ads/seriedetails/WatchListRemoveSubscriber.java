@@ -28,7 +28,7 @@ public final class WatchListRemoveSubscriber implements Observer<SubscriptionSta
         SerieDetailsActivity a = activity;
         AppUtils.showToast(a.getApplicationContext(), a.getString(R.string.remove_watch_list));
         // Only a success changes the icon. Errors leave it as it was.
-        a.binding.watchListImage.setImageResource(R.drawable.add_from_queue);
+        a.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
     }
 
     @Override

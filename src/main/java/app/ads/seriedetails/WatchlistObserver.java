@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 import app.ui.AppUtils;
-import watchlist.SubscriptionState;
+import subscriptions.SubscriptionState;
 
 /**
  * Only onNext reacts. Subscription, errors and completion are ignored, so a failed request shows
@@ -33,7 +33,7 @@ public final class WatchlistObserver implements Observer {
         // The emitted value must be a SubscriptionState or the cast throws. The value is otherwise
         // unused.
         SubscriptionState subscriptionState = (SubscriptionState) o;
-        AppUtils.showToast(activity.getApplicationContext(), "Removed From Watchlist");
+        AppUtils.showToast(activity.getApplicationContext(), activity.getString(com.seldelio.plus.R.string.added_to_watchlist));
         Timber.d("Added To Watchlist");
 
     }

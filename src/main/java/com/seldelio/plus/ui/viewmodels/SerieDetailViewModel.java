@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.report.Report;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -13,14 +14,15 @@ import od.ConfigStore;
 import timber.log.Timber;
 
 /**
- * Loads one series (GET series/show) for the series screen. The answer is posted to
- * movieDetailMutableLiveData; a failed request is logged and posts nothing, so the screen keeps its
- * loading state.
+ * Loads one series (GET series/show) for the series screen and sends its reports. The answers are
+ * posted to movieDetailMutableLiveData and reportMutableLiveData; a failed request is logged and
+ * posts nothing, so the screen keeps its state.
  */
 public class SerieDetailViewModel extends ViewModel {
     public final MediaRepository repository;
     public final ConfigStore settings;
     public final MutableLiveData<Media> movieDetailMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SerieDetailViewModel(MediaRepository repository, ConfigStore settings) {
@@ -33,6 +35,14 @@ public class SerieDetailViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(movieDetailMutableLiveData::postValue, SerieDetailViewModel::handleError));
+    }
+
+    /** Sends the user's report about a title (POST report, signed in); the answer is posted. */
+    public final void sendReport(String title, String message) {
+        compositeDisposable.add(repository.genreCache.reportMedia(settings.loadConfig().publicText, title, message)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(reportMutableLiveData::postValue, SerieDetailViewModel::handleError));
     }
 
     private static void handleError(Throwable error) {

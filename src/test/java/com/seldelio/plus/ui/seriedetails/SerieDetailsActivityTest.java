@@ -19,6 +19,10 @@ import com.seldelio.plus.data.model.media.Resume;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import android.app.Dialog;
+import android.widget.EditText;
+import app.network3.ApiService;
 
 import app.binding.SerieDetailsBinding;
 import extras.IntentExtras;
@@ -115,6 +119,8 @@ public class SerieDetailsActivityTest {
                 db.historyDao(), db.progressDao(), db.catalogDao(), new dispatch.Dispatcher(),
                 db.mediaDao(), prefs, db.libraryDao());
         MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.get(), ApiClientProvider.get(), repository);
+        // The signed-in client (the stored token as bearer), where the component puts it.
+        repository.genreCache = ApiClientProvider.createService(tokens);
         activity.repository = repository;
         activity.settingsProvider = config;
         activity.appSettings = tokens;
@@ -158,6 +164,13 @@ public class SerieDetailsActivityTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static void signIn() {
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        tokens.editor = tokens.prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
     }
 
     private SerieDetailsActivity open(String id) throws InterruptedException {
@@ -234,5 +247,32 @@ public class SerieDetailsActivityTest {
         SerieDetailsActivity activity = controller.get();
         waitFor(() -> activity.binding.serieTitle.getText().length() > 0);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theHeartAddsTheSeriesToTheWatchlistAndRemovesIt() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        ApiService api = activity.repository.genreCache;
+        activity.binding.favoriteIcon.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Added to watchlist", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", api.isSeriesFavorite("1").blockingFirst().getStatus());
+        activity.binding.favoriteIcon.performClick();
+        waitFor(() -> "Remove from watchlist".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", api.isSeriesFavorite("1").blockingFirst().getStatus());
+    }
+
+    @Test
+    public void aReportIsSent() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        activity.binding.report.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_post)).setText("Episode 2 has no sound");
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
     }
 }

@@ -8,14 +8,29 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import java.text.ParseException;
 
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.seldelio.plus.R;
+
+import app.ads.seriedetails.ReportObserver;
 import app.ads.seriedetails.SeasonItemSelectedListener;
+import app.ads.seriedetails.WatchListRemoveSubscriber;
+import app.ads.seriedetails.WatchlistObserver;
+import app.network3.ApiService;
+import app.ui.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.binding.MovieDetailBindingBase;
 import timber.log.Timber;
 
 /**
  * Wires the series screen when its details arrive (GET series/show): the title, overview, year,
- * poster and the season spinner, whose selection lists the season's episodes. The series screen
- * registers it with kind 2.
+ * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart and
+ * the report sheet. The series screen registers it with kind 2.
  */
 public final class HomeObserver2 implements Observer<Media> {
     public final Object owner;
@@ -51,5 +66,66 @@ public final class HomeObserver2 implements Observer<Media> {
             binding.planetsSpinner.setItem(serie.getSeasons());
             binding.planetsSpinner.setOnItemSelectedListener(new SeasonItemSelectedListener(activity, serie));
         }
+        setupWatchlist(activity, serie);
+        binding.report.setOnClickListener(v -> showReport(activity, serie));
+    }
+
+    /** True while the series is in the signed-in user's list. */
+    private boolean inWatchlist;
+
+    /**
+     * The heart shows whether the series is in the user's list (GET serie/isMovieFavorite); a
+     * click adds it (POST serie/addtofav) or removes it (DELETE serie/removefromfav). Signed out,
+     * a click only says that signing in is needed.
+     */
+    private void setupWatchlist(SerieDetailsActivity activity, Media serie) {
+        ApiService api = activity.repository.genreCache;
+        boolean signedIn = activity.appSettings.loadTokens().getAccessToken() != null;
+        if (signedIn) {
+            api.isSeriesFavorite(serie.getId())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(state -> showWatchlist(activity, "1".equals(state.getStatus())),
+                            error -> Timber.e(error, "Watchlist state of %s", serie.getId()));
+        }
+        activity.binding.favoriteIcon.setOnClickListener(v -> {
+            if (!signedIn) {
+                AppUtils.showToast(activity, activity.getString(R.string.login));
+            } else if (inWatchlist) {
+                showWatchlist(activity, false);
+                api.removeSeriesFromFavorites(serie.getId()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchListRemoveSubscriber(activity));
+            } else {
+                showWatchlist(activity, true);
+                api.addSeriesToFavorites(serie.getId()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistObserver(activity));
+            }
+        });
+    }
+
+    private void showWatchlist(SerieDetailsActivity activity, boolean inList) {
+        inWatchlist = inList;
+        activity.binding.favoriteImage.setImageResource(inList ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+    }
+
+    /** The report sheet: the user's text about the series goes to POST report. */
+    private void showReport(SerieDetailsActivity activity, Media serie) {
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_report);
+        dialog.setCancelable(true);
+        TextView title = dialog.findViewById(R.id.movietitle);
+        EditText message = dialog.findViewById(R.id.et_post);
+        title.setText(serie.getName());
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.view_report).setOnClickListener(v -> {
+            if (TextUtils.isEmpty(message.getText().toString())) {
+                AppUtils.showToast(activity, activity.getString(R.string.report_hint));
+                return;
+            }
+            activity.serieViewModel.sendReport(serie.getName(), message.getText().toString());
+            activity.serieViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, dialog));
+        });
+        dialog.show();
     }
 }
