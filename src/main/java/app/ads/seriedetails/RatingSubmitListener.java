@@ -53,24 +53,24 @@ public final class RatingSubmitListener implements View.OnClickListener {
             double ratingValue = m.getRating();
             // The existing rating is added to the slider score, rounded, and halved with integer
             // division: 7.4 plus 8.0 rounds to 15, giving 7.
-            double average = Math.round(AppUtils.calculateRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false) + ratingValue) / 2L;
+            double average = Math.round(AppUtils.averageRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false) + ratingValue) / 2L;
             // Submitting needs an access token; without one only a toast is shown.
-            if (act.appSettings.getAuth().getAccessToken() != null) {
+            if (act.appSettings.loadTokens().getAccessToken() != null) {
                 MediaPagingRepository repo = act.bannerBinding;
                 String id = m.getId();
                 // The request runs on the IO scheduler and the result is handled on the main
                 // thread.
-                repo.database.submitRating(id, average, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewSubmitObserver(act, dlg, m));
+                repo.database.addRating(id, average, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReviewSubmitObserver(act, dlg, m));
             } else {
                 AppUtils.showToast(act, act.getString(R.string.review_require_login));
             }
         } else {
             // Here the slider score alone is rounded and halved: 7.4 rounds to 7, giving 3.
-            double average = Math.round(AppUtils.calculateRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false)) / 2L;
-            if (act.appSettings.getAuth().getAccessToken() != null) {
+            double average = Math.round(AppUtils.averageRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false)) / 2L;
+            if (act.appSettings.loadTokens().getAccessToken() != null) {
                 MediaPagingRepository repo = act.bannerBinding;
                 String id = m.getId();
-                repo.database.submitRating(id, average, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubscriber(act, dlg, m));
+                repo.database.addRating(id, average, "serie").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubscriber(act, dlg, m));
             } else {
                 AppUtils.showToast(act, act.getString(R.string.review_require_login));
             }

@@ -11,7 +11,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.disposables.Disposable;
-import ratings.RatingResponse;
+import reviews.RatingResponse;
 import io.reactivex.Observer;
 
 /**

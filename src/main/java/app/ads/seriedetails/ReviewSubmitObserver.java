@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import app.model.review.RatingResponse;
+import reviews.RatingResponse;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 

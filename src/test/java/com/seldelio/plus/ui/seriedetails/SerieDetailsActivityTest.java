@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import android.app.Dialog;
 import android.widget.EditText;
+import com.xw.repo.BubbleSeekBar;
 import app.network3.ApiService;
 
 import app.binding.SerieDetailsBinding;
@@ -118,7 +119,7 @@ public class SerieDetailsActivityTest {
                 ApiClientProvider.get(), ApiClientProvider.get(), db.seriesDao(), db.watchListDao(),
                 db.historyDao(), db.progressDao(), db.catalogDao(), new dispatch.Dispatcher(),
                 db.mediaDao(), prefs, db.libraryDao());
-        MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.get(), ApiClientProvider.get(), repository);
+        MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.createService(tokens), ApiClientProvider.get(), repository);
         // The signed-in client (the stored token as bearer), where the component puts it.
         repository.genreCache = ApiClientProvider.createService(tokens);
         activity.repository = repository;
@@ -273,6 +274,20 @@ public class SerieDetailsActivityTest {
         sheet.findViewById(R.id.view_report).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void aRatingIsSent() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        activity.binding.review.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).setProgress(8);
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // The series has no users' rating yet, so this is the first one.
+        assertEquals("Rating sent", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.seldelio.plus.R;
 
+import app.ads.seriedetails.RatingSubmitListener;
 import app.ads.seriedetails.ReportObserver;
 import app.ads.seriedetails.SeasonItemSelectedListener;
 import app.ads.seriedetails.WatchListRemoveSubscriber;
@@ -29,8 +30,8 @@ import timber.log.Timber;
 
 /**
  * Wires the series screen when its details arrive (GET series/show): the title, overview, year,
- * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart and
- * the report sheet. The series screen registers it with kind 2.
+ * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart, and
+ * the report and rating sheets. The series screen registers it with kind 2.
  */
 public final class HomeObserver2 implements Observer<Media> {
     public final Object owner;
@@ -68,6 +69,21 @@ public final class HomeObserver2 implements Observer<Media> {
         }
         setupWatchlist(activity, serie);
         binding.report.setOnClickListener(v -> showReport(activity, serie));
+        binding.review.setOnClickListener(v -> showReview(activity, serie));
+    }
+
+    /** The rating sheet: four sliders whose average goes to POST media/addrating. */
+    private void showReview(SerieDetailsActivity activity, Media serie) {
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_review);
+        dialog.setCancelable(true);
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(serie.getName());
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.view_report).setOnClickListener(new RatingSubmitListener(activity, serie,
+                dialog.findViewById(R.id.storySeekbar), dialog.findViewById(R.id.caractersSeekbar),
+                dialog.findViewById(R.id.mottionsdesginSeekbar), dialog.findViewById(R.id.musicSeekbar), dialog));
+        dialog.show();
     }
 
     /** True while the series is in the signed-in user's list. */
