@@ -29,4 +29,21 @@ public final class QueueManager {
         }
         return instance;
     }
+
+    /** The item the cast device plays now, null while it plays none of the queue. */
+    public MediaQueueItem currentItem;
+
+    public MediaQueueItem getItem(int position) {
+        return queue.get(position);
+    }
+
+    /** Where the item with the cast device's itemId stands in the queue, -1 if it is not there. */
+    public int getPositionByItemId(int itemId) {
+        for (int i = 0; i < queue.size(); i++) {
+            if (queue.get(i).getItemId() == itemId) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }
