@@ -290,4 +290,29 @@ public class SerieDetailsActivityTest {
         assertEquals("Rating sent", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
     }
+
+    @Test
+    public void signedOutTheHeartOnlyAsksToSignIn() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.favoriteIcon.performClick();
+        assertEquals("Login", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyReportIsNotSent() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        activity.binding.report.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.view_report).performClick();
+        assertEquals("Describe the problem", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void anUnknownSeriesLeavesTheScreenLoading() throws Exception {
+        SerieDetailsActivity activity = open("999");
+        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        assertEquals("", activity.binding.serieTitle.getText().toString());
+    }
 }

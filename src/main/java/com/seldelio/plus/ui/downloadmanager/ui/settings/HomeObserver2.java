@@ -88,6 +88,8 @@ public final class HomeObserver2 implements Observer<Media> {
 
     /** True while the series is in the signed-in user's list. */
     private boolean inWatchlist;
+    /** Set by a click, after which the state asked for on opening no longer applies. */
+    private boolean watchlistChanged;
 
     /**
      * The heart shows whether the series is in the user's list (GET serie/isMovieFavorite); a
@@ -101,17 +103,23 @@ public final class HomeObserver2 implements Observer<Media> {
             api.isSeriesFavorite(serie.getId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(state -> showWatchlist(activity, "1".equals(state.getStatus())),
+                    .subscribe(state -> {
+                                if (!watchlistChanged) {
+                                    showWatchlist(activity, "1".equals(state.getStatus()));
+                                }
+                            },
                             error -> Timber.e(error, "Watchlist state of %s", serie.getId()));
         }
         activity.binding.favoriteIcon.setOnClickListener(v -> {
             if (!signedIn) {
                 AppUtils.showToast(activity, activity.getString(R.string.login));
             } else if (inWatchlist) {
+                watchlistChanged = true;
                 showWatchlist(activity, false);
                 api.removeSeriesFromFavorites(serie.getId()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchListRemoveSubscriber(activity));
             } else {
+                watchlistChanged = true;
                 showWatchlist(activity, true);
                 api.addSeriesToFavorites(serie.getId()).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new WatchlistObserver(activity));
