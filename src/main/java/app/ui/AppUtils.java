@@ -438,6 +438,11 @@ public final class AppUtils {
         return String.valueOf(id == null ? 0 : id);
     }
 
+    /** Opens a series episode in VLC, the external player of the episode's player choice. */
+    public static void openExternalPlayer(Context context, String link, Episode episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getStillPath(), VLC);
+    }
+
     // Members the live channel screen (StreamingetailsActivity) calls.
 
     /** Opens a channel in VLC. */

@@ -23,6 +23,7 @@ import java.util.List;
 
 import app.binding.SerieDetailsBinding;
 import app.model.show.Episode;
+import app.ui.DialogDismissListener;
 import app.ui.ItemViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -161,6 +162,8 @@ public class CommentsController extends RecyclerView.Adapter<CommentsController.
             dialog.setContentView(R.layout.dialog_bottom_stream);
             dialog.setCancelable(true);
             dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new PlayOptionClickListener(0, dialog, episode, this));
+            dialog.findViewById(R.id.vlc).setOnClickListener(new DirectPlayClickListener(0, dialog, episode, this));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
         }
     }

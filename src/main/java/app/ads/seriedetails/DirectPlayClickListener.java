@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import app.ui.ViewUtils;
+import app.ui.AppUtils;
 
 /**
  * Opens the episode's own video at index in an external player, then hides the dialog. The link
@@ -30,7 +30,7 @@ public final class DirectPlayClickListener implements android.view.View.OnClickL
         Context context = owner.commentsController.context;
         Episode episode = media;
         String str = ((StreamSource) episode.getVideos().get(index)).getLink();
-        ViewUtils.openExternalPlayer(context, str, episode);
+        AppUtils.openExternalPlayer(context, str, episode);
         dialog.hide();
     }
 }

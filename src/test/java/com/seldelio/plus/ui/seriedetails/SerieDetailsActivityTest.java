@@ -234,6 +234,18 @@ public class SerieDetailsActivityTest {
     }
 
     @Test
+    public void theVlcChoiceOpensTheEpisodeInVlc() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("org.videolan.vlc", started.getPackage());
+        assertEquals("https://media.invalid/e101.mp4", started.getData().toString());
+    }
+
+    @Test
     public void theLicenceGateClosesTheScreenWhileItsStateIsUnset() throws Exception {
         SharedPreferences prefs = ApplicationProvider.getApplicationContext()
                 .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
