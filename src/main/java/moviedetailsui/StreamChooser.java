@@ -9,7 +9,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.google.android.gms.cast.framework.Session;
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import sources.MediaSource;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ implements AdDialogBuilder.AdDialogAdapter {
     }
 
     @Override
-    public final void onResolved(ArrayList<QualityItem> qualities, boolean multiple) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean multiple) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
         // With multiple set, a null or empty list shows a "NULL" toast instead of a picker.
         if (multiple) {

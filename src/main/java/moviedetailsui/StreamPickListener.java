@@ -9,7 +9,7 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
 import com.google.android.gms.cast.framework.Session;
 
 import app.ui.Constants;
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import sources.MediaSource;
 
 /**
@@ -49,8 +49,8 @@ implements DialogInterface.OnClickListener {
             AdDialogBuilder builder = movieDetailsActivity.streamPlayer;
             // The adapter is set before resolve so the result reaches a chooser bound to this
             // source and index.
-            builder.adapter = new StreamChooser(movieDetailsActivity, media, which, mediaSource);
-            builder.resolve(mediaSource.getLink());
+            builder.listener = new StreamChooser(movieDetailsActivity, media, which, mediaSource);
+            builder.load(mediaSource.getLink());
         } else {
             Session session = movieDetailsActivity.castSession;
             // Direct links follow the same order as resolved ones: cast session, then the source

@@ -3,10 +3,10 @@ package app.ui.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import ui.ViewUtils;
+import app.ui.AppUtils;
 
 /**
- * Starts a download of url for the adapter's media through ViewUtils, then closes the dialog.
+ * Starts a download of url for the adapter's media through AppUtils, then closes the dialog.
  */
 public final class MovieDownloadListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class MovieDownloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewUtils.startDownload(owner.adapter.activity, url, owner.adapter.media, owner.adapter.configStore, null, false);
+        AppUtils.startDownload(owner.adapter.activity, url, owner.adapter.media, owner.adapter.configStore, null, false);
         dialog.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import media.MediaSource;
+import sources.MediaSource;
 import app.quality.QualityItem;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import media.MediaSource;
+import sources.MediaSource;
 
 /**
  * Downloads from a separately supplied url rather than quality.getLink(), so the two may differ.

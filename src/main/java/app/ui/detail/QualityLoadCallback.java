@@ -2,12 +2,14 @@ package app.ui.detail;
 
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.seldelio.plus.R;
 
 import java.util.ArrayList;
 
-import ads.AdDialogBuilder;
-import media.MediaSource;
+import loader.AdDialogBuilder;
+import sources.MediaSource;
 import app.quality.QualityItem;
 
 /**
@@ -25,7 +27,7 @@ public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapte
     }
 
     @Override
-    public final void onSourcesResolved(ArrayList<QualityItem> qualities, boolean showMenu) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean showMenu) {
         MediaSource quality = this.quality;
         DownloadsListAdapter.DownloadHandler owner = this.owner;
 
@@ -39,13 +41,13 @@ public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapte
                     mChoices[i] = qualities.get(i).label;
                 }
 
-                androidx.appcompat.app.e_2.a_2 qualityDialog = new androidx.appcompat.app.e_2.a_2(owner.adapter.activity, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.adapter.activity, R.style.MyAlertDialogTheme);
                 qualityDialog.setTitle(owner.adapter.activity.getString(R.string.select_qualities));
-                qualityDialog.a.l = true;
+                qualityDialog.setCancelable(true);
                 // Mode 0 makes StreamPickerListener treat its arguments as this callback, the
                 // source and the quality list.
-                qualityDialog.c(mChoices, new StreamPickerListener(this, quality, qualities, 0));
-                qualityDialog.m();
+                qualityDialog.setItems(mChoices, new StreamPickerListener(this, quality, qualities, 0));
+                qualityDialog.show();
             } else {
                 Toast.makeText(owner.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
             }

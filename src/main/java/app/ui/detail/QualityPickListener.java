@@ -3,7 +3,7 @@ package app.ui.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import media.MediaSource;
+import sources.MediaSource;
 
 /**
  * Downloads using the source's own link, then closes the dialog.

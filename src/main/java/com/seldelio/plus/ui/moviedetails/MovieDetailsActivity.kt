@@ -89,7 +89,7 @@ import androidx.appcompat.widget.PopupMenu
 import queue.QueueManager
 import media.viewmodel.MediaPagingRepository
 import media.viewmodel.MediaRepository
-import resolver.AdDialogBuilder
+import loader.AdDialogBuilder
 import app.google.services.GooglePlayServicesChecker
 import sources.MediaSource
 import theme.ThemeHelper
@@ -683,13 +683,13 @@ class MovieDetailsActivity : AppCompatActivity() {
                             val stream = movie.getVideos()[DEFAULT_INDEX]
                             // The callback is set before resolve so the result reaches
                             // StreamChooser for this movie and index.
-                            streamPlayer.callback = StreamChooser(
+                            streamPlayer.listener = StreamChooser(
                                 this,
                                 movie,
                                 DEFAULT_INDEX,
                                 stream
                             )
-                            streamPlayer.resolve(stream.getLink())
+                            streamPlayer.load(stream.getLink())
                         } else {
                             if (castSession != null && castSession!!.isConnected) {
                                 startStreamCasting(
