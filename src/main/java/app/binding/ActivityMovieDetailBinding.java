@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.seldelio.plus.R;
 import androidx.recyclerview.widget.RecyclerView;
 import app.loading.MediaLoadingViewModel;
 import com.appodeal.ads.BannerView;
@@ -184,6 +186,13 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView viewMovieViews;
 
+    /** The extra section's button and its content (enable_extra_section), found by id. */
+    @NonNull
+    public final LinearLayout extraButton;
+
+    @NonNull
+    public final LinearLayout extraLayout;
+
     @Nullable
     public MediaLoadingViewModel mediaLoadingViewModel;
 
@@ -242,5 +251,7 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
         this.userReview = userReview;
         this.viewMovieCertification = viewMovieCertification;
         this.viewMovieViews = viewMovieViews;
+        this.extraButton = root.findViewById(R.id.extraButton);
+        this.extraLayout = root.findViewById(R.id.extraLayout);
     }
 }
