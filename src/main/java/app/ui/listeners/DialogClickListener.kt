@@ -9,10 +9,13 @@ import android.view.WindowManager
 import android.widget.EditText
 
 import app.register.RegisterObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.applovin.impl.jy_2
 import com.seldelio.plus.R
 import com.seldelio.plus.ui.payment.Payment
+import com.seldelio.plus.ui.payment.PaymentMethodCallback
 import com.seldelio.plus.ui.register.RegisterActivity
 import com.seldelio.plus.ui.settings.SettingsActivity
 import com.seldelio.plus.ui.streaming.StreamingCouponClickListener
@@ -51,23 +54,23 @@ class DialogClickListener (private val data: Any?, private val type: Int) :
                 if (data.validator.validate()) {
                     // The button is hidden before the request, so a second tap cannot start
                     // another registration while one runs.
-                    data.binding.registerButton.visibility = View.GONE
+                    data.binding.primaryButton.visibility = View.GONE
                     data.binding.progressBar.visibility = View.VISIBLE
-                    data.viewModel.repository.register(firstName, email, password)
-                        .s(yq.a_2.b)
-                        .l(fq.a_2.a())
-                        .a(RegisterObserver(data))
+                    data.presenter.database.register(firstName, email, password)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(RegisterObserver(data))
                 }
             }
             4 ->{
                 (data as Payment)
                 // The pay button is hidden before the payment method is created, so it cannot be
                 // pressed twice.
-                data.binding.payButton.visibility = View.GONE
-                data.binding.progressBar.visibility = View.VISIBLE
-                val params = data.binding.cardInputWidget.paymentMethodCreateParams
-                data.binding.cardInputWidget.setCardHint("12121")
-                data.paymentHelper.createPaymentMethod(params!!, Payment.PaymentMethodCallback(data))
+                data.binding!!.payButton.visibility = View.GONE
+                data.binding!!.progressBar.visibility = View.VISIBLE
+                val params = data.binding!!.cardInputWidget.paymentMethodCreateParams
+                data.binding!!.cardInputWidget.setCardHint("12121")
+                data.paymentHelper!!.createPaymentMethod(params!!, PaymentMethodCallback(data))
             }
             else ->{
                 val activityContext = (data as SettingsActivity)
