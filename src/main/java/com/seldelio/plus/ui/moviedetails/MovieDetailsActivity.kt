@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.ClickHandler
 import app.binding.ActivityMovieDetailBinding
-import app.ui.callbacks.CastStateObserver
+import com.appodeal.ads.regulator.k_2
 import com.applovin.impl.jy_2
 import com.applovin.impl.tu_2
 import com.applovin.mediation.ads.MaxInterstitialAd
@@ -117,7 +117,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     var downloadEntry: Download? = null
     var castContext: CastContext? = null
     var castSession: CastSession? = null
-    var castStateObserver: CastStateObserver? = null
+    var castStateObserver: k_2? = null
     /**
      * Held as one instance so onResume adds and onPause removes the same listener object; a new
      * instance on each call could never be removed.
@@ -545,11 +545,7 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         // Prepare the cast context.
         if (GooglePlayServicesChecker.isAvailable(this)) {
-            castStateObserver =
-                CastStateObserver(
-                    this,
-                    8
-                )
+            castStateObserver = k_2(this)
             castContext = CastContext.getSharedInstance(this)
         }
 
@@ -765,7 +761,7 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         val movieMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
         movieMetadata.putString(MediaMetadata.KEY_TITLE, media.getTitle())
-        movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, genres)
+        movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, genres.orEmpty())
         movieMetadata.addImage(
             WebImage(
                 Uri.parse(
@@ -837,7 +833,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                 this, anchorView)
             // The add-to-queue menu is used only when the queue is attached and has items;
             // otherwise the detached menu.
-            if (!queueManager.detached && queueManager.queueItems.size != 0) {
+            if (!queueManager.detached && queueManager.queue.size != 0) {
                 popup.menuInflater.inflate(
                     R.menu.popup_add_to_queue,
                     popup.menu)
