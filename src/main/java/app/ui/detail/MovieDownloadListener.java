@@ -10,11 +10,11 @@ import app.ui.AppUtils;
  */
 public final class MovieDownloadListener implements View.OnClickListener {
 
-    public final DownloadsListAdapter.DownloadHandler owner;
+    public final DownloadsListAdapter.ViewHolder owner;
     public final String url;
     public final Dialog dialog;
 
-    public MovieDownloadListener(DownloadsListAdapter.DownloadHandler owner, String url, Dialog dialog) {
+    public MovieDownloadListener(DownloadsListAdapter.ViewHolder owner, String url, Dialog dialog) {
         this.owner = owner;
         this.url = url;
         this.dialog = dialog;
@@ -22,7 +22,7 @@ public final class MovieDownloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.startDownload(owner.adapter.activity, url, owner.adapter.media, owner.adapter.configStore, null, false);
+        AppUtils.startDownload(owner.adapter.context, url, owner.adapter.media, owner.adapter.configStore, null, false);
         dialog.dismiss();
     }
 }

@@ -25,6 +25,6 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        owner.owner.download(quality, list.get(i).link);
+        owner.owner.startDownload(quality, list.get(i).link);
     }
 }

@@ -11,12 +11,12 @@ import sources.MediaSource;
  */
 public final class QualityDownloadListener implements View.OnClickListener {
 
-    public final DownloadsListAdapter.DownloadHandler owner;
+    public final DownloadsListAdapter.ViewHolder owner;
     public final MediaSource quality;
     public final String url;
     public final Dialog dialog;
 
-    public QualityDownloadListener(DownloadsListAdapter.DownloadHandler owner, MediaSource quality, String url, Dialog dialog) {
+    public QualityDownloadListener(DownloadsListAdapter.ViewHolder owner, MediaSource quality, String url, Dialog dialog) {
         this.owner = owner;
         this.quality = quality;
         this.url = url;
@@ -25,7 +25,7 @@ public final class QualityDownloadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.download(quality, url);
+        owner.startDownload(quality, url);
         dialog.dismiss();
     }
 }

@@ -18,10 +18,10 @@ import app.quality.QualityItem;
  */
 public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapter {
 
-    public final DownloadsListAdapter.DownloadHandler owner;
+    public final DownloadsListAdapter.ViewHolder owner;
     public final MediaSource quality;
 
-    public QualityLoadCallback(DownloadsListAdapter.DownloadHandler owner, MediaSource quality) {
+    public QualityLoadCallback(DownloadsListAdapter.ViewHolder owner, MediaSource quality) {
         this.owner = owner;
         this.quality = quality;
     }
@@ -29,7 +29,7 @@ public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapte
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean showMenu) {
         MediaSource quality = this.quality;
-        DownloadsListAdapter.DownloadHandler owner = this.owner;
+        DownloadsListAdapter.ViewHolder owner = this.owner;
 
         // With the menu, choices are labels in list order, so a picked index maps back to the same
         // QualityItem.
@@ -41,26 +41,26 @@ public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapte
                     mChoices[i] = qualities.get(i).label;
                 }
 
-                AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.adapter.activity, R.style.MyAlertDialogTheme);
-                qualityDialog.setTitle(owner.adapter.activity.getString(R.string.select_qualities));
+                AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.adapter.context, R.style.MyAlertDialogTheme);
+                qualityDialog.setTitle(owner.adapter.context.getString(R.string.select_qualities));
                 qualityDialog.setCancelable(true);
                 // Mode 0 makes StreamPickerListener treat its arguments as this callback, the
                 // source and the quality list.
                 qualityDialog.setItems(mChoices, new StreamPickerListener(this, quality, qualities, 0));
                 qualityDialog.show();
             } else {
-                Toast.makeText(owner.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Without the menu, the first entry is downloaded. The list must then be non-null and
             // non-empty.
-            DownloadsListAdapter.DownloadHandler.downloadLink(owner, quality, qualities.get(0).link);
+            owner.startDownload(quality, qualities.get(0).link);
         }
 
     }
 
     @Override
     public final void onError() {
-        Toast.makeText(this.owner.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

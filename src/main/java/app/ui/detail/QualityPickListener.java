@@ -11,10 +11,10 @@ import sources.MediaSource;
 public final class QualityPickListener implements View.OnClickListener {
 
     public final MediaSource quality;
-    public final DownloadsListAdapter.DownloadHandler owner;
+    public final DownloadsListAdapter.ViewHolder owner;
     public final Dialog dialog;
 
-    public QualityPickListener(DownloadsListAdapter.DownloadHandler owner, MediaSource quality, Dialog dialog) {
+    public QualityPickListener(DownloadsListAdapter.ViewHolder owner, MediaSource quality, Dialog dialog) {
         this.owner = owner;
         this.quality = quality;
         this.dialog = dialog;
@@ -22,7 +22,7 @@ public final class QualityPickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.download(quality, quality.getLink());
+        owner.startDownload(quality, quality.getLink());
         dialog.dismiss();
     }
 }

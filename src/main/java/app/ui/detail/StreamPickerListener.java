@@ -146,9 +146,9 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
     private void downloadQuality(int position) {
         QualityLoadCallback owner = (QualityLoadCallback) holder;
         MediaSource quality = (MediaSource) data;
-        DownloadsListAdapter.DownloadHandler downloadHandler = owner.owner;
+        DownloadsListAdapter.ViewHolder downloadHandler = owner.owner;
         ArrayList<QualityItem> qualityItems = (ArrayList<QualityItem>) extra;
-        DownloadsListAdapter.DownloadHandler.downloadLink(downloadHandler, quality, qualityItems.get(position).link);
+        downloadHandler.startDownload(quality, qualityItems.get(position).link);
         // Logs the chosen link after the download is started.
         AppLogger.instance.log(qualityItems.get(position).link, new Object[0]);
     }

@@ -108,7 +108,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     DownloadsListAdapter this$0 = this$1.adapter;
                     // With option 1, a plain link offers a choice of download apps. Any other
                     // value hands a plain link straight to the holder's startDownload.
-                    int player = this$0.settingsManager.loadConfig().getDownloadOptions();
+                    int player = this$0.configStore.loadConfig().getDownloadOptions();
                     MediaSource item = (MediaSource) obj;
                     if (player == 1) {
                         // External links go to whatever app handles the URL. Embed links are
@@ -117,11 +117,11 @@ public final class DialogClickListener implements View.OnClickListener {
                             this$0.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink())));
                         } else if (item.getEmbed() == 1) {
                             this$0.adDialogBuilder = new AdDialogBuilder(this$0.context);
-                            if (this$0.settingsManager.loadConfig().getResolverSetting() != null) {
-                                if (!cx_2.e(this$0.settingsManager)) {
+                            if (this$0.configStore.loadConfig().getResolverSetting() != null) {
+                                if (!cx_2.e(this$0.configStore)) {
                                     // resolverConfig and extractorSetting are static, so they
                                     // apply to every AdDialogBuilder, not only this one.
-                                    AdDialogBuilder.resolverConfig = bx_2.d(this$0.settingsManager, this$0.adDialogBuilder);
+                                    AdDialogBuilder.resolverConfig = bx_2.d(this$0.configStore, this$0.adDialogBuilder);
                                 }
                             }
                             AdDialogBuilder.extractorSetting = Constants.extractorSetting;
@@ -164,9 +164,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         this$0.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink())));
                     } else if (item.getEmbed() == 1) {
                         this$0.adDialogBuilder = new AdDialogBuilder(this$0.context);
-                        if (this$0.settingsManager.loadConfig().getResolverSetting() != null) {
-                            if (!cx_2.e(this$0.settingsManager)) {
-                                AdDialogBuilder.resolverConfig = bx_2.d(this$0.settingsManager, this$0.adDialogBuilder);
+                        if (this$0.configStore.loadConfig().getResolverSetting() != null) {
+                            if (!cx_2.e(this$0.configStore)) {
+                                AdDialogBuilder.resolverConfig = bx_2.d(this$0.configStore, this$0.adDialogBuilder);
                             }
                         }
                         AdDialogBuilder.extractorSetting = Constants.extractorSetting;

@@ -719,7 +719,7 @@ class MovieDetailsActivity : AppCompatActivity() {
      */
     override fun onPause() {
         if (GooglePlayServicesChecker.isAvailable(this)) {
-            castContext!!.removeCastStateListener(castStateObserver)
+            castContext!!.removeCastStateListener(castStateObserver!!)
             castContext!!.sessionManager
                 .removeSessionManagerListener(castSessionListener, CastSession::class.java)
         }
@@ -730,7 +730,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     override fun onResume() {
         AppUtils.applyScreenFlag(appConfig.loadConfig().getFlagSecure(), this)
         if (GooglePlayServicesChecker.isAvailable(this)) {
-            castContext!!.addCastStateListener(castStateObserver)
+            castContext!!.addCastStateListener(castStateObserver!!)
             castContext!!.sessionManager
                 .addSessionManagerListener(
                     castSessionListener, CastSession::class.java)
@@ -903,7 +903,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                 movie.getRecapEnd(),
                 genres,
                 null,
-                movie.getDrm(),
+                movie.getDrm().toFloat(),
                 referer,
                 user_agent,
                 screen_shoot))
