@@ -111,11 +111,14 @@ class MovieDetailsActivity : AppCompatActivity() {
 
     @JvmField
     var admobRewardedAd: RewardedAd? = null
+    @JvmField
     var currentMedia: Media? = null
     @JvmField
     var genreName: String? = null
+    @JvmField
     var downloadEntry: Download? = null
     var castContext: CastContext? = null
+    @JvmField
     var castSession: CastSession? = null
     var castStateObserver: k_2? = null
     /**
@@ -123,13 +126,20 @@ class MovieDetailsActivity : AppCompatActivity() {
      * instance on each call could never be removed.
      */
     val castSessionListener: SessionManagerListener<CastSession> = CastSessionListener()
+    @JvmField
     var appLovinRewardedAd: MaxRewardedAd? = null
+    @JvmField
     var wortiseRewardedAd: com.wortise.ads.rewarded.RewardedAd? = null
+    @JvmField
     var appLovinInterstitialAd: MaxInterstitialAd? = null
     lateinit var loginViewModel: LoginViewModel
+    @JvmField
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var isTrailerPlaying = false
+    @JvmField
     var isStreamingStarted = false
+    @JvmField
     var binding: ActivityMovieDetailBinding? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -146,13 +156,17 @@ class MovieDetailsActivity : AppCompatActivity() {
     lateinit var resumeRepository: MediaRepository
     @Inject
     lateinit var streamPlayer: AdDialogBuilder
+    @JvmField
     var isAdEnabled = false
+    @JvmField
     var isLoggedIn = false
     @Inject
     lateinit var userSession: AuthManager
     @Inject
     lateinit var historyTracker: DeviceManager
+    @JvmField
     var prefKey: String? = null
+    @JvmField
     var prefDefault: String? = null
     @Inject
     lateinit var downloadManager: TokenStore
