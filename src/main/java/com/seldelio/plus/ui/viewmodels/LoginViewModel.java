@@ -69,4 +69,16 @@ public class LoginViewModel extends ViewModel {
         b0.e_2.d(authRepository.database.cancelPaypalSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(authCancelPaypalMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
+
+    // ---- the movie screen: its watchlist state ----
+
+    /** The movie's state in the user's list on the server: status 1 when it is in the list. */
+    public final androidx.lifecycle.MutableLiveData<subscriptions.SubscriptionState> isMovieFavoriteOnlineMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** Asks the server whether the movie is in the user's list (GET movie/isMovieFavorite). */
+    public void isMovieFavoriteOnline(String movieId) {
+        b0.e_2.d(authRepository.database.isMovieFavorite(movieId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(isMovieFavoriteOnlineMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
 }

@@ -13,9 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.network3.ApiClientProvider;
+import app.network3.ApiService;
 import cast.CastSource;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.report.Report;
+import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import od.ConfigStore;
 import od.TokenStore;
@@ -39,16 +41,21 @@ public class MovieDetailViewModelTest {
         return ApplicationProvider.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    /** The signed-in service, as the component hands it to the repositories. */
+    private static ApiService signedIn() {
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs("tokens");
+        tokens.editor = tokens.prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        return ApiClientProvider.createService(tokens);
+    }
+
     /** The view model as the component builds it, over the signed-in service. */
     private static MovieDetailViewModel viewModel() {
         ConfigStore config = new ConfigStore();
         config.prefs = prefs("config");
         config.editor = config.prefs.edit();
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs("tokens");
-        tokens.editor = tokens.prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        MediaRepository repository = new MediaRepository(null, null, ApiClientProvider.createService(tokens),
+        MediaRepository repository = new MediaRepository(null, null, signedIn(),
                 null, null, null, null, null, null, null, null, prefs("app"), null);
         return MovieDetailViewModel_Factory.newInstance(repository, config, null);
     }
@@ -82,5 +89,17 @@ public class MovieDetailViewModelTest {
 
         Report answer = await(viewModel.reportMutableLiveData);
         assertNotNull(answer.getMessage());
+    }
+
+    @Test
+    public void watchlistStateIsReadFromTheServer() throws Exception {
+        ApiService api = signedIn();
+        // What the watchlist button's add leaves on the server.
+        api.addMovieToFavorites("4").blockingFirst();
+        LoginViewModel viewModel = new LoginViewModel(new MediaPagingRepository(api, ApiClientProvider.get(), null));
+
+        viewModel.isMovieFavoriteOnline("4");
+
+        assertEquals("1", await(viewModel.isMovieFavoriteOnlineMutableLiveData).getStatus());
     }
 }
