@@ -56,7 +56,7 @@ implements View.OnClickListener {
             // division. An average of 7.6 and a current 8.0 round to 16, giving 8. A sum rounding
             // to 15 gives 7.
             double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true) + currentRating) / 2L;
-            if (movieDetailsActivity.downloadManager.getCurrentUser().getId() != null) {
+            if (movieDetailsActivity.userSession.getUser().getId() != null) {
                 MediaPagingRepository repository = movieDetailsActivity.subscriptionHelper;
                 String id = movieDetailsActivity.currentMedia.getId();
                 // An existing rating is reported to RatingUpdateObserver, and a first rating to
@@ -68,7 +68,7 @@ implements View.OnClickListener {
         } else {
             // With no prior rating, the rounded average is halved alone, so 7 becomes 3.
             double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true)) / 2L;
-            if (movieDetailsActivity.downloadManager.getCurrentUser().getId() != null) {
+            if (movieDetailsActivity.userSession.getUser().getId() != null) {
                 MediaPagingRepository repository = movieDetailsActivity.subscriptionHelper;
                 String id = media.getId();
                 repository.database.addRating(id, newRating, "movie").subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RatingSubmitObserver(movieDetailsActivity, dialog, media));
