@@ -58,11 +58,11 @@ implements Observer {
         // Any other emission type throws ClassCastException.
         CastSource castSource = (CastSource) value;
         MovieDetailsActivity movieDetailsActivity = this.activity;
-        movieDetailsActivity.adapter.setItems(castSource.getItems(), movieDetailsActivity.getApplicationContext(), movieDetailsActivity.userSession, movieDetailsActivity.castSource);
-        movieDetailsActivity.adapter.notifyDataSetChanged();
+        movieDetailsActivity.analyticsTracker.setComments(castSource.getItems());
+        movieDetailsActivity.analyticsTracker.notifyDataSetChanged();
         // 0 is View.VISIBLE and 8 is View.GONE, so the empty layout shows only when the adapter
         // holds no rows.
-        if (movieDetailsActivity.adapter.getItemCount() == 0) {
+        if (movieDetailsActivity.analyticsTracker.getItemCount() == 0) {
             this.emptyLayout.setVisibility(0);
         } else {
             this.emptyLayout.setVisibility(8);

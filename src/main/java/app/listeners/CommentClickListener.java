@@ -16,13 +16,14 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import app.ui.AppUtils;
 import comments.CommentPostObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import moviedetailsui.CommentsObserver;
-import mainthread.MainThreadScheduler;
 import prefs.SettingsManager;
 import qualities.QualityOption;
 import media.viewmodel.MediaRepository;
-import schedulers.SchedulerProvider;
 import sections.MediaSection;
 import sources.MediaSource;
 import util.Tools;
@@ -94,15 +95,15 @@ public final class CommentClickListener implements View.OnClickListener {
                 // so it is posted.
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
                     MovieDetailsActivity movieDetailsActivity = commentsObserver.activity;
-                    MediaRepository mediaRepository = movieDetailsActivity.repository;
+                    MediaRepository mediaRepository = movieDetailsActivity.resumeRepository;
                     String comment = editText.getText().toString();
                     String movieId = (String) data;
                     // The post runs on the computation scheduler. CommentPostObserver gets the
                     // result on the main thread, together with the field and list it was given.
-                    mediaRepository.api.postComment(comment, movieId).subscribeOn(SchedulerProvider.computation).observeOn(MainThreadScheduler.get()).subscribe(new CommentPostObserver(commentsObserver, editText, movieId, (RecyclerView) this.view));
+                    mediaRepository.mediaApi.addMediaComment(comment, movieId).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(commentsObserver, editText, movieId, (RecyclerView) this.view));
                 } else {
                     // The prompt uses the application context.
-                    Tools.showMessage(commentsObserver.activity.getApplicationContext(), commentsObserver.activity.getString(R.string.type_comment));
+                    AppUtils.showToast(commentsObserver.activity.getApplicationContext(), commentsObserver.activity.getString(R.string.type_comment));
                 }
                 break;
         }
