@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import cast.CastSource;
+import sources.MediaSource;
 
 import androidx.annotation.NonNull;
 
@@ -15,10 +15,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final SeldeLioMainPlayer player;
-    public final CastSource pendingItem;
+    public final MediaSource pendingItem;
     public final int position;
 
-    public AdmobInterstitialLoadCallback(SeldeLioMainPlayer player, CastSource pendingItem, int position) {
+    public AdmobInterstitialLoadCallback(SeldeLioMainPlayer player, MediaSource pendingItem, int position) {
         this.player = player;
         this.pendingItem = pendingItem;
         this.position = position;

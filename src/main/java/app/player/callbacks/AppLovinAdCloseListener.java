@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import cast.CastSource;
+import sources.MediaSource;
 import app.player.controller.PlayerController;
 
 import com.applovin.mediation.MaxAd;
@@ -14,10 +14,10 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
  */
 public final class AppLovinAdCloseListener implements MaxAdListener {
     public final SeldeLioMainPlayer player;
-    public final CastSource pendingItem;
+    public final MediaSource pendingItem;
     public final int position;
 
-    public AppLovinAdCloseListener(SeldeLioMainPlayer player, CastSource pendingItem, int position) {
+    public AppLovinAdCloseListener(SeldeLioMainPlayer player, MediaSource pendingItem, int position) {
         this.player = player;
         this.pendingItem = pendingItem;
         this.position = position;

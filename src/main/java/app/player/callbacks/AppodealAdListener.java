@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import cast.CastSource;
+import sources.MediaSource;
 import app.player.controller.PlayerController;
 
 import com.appodeal.ads.InterstitialCallbacks;
@@ -12,10 +12,10 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
  */
 public final class AppodealAdListener implements InterstitialCallbacks {
     public final SeldeLioMainPlayer player;
-    public final CastSource pendingItem;
+    public final MediaSource pendingItem;
     public final int position;
 
-    public AppodealAdListener(SeldeLioMainPlayer player, CastSource pendingItem, int position) {
+    public AppodealAdListener(SeldeLioMainPlayer player, MediaSource pendingItem, int position) {
         this.player = player;
         this.pendingItem = pendingItem;
         this.position = position;

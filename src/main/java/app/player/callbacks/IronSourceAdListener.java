@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import cast.CastSource;
+import sources.MediaSource;
 import app.player.controller.PlayerController;
 
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
@@ -15,10 +15,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  */
 public final class IronSourceAdListener implements LevelPlayInterstitialListener {
     public final SeldeLioMainPlayer player;
-    public final CastSource pendingItem;
+    public final MediaSource pendingItem;
     public final int position;
 
-    public IronSourceAdListener(SeldeLioMainPlayer player, CastSource pendingItem, int position) {
+    public IronSourceAdListener(SeldeLioMainPlayer player, MediaSource pendingItem, int position) {
         this.player = player;
         this.pendingItem = pendingItem;
         this.position = position;
@@ -27,7 +27,7 @@ public final class IronSourceAdListener implements LevelPlayInterstitialListener
     @Override
     public void onAdReady(AdInfo adInfo) {
         // The placement name is read from the app settings each time an ad becomes ready.
-        IronSource.showInterstitial(player.settingsManager.getSettings().getIronsourceInterstitialPlacement());
+        IronSource.showInterstitial(player.settingsManager.loadConfig().getIronsourceInterstitialPlacementName());
     }
 
     @Override

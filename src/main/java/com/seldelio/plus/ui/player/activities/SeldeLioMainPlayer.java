@@ -49,6 +49,13 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
     public IntentExtras currentMedia;
     private final PlayerController playerController = new PlayerController();
 
+    /** The AppLovin interstitial shown before a chosen source plays; loaded again when hidden. */
+    public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd;
+    /** The AdMob interstitial while it is loaded and not yet dismissed. */
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    /** The subtitle dialog while it is open. */
+    public android.app.Dialog subtitleDialog;
+
     @Inject
     public SharedPreferences sharedPreferences;
     /** The tamper gate's preference key, and the value it holds while the check has not passed. */
