@@ -23,7 +23,6 @@ import com.seldelio.plus.data.model.media.Resume;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -233,7 +232,8 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
         resume.setResumePosition(position);
         resume.setMovieDuration(movieDuration);
         resume.setType("0".equals(m.type) ? "movie" : "anime".equals(m.type) ? "anime" : "serie");
-        Executors.newSingleThreadExecutor().execute(() -> resumeDao.insert(resume));
+        io.reactivex.Completable.fromAction(() -> resumeDao.insert(resume))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(() -> { }, e -> Timber.e(e));
 
         if (user.getId() != null) {
             AppConfig config = settingsManager.loadConfig();
