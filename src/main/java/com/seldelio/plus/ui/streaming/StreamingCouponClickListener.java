@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import observers.CouponObserver;
 
 /**
@@ -62,7 +65,7 @@ public final class StreamingCouponClickListener implements android.view.View.OnC
 
                 // The user id is sent as its decimal string. The dialog is handed to
                 // CouponObserver rather than hidden here.
-                settingsActivity.settingsRepository.database.redeemCoupon(code, String.valueOf(settingsActivity.authManager.getUserInfo().getId())).s(yq.a_2.c).l(fq.a_2.a()).a(new CouponObserver(settingsActivity, dialog));
+                settingsActivity.settingsRepository.database.applyCoupon(code, String.valueOf(settingsActivity.authManager.getUser().getId())).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponObserver(settingsActivity, dialog));
                 return;
             }
         }
