@@ -64,6 +64,16 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(expiredMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
 
+    /** Whether a Stripe subscription is still running, as the server reports it. */
+    public final androidx.lifecycle.MutableLiveData<account.SubscribedResponse> stripeStatusDetailMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** The expiry check of a Stripe subscription (GET account/isSubscribed). */
+    public void getStripeSubStatusDetails() {
+        b0.e_2.d(authRepository.database.isSubscribed().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(stripeStatusDetailMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
+
     /** Ends the expired PayPal subscription on the server (GET cancelSubscriptionPaypal). */
     public void cancelAuthSubscriptionPaypal() {
         b0.e_2.d(authRepository.database.cancelPaypalSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()))

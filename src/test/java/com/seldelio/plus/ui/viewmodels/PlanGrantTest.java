@@ -54,9 +54,11 @@ public class PlanGrantTest {
         // The test's own call stands for a card payment made: the payment method id goes to the grant.
         Resource<?> grant = await(viewModel.getSubscribePlan("pm_test", "plan_monthly", "4.99", "Monthly", "30"));
         viewModel.getExpirationStatusDetails();
+        viewModel.getStripeSubStatusDetails();
 
         assertEquals(Resource.Status2.ERROR, grant.status);
         assertEquals("expired", await(viewModel.expiredMutableLiveData).getStatus());
+        assertEquals(0, await(viewModel.stripeStatusDetailMutableLiveData).getActive());
         AuthManager authManager = new AuthManager(prefs);
         authManager.saveUser(service.getCurrentUser().blockingFirst());
         assertEquals(0, tu_2.b(authManager));
