@@ -279,6 +279,8 @@ final class Api {
         get("cast/detail/{id}/{code}", r -> byId("casts", r.var("id")));
         get("filmographie/detail/{id}/{code}", r -> Reply.ok(page(
                 filter(all("movies", "series", "animes"), m -> hasId(m.getAsJsonArray("casterslist"), r.var("id"))), r)));
+        // TMDB style: a person's social ids (facebook_id, instagram_id, twitter_id) from the cast entry.
+        get("person/{id}/external_ids", r -> byId("casts", r.var("id")));
         get("plans/plans/{code}", r -> Reply.ok(wrap("plans", data.getAsJsonArray("plans"))));
 
         // Comments: lists are public, writing and deleting need a user.

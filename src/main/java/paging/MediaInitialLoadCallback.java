@@ -1,6 +1,6 @@
 package paging;
 
-import a6.e0_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.seldelio.plus.data.local.entity.Media;
 
@@ -9,30 +9,33 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.paging2.PagedMediaResponse;
-import uy.y_2;
-import xy.a_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Handles the first filmography page. Only this callback writes totalPages, so the total changes
  * only on an initial load.
  */
-public final class MediaInitialLoadCallback implements uy.d_2<PagedMediaResponse> {
-    public final e0_2 callback;
+public final class MediaInitialLoadCallback implements Callback<PagedMediaResponse> {
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback;
     public final MediaPageDataSource dataSource;
 
-    public MediaInitialLoadCallback(MediaPageDataSource dataSource, e0_2 callback) {
+    public MediaInitialLoadCallback(MediaPageDataSource dataSource, PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback) {
         this.dataSource = dataSource;
         this.callback = callback;
     }
 
     @Override
-    public void b(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull y_2<PagedMediaResponse> response) {
-        if (response.a.q) {
-            PagedMediaResponse pagedMediaResponse = response.b;
-            a_2.a.f("TOTAL PAGES IS = %s", new Object[]{pagedMediaResponse.getTotal()});
+    public void onResponse(@NotNull Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {
+        if (response.raw().isSuccessful()) {
+            PagedMediaResponse pagedMediaResponse = response.body();
+            Timber.d("TOTAL PAGES IS = %s", new Object[]{pagedMediaResponse.getTotal()});
             // obtient la liste des medias de la réponse et la passe à la callback
             List<Media> data = pagedMediaResponse.getData();
-            this.callback.a(data);
+            // The first load is page 1: no page before it, page 2 after it.
+            this.callback.onResult(data, null, 2);
             // Runs after the data is handed on. The total is stored as text, so a total of 12 is
             // posted as "12".
             dataSource.totalPages.postValue(String.valueOf(pagedMediaResponse.getTotal()));
@@ -40,6 +43,6 @@ public final class MediaInitialLoadCallback implements uy.d_2<PagedMediaResponse
     }
 
     @Override
-    public void a(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable t) {
     }
 }

@@ -1,43 +1,65 @@
 package com.seldelio.plus.ui.casts;
 
+import android.content.Context;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+
+import app.binding.MovieCastBinding;
 
 import com.bumptech.glide.Glide;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.credits.Cast;
+import com.seldelio.plus.ui.viewmodels.CastersViewModel;
+
+import od.ConfigStore;
 
 /**
- * A cast member opened from a details screen's cast row (extra "cast"): the photo, the name and the
- * character played.
+ * A cast member opened from a details screen's cast row (extra "cast"): the photo, the name and
+ * the character played, then the person as GET cast/detail knows them (biography, birthday) and
+ * the titles they play in, page by page (viewModel.getFilmography, total in totalFilmographie).
  */
 public class CastDetailsActivity extends AppCompatActivity {
 
+    /** Set by CastDetailsActivityInjector (the component's view model map). */
+    public ViewModelProvider.Factory viewModelFactory;
+    public CastersViewModel viewModel;
+    public MovieCastBinding binding;
+    /** The settings as AppModule.providePreferences keeps them, in the "Preferences" file. */
+    public ConfigStore settings;
     public Cast cast;
-    public ImageView photo;
-    public TextView name;
-    public TextView character;
+    /** The person's titles, 12 a page; a page loads when the list is read near its end. */
+    public LiveData<PagedList<Media>> filmography;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.movie_cast);
+        settings = new ConfigStore();
+        settings.prefs = getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        settings.editor = settings.prefs.edit();
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CastersViewModel.class);
         cast = (Cast) getIntent().getSerializableExtra("cast");
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        photo = new ImageView(this);
-        name = new TextView(this);
-        character = new TextView(this);
-        layout.addView(photo);
-        layout.addView(name);
-        layout.addView(character);
-        setContentView(layout);
         if (cast != null) {
-            name.setText(cast.getName());
-            character.setText(cast.getCharacter());
-            Glide.with(this).load(cast.getProfilePath()).into(photo);
+            binding.textMovieTitle.setText(cast.getName());
+            binding.actorType.setText(cast.getCharacter());
+            Glide.with(this).load(cast.getProfilePath()).into(binding.imageMoviePoster);
+            viewModel.castDetail.observe(this, this::showCast);
+            viewModel.getCastDetail(cast.getId(), settings);
+            filmography = viewModel.getFilmography(cast.getId(), settings);
         }
+    }
+
+    /** The person as the server knows them: name, biography and birthday. */
+    private void showCast(Cast detail) {
+        binding.textMovieTitle.setText(detail.getName());
+        ((TextView) binding.getRoot().findViewById(R.id.text_overview_label)).setText(detail.getBiography());
+        ((TextView) binding.getRoot().findViewById(R.id.birthday)).setText(detail.getBirthday());
     }
 }

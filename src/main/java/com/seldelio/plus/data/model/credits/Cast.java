@@ -34,4 +34,20 @@ public class Cast implements java.io.Serializable {
     public String getCharacter() {
         return character;
     }
+
+    // Used by the cast screen (com.seldelio.plus.ui.casts.CastDetailsActivity, GET cast/detail).
+    @SerializedName("biography")
+    @Expose
+    private String biography;
+    @SerializedName("birthday")
+    @Expose
+    private String birthday;
+
+    public String getBiography() {
+        return biography;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
 }

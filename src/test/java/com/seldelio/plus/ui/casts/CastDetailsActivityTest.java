@@ -1,0 +1,102 @@
+package com.seldelio.plus.ui.casts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.credits.Cast;
+import com.seldelio.plus.ui.viewmodels.CastersViewModel;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.network3.ApiClientProvider;
+import app.ui.detail.CastAdapter;
+import od.ConfigStore;
+import server.StubServer;
+
+/** A details screen's cast row opens the person, with their filmography page by page. */
+@RunWith(RobolectricTestRunner.class)
+public class CastDetailsActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void castRowOpensThePersonWithTheirFilmographyPageByPage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        // Cast pictures from IMDB: the setting under which a cast row opens the person.
+        prefs.edit().putString("default_cast_option", "IMDB").commit();
+        ConfigStore config = new ConfigStore();
+        config.prefs = prefs;
+        config.editor = prefs.edit();
+
+        // The cast row of a details screen, holding the person with id 102.
+        CastAdapter row = new CastAdapter(config, app);
+        row.setCasts(Collections.singletonList(new Gson().fromJson("{\"id\":\"102\",\"name\":\"Bruno Kestrel\"}", Cast.class)));
+        CastAdapter.CastViewHolder holder = (CastAdapter.CastViewHolder) row.onCreateViewHolder(new FrameLayout(app), 0);
+        row.onBindViewHolder(holder, 0);
+        holder.binding.castItem.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(CastDetailsActivity.class.getName(), opened.getComponent().getClassName());
+
+        ActivityController<CastDetailsActivity> controller = Robolectric.buildActivity(CastDetailsActivity.class, opened);
+        // CastersViewModel_Factory: the same constructor, over the app's service.
+        controller.get().viewModelFactory = new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(new CastersViewModel(ApiClientProvider.get()));
+            }
+        };
+        CastDetailsActivity activity = controller.setup().get();
+        TextView biography = activity.findViewById(R.id.text_overview_label);
+        waitFor(() -> biography.length() > 0);
+        assertEquals("Character actor.", biography.getText().toString());
+
+        // The list as the filmography adapter reads it: page 1, then page 2 when read near its end.
+        PagedList<Media>[] pages = new PagedList[1];
+        activity.filmography.observe(activity, list -> pages[0] = list);
+        waitFor(() -> pages[0] != null && pages[0].size() > 0);
+        assertEquals(12, pages[0].size());
+        int total = Integer.parseInt(activity.viewModel.totalFilmographie.getValue());
+        pages[0].loadAround(11);
+        waitFor(() -> pages[0].size() > 12);
+        assertEquals(total, pages[0].size());
+        assertNotNull(pages[0].get(total - 1).getId());
+    }
+}
