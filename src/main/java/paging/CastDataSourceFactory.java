@@ -1,6 +1,6 @@
 package paging;
 
-import a6.i_2;
+import androidx.paging.DataSource;
 
 import androidx.annotation.NonNull;
 
@@ -9,9 +9,9 @@ import com.seldelio.plus.data.model.credits.Cast;
 import od.ConfigStore;
 
 /**
- * Each call to a() builds a new CastPageDataSource that shares the same apiKey and ConfigStore.
+ * Each call to create() builds a new CastPageDataSource that shares the same apiKey and ConfigStore.
  */
-public final class CastDataSourceFactory extends i_2.b_2<Integer, Cast> {
+public final class CastDataSourceFactory extends DataSource.Factory<Integer, Cast> {
     public final ConfigStore session;
     public final String apiKey;
 
@@ -22,7 +22,7 @@ public final class CastDataSourceFactory extends i_2.b_2<Integer, Cast> {
 
     @NonNull
     @Override
-    public i_2<Integer, Cast> a() {
+    public DataSource<Integer, Cast> create() {
         return new CastPageDataSource(apiKey, session);
     }
 }

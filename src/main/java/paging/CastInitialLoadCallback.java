@@ -1,6 +1,6 @@
 package paging;
 
-import a6.e0_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.seldelio.plus.data.model.credits.Cast;
 
@@ -8,29 +8,32 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Handles the first page of cast results. The list from getCasts() reaches callback.a only when
- * response.a.q holds; otherwise the callback is never called.
+ * Handles the first page of cast results. The list from getCasts() reaches callback only when
+ * the response is successful; otherwise the callback is never called.
  */
-public final class CastInitialLoadCallback implements uy.d_2<Cast> {
-    public final e0_2 callback;
+public final class CastInitialLoadCallback implements Callback<Cast> {
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, Cast> callback;
 
-    public CastInitialLoadCallback(e0_2 callback) {
+    public CastInitialLoadCallback(PageKeyedDataSource.LoadInitialCallback<Integer, Cast> callback) {
         this.callback = callback;
     }
 
     @Override
-    public void b(@NotNull uy.b_2<Cast> call, @NotNull y_2<Cast> response) {
-        if (response.a.q) {
-            Cast pagedMediaResponse = response.b;
+    public void onResponse(@NotNull Call<Cast> call, @NotNull Response<Cast> response) {
+        if (response.raw().isSuccessful()) {
+            Cast pagedMediaResponse = response.body();
             // obtient la liste de la réponse et la passe à la callback
             List<Cast> data = pagedMediaResponse.getCasts();
-            this.callback.a(data);
+            // The first load is page 1: no page before it, page 2 after it.
+            this.callback.onResult(data, null, 2);
         }
     }
     @Override
-    public void a(@NotNull uy.b_2<Cast> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<Cast> call, @NotNull Throwable t) {
     }
 }

@@ -1,8 +1,6 @@
 package paging;
 
-import a6.c0_2;
-import a6.d0_2;
-import a6.e0_2;
+import androidx.paging.PageKeyedDataSource;
 
 import androidx.annotation.NonNull;
 
@@ -17,7 +15,7 @@ import od.ConfigStore;
  * Pages cast results by integer page number. All three loads call getCastGenresAll with the same
  * apiKey and with the session read from ConfigStore at call time.
  */
-public final class  CastPageDataSource extends c0_2<Integer, Cast> {
+public final class  CastPageDataSource extends PageKeyedDataSource<Integer, Cast> {
     public final ConfigStore session;
     public final String apiKey;
 
@@ -27,29 +25,29 @@ public final class  CastPageDataSource extends c0_2<Integer, Cast> {
     }
 
     @Override
-    public void c(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
+    public void loadAfter(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Cast> callback) {
         // Appel de l'API pour charger la page suivante ;
         // la réponse est traitée par une instance de NextCastPageCallback
         ApiService mediaServicePaging = (ApiService) ApiClientProvider.get();
-        // params.a is the page to fetch. It is cast to Integer, so a key of another type throws
+        // params.key is the page to fetch. It is cast to Integer, so a key of another type throws
         // ClassCastException.
-        mediaServicePaging.getCastGenresAll(apiKey, session.loadConfig().session, (Integer) params.a).m(new NextCastPageCallback(params, callback));
+        mediaServicePaging.getCastGenresAll(apiKey, session.loadConfig().publicText, (Integer) params.key).enqueue(new NextCastPageCallback(params, callback));
     }
 
     @Override
-    public void d(@NonNull c0_2.d_2 params, @NonNull d0_2 callback) {
+    public void loadBefore(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Cast> callback) {
         // Appel de l'API pour charger la page précédente ;
         // la réponse est traitée par une instance de PreviousCastPageCallback
         ApiService mediaServicePaging = (ApiService) ApiClientProvider.get();
-        mediaServicePaging.getCastGenresAll(apiKey, session.loadConfig().session, (Integer) params.a).m(new PreviousCastPageCallback(params, callback));
+        mediaServicePaging.getCastGenresAll(apiKey, session.loadConfig().publicText, (Integer) params.key).enqueue(new PreviousCastPageCallback(params, callback));
     }
 
     @Override
-    public void e(@NonNull c0_2.c_2 params, @NonNull e0_2 callback) {
+    public void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams<Integer> params, @NonNull PageKeyedDataSource.LoadInitialCallback<Integer, Cast> callback) {
         // Appel de l'API pour charger la première page ;
         // la réponse est traitée par une instance de CastInitialLoadCallback
         ApiService mediaServicePaging = (ApiService) ApiClientProvider.get();
         // The first load always asks for page 1, whatever params holds.
-        mediaServicePaging.getCastGenresAll(apiKey, session.loadConfig().session, 1).m(new CastInitialLoadCallback(callback));
+        mediaServicePaging.getCastGenresAll(apiKey, session.loadConfig().publicText, 1).enqueue(new CastInitialLoadCallback(callback));
     }
 }

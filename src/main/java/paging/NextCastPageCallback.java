@@ -1,7 +1,6 @@
 package paging;
 
-import a6.c0_2;
-import a6.d0_2;
+import androidx.paging.PageKeyedDataSource;
 import a6.r_2;
 
 import com.seldelio.plus.data.model.credits.Cast;
@@ -10,34 +9,36 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Handles a forward load. The next key is derived from params.a and 1, and no upper page limit is
+ * Handles a forward load. The next key is derived from params.key and 1, and no upper page limit is
  * checked here.
  */
-public final class NextCastPageCallback implements uy.d_2<Cast> {
-    public final d0_2 callback;
-    public final c0_2.d_2 params;
+public final class NextCastPageCallback implements Callback<Cast> {
+    public final PageKeyedDataSource.LoadCallback<Integer, Cast> callback;
+    public final PageKeyedDataSource.LoadParams<Integer> params;
 
-    public NextCastPageCallback(c0_2.d_2 params, d0_2 callback) {
+    public NextCastPageCallback(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Cast> callback) {
         this.callback = callback;
         this.params = params;
     }
 
     @Override
-    public void b(@NotNull uy.b_2<Cast> call, @NotNull y_2<Cast> response) {
-        // If response.a.q is false, callback.a is never called.
-        if (response.a.q) {
-            Cast pagedMediaResponse = response.b;
+    public void onResponse(@NotNull Call<Cast> call, @NotNull Response<Cast> response) {
+        // If the response is not successful, the callback is never called.
+        if (response.raw().isSuccessful()) {
+            Cast pagedMediaResponse = response.body();
             List<Cast> data = pagedMediaResponse.getCasts();
             Integer key;
-            key = r_2.c((Integer) params.a, 1);
-            callback.a(key, data);
+            key = r_2.c((Integer) params.key, 1);
+            callback.onResult(data, key);
         }
     }
 
     @Override
-    public void a(@NotNull uy.b_2<Cast> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<Cast> call, @NotNull Throwable t) {
     }
 }

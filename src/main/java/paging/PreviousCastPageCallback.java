@@ -1,7 +1,6 @@
 package paging;
 
-import a6.c0_2;
-import a6.d0_2;
+import androidx.paging.PageKeyedDataSource;
 
 import com.applovin.impl.fv_2;
 import com.seldelio.plus.data.model.credits.Cast;
@@ -10,37 +9,39 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import uy.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Handles a backward load for the page number held in params.a. The key passed on with the data is
+ * Handles a backward load for the page number held in params.key. The key passed on with the data is
  * derived from that number.
  */
-public final class PreviousCastPageCallback implements uy.d_2<Cast> {
-    public final d0_2 callback;
-    public final c0_2.d_2 params;
+public final class PreviousCastPageCallback implements Callback<Cast> {
+    public final PageKeyedDataSource.LoadCallback<Integer, Cast> callback;
+    public final PageKeyedDataSource.LoadParams<Integer> params;
 
-    public PreviousCastPageCallback(c0_2.d_2 params, d0_2 callback) {
+    public PreviousCastPageCallback(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Cast> callback) {
         this.params = params;
         this.callback = callback;
     }
 
     @Override
-    public void b(@NotNull uy.b_2<Cast> call, @NotNull y_2<Cast> response) {
-        // Only when response.a.q holds does callback.a run for this page.
-        if (response.a.q) {
-            Cast pagedMediaResponse = response.b;
+    public void onResponse(@NotNull Call<Cast> call, @NotNull Response<Cast> response) {
+        // Only when the response is successful does the callback run for this page.
+        if (response.raw().isSuccessful()) {
+            Cast pagedMediaResponse = response.body();
             Integer key;
             //Si nous sommes à la première page, la clé est null (pour dire qu'il n'y a pas de page précédente)
-            if ((Integer) params.a > 1) key = fv_2.d((Integer) params.a, 1);
+            if ((Integer) params.key > 1) key = fv_2.d((Integer) params.key, 1);
             else key = null;
             List<Cast> data = pagedMediaResponse.getCasts();
-            callback.a(key, data);
+            callback.onResult(data, key);
         }
     }
 
 
     @Override
-    public void a(@NotNull uy.b_2<Cast> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<Cast> call, @NotNull Throwable t) {
     }
 }

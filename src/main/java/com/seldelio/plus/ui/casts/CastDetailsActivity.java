@@ -1,6 +1,5 @@
 package com.seldelio.plus.ui.casts;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -18,8 +17,6 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.credits.Cast;
 import com.seldelio.plus.ui.viewmodels.CastersViewModel;
 
-import od.ConfigStore;
-
 /**
  * A cast member opened from a details screen's cast row (extra "cast"): the photo, the name and
  * the character played, then the person as GET cast/detail knows them (biography, birthday) and
@@ -31,8 +28,6 @@ public class CastDetailsActivity extends AppCompatActivity {
     public ViewModelProvider.Factory viewModelFactory;
     public CastersViewModel viewModel;
     public MovieCastBinding binding;
-    /** The settings as AppModule.providePreferences keeps them, in the "Preferences" file. */
-    public ConfigStore settings;
     public Cast cast;
     /** The person's titles, 12 a page; a page loads when the list is read near its end. */
     public LiveData<PagedList<Media>> filmography;
@@ -41,9 +36,6 @@ public class CastDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.movie_cast);
-        settings = new ConfigStore();
-        settings.prefs = getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        settings.editor = settings.prefs.edit();
         viewModel = new ViewModelProvider(this, viewModelFactory).get(CastersViewModel.class);
         cast = (Cast) getIntent().getSerializableExtra("cast");
         if (cast != null) {
@@ -51,8 +43,8 @@ public class CastDetailsActivity extends AppCompatActivity {
             binding.actorType.setText(cast.getCharacter());
             Glide.with(this).load(cast.getProfilePath()).into(binding.imageMoviePoster);
             viewModel.castDetail.observe(this, this::showCast);
-            viewModel.getCastDetail(cast.getId(), settings);
-            filmography = viewModel.getFilmography(cast.getId(), settings);
+            viewModel.getCastDetail(cast.getId());
+            filmography = viewModel.getFilmography(cast.getId());
         }
     }
 

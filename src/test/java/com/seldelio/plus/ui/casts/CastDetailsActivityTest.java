@@ -34,8 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.network3.ApiClientProvider;
 import app.ui.detail.CastAdapter;
+import com.seldelio.plus.ui.base.MainScreen;
+import media.viewmodel.MediaRepository;
 import od.ConfigStore;
 import server.StubServer;
 
@@ -61,9 +62,8 @@ public class CastDetailsActivityTest {
         SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         // Cast pictures from IMDB: the setting under which a cast row opens the person.
         prefs.edit().putString("default_cast_option", "IMDB").commit();
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
+        ConfigStore config = MainScreen.settings(app);
+        MediaRepository repository = MainScreen.repository(app, config);
 
         // The cast row of a details screen, holding the person with id 102.
         CastAdapter row = new CastAdapter(config, app);
@@ -75,12 +75,12 @@ public class CastDetailsActivityTest {
         assertEquals(CastDetailsActivity.class.getName(), opened.getComponent().getClassName());
 
         ActivityController<CastDetailsActivity> controller = Robolectric.buildActivity(CastDetailsActivity.class, opened);
-        // CastersViewModel_Factory: the same constructor, over the app's service.
+        // CastersViewModel_Factory: the same constructor, over the app's repository.
         controller.get().viewModelFactory = new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(new CastersViewModel(ApiClientProvider.get()));
+                return modelClass.cast(new CastersViewModel(repository));
             }
         };
         CastDetailsActivity activity = controller.setup().get();

@@ -50,4 +50,13 @@ public class Cast implements java.io.Serializable {
     public String getBirthday() {
         return birthday;
     }
+
+    // The casters list page by page (GET genres/{type}/all, read as a Cast): the page's people.
+    @SerializedName("data")
+    @Expose
+    private java.util.List<Cast> casts;
+
+    public java.util.List<Cast> getCasts() {
+        return casts;
+    }
 }
