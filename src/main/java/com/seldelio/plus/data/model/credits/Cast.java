@@ -34,4 +34,29 @@ public class Cast implements java.io.Serializable {
     public String getCharacter() {
         return character;
     }
+
+    // Used by the cast screen (com.seldelio.plus.ui.casts.CastDetailsActivity, GET cast/detail).
+    @SerializedName("biography")
+    @Expose
+    private String biography;
+    @SerializedName("birthday")
+    @Expose
+    private String birthday;
+
+    public String getBiography() {
+        return biography;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    // The casters list page by page (GET genres/{type}/all, read as a Cast): the page's people.
+    @SerializedName("data")
+    @Expose
+    private java.util.List<Cast> casts;
+
+    public java.util.List<Cast> getCasts() {
+        return casts;
+    }
 }
