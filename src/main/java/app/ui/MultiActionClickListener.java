@@ -12,7 +12,6 @@ import com.seldelio.plus.ui.login.LoginActivity;
 import com.seldelio.plus.ui.login.PasswordForget;
 import com.seldelio.plus.ui.payment.PaymentPaypal;
 import com.seldelio.plus.ui.splash.SplashActivity;
-import com.paypal.android.platform.authsdk.splitlogin.ui.SplitLoginFragment;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int switchingField;
@@ -33,9 +32,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.switchingField) {
             case 0:
                 ((Dialog) target).dismiss();
-                return;
-            case 1:
-                SplitLoginFragment.g((SplitLoginFragment) target, view);
                 return;
             case 2:
                 // Reading the static field forces HomeFragment2 class initialization before the

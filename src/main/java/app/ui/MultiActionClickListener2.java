@@ -120,29 +120,29 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 for (int i = 0; i < arrayList.size(); i++) {
                     fontSizes[i] = String.valueOf(arrayList.get(i));
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(settingsActivity,
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(settingsActivity,
                         R.style.MyAlertDialogTheme);
-                builder.l(R.string.fonts_size);
-                builder.a.l = true;
-                builder.c(fontSizes, new FontSizeSelectListener(settingsActivity, arrayList));
-                builder.m();
+                builder.setTitle(R.string.fonts_size);
+                builder.setCancelable(true);
+                builder.setItems(fontSizes, new FontSizeSelectListener(settingsActivity, arrayList));
+                builder.show();
                 return;
             default:
                 // Sets edit mode to true only when editMode.b equals FALSE. TRUE and null both
                 // give false.
                 UserProfiles userProfiles = (UserProfiles) obj;
-                androidx.databinding.j_2 editMode = userProfiles.viewModel.isEditMode;
-                editMode.r(Boolean.FALSE.equals(editMode.b));
+                androidx.databinding.ObservableField<Boolean> editMode = userProfiles.viewModel.isEditMode;
+                editMode.set(Boolean.FALSE.equals(editMode.get()));
                 ProfilesAdapter adapter = userProfiles.adapter;
-                boolean equals = Boolean.TRUE.equals(userProfiles.viewModel.isEditMode.b);
+                boolean equals = Boolean.TRUE.equals(userProfiles.viewModel.isEditMode.get());
                 // The adapter's view model is made to match the new edit mode.
-                adapter.viewModel.isEditMode.r(equals);
+                adapter.viewModel.isEditMode.set(equals);
                 MediaLoadingViewModel mediaLoadingViewModel = userProfiles.viewModel;
                 // The toolbar title follows the new edit mode.
-                String string = Boolean.TRUE.equals(mediaLoadingViewModel.isEditMode.b)
+                String string = Boolean.TRUE.equals(mediaLoadingViewModel.isEditMode.get())
                         ? userProfiles.getString(R.string.editmod_profiles)
                         : userProfiles.getString(R.string.manage_profiles);
-                mediaLoadingViewModel.toolbarTitle.r(string);
+                mediaLoadingViewModel.toolbarTitle.set(string);
                 return;
         }
     }

@@ -35,9 +35,6 @@ public final class a_2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object obj = this.c;
         switch (b) {
-            case 0:
-                LinkTextView.c((LinkTextView) obj, view);
-                return;
             case 1:
                 ((GenresSpinnerFragment) obj).binding.spinner.performClick();
                 return;
@@ -67,10 +64,10 @@ public final class a_2 implements View.OnClickListener {
                     strArr[index] = String.valueOf(colors.get(index));
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(settingsActivity, R.style.MyAlertDialogTheme);
-                builder.l(R.string.bg_font_color);
-                builder.a.l = true;
+                builder.setTitle(R.string.bg_font_color);
+                builder.setCancelable(true);
                 builder.setItems(strArr, new ColorChoiceListener(settingsActivity, colors));
-                builder.m();
+                builder.show();
                 return;
             default:
                 int defaultValue = UserProfiles.DEFAULT_INT;
