@@ -32,4 +32,14 @@ public class PurchaseResult {
     public void setRefreshToken(String refreshToken) {
         this.refreshToken = refreshToken;
     }
+
+    // ---- account: the server's message (password e-mail, refusals) ----
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 import com.seldelio.plus.R;
 
 /**
@@ -30,12 +32,31 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    protected ActivitySignupBinding(Object bindingComponent, View root, int localFieldCount, ImageView logo, Button primaryButton, Button secondaryButton, Toolbar toolbar) {
+    /** The name, e-mail and password fields (ids til_name, til_email, til_password, which the form checks name). */
+    @NonNull
+    public final TextInputLayout firstNameLayout;
+
+    @NonNull
+    public final TextInputLayout emailLayout;
+
+    @NonNull
+    public final TextInputLayout passwordLayout;
+
+    /** Shown while the registration runs. */
+    @NonNull
+    public final ProgressBar progressBar;
+
+    protected ActivitySignupBinding(Object bindingComponent, View root, int localFieldCount, ImageView logo, Button primaryButton, Button secondaryButton, Toolbar toolbar,
+            TextInputLayout firstNameLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
         this.logo = logo;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.toolbar = toolbar;
+        this.firstNameLayout = firstNameLayout;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
+        this.progressBar = progressBar;
     }
 
     @NonNull

@@ -25,12 +25,16 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
         viewIdMap.put(R.id.primaryButton, 2);
         viewIdMap.put(R.id.secondaryButton, 3);
         viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.til_name, 5);
+        viewIdMap.put(R.id.til_email, 6);
+        viewIdMap.put(R.id.til_password, 7);
+        viewIdMap.put(R.id.progress_bar, 8);
     }
 
     private long dirtyFlags = -1;
 
     public ActivitySignupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private ActivitySignupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -38,7 +42,11 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
                 (ImageView) views[1],
                 (Button) views[2],
                 (Button) views[3],
-                (Toolbar) views[4]);
+                (Toolbar) views[4],
+                (com.google.android.material.textfield.TextInputLayout) views[5],
+                (com.google.android.material.textfield.TextInputLayout) views[6],
+                (com.google.android.material.textfield.TextInputLayout) views[7],
+                (android.widget.ProgressBar) views[8]);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,8 +33,19 @@ public abstract class PasswordForgetBinding extends ViewDataBinding {
     @NonNull
     public final TextView supportButton;
 
-    protected PasswordForgetBinding(Object bindingComponent, View root, int localFieldCount, Button actionButton, ImageView brandLogoImage, ImageView logoImage, ImageView navigationButton, TextView supportButton) {
+    /** The e-mail field (id til_email, which the form check names). */
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout emailLayout;
+
+    /** Shown while the request runs. */
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    protected PasswordForgetBinding(Object bindingComponent, View root, int localFieldCount, Button actionButton, ImageView brandLogoImage, ImageView logoImage, ImageView navigationButton, TextView supportButton,
+            com.google.android.material.textfield.TextInputLayout emailLayout, android.widget.ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
+        this.emailLayout = emailLayout;
+        this.progressBar = progressBar;
         this.actionButton = actionButton;
         this.brandLogoImage = brandLogoImage;
         this.logoImage = logoImage;

@@ -26,12 +26,14 @@ public class PasswordForgetBindingImpl extends PasswordForgetBinding {
         viewIdMap.put(R.id.logoImage, 3);
         viewIdMap.put(R.id.navigationButton, 4);
         viewIdMap.put(R.id.supportButton, 5);
+        viewIdMap.put(R.id.til_email, 6);
+        viewIdMap.put(R.id.progress_bar, 7);
     }
 
     private long dirtyFlags = -1;
 
     public PasswordForgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private PasswordForgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -40,7 +42,9 @@ public class PasswordForgetBindingImpl extends PasswordForgetBinding {
                 (ImageView) views[2],
                 (ImageView) views[3],
                 (ImageView) views[4],
-                (TextView) views[5]);
+                (TextView) views[5],
+                (com.google.android.material.textfield.TextInputLayout) views[6],
+                (android.widget.ProgressBar) views[7]);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
                     // The submit button stays hidden while the request runs, which blocks a second
                     // submit. The observer restores both views.
                     binding.progressBar.visibility = View.VISIBLE
-                    binding.submitButton.visibility = View.GONE
+                    binding.actionButton.visibility = View.GONE
                     viewModel.getPasswordForget(emailidd).observe(this) {
                         // Both outcomes show the server message with a period appended, for
                         // example "Email sent" becomes "Email sent.".
@@ -62,7 +62,7 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        binding.submitButton.visibility = View.VISIBLE
+                        binding.actionButton.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE
                     }
                 }

@@ -91,4 +91,47 @@ public class LoginViewModel extends ViewModel {
         b0.e_2.d(authRepository.database.isMovieFavorite(movieId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(isMovieFavoriteOnlineMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
+
+    // ---- account: the password e-mail ----
+
+    /** The answer to a password e-mail: whether the server sent it, and the server's message. */
+    public static final class PasswordForgetAnswer {
+        public final boolean status;
+        public final String message;
+
+        public PasswordForgetAnswer(boolean status, String message) {
+            this.status = status;
+            this.message = message;
+        }
+    }
+
+    /**
+     * Asks the server to mail a password reset link (POST password/email). A refusal (an unknown
+     * address) carries the server's message too.
+     */
+    public MutableLiveData<PasswordForgetAnswer> getPasswordForget(String email) {
+        MutableLiveData<PasswordForgetAnswer> result = new MutableLiveData<>();
+        authRepository.database.sendPasswordResetEmail(email).enqueue(new retrofit2.Callback<account.PurchaseResult>() {
+            @Override
+            public void onResponse(retrofit2.Call<account.PurchaseResult> call, retrofit2.Response<account.PurchaseResult> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    result.setValue(new PasswordForgetAnswer(true, response.body().getMessage()));
+                    return;
+                }
+                String message = response.message();
+                try {
+                    message = new com.google.gson.Gson().fromJson(response.errorBody().charStream(), account.PurchaseResult.class).getMessage();
+                } catch (RuntimeException e) {
+                    timber.log.Timber.e(e);
+                }
+                result.setValue(new PasswordForgetAnswer(false, message));
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<account.PurchaseResult> call, Throwable t) {
+                result.setValue(new PasswordForgetAnswer(false, t.getMessage()));
+            }
+        });
+        return result;
+    }
 }
