@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) activity;
                 // The remote favorites list is used only for account mode 1 with a non-null token.
                 // Every other case uses the local series repository.
-                if (serieDetailsActivity.settingsProvider.loadConfig().getAccountMode() == 1 && serieDetailsActivity.appSettings.getSettings().getToken() != null) {
+                if (serieDetailsActivity.settingsProvider.loadConfig().getAccountMode() == 1 && serieDetailsActivity.appSettings.loadTokens().getAccessToken() != null) {
                     // isLoaded and the icon change as soon as the request is issued, before any
                     // reply arrives. The next tap therefore takes the opposite branch.
                     if (serieDetailsActivity.isLoaded) {
@@ -78,14 +78,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         String mediaId = ((Media) panel).getId();
                         b0.e_2.d(crudRepository2.database.removeSeriesFromFavorites(mediaId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchListRemoveSubscriber(serieDetailsActivity));
                         serieDetailsActivity.isLoaded = false;
-                        serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+                        serieDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     MediaPagingRepository crudRepository3 = serieDetailsActivity.bannerBinding;
                     String id = ((Media) panel).getId();
                     b0.e_2.d(crudRepository3.database.addSeriesToFavorites(id).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new WatchlistObserver(serieDetailsActivity));
                     serieDetailsActivity.isLoaded = true;
-                    serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+                    serieDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 }
                 Series series = serieDetailsActivity.series;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Object[] objArr = new Object[0];
                     timber.log.Timber.d("Removed From Watchlist", objArr);
                     serieDetailsActivity.serieViewModel.removeTvFromFavorite(series);
-                    serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+                    serieDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                     AppUtils.showToast(serieDetailsActivity.getApplicationContext(), "Removed: " + series.getName());
                     serieDetailsActivity.serieViewModel.removeTvFromFavorite(series);
                     return;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object[] objArr2 = new Object[0];
                 timber.log.Timber.d("Added To Watchlist", objArr2);
                 serieDetailsActivity.serieViewModel.addtvFavorite(series);
-                serieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+                serieDetailsActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                 AppUtils.showToast(serieDetailsActivity.getApplicationContext(), "Added: " + series.getName());
                 return;
             default:
