@@ -10,7 +10,7 @@ import app.binding.PasswordForgetBinding
 import od.ConfigStore
 import od.TokenStore
 import app.home.ActionClickListener3
-import app.home.NavigationClickListener
+import app.home.NavigationClickListener2
 import dagger.android.HasAndroidInjector
 import app.login.SupportClickListener
 import app.ui.AppUtils
@@ -90,7 +90,7 @@ class PasswordForget : AppCompatActivity(), HasAndroidInjector  {
             finish()
         }
         binding!!.actionButton.setOnClickListener(ActionClickListener3(this, 2))
-        binding!!.navigationButton.setOnClickListener(NavigationClickListener(this, 1))
+        binding!!.navigationButton.setOnClickListener(NavigationClickListener2(this, 1))
         binding!!.supportButton.setOnClickListener(SupportClickListener(DEFAULT_CODE, this))
 
 

@@ -52,8 +52,8 @@ public MediaPagingRepository presenter;
         ThemeHelper.apply(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
-        AppUtils.setupWindow(this,true,0);
-        AppUtils.setupScreen(RegisterActivity.this);
+        AppUtils.hideSystemBars(this,true,0);
+        AppUtils.setupWindow(RegisterActivity.this);
 
         // With this style the ids below must be TextInputLayout containers. Errors are shown on
         // those layouts.
@@ -65,10 +65,10 @@ public MediaPagingRepository presenter;
         // At least one character is required. Only ASCII letters, digits, the listed punctuation
         // and whitespace are allowed, so any other character, such as an accented letter, fails.
         validator.addValidation(RegisterActivity.this, R.id.til_password, "[A-Za-z0-9!#$%&(){|}~:;<=>?@*+,./^_`\\'\\\" \\t\\r\\n\\f-]+", R.string.err_password);
-        AppUtils.setupView(this,binding.toolbar);
+        AppUtils.setupToolbar(this,binding.toolbar,null);
         Glide.with(getApplicationContext())
                 .asBitmap()
-                .load(navigator.loadConfig().getLogoUrl())
+                .load(navigator.loadConfig().getSplashImage())
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(BitmapTransitionOptions.withCrossFade()).dontAnimate()
