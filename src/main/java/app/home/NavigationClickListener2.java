@@ -15,8 +15,8 @@ import java.util.Objects;
 import results.CollectionResult;
 import app.ui.AppUtils;
 import media.viewmodel.MediaPagingRepository;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import profiles.ProfileObserver;
 
 /**
@@ -68,7 +68,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 // The text is saved as typed, even when empty. The work runs on the computation
                 // scheduler, and ProfileObserver handles the result on the main thread.
                 main.database.updateProfileName(str)
-                        .subscribeOn(IoScheduler.COMPUTATION)
+                        .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ProfileObserver(userProfiles));
                 break;

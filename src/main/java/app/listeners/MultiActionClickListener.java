@@ -7,9 +7,8 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.Toast;
 
-import app.logging.AppLogger;
-import app.rx.android.AndroidSchedulers;
-import app.rx.schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.splash.LanguageAdapter;
 import app.ui.browse2.AnimeDetailsObserver;
 import app.ui.browse2.AnimesAdapter;
@@ -56,7 +55,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Details are fetched on the IO scheduler and delivered to the observer on the
                 // main thread.
                 holder.outer.viewModel.getAnimeDetails(((Animes) value).getId())
-                        .subscribeOn(IoScheduler.INSTANCE)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AnimeDetailsObserver(holder));
                 return;
@@ -69,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SettingsActivity.deleteDir(settingsActivity.getCacheDir());
                 } catch (Exception exception) {
                     String errorMessage = exception.getMessage();
-                    AppLogger.logger.log("Error Deleting : %s", new Object[]{errorMessage});
+                    timber.log.Timber.d("Error Deleting : %s", errorMessage);
                 }
 
                 Toast.makeText(settingsActivity, "The App cache has been cleared !", Toast.LENGTH_SHORT).show();
