@@ -1,0 +1,147 @@
+package com.seldelio.plus.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.network3.ApiClientProvider;
+import app.network3.ApiService;
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.devices.UserDevicesManagement;
+import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.seldelio.plus.ui.viewmodels.SettingsViewModel;
+import media.viewmodel.MediaPagingRepository;
+import od.AuthManager;
+import od.ConfigStore;
+import od.TokenStore;
+import retrofit2.HttpException;
+import server.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The settings screen's account rows (devices, logout) and the devices screen, signed in as demo. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    private SharedPreferences prefs;
+    private TokenStore tokens;
+    private ApiService api;
+    private MediaPagingRepository repository;
+
+    @Before
+    public void signIn() throws Exception {
+        StubServer.shared();
+        prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        api = ApiClientProvider.createService(tokens);
+        tokens.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        repository = new MediaPagingRepository(api, api, null);
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private SettingsActivity openSettings() {
+        ConfigStore settings = new ConfigStore();
+        settings.prefs = prefs;
+        settings.editor = prefs.edit();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class);
+        // What SettingsActivityInjector sets, with the view-model map's view models.
+        SettingsActivity screen = controller.get();
+        screen.authRepository = api;
+        screen.authManager = tokens;
+        screen.sessionManager = new AuthManager(prefs);
+        screen.viewModelMap = new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                if (modelClass == SettingsViewModel.class) {
+                    return modelClass.cast(new SettingsViewModel(repository, settings));
+                }
+                return modelClass.cast(new LoginViewModel(repository));
+            }
+        };
+        return controller.setup().get();
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndStartsAgain() throws Exception {
+        String token = tokens.loadTokens().getAccessToken();
+        SettingsActivity screen = openSettings();
+
+        screen.findViewById(R.id.logout).performClick();
+        idleUntil(screen::isFinishing);
+
+        assertNull(tokens.loadTokens().getAccessToken());
+        assertTrue(screen.isFinishing());
+        // The old token no longer opens the account on the server.
+        tokens.editor.putString("ACCESS_TOKEN", token).commit();
+        try {
+            api.getCurrentUser().blockingFirst();
+            fail("the token still works after logout");
+        } catch (RuntimeException e) {
+            assertEquals(401, ((HttpException) e).code());
+        }
+    }
+
+    @Test
+    public void devicesRowOpensTheDevicesScreenWhichListsAndRemoves() throws Exception {
+        api.createUserDevice("serial-1", "Pixel", "Living room").blockingFirst();
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.manage_devices).performClick();
+        idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(UserDevicesManagement.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<UserDevicesManagement> controller = Robolectric.buildActivity(UserDevicesManagement.class, next);
+        controller.get().pagingRepository = repository;
+        UserDevicesManagement devices = controller.setup().get();
+        RecyclerView list = devices.findViewById(R.id.rv_devices);
+        idleUntil(() -> devices.adapter.getItemCount() > 0);
+        assertEquals(1, devices.adapter.getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deleteDevice).performClick();
+        idleUntil(() -> devices.adapter.getItemCount() == 0);
+
+        assertEquals(0, devices.adapter.getItemCount());
+        assertEquals(0, api.getCurrentUser().blockingFirst().getDevices().size());
+    }
+
+    @Test
+    public void devicesNeedASignedInAccount() {
+        tokens.clearTokens();
+        SettingsActivity settings = openSettings();
+
+        settings.findViewById(R.id.manage_devices).performClick();
+
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+}
