@@ -27,10 +27,10 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
             apply {
 
                 // The !! throws if emailLayout has no EditText.
-                val emailidd = binding.emailLayout.editText!!.text.toString()
+                val emailidd = binding!!.emailLayout.editText!!.text.toString()
                 // Old errors are cleared before validating, so a corrected field does not keep its
                 // previous message.
-                binding.emailLayout.error = null
+                binding!!.emailLayout.error = null
                 validation.clear()
                 if (validation.validate()) {
                     val view = this.currentFocus
@@ -42,8 +42,8 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
                     }
                     // The submit button stays hidden while the request runs, which blocks a second
                     // submit. The observer restores both views.
-                    binding.progressBar.visibility = View.VISIBLE
-                    binding.actionButton.visibility = View.GONE
+                    binding!!.progressBar.visibility = View.VISIBLE
+                    binding!!.actionButton.visibility = View.GONE
                     viewModel.getPasswordForget(emailidd).observe(this) {
                         // Both outcomes show the server message with a period appended, for
                         // example "Email sent" becomes "Email sent.".
@@ -62,8 +62,8 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
-                        binding.actionButton.visibility = View.VISIBLE
-                        binding.progressBar.visibility = View.GONE
+                        binding!!.actionButton.visibility = View.VISIBLE
+                        binding!!.progressBar.visibility = View.GONE
                     }
                 }
             }
