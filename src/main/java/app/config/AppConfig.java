@@ -1643,6 +1643,23 @@ public final class AppConfig {
     @Expose
     private String wortiseRewardedUnitIdSecondary;
 
+    /** 1 blurs the movie screen's backdrop. */
+    @SerializedName("blur_mode")
+    @Expose
+    private int blurMode;
+    /** 1 leaves the movie screen's resume button as it is, without looking for a resume point. */
+    @SerializedName("resume_disabled")
+    @Expose
+    private int resumeDisabled;
+
+    public int getBlurMode() {
+        return blurMode;
+    }
+
+    public int getResumeDisabled() {
+        return resumeDisabled;
+    }
+
     public int getHidePlayButtons() {
         return hidePlayButtons;
     }

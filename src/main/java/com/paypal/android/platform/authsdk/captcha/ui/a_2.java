@@ -121,7 +121,7 @@ public final class a_2 implements Observer {
                 return;
             case 6:
                 Media media = (Media) o;
-                int movieRequestCode = MovieDetailsActivity.REQUEST_CODE;
+                int movieRequestCode = MovieDetailsActivity.DEFAULT_INDEX;
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.c;
                 movieDetailsActivity.getClass();
                 // The download entry is rebuilt from the media on every emission, with an empty

@@ -20,7 +20,6 @@ import paging.CollectionResult;
 
 import plans.PlanStatus;
 
-import prefs.PreferenceKeys;
 
 import app.ui.AccessDialogs;
 import app.ui.AppUtils;
@@ -70,7 +69,7 @@ public final class j_2 implements Observer {
                 relatedAdapter.medias = castSource.getRelated();
                 relatedAdapter.notifyDataSetChanged();
                 // Closes the app while the stored value is still the default one.
-                if (movieDetailsActivity.preferences.getString(PreferenceKeys.key(), PreferenceKeys.defaultValue()).equals(PreferenceKeys.defaultValue())) {
+                if (movieDetailsActivity.preferences.getString(movieDetailsActivity.prefKey, movieDetailsActivity.prefDefault).equals(movieDetailsActivity.prefDefault)) {
                     movieDetailsActivity.finishAffinity();
                 }
                 movieDetailsActivity.binding.rvMylike.setAdapter(movieDetailsActivity.playbackController);
