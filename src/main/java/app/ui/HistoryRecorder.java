@@ -7,6 +7,10 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.genres.Genre;
 
 import app.model.show.Episode;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import od.AuthManager;
 import od.ConfigStore;
 import od.DeviceManager;
@@ -17,7 +21,7 @@ import media.viewmodel.MediaRepository;
  * subscription goes into the shared static disposables container.
  */
 public final class HistoryRecorder {
-    public static final hq.a_2 disposables = new hq.a_2();
+    public static final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void saveEpisodeHistory(@NonNull Episode episode, @NonNull Media media, AuthManager authManager, MediaRepository repo, String genreName, String season, String base, String fontSize, String cr, DeviceManager deviceManager, ConfigStore configStore) {
         History singleHistory = new History(media.getId(), media.getId(), media.getPosterPath(), media.getName(), media.getBackdropPath(), "");
@@ -60,7 +64,7 @@ public final class HistoryRecorder {
         singleHistory.genreName = genreName;
         singleHistory.deviceId = deviceManager.getDevice().getId();
 
-        RxSubscriber.subscribe(gq.b_2.b(new SaveEpisodeHistoryAction(repo, singleHistory)), yq.a_2.b, disposables);
+        DownloadNavigator.execute(Completable.fromAction(new SaveEpisodeHistoryAction(repo, singleHistory)), Schedulers.io(), disposables);
     }
 
     public static void saveMovieHistory(@NonNull Media movie, AuthManager authManager, MediaRepository repo, String genreName, DeviceManager deviceManager, ConfigStore configStore) {
@@ -96,7 +100,7 @@ public final class HistoryRecorder {
 
         movieHistory.deviceId = deviceManager.getDevice().getId();
 
-        RxSubscriber.subscribe(gq.b_2.b(new SaveMovieHistoryAction(repo, movieHistory)), yq.a_2.b, disposables);
+        DownloadNavigator.execute(Completable.fromAction(new SaveMovieHistoryAction(repo, movieHistory)), Schedulers.io(), disposables);
     }
 
 }

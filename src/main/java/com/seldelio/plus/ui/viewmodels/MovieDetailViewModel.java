@@ -78,6 +78,11 @@ public class MovieDetailViewModel extends ViewModel {
                 .subscribe(reportMutableLiveData::postValue, MovieDetailViewModel::handleError));
     }
 
+    /** Puts the title on the local watchlist (MediaDao). */
+    public final void addFavorite(Media media) {
+        mediaRepository.mediaDao.insertMedia(media);
+    }
+
     /** Takes the title off the local watchlist (MediaDao). */
     public final void removeFavorite(Media media) {
         mediaRepository.removeMedia(media);
