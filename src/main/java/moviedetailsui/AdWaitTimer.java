@@ -58,8 +58,8 @@ extends CountDownTimer {
             webSettings.setSupportMultipleWindows(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
             // A null or empty configured URL falls back to the server's webview path.
-            if (this.activity.appConfig.loadConfig().getAdWebviewUrl() != null && !this.activity.appConfig.loadConfig().getAdWebviewUrl().isEmpty()) {
-                webView.loadUrl(this.activity.appConfig.loadConfig().getAdWebviewUrl());
+            if (this.activity.appConfig.loadConfig().getWebviewLink() != null && !this.activity.appConfig.loadConfig().getWebviewLink().isEmpty()) {
+                webView.loadUrl(this.activity.appConfig.loadConfig().getWebviewLink());
             } else {
                 webView.loadUrl(Constants.SERVER_BASE_URL + "webview");
             }

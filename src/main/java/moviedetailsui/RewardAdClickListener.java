@@ -49,13 +49,13 @@ implements View.OnClickListener {
         } else if (this.activity.getString(R.string.vungle).equals(network)) {
             // Vungle and Unity are only asked to load here, with a callback that carries the
             // activity, download flag and media.
-            Vungle.loadAd(this.activity.appConfig.loadConfig().getVungleRewardedId(), new VungleRewardedLoadCallback(this.activity, this.isDownload, this.media));
+            Vungle.loadAd(this.activity.appConfig.loadConfig().getVungleRewardPlacementName(), new VungleRewardedLoadCallback(this.activity, this.isDownload, this.media));
         } else if (this.activity.getString(R.string.ironsource).equals(network)) {
             // The listener is set after the show call.
             IronSource.showRewardedVideo();
             IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardedListener(this.activity, this.isDownload, this.media));
         } else if (this.activity.getString(R.string.unityads).equals(network)) {
-            UnityAds.load(this.activity.appConfig.loadConfig().getUnityRewardedId(), new UnityRewardedLoadListener(this.activity, this.isDownload, this.media));
+            UnityAds.load(this.activity.appConfig.loadConfig().getUnityRewardPlacementId(), new UnityRewardedLoadListener(this.activity, this.isDownload, this.media));
         } else if (this.activity.getString(R.string.admob).equals(network)) {
             RewardedAd rewardedAd = this.activity.admobRewardedAd;
             // With no ad object the user gets a toast and no reward flow starts.
@@ -73,7 +73,7 @@ implements View.OnClickListener {
         } else if (this.activity.getString(R.string.facebook).equals(network)) {
             // A new interstitial is built on every click and loaded with the listener passed in
             // its config.
-            InterstitialAd interstitialAd = new InterstitialAd(this.activity, this.activity.appConfig.loadConfig().getFacebookInterstitialId());
+            InterstitialAd interstitialAd = new InterstitialAd(this.activity, this.activity.appConfig.loadConfig().getAdUnitIdFacebookInterstitialAudience());
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new EpisodeHost(this.activity, interstitialAd, this.isDownload, this.media)).build());
         } else if (this.activity.getString(R.string.wortise).equals(network)) {
             // Shown without a readiness check, unlike the AppLovin branch.

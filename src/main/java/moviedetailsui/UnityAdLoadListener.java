@@ -21,7 +21,7 @@ implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
-        AppUtils.loadAdsFromConfig(movieDetailsActivity, movieDetailsActivity.appConfig.loadConfig().getUnityInterstitialId(), movieDetailsActivity.appConfig.loadConfig().getUnityBannerId(), movieDetailsActivity.appConfig);
+        AppUtils.loadAdsFromConfig(movieDetailsActivity, movieDetailsActivity.appConfig.loadConfig().getUnityInterstitialPlacementId(), movieDetailsActivity.appConfig.loadConfig().getUnityBannerPlacementId(), movieDetailsActivity.appConfig);
     }
 
     /**
