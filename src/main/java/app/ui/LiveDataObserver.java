@@ -122,7 +122,7 @@ public final class LiveDataObserver implements Observer {
                 PayPalBillingAgreementsTermsFooterLink.b((PayPalBillingAgreementsTermsFooterLink) obj2, (BaTermsFooterState) obj);
                 return;
             case 3:
-                ((CastDetailsActivity) obj2).binding.countText.setText("(" + ((String) obj) + ")");
+                ((CastDetailsActivity) obj2).binding.filmographieTotal.setText("(" + ((String) obj) + ")");
                 return;
             default:
                 // Any kind other than 0 to 3 lands here.

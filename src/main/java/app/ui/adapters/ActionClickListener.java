@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int requestCode = CastDetailsActivity.REQUEST_CODE;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) activity;
                 castDetailsActivity.getClass();
-                if (((CreditsInfo) panel).getTwitterId() != null) {
+                if (((CreditsInfo) panel).getFacebookId() != null) {
                     castDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/" + ((CreditsInfo) panel).getFacebookId())));
                     return;
                 } else {

@@ -1,7 +1,5 @@
 package app.ui.adapters;
 
-import a6.j0_2;
-
 import dd.ClickActionListener;
 import app.ui.AppUtils;
 import app.ui.ViewAnimations;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,19 +29,17 @@ import org.jetbrains.annotations.NotNull;
  * Grid adapter for cast members. Items animate in once, in increasing position order. Staggering
  * by position stops after the first scroll-state change.
  */
-public final class CastsAdapter extends j0_2 {
+public final class CastsAdapter extends PagedListAdapter<Cast, RecyclerView.ViewHolder> {
 
-    public static final DiffUtil.ItemCallback CAST_DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+    public static final DiffUtil.ItemCallback<Cast> CAST_DIFF_CALLBACK = new DiffUtil.ItemCallback<Cast>() {
         @Override
         @SuppressLint({"DiffUtilEquals"})
-        public final boolean areContentsTheSame(Object obj, @NotNull Object obj2) {
-            return ((Cast) obj).equals((Cast) obj2);
+        public final boolean areContentsTheSame(Cast obj, @NotNull Cast obj2) {
+            return obj.equals(obj2);
         }
 
         @Override
-        public final boolean areItemsTheSame(Object obj, Object obj2) {
-            Cast cast = (Cast) obj;
-            Cast cast2 = (Cast) obj2;
+        public final boolean areItemsTheSame(Cast cast, Cast cast2) {
             return String.valueOf(cast.getId()).equals(cast2.getId());
         }
     };

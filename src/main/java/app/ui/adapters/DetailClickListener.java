@@ -55,9 +55,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) activity;
                 castDetailsActivity.getClass();
                 CreditsInfo creditsInfo = (CreditsInfo) panel;
-                if (creditsInfo.getTwitterId() != null) {
-                    // The profile URL is built from getInstagramId(). If it is null, the link ends
-                    // in "null".
+                if (creditsInfo.getInstagramId() != null) {
                     castDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/" + creditsInfo.getInstagramId())));
                     return;
                 } else {

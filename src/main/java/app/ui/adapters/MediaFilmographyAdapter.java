@@ -1,7 +1,5 @@
 package app.ui.adapters;
 
-import a6.j0_2;
-
 import app.binding.ItemFilmographieBinding;
 import od.ConfigStore;
 import app.ui.AppUtils;
@@ -16,9 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,19 +28,17 @@ import org.jetbrains.annotations.NotNull;
  * Paged adapter for filmography cards. Items are matched by id and counted as unchanged when
  * equals holds.
  */
-public final class MediaFilmographyAdapter extends j0_2 {
+public final class MediaFilmographyAdapter extends PagedListAdapter<Media, RecyclerView.ViewHolder> {
 
-    public static final DiffUtil.ItemCallback MEDIA_DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+    public static final DiffUtil.ItemCallback<Media> MEDIA_DIFF_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @Override
         @SuppressLint({"DiffUtilEquals"})
-        public final boolean areContentsTheSame(Object obj, @NotNull Object obj2) {
-            return ((Media) obj).equals((Media) obj2);
+        public final boolean areContentsTheSame(Media obj, @NotNull Media obj2) {
+            return obj.equals(obj2);
         }
 
         @Override
-        public final boolean areItemsTheSame(Object obj, Object obj2) {
-            Media media = (Media) obj;
-            Media media2 = (Media) obj2;
+        public final boolean areItemsTheSame(Media media, Media media2) {
             // Every listed media must have a non-null id, or this comparison throws.
             return media.getId().equals(media2.getId());
         }
@@ -87,18 +82,16 @@ public final class MediaFilmographyAdapter extends j0_2 {
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int sdkInt = ItemFilmographieBinding.SDK_INT;
-        DataBinderMapperImpl mapper = g_2.a;
-        ItemFilmographieBinding binding = (ItemFilmographieBinding) p_2.inflateInternal(inflater, R.layout.item_filmographie, viewGroup, false, null);
+        ItemFilmographieBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_filmographie, viewGroup, false);
         ItemViewModel itemVM = this.viewModel;
         binding.setViewModel(itemVM);
-        // Every holder shares one viewModel. cardMode is reset from the latest config each time a
+        // Every holder shares one viewModel. The display mode is reset from the latest config each time a
         // view is created.
-        itemVM.cardMode.r(this.session.loadConfig().getCardMode() == 1);
+        itemVM.item.set(this.session.loadConfig().getEnableShadows() == 1);
         CardView cardYear = (CardView) binding.getRoot().findViewById(R.id.rootLayout);
         // The card theme is applied at creation, not on bind. A change of card mode therefore only
         // affects newly created views.
-        AppUtils.applyCardTheme(viewGroup.getContext().getApplicationContext(), cardYear, Boolean.TRUE.equals(itemVM.cardMode.b));
+        AppUtils.applyCardStyle(viewGroup.getContext().getApplicationContext(), cardYear, Boolean.TRUE.equals(itemVM.item.get()));
         return new MediaViewHolder(binding);
     }
 
@@ -108,9 +101,12 @@ public final class MediaFilmographyAdapter extends j0_2 {
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemFilmographieBinding binding;
+        // Enclosing adapter, reached by ClickHandler
+        public final MediaFilmographyAdapter adapter;
 
         public MediaViewHolder(@NonNull ItemFilmographieBinding itemBinding) {
             super(itemBinding.getRoot());
+            this.adapter = MediaFilmographyAdapter.this;
             this.binding = itemBinding;
         }
     }

@@ -49,7 +49,7 @@ public final class MultiCaseObserver implements Observer {
                 // This runs on every page-list update, so another totalFilmographie observer is
                 // registered each time.
                 castDetailsActivity.viewModel.totalFilmographie.observe(castDetailsActivity, new LiveDataObserver(castDetailsActivity, 3));
-                castDetailsActivity.filmographyAdapter.submitList(pagedList);
+                castDetailsActivity.castAdapter.submitList(pagedList);
                 return;
             case 1:
                 GenresByID genresByID = (GenresByID) data;
