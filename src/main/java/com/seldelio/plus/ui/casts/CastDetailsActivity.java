@@ -54,4 +54,7 @@ public class CastDetailsActivity extends AppCompatActivity {
         ((TextView) binding.getRoot().findViewById(R.id.text_overview_label)).setText(detail.getBiography());
         ((TextView) binding.getRoot().findViewById(R.id.birthday)).setText(detail.getBirthday());
     }
+
+    /** Read by the link listeners (ActionClickListener, DetailClickListener) before they open a link. */
+    public static int REQUEST_CODE = 0;
 }
