@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import media.MediaSource;
+import sources.MediaSource;
 import app.quality.QualityItem;
 
 /**
@@ -25,6 +25,6 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        owner.owner.download(quality, list.get(i).link);
+        owner.owner.startDownload(quality, list.get(i).link);
     }
 }

@@ -2,12 +2,14 @@ package app.ui.detail;
 
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.seldelio.plus.R;
 
 import java.util.ArrayList;
 
-import ads.AdDialogBuilder;
-import media.MediaSource;
+import loader.AdDialogBuilder;
+import sources.MediaSource;
 import app.quality.QualityItem;
 
 /**
@@ -16,18 +18,18 @@ import app.quality.QualityItem;
  */
 public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapter {
 
-    public final DownloadsListAdapter.DownloadHandler owner;
+    public final DownloadsListAdapter.ViewHolder owner;
     public final MediaSource quality;
 
-    public QualityLoadCallback(DownloadsListAdapter.DownloadHandler owner, MediaSource quality) {
+    public QualityLoadCallback(DownloadsListAdapter.ViewHolder owner, MediaSource quality) {
         this.owner = owner;
         this.quality = quality;
     }
 
     @Override
-    public final void onSourcesResolved(ArrayList<QualityItem> qualities, boolean showMenu) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean showMenu) {
         MediaSource quality = this.quality;
-        DownloadsListAdapter.DownloadHandler owner = this.owner;
+        DownloadsListAdapter.ViewHolder owner = this.owner;
 
         // With the menu, choices are labels in list order, so a picked index maps back to the same
         // QualityItem.
@@ -39,26 +41,26 @@ public final class QualityLoadCallback implements AdDialogBuilder.AdDialogAdapte
                     mChoices[i] = qualities.get(i).label;
                 }
 
-                androidx.appcompat.app.e_2.a_2 qualityDialog = new androidx.appcompat.app.e_2.a_2(owner.adapter.activity, R.style.MyAlertDialogTheme);
-                qualityDialog.setTitle(owner.adapter.activity.getString(R.string.select_qualities));
-                qualityDialog.a.l = true;
+                AlertDialog.Builder qualityDialog = new AlertDialog.Builder(owner.adapter.context, R.style.MyAlertDialogTheme);
+                qualityDialog.setTitle(owner.adapter.context.getString(R.string.select_qualities));
+                qualityDialog.setCancelable(true);
                 // Mode 0 makes StreamPickerListener treat its arguments as this callback, the
                 // source and the quality list.
-                qualityDialog.c(mChoices, new StreamPickerListener(this, quality, qualities, 0));
-                qualityDialog.m();
+                qualityDialog.setItems(mChoices, new StreamPickerListener(this, quality, qualities, 0));
+                qualityDialog.show();
             } else {
-                Toast.makeText(owner.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Without the menu, the first entry is downloaded. The list must then be non-null and
             // non-empty.
-            DownloadsListAdapter.DownloadHandler.downloadLink(owner, quality, qualities.get(0).link);
+            owner.startDownload(quality, qualities.get(0).link);
         }
 
     }
 
     @Override
     public final void onError() {
-        Toast.makeText(this.owner.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

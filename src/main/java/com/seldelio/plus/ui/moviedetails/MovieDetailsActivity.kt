@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapters.ClickHandler
 import app.binding.ActivityMovieDetailBinding
-import app.ui.callbacks.CastStateObserver
+import com.appodeal.ads.regulator.k_2
 import com.applovin.impl.jy_2
 import com.applovin.impl.tu_2
 import com.applovin.mediation.ads.MaxInterstitialAd
@@ -89,7 +89,7 @@ import androidx.appcompat.widget.PopupMenu
 import queue.QueueManager
 import media.viewmodel.MediaPagingRepository
 import media.viewmodel.MediaRepository
-import resolver.AdDialogBuilder
+import loader.AdDialogBuilder
 import app.google.services.GooglePlayServicesChecker
 import sources.MediaSource
 import theme.ThemeHelper
@@ -111,25 +111,35 @@ class MovieDetailsActivity : AppCompatActivity() {
 
     @JvmField
     var admobRewardedAd: RewardedAd? = null
+    @JvmField
     var currentMedia: Media? = null
     @JvmField
     var genreName: String? = null
+    @JvmField
     var downloadEntry: Download? = null
     var castContext: CastContext? = null
+    @JvmField
     var castSession: CastSession? = null
-    var castStateObserver: CastStateObserver? = null
+    var castStateObserver: k_2? = null
     /**
      * Held as one instance so onResume adds and onPause removes the same listener object; a new
      * instance on each call could never be removed.
      */
     val castSessionListener: SessionManagerListener<CastSession> = CastSessionListener()
+    @JvmField
     var appLovinRewardedAd: MaxRewardedAd? = null
+    @JvmField
     var wortiseRewardedAd: com.wortise.ads.rewarded.RewardedAd? = null
+    @JvmField
     var appLovinInterstitialAd: MaxInterstitialAd? = null
     lateinit var loginViewModel: LoginViewModel
+    @JvmField
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var isTrailerPlaying = false
+    @JvmField
     var isStreamingStarted = false
+    @JvmField
     var binding: ActivityMovieDetailBinding? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -146,13 +156,17 @@ class MovieDetailsActivity : AppCompatActivity() {
     lateinit var resumeRepository: MediaRepository
     @Inject
     lateinit var streamPlayer: AdDialogBuilder
+    @JvmField
     var isAdEnabled = false
+    @JvmField
     var isLoggedIn = false
     @Inject
     lateinit var userSession: AuthManager
     @Inject
     lateinit var historyTracker: DeviceManager
+    @JvmField
     var prefKey: String? = null
+    @JvmField
     var prefDefault: String? = null
     @Inject
     lateinit var downloadManager: TokenStore
@@ -545,11 +559,7 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         // Prepare the cast context.
         if (GooglePlayServicesChecker.isAvailable(this)) {
-            castStateObserver =
-                CastStateObserver(
-                    this,
-                    8
-                )
+            castStateObserver = k_2(this)
             castContext = CastContext.getSharedInstance(this)
         }
 
@@ -683,13 +693,13 @@ class MovieDetailsActivity : AppCompatActivity() {
                             val stream = movie.getVideos()[DEFAULT_INDEX]
                             // The callback is set before resolve so the result reaches
                             // StreamChooser for this movie and index.
-                            streamPlayer.callback = StreamChooser(
+                            streamPlayer.listener = StreamChooser(
                                 this,
                                 movie,
                                 DEFAULT_INDEX,
                                 stream
                             )
-                            streamPlayer.resolve(stream.getLink())
+                            streamPlayer.load(stream.getLink())
                         } else {
                             if (castSession != null && castSession!!.isConnected) {
                                 startStreamCasting(
@@ -723,7 +733,7 @@ class MovieDetailsActivity : AppCompatActivity() {
      */
     override fun onPause() {
         if (GooglePlayServicesChecker.isAvailable(this)) {
-            castContext!!.removeCastStateListener(castStateObserver)
+            castContext!!.removeCastStateListener(castStateObserver!!)
             castContext!!.sessionManager
                 .removeSessionManagerListener(castSessionListener, CastSession::class.java)
         }
@@ -734,7 +744,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     override fun onResume() {
         AppUtils.applyScreenFlag(appConfig.loadConfig().getFlagSecure(), this)
         if (GooglePlayServicesChecker.isAvailable(this)) {
-            castContext!!.addCastStateListener(castStateObserver)
+            castContext!!.addCastStateListener(castStateObserver!!)
             castContext!!.sessionManager
                 .addSessionManagerListener(
                     castSessionListener, CastSession::class.java)
@@ -765,7 +775,7 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         val movieMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
         movieMetadata.putString(MediaMetadata.KEY_TITLE, media.getTitle())
-        movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, genres)
+        movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, genres.orEmpty())
         movieMetadata.addImage(
             WebImage(
                 Uri.parse(
@@ -837,7 +847,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                 this, anchorView)
             // The add-to-queue menu is used only when the queue is attached and has items;
             // otherwise the detached menu.
-            if (!queueManager.detached && queueManager.queueItems.size != 0) {
+            if (!queueManager.detached && queueManager.queue.size != 0) {
                 popup.menuInflater.inflate(
                     R.menu.popup_add_to_queue,
                     popup.menu)
@@ -907,7 +917,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                 movie.getRecapEnd(),
                 genres,
                 null,
-                movie.getDrm(),
+                movie.getDrm().toFloat(),
                 referer,
                 user_agent,
                 screen_shoot))
