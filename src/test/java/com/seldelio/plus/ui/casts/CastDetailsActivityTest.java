@@ -56,8 +56,8 @@ public class CastDetailsActivityTest {
         }
     }
 
-    @Test
-    public void castRowOpensThePersonWithTheirFilmographyPageByPage() throws Exception {
+    /** Taps the cast row holding this person, as a details screen shows it, and opens the screen it starts. */
+    private static CastDetailsActivity openFromCastRow(String castJson) {
         Application app = ApplicationProvider.getApplicationContext();
         SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         // Cast pictures from IMDB: the setting under which a cast row opens the person.
@@ -65,9 +65,8 @@ public class CastDetailsActivityTest {
         ConfigStore config = MainScreen.settings(app);
         MediaRepository repository = MainScreen.repository(app, config);
 
-        // The cast row of a details screen, holding the person with id 102.
         CastAdapter row = new CastAdapter(config, app);
-        row.setCasts(Collections.singletonList(new Gson().fromJson("{\"id\":\"102\",\"name\":\"Bruno Kestrel\"}", Cast.class)));
+        row.setCasts(Collections.singletonList(new Gson().fromJson(castJson, Cast.class)));
         CastAdapter.CastViewHolder holder = (CastAdapter.CastViewHolder) row.onCreateViewHolder(new FrameLayout(app), 0);
         row.onBindViewHolder(holder, 0);
         holder.binding.castItem.performClick();
@@ -83,20 +82,41 @@ public class CastDetailsActivityTest {
                 return modelClass.cast(new CastersViewModel(repository));
             }
         };
-        CastDetailsActivity activity = controller.setup().get();
+        return controller.setup().get();
+    }
+
+    /** The filmography as its adapter observes it. */
+    private static PagedList<Media> firstPage(CastDetailsActivity activity) throws InterruptedException {
+        PagedList<Media>[] pages = new PagedList[1];
+        activity.filmography.observe(activity, list -> pages[0] = list);
+        waitFor(() -> pages[0] != null && activity.viewModel.totalFilmographie.getValue() != null);
+        return pages[0];
+    }
+
+    @Test
+    public void castRowOpensThePersonWithTheirFilmographyPageByPage() throws Exception {
+        CastDetailsActivity activity = openFromCastRow("{\"id\":\"102\",\"name\":\"Bruno Kestrel\"}");
         TextView biography = activity.findViewById(R.id.text_overview_label);
         waitFor(() -> biography.length() > 0);
         assertEquals("Character actor.", biography.getText().toString());
 
-        // The list as the filmography adapter reads it: page 1, then page 2 when read near its end.
-        PagedList<Media>[] pages = new PagedList[1];
-        activity.filmography.observe(activity, list -> pages[0] = list);
-        waitFor(() -> pages[0] != null && pages[0].size() > 0);
-        assertEquals(12, pages[0].size());
+        // Page 1, then page 2 when the list is read near its end.
+        PagedList<Media> pages = firstPage(activity);
+        assertEquals(12, pages.size());
         int total = Integer.parseInt(activity.viewModel.totalFilmographie.getValue());
-        pages[0].loadAround(11);
-        waitFor(() -> pages[0].size() > 12);
-        assertEquals(total, pages[0].size());
-        assertNotNull(pages[0].get(total - 1).getId());
+        pages.loadAround(11);
+        waitFor(() -> pages.size() > 12);
+        assertEquals(total, pages.size());
+        assertNotNull(pages.get(total - 1).getId());
+    }
+
+    @Test
+    public void aPersonTheServerDoesNotKnowKeepsTheRowsNameAndNoTitles() throws Exception {
+        CastDetailsActivity activity = openFromCastRow("{\"id\":\"999\",\"name\":\"Row Name\"}");
+        PagedList<Media> pages = firstPage(activity);
+        assertEquals("0", activity.viewModel.totalFilmographie.getValue());
+        assertEquals(0, pages.size());
+        assertEquals("Row Name", activity.binding.textMovieTitle.getText().toString());
+        assertEquals(0, ((TextView) activity.findViewById(R.id.text_overview_label)).length());
     }
 }
