@@ -1,27 +1,21 @@
 package app.ui.collections;
 
-import app.paging.CollectionResult;
-
 import media.viewmodel.MediaRepository;
-
-import app.ui.GlideRequestBuilder;
-import app.ui.GlideRequestManager;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowCollectionBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.collections.MediaCollection;
 
@@ -30,7 +24,6 @@ import dd.RowClickListener;
 import java.util.List;
 
 import app.listeners.GenreAdapter;
-import app.loading.ImageTransform;
 
 /**
  * Shows media collections as cards with an image and a word-per-line title; a null collections
@@ -38,9 +31,9 @@ import app.loading.ImageTransform;
  */
 public final class CollectionAdapter extends RecyclerView.Adapter {
     public final MediaRepository viewModel;
-    public final q0_2<String> stateLiveData;
+    public final MutableLiveData<String> stateLiveData;
     public FragmentActivity activity;
-    public final CollectionResult.CollectionResultConfig config;
+    public final PagedList.Config config;
     public List<MediaCollection> collections;
     public final GenreAdapter listAdapter;
 
@@ -50,16 +43,14 @@ public final class CollectionAdapter extends RecyclerView.Adapter {
      */
     public CollectionAdapter(MediaRepository viewModel, GenreAdapter adapter) {
         super();
-        this.stateLiveData = new q0_2();
-        CollectionResult.CollectionResultConfig.CollectionResultConfigBuilder builder =
-                new CollectionResult.CollectionResultConfig.CollectionResultConfigBuilder();
-        // The resulting config has scrolling off and 12 for spacing, horizontal and vertical
-        // spacing.
-        builder.scrollable = false;
-        builder.setSpacing(12);
-        builder.horizontalSpacing = 12;
-        builder.verticalSpacing = 12;
-        this.config = builder.build();
+        this.stateLiveData = new MutableLiveData<>();
+        // Paging of a collection's titles: placeholders off, sizes of 12.
+        this.config = new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(12)
+                .setInitialLoadSizeHint(12)
+                .setPrefetchDistance(12)
+                .build();
        this.viewModel = viewModel;
        this.listAdapter= adapter;
     }
@@ -77,10 +68,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter {
         // position must be below getItemCount(); the holder's adapter is always this adapter, so
         // collections is the same list.
         MediaCollection collection = adapter.collections.get(position);
-        RequestBuilder loader = ((GlideRequestBuilder)((GlideRequestManager) Glide.with(adapter.activity)).j()
-                .R(collection.getImageUrl())).X().U(ImageTransform.DEFAULT);
         RowCollectionBinding binding = collectionHolder.binding;
-        loader.M(binding.collectionImage);
+        Glide.with(adapter.activity).asDrawable().load(collection.getImageUrl()).centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.collectionImage);
         String name = collection.getName();
         TextView title = binding.collectionTitle;
         if (name != null && !name.isEmpty()) {
@@ -106,13 +96,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter {
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int flags = RowCollectionBinding.FLAGS;
-        DataBinderMapperImpl mapper = g_2.a;
         // attachToParent is false because RecyclerView adds the row view itself; attaching here
         // would give the view a parent twice.
-        RowCollectionBinding inflate = (RowCollectionBinding)
-                p_2.inflateInternal(
-                        inflater, R.layout.row_collection, parent, false, null);
+        RowCollectionBinding inflate = DataBindingUtil.inflate(inflater, R.layout.row_collection, parent, false);
         return new CollectionAdapter.CollectionViewHolder(inflate);
     }
 

@@ -1,12 +1,11 @@
 package app.ui.collections;
 
-import app.paging.CollectionListAdapter;
-import app.paging.CollectionResult;
-
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 
 import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +24,11 @@ public final class CollectionListObserver implements Observer {
     }
 
     /**
-     * The value must be a CollectionResult or the cast throws; each call installs a new layout
+     * The value must be a PagedList or the cast throws; each call installs a new layout
      * manager and resubmits the whole list.
      */
     public final void onChanged(Object value) {
-      CollectionResult listCollection = (CollectionResult) value;
+      PagedList listCollection = (PagedList) value;
         CollectionAdapter.CollectionViewHolder holder = this.holder;
         CollectionAdapter adapter = holder.adapter;
         adapter.getClass();
@@ -38,7 +37,7 @@ public final class CollectionListObserver implements Observer {
         this.recyclerView.setLayoutManager(mGridLayoutManager);
         int mSpacing = AppUtils.dpToPx(adapter.activity, 0);
         this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, mSpacing));
-        CollectionListAdapter listAdapter = adapter.listAdapter;
+        PagedListAdapter listAdapter = adapter.listAdapter;
         // The list is submitted before setAdapter, so the adapter already holds the data when it
         // is attached.
         listAdapter.submitList(listCollection);
