@@ -2637,4 +2637,12 @@ public final class AppConfig {
     public String getDefaultRewardedNetwork() {
         return defaultRewardedNetwork;
     }
+    // ---- read by the anime screen ----
+    /** 1 when a chosen stream first offers the players (VLC, MX Player, the app's own). */
+    @SerializedName("stream_player")
+    @Expose
+    private int streamPlayer;
+    public int getStreamPlayer() {
+        return streamPlayer;
+    }
 }

@@ -9,21 +9,18 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity.PlaybackSourceObserver;
 
-import app.listeners.MediaEpisodesAdapter;
-import app.model.season.Season;
 import app.model.show.Episode;
 import app.playback.EpisodeFragment;
-import app.settings.SettingsManager;
-import app.stream.CastSource;
+import cast.CastSource;
 import app.ui.AppUtils;
 
 /**
- * Three click actions, chosen by type. 0 launches MX Player for a source's first episode. 1 opens
- * a link from a media's first season. Any other value opens a stream from the episode fragment's
- * source list. In all three, parent is an index into a video list.
+ * Click actions, chosen by type. 0 launches MX Player for a source's first episode. Any other value
+ * opens a stream from the episode fragment's source list. In both, parent is an index into a video
+ * list. (Type 1, a link from a media's first season, is made only by app.listeners.MediaEpisodesAdapter,
+ * which is not in the repo; its case is left out until that adapter is written.)
  */
 public final class MxPlayerClickListener implements View.OnClickListener {
     public final int type;
@@ -56,10 +53,10 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                     // ActivityNotFoundException when it is absent, which leads to the store
                     // fallback.
                     intent.setPackage("com.mxtech.videoplayer.ad");
-                    intent.putExtra("title", ((Episode) source.getEpisodes().get(0)).getTitle());
-                    intent.putExtra("poster", ((Episode) source.getEpisodes().get(0)).getPoster());
+                    intent.putExtra("title", ((Episode) source.getEpisodes().get(0)).getName());
+                    intent.putExtra("poster", ((Episode) source.getEpisodes().get(0)).getStillPath());
                     Bundle userAgentBundle = new Bundle();
-                    com.applovin.impl.adview.d0_2.d(this$0.activity.userAgent, userAgentBundle, "User-Agent");
+                    com.applovin.impl.adview.d0_2.d(this$0.activity.settingsProvider, userAgentBundle, "User-Agent");
                     // The same header bundle goes under both keys, so a player reading either one
                     // gets it.
                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", userAgentBundle);
@@ -79,26 +76,13 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            case 1: {
-                FragmentActivity activity = ((MediaEpisodesAdapter.EpisodeCallbacks) data).adapter.activity;
-                Media movie = (Media) subItem;
-                // Takes the first season's first episode. An empty seasons or episodes list throws
-                // IndexOutOfBoundsException.
-                AppUtils.openEpisodeLink(activity,
-                        ((Episode) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(parent).getLink(),
-                        (Episode) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0));
-                dialog.hide();
-                break;
-            }
             default: {
-                EpisodeFragment.StreamListAdapter this$1 = ((EpisodeFragment.StreamListAdapter.SourceViewHolder) data).adapter;
+                EpisodeFragment.StreamListAdapter this$1 = ((EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder) data).adapter;
                 FragmentActivity activity = this$1.fragment.activity;
                 CastSource mediaItem1 = (CastSource) subItem;
                 String link = ((Episode) mediaItem1.getEpisodes().get(0)).getVideos().get(parent).getLink();
                 Episode episode = (Episode) mediaItem1.getEpisodes().get(0);
-                SettingsManager settingsManager = this$1.fragment.settingsManager;
-                // Uses openEpisodeStream, where case 1 uses openEpisodeLink.
-                AppUtils.openEpisodeStream(activity, link, episode);
+                AppUtils.playEpisode(activity, link, episode);
                 dialog.hide();
                 break;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import ads.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.ui.StreamingDialogClickListener2;
@@ -16,9 +16,9 @@ import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity.PlaybackSourceObserver;
-import com.seldelio.plus.ui.animes.AnimeUrlCallback;
+import com.seldelio.plus.ui.animes.AnimeUrlFallbackCallback;
 import com.seldelio.plus.ui.streaming.StreamingHistoryClickListener;
-import sources.CastSource;
+import cast.CastSource;
 
 /**
  * Handles the pick of item n in a stream chooser. n indexes the videos of the first episode of the
@@ -46,9 +46,9 @@ implements DialogInterface.OnClickListener {
         AnimeDetailsActivity activity = this.holder.activity;
         if (n2 == 1) {
             AdDialogBuilder adDialogBuilder = new AdDialogBuilder(activity);
-            adDialogBuilder.listener = new AnimeUrlCallback(this.history, this.media, this.holder, this.streams);
-            adDialogBuilder.show(((StreamSource)((Episode)this.streams.getEpisodes().get(0)).getVideos().get(n)).getLink());
-        } else if (activity.settingsProvider.getSettings().getStreamPlayer() == 1) {
+            adDialogBuilder.listener = new AnimeUrlFallbackCallback(this.holder, this.streams);
+            adDialogBuilder.load(((StreamSource)((Episode)this.streams.getEpisodes().get(0)).getVideos().get(n)).getLink());
+        } else if (activity.settingsProvider.loadConfig().getStreamPlayer() == 1) {
             Dialog dialog = new Dialog(activity);
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, which is
             // what Android requires.

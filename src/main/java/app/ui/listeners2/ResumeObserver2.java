@@ -8,8 +8,8 @@ import com.seldelio.plus.data.model.media.Resume;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
-import app.media.CastSource;
-import app.player.PlayerController;
+import cast.CastSource;
+import app.player.controller.PlayerController;
 import app.listeners.RelatedMediaAdapter;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
@@ -38,20 +38,20 @@ public final class ResumeObserver2 implements Observer {
                 RelatedMediaAdapter relatedMediaAdapter = animeDetailsActivity.relatedMediaAdapter;
                 // The list is replaced before the adapter is attached, so the item count checked
                 // below reflects the new data.
-                relatedMediaAdapter.mediaList = media.getRelated();
+                relatedMediaAdapter.medias = media.getRelated();
                 relatedMediaAdapter.notifyDataSetChanged();
-                animeDetailsActivity.binding.relatedRecyclerView.setAdapter(animeDetailsActivity.relatedMediaAdapter);
-                animeDetailsActivity.binding.relatedRecyclerView.setHasFixedSize(true);
-                animeDetailsActivity.binding.relatedRecyclerView.setNestedScrollingEnabled(false);
+                animeDetailsActivity.viewBinding.relatedRecyclerView.setAdapter(animeDetailsActivity.relatedMediaAdapter);
+                animeDetailsActivity.viewBinding.relatedRecyclerView.setHasFixedSize(true);
+                animeDetailsActivity.viewBinding.relatedRecyclerView.setNestedScrollingEnabled(false);
                 // Orientation 0 is horizontal, and the list is not reversed.
-                animeDetailsActivity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
+                animeDetailsActivity.viewBinding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
                 // Each emission adds another decoration, so repeated updates stack spacing.
-                animeDetailsActivity.binding.relatedRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(animeDetailsActivity, 0)));
+                animeDetailsActivity.viewBinding.relatedRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(animeDetailsActivity, 0)));
                 if (animeDetailsActivity.relatedMediaAdapter.getItemCount() == 0) {
-                    animeDetailsActivity.binding.emptyRelatedView.setVisibility(0);
+                    animeDetailsActivity.viewBinding.emptyRelatedView.setVisibility(0);
                     return;
                 } else {
-                    animeDetailsActivity.binding.emptyRelatedView.setVisibility(8);
+                    animeDetailsActivity.viewBinding.emptyRelatedView.setVisibility(8);
                     return;
                 }
             // A null resume leaves the player where it is. Any mismatch or a negative position
@@ -64,16 +64,16 @@ public final class ResumeObserver2 implements Observer {
                     return;
                 }
                 if (resume.getMediaId() == null) {
-                    player.exoPlayer.seekTo(0);
+                    player.playerInstance.seekTo(0);
                 } else if (!resume.getMediaId().equals(((PlayerController) player.getPlayerController()).getMediaId())) {
-                    player.exoPlayer.seekTo(0);
+                    player.playerInstance.seekTo(0);
                 } else if (!AppUtils.getDeviceId(player).equals(resume.getDeviceId())) {
-                    player.exoPlayer.seekTo(0);
+                    player.playerInstance.seekTo(0);
                 } else if (resume.getPosition().intValue() < 0) {
-                    player.exoPlayer.seekTo(0);
+                    player.playerInstance.seekTo(0);
                 } else {
                     // The stored int position is widened to long for seekTo.
-                    player.exoPlayer.seekTo((long) resume.getPosition().intValue());
+                    player.playerInstance.seekTo((long) resume.getPosition().intValue());
                 }
                 break;
         }

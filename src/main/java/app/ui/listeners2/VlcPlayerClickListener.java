@@ -10,7 +10,7 @@ import android.view.View;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity.PlaybackSourceObserver;
 
 import app.model.show.Episode;
-import app.stream.CastSource;
+import cast.CastSource;
 
 /**
  * Opens one video of the source's first episode in VLC. The activity's user agent is passed along
@@ -44,10 +44,10 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
                 // Restricting the intent to the VLC package makes startActivity throw
                 // ActivityNotFoundException when VLC is not installed.
                 intent.setPackage("org.videolan.vlc");
-                intent.putExtra("title", ((Episode) data.getEpisodes().get(0)).getTitle());
-                intent.putExtra("poster", ((Episode) data.getEpisodes().get(0)).getPoster());
+                intent.putExtra("title", ((Episode) data.getEpisodes().get(0)).getName());
+                intent.putExtra("poster", ((Episode) data.getEpisodes().get(0)).getStillPath());
                 Bundle userAgentBundle = new Bundle();
-                com.applovin.impl.adview.d0_2.d(this$0.activity.userAgent, userAgentBundle, "User-Agent");
+                com.applovin.impl.adview.d0_2.d(this$0.activity.settingsProvider, userAgentBundle, "User-Agent");
                 // The same bundle goes under two keys, so a player reading either key gets the
                 // header.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", userAgentBundle);

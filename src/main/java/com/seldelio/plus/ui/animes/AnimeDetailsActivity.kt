@@ -1,6 +1,7 @@
 package com.seldelio.plus.ui.animes
 
 import app.listeners.RelatedMediaAdapter
+import app.ads.seriedetails.CommentsController
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -18,9 +19,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.MediaLoadingViewModelHolder
+import app.loading.MediaLoadingViewModel
 import app.binding.AnimeDetailsBinding
-import com.applovin.impl.sdk.ad.i_2
+import com.appodeal.ads.regulator.k_2
 import com.applovin.impl.sdk.ad.l_2
 import com.applovin.impl.su_2
 import com.applovin.impl.tu_2
@@ -48,29 +49,28 @@ import com.ironsource.mediationsdk.IronSource
 import com.vungle.warren.Vungle
 import comments.CommentsAdapter
 import app.ui.detail.CastAdapter
-import dialogs.AdDialogBuilder
-import entities.PlayerMediaModel
-import entities.SubscriptionState
-import injection.Injector
+import loader.AdDialogBuilder
+import extras.IntentExtras
+import subscriptions.SubscriptionState
 import app.ui.listeners2.AnimeInitializationCallback
 import app.listeners.VungleLoadListener
-import app.ui.listeners2.EpisodeListFragment
 import app.ui.listeners2.MediaIntentExtractor
-import listeners.QualitySelectionListener
-import logging.AppLogger
+import app.ui.listeners2.PlayerChoiceListener
+import timber.log.Timber
 import od.AuthManager
 import od.ConfigStore
 import od.DeviceManager
 import od.TokenStore
-import model.CastSource
-import reactive.RxUtils
+import cast.CastSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import media.viewmodel.MediaPagingRepository
 import media.viewmodel.MediaRepository
-import rxcore.Observer
-import rxdisposable.Disposable
-import rxschedulers.IoScheduler
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 import app.model.show.Episode
-import show.Video
+import app.model.show.StreamSource
 import app.ui.AppUtils
 import app.ui.GridSpacingItemDecoration
 
@@ -83,6 +83,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     var maxAd: MaxAd? = null
     @JvmField
     var rewardedAd: RewardedAd? = null
+    @Inject
     lateinit var apiService: MediaRepository
 
     @JvmField
@@ -104,7 +105,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
     }
 
-    lateinit var adController: i_2
+    lateinit var adController: k_2
     @JvmField
     var sourceKey: String? = null
     lateinit var commentsAdapter: CommentsAdapter
@@ -112,6 +113,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     var interstitialAd: MaxInterstitialAd? = null
 
     @JvmField
+    @Inject
     var applicationInfo: ApplicationInfo? = null
     @JvmField
     var animes: Animes? = null
@@ -128,29 +130,48 @@ class AnimeDetailsActivity : AppCompatActivity() {
     var detailsLoaded: Boolean = false
 
     lateinit var castContext: CastContext
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var apiClient: LoginViewModel
-    lateinit var dataBinder: RelatedMediaAdapter
+    lateinit var loginViewModel: LoginViewModel
+    @Inject
+    lateinit var relatedMediaAdapter: RelatedMediaAdapter
 
     @JvmField
+    @Inject
     var isVpnChecked: Boolean = false
 
+    @Inject
     lateinit var episodeAdapter: CastAdapter
+    @Inject
     lateinit var appLovinRequest: MediaPagingRepository
-    lateinit var sessionHelper: EpisodeListFragment
 
     @JvmField
+    @Inject
     var isRewardEnabled: Boolean = false
     @JvmField
     var isWatchlisted: Boolean = false
-    lateinit var binding: MediaLoadingViewModelHolder
+
+    /** True while the server says the anime is in the signed-in user's list. */
+    @JvmField
+    var isAnimeLoaded: Boolean = false
+
+    /** The chosen season's episodes; the season spinner makes a new one on each choice. */
+    @JvmField
+    var episodesAdapter: CommentsController? = null
+    @Inject
+    lateinit var binding: MediaLoadingViewModel
 
     lateinit var animeViewModel: AnimeViewModel
+    @Inject
     lateinit var preferences: SharedPreferences
+    @Inject
     lateinit var downloadManager: DeviceManager
-    lateinit var apiClient2: AuthManager
+    @Inject
+    lateinit var appConfig: AuthManager
+    @Inject
     lateinit var playerHelper: TokenStore
+    @Inject
     lateinit var settingsProvider: ConfigStore
 
     /**
@@ -161,10 +182,10 @@ class AnimeDetailsActivity : AppCompatActivity() {
     fun loadSources(history: History, media: Media) {
         val repository: MediaRepository = apiService
         val episodeId = history.episodeId
-        val accessCode = settingsProvider.loadConfig().accessCode
-        RxUtils.observeOnMain(
-            repository.api.getEpisodeStreams(episodeId, accessCode).subscribeOn(IoScheduler.DEFAULT)
-        ).subscribe(PlaybackSourceObserver(history, media, this))
+        val accessCode = settingsProvider.loadConfig().publicText
+        repository.mediaApi.getAnimeEpisode(episodeId, accessCode).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PlaybackSourceObserver(history, media, this))
     }
 
     /**
@@ -177,21 +198,16 @@ class AnimeDetailsActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate because the lateinit fields (settingsProvider,
-        // binding, viewModelFactory, episodeAdapter) are read a few lines below. Reading one
-        // before it is set throws UninitializedPropertyAccessException.
-        Injector.inject(this)
-
         super.onCreate(savedInstanceState)
         this.viewBinding = DataBindingUtil.setContentView<AnimeDetailsBinding>(this, R.layout.item_anime_detail)
 
         this.viewBinding!!.setBinding(binding)
 
-        binding.detailsOptionEnabled.set(settingsProvider.loadConfig().getEnableDetailsOption() == 1)
+        binding.isLoading.set(settingsProvider.loadConfig().getEnableLoaderState() == 1)
 
-        // The ad SDKs are set up only when tu_2.b(apiClient2) is not 1. Otherwise none of the
+        // The ad SDKs are set up only when tu_2.b(appConfig) is not 1. Otherwise none of the
         // Appodeal, IronSource, AppLovin or Vungle calls below run.
-        if (tu_2.b(apiClient2) != 1) {
+        if (tu_2.b(appConfig) != 1) {
             Appodeal.initialize(
                 this,
                 settingsProvider.loadConfig().getAppodealKey(),
@@ -202,17 +218,17 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
             // The interstitial is created and preloaded only when its config flag is 1 and the
             // unit id is neither null nor empty.
-            if (settingsProvider.loadConfig().getApplovinInterstitial() == 1 && (settingsProvider.loadConfig().getApplovinInterstitialUnitId() != null) && !settingsProvider.loadConfig().getApplovinInterstitialUnitId().isEmpty()) {
-                this.interstitialAd = MaxInterstitialAd(settingsProvider.loadConfig().getApplovinInterstitialUnitId(), this)
+            if (settingsProvider.loadConfig().getApplovinInterstitial() == 1 && (settingsProvider.loadConfig().getApplovinInterstitialUnitid() != null) && !settingsProvider.loadConfig().getApplovinInterstitialUnitid().isEmpty()) {
+                this.interstitialAd = MaxInterstitialAd(settingsProvider.loadConfig().getApplovinInterstitialUnitid(), this)
                 this.interstitialAd!!.loadAd()
             }
 
-            if (settingsProvider.loadConfig().getVungleAppId() != null) {
-                Vungle.loadAd(settingsProvider.loadConfig().getVunglePlacementId(), VungleLoadListener())
+            if (settingsProvider.loadConfig().getVungleAppid() != null) {
+                Vungle.loadAd(settingsProvider.loadConfig().getVungleRewardPlacementName(), VungleLoadListener())
             }
         }
 
-        this.adController = i_2(this)
+        this.adController = k_2(this)
         this.castContext = CastContext.getSharedInstance(this)
         val intent = this.intent
         // From API 33 the extra is read through MediaIntentExtractor. Older versions read it
@@ -239,7 +255,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         )[AnimeViewModel::class.java]
         movieDetailViewModel = ViewModelProvider(this, viewModelFactory).get(
             MovieDetailViewModel::class.java)
-        apiClient = ViewModelProvider(
+        loginViewModel = ViewModelProvider(
             this,
             viewModelFactory
         )[LoginViewModel::class.java]
@@ -293,7 +309,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         Appodeal.destroy(4)
         Appodeal.destroy(3)
         Appodeal.destroy(128)
-        com.bumptech.glide.c_2.b(this).a()
+        com.bumptech.glide.Glide.get(this).clearMemory()
         // The binding is cleared last, after the ad views are removed. Any observer that later
         // uses viewBinding!! will throw.
         this.viewBinding = null
@@ -313,7 +329,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     }
 
     override fun onResume() {
-        AppUtils.applyScreenMode(settingsProvider.loadConfig().getScreenMode(), this)
+        AppUtils.applyScreenFlag(settingsProvider.loadConfig().getFlagSecure(), this)
         castContext.addCastStateListener(adController)
         castContext.sessionManager.addSessionManagerListener(
             castSessionListener, CastSession::class.java
@@ -325,7 +341,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
         // Both VPN branches act only when the config check is 1 and isVpnChecked is true. This one
         // clicks back; the later one closes every activity in the task.
-        if (settingsProvider.loadConfig().getVpnCheck() == 1 && this.isVpnChecked) {
+        if (settingsProvider.loadConfig().getVpn() == 1 && this.isVpnChecked) {
             this.viewBinding!!.backButton.performClick()
             Toast.makeText(this, R.string.vpn_message, Toast.LENGTH_SHORT).show()
         }
@@ -335,7 +351,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
             Toast.makeText(this, R.string.sniffer_message, Toast.LENGTH_SHORT).show()
             finishAffinity()
         }
-        if (settingsProvider.loadConfig().getVpnCheck() == 1 && this.isVpnChecked) {
+        if (settingsProvider.loadConfig().getVpn() == 1 && this.isVpnChecked) {
             finishAffinity()
             Toast.makeText(this, R.string.vpn_message, Toast.LENGTH_SHORT).show()
         }
@@ -348,10 +364,10 @@ class AnimeDetailsActivity : AppCompatActivity() {
         // The system bars are hidden again each time the window gains focus, for example after a
         // dialog closes.
         if (hasFocus) {
-            AppUtils.setSystemBarHidden(
+            AppUtils.hideSystemBars(
                 this,
                 true,
-                DEFAULT_FLAG
+                defaultFlag
             )
         }
     }
@@ -419,7 +435,10 @@ class AnimeDetailsActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val defaultFlag = 0
+
+        /** Read by the click listeners that R8 merged with other screens' (only to load this class). */
+        const val REQUEST_CODE = 0
 
         /**
          * Plays only the first episode of the source and that episode's first video. Either list
@@ -436,7 +455,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
             val voteAverage =
                 (episodeSource.getEpisodes()[0] as Episode).getVoteAverage().toFloat()
             val serieName = result.getSerieName()
-            val seasonNumber = result.seasonNumber
+            val seasonNumber = result.season
             val episodeIndex = su_2.b(episodeSource.getEpisodes()[0] as Episode)
             val episodeName = (episodeSource.getEpisodes()[0] as Episode).getName()
             val episodeId = "${(episodeSource.getEpisodes()[0] as Episode).getId()}"
@@ -444,22 +463,21 @@ class AnimeDetailsActivity : AppCompatActivity() {
             val currentSeasonName = result.currentSeasonName
             val currentEpisodeId = "${(episodeSource.getEpisodes()[0] as Episode).getId()}"
             val stillPath = (episodeSource.getEpisodes()[0] as Episode).getStillPath()
-            val server = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getServer()
-            val link = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getLink()
-            val hls = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getHls()
-            val drm = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getDrm()
-            val drmUuid = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getDrmUuid()
-            val drmLicenceUri = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getDrmLicenceUri()
+            val server = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getServer()
+            val link = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getLink()
+            val hls = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getHls()
+            val drm = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getDrm()
+            val drmUuid = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getDrmUuid()
+            val drmLicenceUri = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getDrmLicenceUri()
             val intent: Intent = Intent(activity, SeldeLioMainPlayer::class.java)
             intent.putExtra(
                 "easyplex_media_key",
-                PlayerMediaModel.create(
+                IntentExtras.create(
                     result.serieId, null, server, "anime", serieName, link, stillPath, null, episodeIndex,
                     seasonId, currentEpisodeId, seasonNumber, episodeName, currentSeasonName,
-                    result.episodePosition, episodeId, result.getPremium(), hls, result.getBackdropPath(),
+                    0, episodeId, result.getPremium(), hls, result.getBackdropPath(),
                     media.getPosterPath(),
-                    (episodeSource.getEpisodes()[0] as Episode).getEpisodeNumber(),
-                    (episodeSource.getEpisodes()[0] as Episode).getSeasonNumber(),
+                    0, 0,
                     activity.sourceKey, media.name, voteAverage, drmUuid, drmLicenceUri, drm
                 )
             )
@@ -479,7 +497,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
             media: Media
         ) {
             val serieName = result.getSerieName()
-            val seasonNumber = result.seasonNumber
+            val seasonNumber = result.season
             val episodeIndex = su_2.b(episodeSource.getEpisodes()[0] as Episode)
             val episodeName = (episodeSource.getEpisodes()[0] as Episode).getName()
             val episodeId = "${(episodeSource.getEpisodes()[0] as Episode).getId()}"
@@ -489,22 +507,21 @@ class AnimeDetailsActivity : AppCompatActivity() {
             val stillPath = (episodeSource.getEpisodes()[0] as Episode).getStillPath()
             val voteAverage =
                 (episodeSource.getEpisodes()[0] as Episode).getVoteAverage().toFloat()
-            val server = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getServer()
-            val hls = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getHls()
-            val drm = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getDrm()
-            val drmUuid = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getDrmUuid()
-            val drmLicenceUri = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getDrmLicenceUri()
+            val server = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getServer()
+            val hls = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getHls()
+            val drm = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getDrm()
+            val drmUuid = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getDrmUuid()
+            val drmLicenceUri = ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getDrmLicenceUri()
 
             val intent: Intent = Intent(activity, SeldeLioMainPlayer::class.java);
             intent.putExtra(
                 "easyplex_media_key",
-                PlayerMediaModel.create(
+                IntentExtras.create(
                     result.serieId, null, server, "anime", serieName, videoUrl, stillPath, null, episodeIndex,
                     seasonId, currentEpisodeId, seasonNumber, episodeName, currentSeasonName,
-                    result.episodePosition, episodeId, result.getPremium(), hls, result.getBackdropPath(),
+                    0, episodeId, result.getPremium(), hls, result.getBackdropPath(),
                     media.getPosterPath(),
-                    (episodeSource.getEpisodes()[0] as Episode).getEpisodeNumber(),
-                    (episodeSource.getEpisodes()[0] as Episode).getSeasonNumber(),
+                    0, 0,
                     activity.sourceKey, media.name, voteAverage, drmUuid, drmLicenceUri, drm
                 )
             )
@@ -523,7 +540,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
         override fun onNext(t: SubscriptionState) {
             Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show()
-            AppLogger.tree.log("Added To Watchlist")
+            Timber.d("Added To Watchlist")
         }
 
         override fun onError(e: Throwable) {
@@ -554,8 +571,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows resume progress only when key and progress are non-null, the key equals the history's
-     * resumeKey, and the userId equals this device's id. Otherwise all four progress views are
+     * Shows resume progress only when media id and position are non-null, the media id equals the
+     * history's, and the saving device is this device. Otherwise all four progress views are
      * hidden and the bar is reset to 0.
      */
     class ResumeProgressObserver(
@@ -569,17 +586,17 @@ class AnimeDetailsActivity : AppCompatActivity() {
         @SuppressLint("TimberArgCount")
         override fun onNext(t: Resume) {
             val resume = t
-            if (resume.key != null &&
-                resume.progress != null &&
-                resume.key == result.resumeKey &&
-                AppUtils.getDeviceId(activity) == resume.userId
+            if (resume.mediaId != null &&
+                resume.position != null &&
+                resume.mediaId == result.mediaId &&
+                AppUtils.getDeviceId(activity) == resume.deviceId
             ) {
                 // The value is a percentage that is truncated when set on the bar. For example,
-                // progress 30 and duration 120 give 25.0, which becomes 25, and 1 of 3 gives
-                // 33.33, which becomes 33. duration!! throws if duration is null, since only key
-                // and progress are checked above.
+                // position 30 and duration 120 give 25.0, which becomes 25, and 1 of 3 gives
+                // 33.33, which becomes 33. duration!! throws if duration is null, since only the
+                // media id and position are checked above.
                 val progressPercentage =
-                    resume.progress!!.toInt() * 100.0 / resume.duration!!.toInt()
+                    resume.position!!.toInt() * 100.0 / resume.duration!!.toInt()
                 activity.viewBinding!!.resumeProgressLayout.visibility = View.VISIBLE
                 activity.viewBinding!!.resumeProgressBar.visibility = View.VISIBLE
                 activity.viewBinding!!.resumeProgressBar.progress = progressPercentage.toInt()
@@ -654,14 +671,14 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
         override fun onNext(t: CastSource) {
             val episodeSource = t
-            val serverDialog = activity.settingsProvider.loadConfig().getEnableServerDialog()
+            val serverDialog = activity.settingsProvider.loadConfig().getServerDialogSelection()
             if (serverDialog == 1) {
                 // There is one entry per video of the first episode, in the same order, so the
                 // index picked in the dialog matches the video index. A null server shows as the
                 // text "null" because of the string template.
                 val servers = arrayOfNulls<String>((episodeSource.getEpisodes()[0] as Episode).getVideos().size)
                 for (i in 0 until (episodeSource.getEpisodes()[0] as Episode).getVideos().size) {
-                    servers[i] = "${((episodeSource.getEpisodes()[0] as Episode).getVideos()[i] as Video).getServer()}"
+                    servers[i] = "${((episodeSource.getEpisodes()[0] as Episode).getVideos()[i] as StreamSource).getServer()}"
                 }
                 val builder = AlertDialog.Builder(activity, R.style.MyAlertDialogTheme)
                 builder.setTitle(R.string.source_quality)
@@ -669,20 +686,20 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
                 builder.setItems(
                     servers,
-                    QualitySelectionListener(history, media, this, episodeSource)
+                    PlayerChoiceListener(history, media, this, episodeSource)
                 )
                 builder.show()
-            } else if (((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getEmbed() == 1) {
+            } else if (((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getEmbed() == 1) {
                 val embedActivity = Intent(activity, EmbedActivity::class.java)
-                embedActivity.putExtra("link", ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getLink())
+                embedActivity.putExtra("link", ((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getLink())
                 activity.startActivity(embedActivity)
-            } else if (((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getSupportedHosts() == 1) {
+            } else if (((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getSupportedHosts() == 1) {
                 val builder = AdDialogBuilder(activity)
-                builder.callback = AnimeUrlFallbackCallback(
+                builder.listener = AnimeUrlFallbackCallback(
                     this,
                     episodeSource
                 )
-                builder.find(((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as Video).getLink())
+                builder.load(((episodeSource.getEpisodes()[0] as Episode).getVideos()[0] as StreamSource).getLink())
             } else {
                 AnimeDetailsActivity.startPlayer(activity, history, episodeSource, media)
             }

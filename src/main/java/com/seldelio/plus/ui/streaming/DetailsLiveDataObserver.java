@@ -1,37 +1,26 @@
 package com.seldelio.plus.ui.streaming;
 
-import paging.CollectionResult;
-
-import imagetransitions.ThreadSchedulers;
-
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.q0_2;
 
 import app.binding.AnimeDetailsBinding;
 
 import app.ui.AppUtils;
-import app.ui.GlideRequestBuilder;
-import app.ui.GlideRequestManager;
 
-import app.ui.browse.NetworksItemSelectedListener;
-
-import app.ui.listeners2.ActionClickListener;
-import app.ui.listeners2.AnimeDialogClickListener;
 import app.ui.listeners2.AnimeScrollListener;
-import app.ui.listeners2.DialogClickListener;
 import app.ui.listeners2.EmptyAdListener;
-import app.ui.listeners2.HistoryObserver;
-import app.ui.listeners2.MediaDetailsClickListener;
-import app.ui.listeners2.MultiActionClickListener;
 import app.ui.listeners2.NativeAdListener;
 import app.ui.listeners2.ResumeObserver2;
 import app.ui.listeners2.SearchSuggestionSelectListener;
 
 import com.applovin.impl.tu_2;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Animes;
 import com.seldelio.plus.data.local.entity.Media;
@@ -43,13 +32,10 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.f_2;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCryptoCurrencyConversionView;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalTopBannerView;
 
-import imageeffects.BlurEffect;
-
-import imageoptions.ImageRequestOptions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -60,20 +46,18 @@ import java.util.List;
 
 import media.viewmodel.MediaRepository;
 
-import imagecache.ImageTransform;
-
 import sections.MediaSection;
 
-import logging.AppLogger;
-
-import rx.IoScheduler;
-
-import schedulers.MainScheduler;
+import timber.log.Timber;
 
 /**
  * One Observer class serves several LiveData sources. $id picks the handler and F$0 holds its
  * receiver, so the id given at construction must match both the receiver type and the emitted
  * value type, or the cast throws ClassCastException.
+ *
+ * Every id other than 0 to 3 submitted a page to NetworksItemSelectedListener's networks list;
+ * that class is not in the repo, so the branch comes back with it (first commit). Ids 1 and 2
+ * were the PayPal SDK's own view observers, which R8 merged in and no app code makes.
  */
 public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
     public final /* synthetic */ int $id;
@@ -87,17 +71,9 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Object obj2 = this.F$0;
-        // Ids 0 to 3 have their own branches and every other id falls through to the default
-        // branch.
         switch (this.$id) {
             case 0:
                 StreamingetailsActivity.onMediaLoaded((StreamingetailsActivity) obj2, (Media) obj);
-                return;
-            case 1:
-                PayPalCryptoCurrencyConversionView.e((PayPalCryptoCurrencyConversionView) obj2, (Boolean) obj);
-                return;
-            case 2:
-                PayPalTopBannerView.c((PayPalTopBannerView) obj2, (Boolean) obj);
                 return;
             case 3:
                 {
@@ -110,19 +86,18 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     // The media id fills both of the first two Animes fields.
                     animeDetailsActivity.animes = new Animes(media.getId(), media.getId(), media.getPosterPath(), media.getName());
                     String posterPath = media.getPosterPath();
-                    GlideRequestBuilder posterRequest = ((GlideRequestBuilder) ((GlideRequestManager) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).r().R(posterPath)).X()
-                            .a0(R.color.fragment_content_detail_overlay_end);
-                    ImageTransform imageTransform = ImageTransform.DEFAULT;
-                    posterRequest.U(imageTransform).S(ThreadSchedulers.defaultTransition()).M(animeDetailsActivity.viewBinding.backdropImage);
-                    // Only when getBlurBackground is 1 is the backdrop loaded a second time with a
+                    Glide.with(animeDetailsActivity.getApplicationContext()).asBitmap().load(posterPath).centerCrop()
+                            .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .transition(BitmapTransitionOptions.withCrossFade()).into(animeDetailsActivity.viewBinding.backdropImage);
+                    // Only when getBlurMode is 1 is the backdrop loaded a second time with a
                     // BlurEffect and the poster image filled; otherwise posterImage is not touched
                     // here.
-                    if (animeDetailsActivity.settingsProvider.getSettings().getBlurBackground() == 1) {
-                        com.bumptech.glide.l_2<Drawable> m = com.bumptech.glide.c_2.c(animeDetailsActivity).c(animeDetailsActivity).m(posterPath);
-                        BlurEffect blurEffect = new BlurEffect(5, 2);
-                        m.J_2((ImageRequestOptions) new ImageRequestOptions().G(blurEffect, true)).M(animeDetailsActivity.viewBinding.backdropImage);
-                        ((GlideRequestBuilder) ((GlideRequestManager) com.bumptech.glide.c_2.f(animeDetailsActivity.getApplicationContext())).r().R(posterPath)).X()
-                                .a0(R.color.fragment_content_detail_overlay_end).U(imageTransform).S(ThreadSchedulers.defaultTransition()).M(animeDetailsActivity.viewBinding.posterImage);
+                    if (animeDetailsActivity.settingsProvider.loadConfig().getBlurMode() == 1) {
+                        Glide.with(animeDetailsActivity).load(posterPath).apply(RequestOptions.bitmapTransform(new BlurTransformation(5, 2)))
+                                .into(animeDetailsActivity.viewBinding.backdropImage);
+                        Glide.with(animeDetailsActivity.getApplicationContext()).asBitmap().load(posterPath).centerCrop()
+                                .placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                .transition(BitmapTransitionOptions.withCrossFade()).into(animeDetailsActivity.viewBinding.posterImage);
                     }
                     String name = media.getName();
                     animeDetailsActivity.viewBinding.titleText.setText(name);
@@ -150,7 +125,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     }
                     String releaseDate = media.getReleaseDate();
                     TextView textView = animeDetailsActivity.viewBinding.yearText;
-                    q0_2<String> textLiveData = AppUtils.textLiveData;
+                    MutableLiveData<String> textLiveData = AppUtils.textLiveData;
                     // A null or blank date clears the year. "2019-04-12" shows "2019". A date that
                     // fails to parse is only logged and leaves the year text unchanged.
                     if (releaseDate != null && !releaseDate.trim().isEmpty()) {
@@ -160,7 +135,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                             textView.setText(simpleDateFormat2.format(simpleDateFormat.parse(releaseDate)));
                         } catch (ParseException e) {
                             Object[] objArr = {Arrays.toString(e.getStackTrace())};
-                            AppLogger.INSTANCE.log("%s", objArr);
+                            Timber.d("%s", objArr);
                         }
                     } else {
                         textView.setText("");
@@ -192,7 +167,10 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         animeDetailsActivity.viewBinding.certificationText.setVisibility(0);
                         animeDetailsActivity.viewBinding.certificationLayout.setVisibility(0);
-                        animeDetailsActivity.viewBinding.certificationText.setOnClickListener(new f_2(1, animeDetailsActivity, certification));
+                        // Left out until its listener is written: the certification click, case 1 of
+                        // com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.f_2, a class
+                        // R8 merged into the PayPal SDK's names that is not in the repo.
+                        // animeDetailsActivity.viewBinding.certificationText.setOnClickListener(new f_2(1, animeDetailsActivity, certification));
                     } else {
                         // certificationDivider is hidden here, but the non-empty branch never
                         // makes it visible again.
@@ -200,40 +178,45 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         animeDetailsActivity.viewBinding.certificationDivider.setVisibility(8);
                         animeDetailsActivity.viewBinding.certificationText.setVisibility(8);
                     }
-                    animeDetailsActivity.viewBinding.backButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.c_2(animeDetailsActivity, 1));
+                    // Left out until otplogin.ui.login.c_2 is in the build (its other cases wait for the
+                    // splash and settings screens): case 1 goes back.
+                    // animeDetailsActivity.viewBinding.backButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.c_2(animeDetailsActivity, 1));
                     String viewCount = media.getViews();
                     // getViews and getId are strings parsed with Integer.parseInt. A null or
                     // non-numeric value throws NumberFormatException and aborts every later step
                     // of this binding.
                     animeDetailsActivity.viewBinding.viewsText.setText(animeDetailsActivity.getString(R.string.views)
-                            + AppUtils.formatViews(Integer.valueOf(Integer.parseInt(viewCount))));
+                            + AppUtils.formatCount(Integer.parseInt(viewCount)));
                     int parseInt = Integer.parseInt(media.getId());
                     animeDetailsActivity.animeViewModel.getRelatedsAnimes(parseInt);
                     animeDetailsActivity.animeViewModel.movieRelatedsMutableLiveData.observe(animeDetailsActivity, new ResumeObserver2(0, animeDetailsActivity));
                     // With the "IMDB" option, cast comes from a separate request keyed by tmdbId
                     // and is skipped when tmdbId is null; otherwise the media's own cast goes
                     // straight to episodeAdapter.
-                    if (animeDetailsActivity.settingsProvider.getSettings().getDefaultCastOption().equals("IMDB")) {
+                    if (animeDetailsActivity.settingsProvider.loadConfig().getDefaultCastOption().equals("IMDB")) {
                         if (media.getTmdbId() != null) {
                             animeDetailsActivity.animeViewModel.getSerieCast(Integer.parseInt(media.getTmdbId()));
                             animeDetailsActivity.animeViewModel.serieCreditsMutableLiveData.observe(animeDetailsActivity, new SearchLiveDataObserver(animeDetailsActivity, 4));
                         }
                     } else {
-                        animeDetailsActivity.episodeAdapter.addItems(media.getCast());
+                        animeDetailsActivity.episodeAdapter.setCasts(media.getCast());
                     }
                     float voteAverage2 = media.getVoteAverage();
                     animeDetailsActivity.viewBinding.voteAverageText.setText(String.valueOf(voteAverage2));
                     int premium = media.getPremium();
                     animeDetailsActivity.viewBinding.premiumBadge.setVisibility(premium == 1 ? 0 : 8);
-                    animeDetailsActivity.viewBinding.reviewButton.setOnClickListener(new StreamingActionClickListener(1, animeDetailsActivity, media));
-                    animeDetailsActivity.viewBinding.reportButton.setOnClickListener(new AnimeDialogClickListener(0, animeDetailsActivity, media));
+                    // Left out until StreamingActionClickListener is in the build (its other cases wait
+                    // for the channel, movie and settings screens): case 1 opens the rating sheet.
+                    // animeDetailsActivity.viewBinding.reviewButton.setOnClickListener(new StreamingActionClickListener(1, animeDetailsActivity, media));
+                    // Left out until listeners2.AnimeDialogClickListener is in the build:
+                    // animeDetailsActivity.viewBinding.reportButton.setOnClickListener(new AnimeDialogClickListener(0, animeDetailsActivity, media));
                     // The comment count request runs only when comments are enabled; otherwise the
                     // comments section is removed from layout.
-                    if (animeDetailsActivity.settingsProvider.getSettings().getEnableComments() == 1) {
+                    if (animeDetailsActivity.settingsProvider.loadConfig().getEnableComments() == 1) {
                         MediaRepository apiService = animeDetailsActivity.apiService;
                         int animeId = Integer.parseInt(media.getId());
-                        String apiToken = animeDetailsActivity.settingsProvider.getSettings().apiToken;
-                        apiService.requests.getAnimeComments(animeId, apiToken).subscribeOn(IoScheduler.BACKGROUND).observeOn(MainScheduler.get()).subscribe(new AnimeDetailsActivity.CommentCountObserver(animeDetailsActivity));
+                        String apiToken = animeDetailsActivity.settingsProvider.loadConfig().publicText;
+                        apiService.mediaApi.getAnimeDetailComments(animeId, apiToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsActivity.CommentCountObserver(animeDetailsActivity));
                     } else {
                         animeDetailsActivity.viewBinding.commentsLayout.setVisibility(8);
                     }
@@ -245,18 +228,22 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     // Ads load only when tu_2.b(appConfig) is not 1; when it is 1, all four ad
                     // containers are hidden instead.
                     if (tu_2.b(animeDetailsActivity.appConfig) != 1) {
-                        AppUtils.loadInterstitialAd(animeDetailsActivity.settingsProvider, animeDetailsActivity, animeDetailsActivity.interstitialAd);
-                        AppUtils.showBannerAds(animeDetailsActivity.settingsProvider, animeDetailsActivity, null, null, animeDetailsActivity.viewBinding, null, null);
+                        // Left out until AppUtils's ad helpers (the interstitial and the banners of the
+                        // detail screens) are written:
+                        // AppUtils.loadInterstitialAd(animeDetailsActivity.settingsProvider, animeDetailsActivity, animeDetailsActivity.interstitialAd);
+                        // AppUtils.showBannerAds(animeDetailsActivity.settingsProvider, animeDetailsActivity, null, null, animeDetailsActivity.viewBinding, null, null);
                         // The AppLovin native ad needs both its flag and a non-null unit id, while
                         // the AdMob branch checks only its flag.
-                        if (animeDetailsActivity.settingsProvider.getSettings().getApplovinNative() == 1 && animeDetailsActivity.settingsProvider.getSettings().getApplovinNativeUnitId() != null) {
-                            (animeDetailsActivity.nativeAdLoader = new MaxNativeAdLoader(animeDetailsActivity.settingsProvider.getSettings().getApplovinNativeUnitId(), animeDetailsActivity))
+                        if (animeDetailsActivity.settingsProvider.loadConfig().getApplovinNative() == 1 && animeDetailsActivity.settingsProvider.loadConfig().getApplovinNativeUnitId() != null) {
+                            (animeDetailsActivity.nativeAdLoader = new MaxNativeAdLoader(animeDetailsActivity.settingsProvider.loadConfig().getApplovinNativeUnitId(), animeDetailsActivity))
                                     .setNativeAdListener(new NativeAdListener(animeDetailsActivity));
                             animeDetailsActivity.nativeAdLoader.loadAd();
                         }
-                        if (animeDetailsActivity.settingsProvider.getSettings().getAdmobNative() == 1) {
-                            AdLoader.Builder builder = new AdLoader.Builder(animeDetailsActivity, animeDetailsActivity.settingsProvider.getSettings().getAdmobNativeUnitId());
-                            builder.forNativeAd(new com.amazon.aps.ads.activity.a_2(animeDetailsActivity));
+                        if (animeDetailsActivity.settingsProvider.loadConfig().getAdUnitIdNativeEnable() == 1) {
+                            AdLoader.Builder builder = new AdLoader.Builder(animeDetailsActivity, animeDetailsActivity.settingsProvider.loadConfig().getAdUnitIdNative());
+                            // Left out until it is written: the AdMob native ad's loaded listener,
+                            // com.amazon.aps.ads.activity.a_2, not in the repo.
+                            // builder.forNativeAd(new com.amazon.aps.ads.activity.a_2(animeDetailsActivity));
                             VideoOptions build = new VideoOptions.Builder().build();
                             builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(build).build());
                             builder.withAdListener(new EmptyAdListener()).build().loadAd(new AdRequest.Builder().build());
@@ -267,16 +254,20 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         animeDetailsActivity.viewBinding.nativeAdContainer.setVisibility(8);
                         animeDetailsActivity.viewBinding.maxNativeAdContainer.setVisibility(8);
                     }
-                    animeDetailsActivity.viewBinding.favoriteButton.setOnClickListener(new MultiActionClickListener(0, animeDetailsActivity, media));
+                    // Left out until listeners2.MultiActionClickListener is in the build (its other cases
+                    // wait for the splash screen and the download manager):
+                    // animeDetailsActivity.viewBinding.favoriteButton.setOnClickListener(new MultiActionClickListener(0, animeDetailsActivity, media));
                     // Online favorite state needs the setting and a non-null access token;
                     // otherwise the icon comes from the local favorites lookup by numeric id.
-                    if (animeDetailsActivity.settingsProvider.getSettings().getFavoriteOnline() == 1 && animeDetailsActivity.playerHelper.getUserData().getAccessToken() != null) {
+                    if (animeDetailsActivity.settingsProvider.loadConfig().getFavoriteOnline() == 1 && animeDetailsActivity.playerHelper.loadTokens().getAccessToken() != null) {
                         animeDetailsActivity.loginViewModel.isAnimeFavoriteOnline(media.getId());
-                        animeDetailsActivity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(animeDetailsActivity, 4));
+                        // Left out until captcha.ui.a_2 (the movie screen's) is in the build: case 4 shows
+                        // the answer on the heart.
+                        // animeDetailsActivity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(animeDetailsActivity, 4));
                     } else {
                         MediaRepository apiService = animeDetailsActivity.apiService;
                         int animeId = Integer.parseInt(media.getId());
-                        if (apiService.favorites.isFavorite(animeId)) {
+                        if (apiService.mediaRepo.isFavorite(animeId)) {
                             animeDetailsActivity.viewBinding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                         } else {
                             animeDetailsActivity.viewBinding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
@@ -285,19 +276,21 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     MediaRepository apiService = animeDetailsActivity.apiService;
                     int animeId = Integer.parseInt(media.getId());
                     // History is looked up by the numeric id with type "anime".
-                    apiService.history.getHistory(animeId, "anime").observe(animeDetailsActivity, new HistoryObserver(animeDetailsActivity, media));
+                    // Left out until listeners2.HistoryObserver and its resume and play listeners are in
+                    // the build:
+                    // apiService.history.getHistory(animeId, "anime").observe(animeDetailsActivity, new HistoryObserver(animeDetailsActivity, media));
                     animeDetailsActivity.viewBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new AnimeScrollListener(animeDetailsActivity, media));
                     AnimeDetailsBinding binding = animeDetailsActivity.viewBinding;
                     AppUtils.setupToolbar(animeDetailsActivity, binding.toolbar, binding.appBarLayout);
-                    animeDetailsActivity.viewBinding.playButton.setOnClickListener(new DialogClickListener(0, animeDetailsActivity, media));
-                    animeDetailsActivity.viewBinding.trailerButton.setOnClickListener(new MediaDetailsClickListener(0, animeDetailsActivity, media));
-                    animeDetailsActivity.viewBinding.shareButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
+                    // Left out until listeners2.DialogClickListener, MediaDetailsClickListener and
+                    // ActionClickListener are in the build (their other cases wait for the latest
+                    // episodes, download and player screens):
+                    // animeDetailsActivity.viewBinding.playButton.setOnClickListener(new DialogClickListener(0, animeDetailsActivity, media));
+                    // animeDetailsActivity.viewBinding.trailerButton.setOnClickListener(new MediaDetailsClickListener(0, animeDetailsActivity, media));
+                    // animeDetailsActivity.viewBinding.shareButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                     return;
                 }
-            // Every id other than 0 to 3 submits the result to the networks adapter of the
-            // listener's host.
             default:
-                ((NetworksItemSelectedListener) obj2).host.networksAdapter.submitList((CollectionResult) obj);
                 return;
         }
     }

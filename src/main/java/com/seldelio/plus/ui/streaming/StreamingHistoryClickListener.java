@@ -7,7 +7,7 @@ import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
-import casting.CastSource;
+import cast.CastSource;
 
 import sources.MediaSource;
 
@@ -53,7 +53,7 @@ public final class StreamingHistoryClickListener implements android.view.View.On
             // Mode 1 lands in the default branch. The dialog is hidden after the play call
             // returns, so a throw leaves it open.
             default: {
-                AnimeDetailsActivity.playFromHistory(((AnimeDetailsActivity.PlaybackSourceObserver)this.owner).val$d, ((History)this.data), ((CastSource)this.source), this.media);
+                AnimeDetailsActivity.startPlayer(((AnimeDetailsActivity.PlaybackSourceObserver)this.owner).activity, ((History)this.data), ((CastSource)this.source), this.media);
                 this.dialog.hide();
                 return;
             }

@@ -134,4 +134,15 @@ public class LoginViewModel extends ViewModel {
         });
         return result;
     }
+
+    // ---- the anime screen: is the anime in the user's list ----
+
+    public final androidx.lifecycle.MutableLiveData<subscriptions.SubscriptionState> isSerieFavoriteOnlineMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** Asks the server whether the anime is in the user's list (GET anime/isMovieFavorite). */
+    public void isAnimeFavoriteOnline(String animeId) {
+        b0.e_2.d(authRepository.database.isAnimeFavorite(animeId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(isSerieFavoriteOnlineMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
 }
