@@ -884,6 +884,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         val pref_detail_player = appConfig
         val appStatus = AppUtils.textLiveData
         val auto = if (pref_detail_player.loadConfig().getVidsrc() == 1) 1 else media!!.getAutoMode()
+        // IntentExtras has no slot for the referer, user agent and screenshot flag below.
         val referer = if (pref_detail_player.loadConfig().getVidsrc() == 1) null else media!!.getReferer()
         val user_agent = if (pref_detail_player.loadConfig().getVidsrc() == 1) null else media!!.getUserAgent()
         val screen_shoot = if (pref_detail_player.loadConfig().getVidsrc() == 1) 0 else media!!.getAllowScreenshots()
@@ -917,10 +918,10 @@ class MovieDetailsActivity : AppCompatActivity() {
                 movie.getRecapEnd(),
                 genres,
                 null,
-                movie.getDrm().toFloat(),
-                referer,
-                user_agent,
-                screen_shoot))
+                movie.getVoteAverage(),
+                null,
+                null,
+                movie.getDrm()))
         intent.putExtra("movie", movie)
         startActivity(intent)
         // The last genre wins, e.g. [Action, Drama] leaves "Drama". An empty list keeps the
