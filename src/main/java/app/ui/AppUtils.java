@@ -46,6 +46,17 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import app.model.show.Episode;
 import extras.IntentExtras;
 
+import app.binding.ActivityMovieDetailBinding;
+import app.binding.AnimeDetailsBinding;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.appodeal.ads.Appodeal;
+import com.unity3d.ads.UnityAds;
+
+import od.ConfigStore;
+
 import java.util.Locale;
 import java.util.Random;
 
@@ -473,5 +484,54 @@ public final class AppUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * A detail screen's interstitial: shown when interstitials are on in the settings
+     * (ad_interstitial 1) and the screen's AppLovin interstitial has loaded.
+     */
+    public static void showInterstitialAd(ConfigStore config, Activity activity,
+            MaxInterstitialAd interstitial) {
+        if (config.loadConfig().getAdInterstitial() == 1 && interstitial != null
+                && interstitial.isReady()) {
+            interstitial.showAd();
+        }
+    }
+
+    /**
+     * A detail screen's banner. The screen passes its own binding in its slot and null in the
+     * others (movie third, anime fifth). With banners off in the settings (ad_banner not 1) the
+     * screen's banner containers are hidden; with them on, the Appodeal banner is shown when
+     * that network's banner is on.
+     */
+    public static void showBannerAds(ConfigStore config, Activity activity,
+            ActivityMovieDetailBinding movieBinding, ViewDataBinding serieBinding,
+            AnimeDetailsBinding animeBinding, ViewDataBinding streamingBinding,
+            ViewDataBinding episodeBinding) {
+        if (config.loadConfig().getAdBanner() != 1) {
+            if (movieBinding != null) {
+                movieBinding.bannerContainer.setVisibility(View.GONE);
+                movieBinding.adViewContainer.setVisibility(View.GONE);
+            }
+            if (animeBinding != null) {
+                animeBinding.adViewContainer.setVisibility(View.GONE);
+            }
+            return;
+        }
+        if (config.loadConfig().getAppodealBanner() == 1) {
+            Appodeal.show(activity, Appodeal.BANNER);
+        }
+    }
+
+    /**
+     * Once Unity has loaded: shows its interstitial placement when interstitials are on in the
+     * settings. bannerPlacement is Unity's banner placement, for which no banner view is laid out.
+     */
+    public static void loadAdsFromConfig(Activity activity, String interstitialPlacement,
+            String bannerPlacement, ConfigStore config) {
+        if (config.loadConfig().getAdInterstitial() == 1 && interstitialPlacement != null
+                && !interstitialPlacement.isEmpty()) {
+            UnityAds.show(activity, interstitialPlacement, null);
+        }
     }
 }
