@@ -24,6 +24,7 @@ public final class AuthManager {
         account.id = prefs.contains("user_id") ? prefs.getInt("user_id", 0) : null;
         account.name = prefs.getString("user_name", null);
         account.username = prefs.getString("user_email", null);
+        account.avatar = prefs.getString("user_avatar", null);
         account.token = prefs.getString("ACCESS_TOKEN", null);
         account.profileId = prefs.contains("profile_id") ? prefs.getInt("profile_id", 0) : null;
         account.subscribed = prefs.getInt("user_subscribed", 0);
@@ -60,6 +61,8 @@ public final class AuthManager {
         String name;
         /** The e-mail the account signs in with. */
         String username;
+        /** The account's picture, as the user answer gives it. */
+        String avatar;
         /** The bearer token of the session, null when signed out. */
         String token;
         Integer profileId;
@@ -76,6 +79,10 @@ public final class AuthManager {
 
         public String getUsername() {
             return username;
+        }
+
+        public String getAvatar() {
+            return avatar;
         }
 
         public String getToken() {

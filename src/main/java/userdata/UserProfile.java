@@ -15,6 +15,10 @@ public class UserProfile {
     @SerializedName("avatar")
     @Expose
     private String avatar;
+    /** The account the profile belongs to. */
+    @SerializedName("user_id")
+    @Expose
+    private Integer userId;
 
     public Integer getId() {
         return id;
@@ -26,5 +30,9 @@ public class UserProfile {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public Integer getUserId() {
+        return userId;
     }
 }

@@ -5,11 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
 import com.seldelio.plus.R;
 
 /**
@@ -32,13 +35,41 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView selectedImage;
 
-    protected ActivityEditProfileBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatarButton, ImageView backButton, ImageView profileImage, Button saveButton, ImageView selectedImage) {
+    /** The name, e-mail and password fields (ids til_name, til_email, til_password, which the form checks name). */
+    @NonNull
+    public final TextInputLayout nameLayout;
+
+    @NonNull
+    public final TextInputLayout emailLayout;
+
+    @NonNull
+    public final TextInputLayout passwordLayout;
+
+    /** Shown while the update runs. */
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final ProgressBar loadingView;
+
+    /** Shown when the server refuses the update. */
+    @NonNull
+    public final TextView errorView;
+
+    protected ActivityEditProfileBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatarButton, ImageView backButton, ImageView profileImage, Button saveButton, ImageView selectedImage,
+            TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout passwordLayout, ProgressBar progressBar, ProgressBar loadingView, TextView errorView) {
         super(bindingComponent, root, localFieldCount);
         this.avatarButton = avatarButton;
         this.backButton = backButton;
         this.profileImage = profileImage;
         this.saveButton = saveButton;
         this.selectedImage = selectedImage;
+        this.nameLayout = nameLayout;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
+        this.progressBar = progressBar;
+        this.loadingView = loadingView;
+        this.errorView = errorView;
     }
 
     @NonNull

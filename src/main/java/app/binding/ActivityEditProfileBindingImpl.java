@@ -4,10 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.google.android.material.textfield.TextInputLayout;
 import com.seldelio.plus.R;
 
 /**
@@ -25,12 +28,18 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         viewIdMap.put(R.id.profileImage, 3);
         viewIdMap.put(R.id.saveButton, 4);
         viewIdMap.put(R.id.selectedImage, 5);
+        viewIdMap.put(R.id.til_name, 6);
+        viewIdMap.put(R.id.til_email, 7);
+        viewIdMap.put(R.id.til_password, 8);
+        viewIdMap.put(R.id.progress_bar, 9);
+        viewIdMap.put(R.id.loadingView, 10);
+        viewIdMap.put(R.id.errorView, 11);
     }
 
     private long dirtyFlags = -1;
 
     public ActivityEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -39,7 +48,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 (ImageView) views[2],
                 (ImageView) views[3],
                 (Button) views[4],
-                (ImageView) views[5]);
+                (ImageView) views[5],
+                (TextInputLayout) views[6],
+                (TextInputLayout) views[7],
+                (TextInputLayout) views[8],
+                (ProgressBar) views[9],
+                (ProgressBar) views[10],
+                (TextView) views[11]);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,13 +3,18 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.seldelio.plus.R;
+
+import app.loading.MediaLoadingViewModel;
 
 /**
  * Maps the views of layout activity_profiles_selection into ActivityProfilesSelectionBinding.
@@ -28,12 +33,15 @@ public class ActivityProfilesSelectionBindingImpl extends ActivityProfilesSelect
         viewIdMap.put(R.id.editProfilesButton, 5);
         viewIdMap.put(R.id.manageProfilesButton, 6);
         viewIdMap.put(R.id.profileList, 7);
+        viewIdMap.put(R.id.inputLayout, 8);
+        viewIdMap.put(R.id.loadingIndicator, 9);
+        viewIdMap.put(R.id.profilesContainer, 10);
     }
 
     private long dirtyFlags = -1;
 
     public ActivityProfilesSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     private ActivityProfilesSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -44,7 +52,10 @@ public class ActivityProfilesSelectionBindingImpl extends ActivityProfilesSelect
                 (Button) views[4],
                 (Button) views[5],
                 (Button) views[6],
-                (RecyclerView) views[7]);
+                (RecyclerView) views[7],
+                (TextInputLayout) views[8],
+                (ProgressBar) views[9],
+                (FrameLayout) views[10]);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +78,11 @@ public class ActivityProfilesSelectionBindingImpl extends ActivityProfilesSelect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable MediaLoadingViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

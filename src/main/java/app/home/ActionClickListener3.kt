@@ -80,7 +80,7 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
 
             else->{
                 (values
-                        as UserProfiles).run{if( binding.profileNameLayout.editText!!.text.toString().isNotEmpty() ) {
+                        as UserProfiles).run{if( binding.inputLayout.editText!!.text.toString().isNotEmpty() ) {
                     val builder = ag.b_2(this)
                     builder.e = true
                     builder.a = bg.a_2.GALLERY

@@ -67,7 +67,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 String str = editText.getText().toString();
                 // The text is saved as typed, even when empty. The work runs on the computation
                 // scheduler, and ProfileObserver handles the result on the main thread.
-                main.database.updateProfileName(str)
+                main.database.createUserProfile(str)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ProfileObserver(userProfiles));

@@ -8,7 +8,7 @@ import com.seldelio.plus.data.model.auth.UserAuthInfo
 import com.seldelio.plus.ui.base.BaseActivity
 import com.seldelio.plus.ui.users.PhoneAuthActivity
 import com.seldelio.plus.ui.users.UserProfiles
-import model.Profile
+import userdata.UserProfile
 import profiles.ProfilesAdapter
 
 internal class ProfileClickListener(val type:Int, val singleton: Any, val value2: Any) : View.OnClickListener {
@@ -51,9 +51,9 @@ internal class ProfileClickListener(val type:Int, val singleton: Any, val value2
             }
             else-> {
                 val adapter = (singleton as ProfilesAdapter.ProfileViewHolder).`this$0`
-                // This is compared with true because editMode.value may be null, and null counts
+                // This is compared with true because isEditMode may be null, and null counts
                 // as not editing.
-                if (true == adapter.viewModel.editMode.value) {
+                if (true == adapter.viewModel.isEditMode.get()) {
                     val activity = adapter.activity as UserProfiles
                     val builder = ag.b_2(activity)
                     builder.e = true
@@ -69,8 +69,8 @@ internal class ProfileClickListener(val type:Int, val singleton: Any, val value2
                     builder.e = true
                     builder.a()
                 } else {
-                    val sessionManager = adapter.sessionManager
-                    val profile = value2 as Profile
+                    val sessionManager = adapter.profileStore
+                    val profile = value2 as UserProfile
                     val profileId = profile.id
                     val editor = sessionManager.editor
                     // Each put is committed synchronously, so all four keys are stored before
@@ -83,7 +83,7 @@ internal class ProfileClickListener(val type:Int, val singleton: Any, val value2
 
                     // main_account is cleared through a separate editor and written asynchronously
                     // with apply().
-                    adapter.settingsEditor.putBoolean("main_account", false).apply()
+                    adapter.editor.putBoolean("main_account", false).apply()
                     adapter.activity.startActivity(
                         Intent(
                             adapter.activity,

@@ -21,4 +21,18 @@ public class MediaLoadingViewModel {
 
     /** True when the server settings turn notifications on (notifications = 1). */
     public final ObservableField<Boolean> notificationsEnabled = new ObservableField<>();
+
+    /** Profiles screen: true while a tap on a profile changes its avatar instead of picking it. */
+    public final ObservableField<Boolean> isEditMode = new ObservableField<>(false);
+
+    /** Profiles screen: the title under the toolbar (manage or edit profiles). */
+    public final ObservableField<String> toolbarTitle = new ObservableField<>();
+
+    /** Profiles screen: true while the new profile's name field is shown. */
+    public final ObservableField<Boolean> addProfileRequest = new ObservableField<>(false);
+
+    /** Profiles screen: the list and the manage button, shown once the account has a profile. */
+    public final ObservableField<Boolean> profilesVisible = new ObservableField<>();
+
+    public final ObservableField<Boolean> manageVisible = new ObservableField<>();
 }

@@ -80,14 +80,14 @@ class ClickRouter(
                 val profiles = target as UserProfiles
                 // The toast appears only when the count exceeds maxProfiles. At exactly
                 // maxProfiles a new profile request is still posted.
-                if (profiles.profilesAdapter.itemCount > profiles.preferences.settings().maxProfiles()) {
+                if (profiles.adapter.itemCount > profiles.preferences.loadConfig().getProfileSelectionLimit) {
                     Toast.makeText(
                         profiles,
-                        "You cannot Create More than %" + profiles.preferences.settings().maxProfiles() + " profiles",
+                        "You cannot Create More than %" + profiles.preferences.loadConfig().getProfileSelectionLimit + " profiles",
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    profiles.viewModel.addProfileRequest.post(true)
+                    profiles.viewModel.addProfileRequest.set(true)
                 }
             }
         }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ActivityProfilesSelectionBinding
-import com.applovin.impl.uu_2
 import com.appodeal.ads.regulator.k_2
+import com.applovin.impl.uu_2
 import com.seldelio.plus.R
 import com.seldelio.plus.data.model.auth.UserAuthInfo
 import com.seldelio.plus.di.Injectable
@@ -21,23 +21,20 @@ import app.ui.AppUtils
 import app.ui.ClickRouter
 import app.ui.GridSpacingItemDecoration
 import app.ui.MultiActionClickListener2
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import java.io.File
 import javax.inject.Inject
 import app.home.ActionClickListener3
 import app.home.NavigationClickListener2
-import mainthread.AndroidSchedulers
-import observers.Observer
-import okhttp3.MediaType.Companion.toMediaType
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import app.loading.MediaLoadingViewModel
-import profiles.ProfileAdapter
-import profiles.ProfilesObserver
+import profiles.ProfilesAdapter
 import media.viewmodel.MediaPagingRepository
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import od.AuthManager
 import od.ConfigStore
 import od.TokenStore
@@ -53,7 +50,7 @@ class UserProfiles : AppCompatActivity(), Injectable {
     @Inject lateinit var preferences: ConfigStore
     lateinit var binding: ActivityProfilesSelectionBinding
     @Inject lateinit var viewModel: MediaLoadingViewModel
-    @Inject lateinit var adapter: ProfileAdapter
+    @Inject lateinit var adapter: ProfilesAdapter
     @Inject lateinit var editor: SharedPreferences.Editor
     lateinit var selectedImage: String
 
@@ -64,17 +61,17 @@ class UserProfiles : AppCompatActivity(), Injectable {
                 // The RESULT_OK branch expects a result Intent whose data URI has a path, or the
                 // double-bang throws.
                 var file = File(data!!.data!!.path)
-                val requestBody: RequestBody = file.asRequestBody()
-                // selectedImage is lateinit and must be assigned before this result arrives,
-                // otherwise reading it throws.
-                var fileName = selectedImage.toRequestBody("multipart/form-data".toMediaType())
-                // The current profile id is sent as a plain text form part next to the file name.
-                var viewId= AppUtils.currentProfileId().toString().toRequestBody("multipart/form-data".toMediaType())
+                val requestBody: RequestBody = RequestBody.create(null, file)
+                // The account id and the current profile id are sent as plain text form parts
+                // next to the file ("id" and "id2").
+                var fileName = RequestBody.create(MediaType.parse("multipart/form-data"), profileStore.user.id.toString())
+                var viewId= RequestBody.create(MediaType.parse("multipart/form-data"), profileStore.profile.id.toString())
 
-                val multiPartBody = MultipartBody.Part.create(requestBody)
+                // The server reads the picked file from the form field "image".
+                val multiPartBody = MultipartBody.Part.createFormData("image", file.name, requestBody)
                 // The upload runs on the IO scheduler and results come back on the main thread,
                 // because both handlers show Toasts.
-                apiClient.database.uploadProfileImage(multiPartBody, fileName, viewId).subscribeOn(IoScheduler.io)
+                apiClient.database.updateAvatarProfile(multiPartBody, fileName, viewId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<Any> {
                         override fun onSubscribe(d: Disposable) {}
@@ -84,8 +81,8 @@ class UserProfiles : AppCompatActivity(), Injectable {
                             Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
                             // After a successful upload the profile list is fetched again, so the
                             // grid is rebuilt from fresh server data.
-                            apiClient.database.getProfiles()
-                                .subscribeOn(IoScheduler.ioPool).observeOn(
+                            apiClient.database.getCurrentUser()
+                                .subscribeOn(Schedulers.io()).observeOn(
                                 AndroidSchedulers.mainThread()
                                 ).subscribe(AuthObserver(this@UserProfiles))
                         }
@@ -137,7 +134,7 @@ class UserProfiles : AppCompatActivity(), Injectable {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ThemeHelper.applyTheme(this)
+        ThemeHelper.apply(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profiles_selection)
         binding.viewModel = viewModel
@@ -147,15 +144,15 @@ class UserProfiles : AppCompatActivity(), Injectable {
         binding.profileList.layoutManager = GridLayoutManager(this, 3)
         // The span count of 3 must match the GridLayoutManager columns above, or the spacing is
         // computed for the wrong column count.
-        binding.profileList.addItemDecoration(GridSpacingItemDecoration(3, AppUtils.dimenPx(this, DEFAULT_INT)))
+        binding.profileList.addItemDecoration(GridSpacingItemDecoration(3, AppUtils.dpToPx(this, DEFAULT_INT)))
         binding.profileList.adapter = adapter
 
         // The first load runs on the IO pool and is delivered on the main thread, so the observer
         // can touch views.
-        apiClient.database.getProfiles()
-                .subscribeOn(IoScheduler.ioPool).observeOn(
+        apiClient.database.getCurrentUser()
+                .subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
-                ).subscribe(ProfilesObserver(this))
+                ).subscribe(AuthObserver(this))
 
 
         binding.addProfileButton.setOnClickListener(ClickRouter(this, 7))
@@ -172,9 +169,9 @@ class UserProfiles : AppCompatActivity(), Injectable {
         ))
         // The subtitle is picked once here. Comparing with true means a null editMode value gets
         // the manage subtitle.
-        if (viewModel.editMode.get() == true){
-            viewModel.subTitle.set(getString(R.string.editmod_profiles))
-        } else viewModel.subTitle.set(getString(R.string.manage_profiles))
+        if (viewModel.isEditMode.get() == true){
+            viewModel.toolbarTitle.set(getString(R.string.editmod_profiles))
+        } else viewModel.toolbarTitle.set(getString(R.string.manage_profiles))
 
         binding.closeButton.setOnClickListener(a_2(this, 4))
         adapter.onItemClick = k_2(this)

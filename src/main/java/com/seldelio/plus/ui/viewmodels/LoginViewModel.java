@@ -33,6 +33,17 @@ public class LoginViewModel extends ViewModel {
         authRepository.database.updateAvatar(avatar).enqueue(new LoginCallback(result));
         return result;
     }
+    /**
+     * Stores the account's name, e-mail and, when one is typed, a new password (PUT
+     * account/update; a null password leaves it out). The answer arrives as a Resource: success
+     * with the updated user, or an error when the server refuses.
+     */
+    public MutableLiveData<Resource<?>> updateAccount(String name, String email, String password) {
+        MutableLiveData<Resource<?>> result = new MutableLiveData<>();
+        authRepository.database.updateAccountWithPassword(name, email, password).enqueue(new LoginCallback(result));
+        return result;
+    }
+
     // ---- payments: the plan grant ----
 
     /**

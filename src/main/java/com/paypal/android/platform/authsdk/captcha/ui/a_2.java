@@ -285,12 +285,12 @@ public final class a_2 implements Observer {
                 return;
             case 7:
                 Resource resource = (Resource) o;
-                int profileRequestCode = EditProfileActivity.REQUEST_CODE;
+                int profileRequestCode = EditProfileActivity.PICK_IMAGE_REQUEST;
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.c;
                 editProfileActivity.getClass();
                 // Only SUCCESS counts as updated. Any other status, including a still-running one,
                 // shows the error toast.
-                if (resource.status == Resource.Status.SUCCESS) {
+                if (resource.status == Resource.Status2.SUCCESS) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(editProfileActivity, R.string.profile_updated, 0).show();
                     return;

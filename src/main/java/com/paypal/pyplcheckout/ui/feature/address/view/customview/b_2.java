@@ -64,7 +64,7 @@ public final class b_2
         EditProfileActivity editProfileActivity = (EditProfileActivity) target;
 
         // Any status other than SUCCESS takes the failure path.
-        if (resource.status == Resource.Status.SUCCESS) {
+        if (resource.status == Resource.Status2.SUCCESS) {
           Toast.makeText(editProfileActivity, "Your profile has been updated successfully ! ", Toast.LENGTH_SHORT).show();
           Intent intent = new Intent(editProfileActivity, SettingsActivity.class);
           editProfileActivity.startActivity(intent);
@@ -81,7 +81,7 @@ public final class b_2
         Resource paymentResult = (Resource) obj;
         int flags = Payment.NO_FLAGS;
         Payment payment = (Payment) target;
-        if (paymentResult.status == Resource.Status.SUCCESS) {
+        if (paymentResult.status == Resource.Status2.SUCCESS) {
           payment.binding.payButton.setVisibility(View.GONE);
           payment.binding.progressBar.setVisibility(View.GONE);
           final Dialog dialog = new Dialog(payment);
