@@ -8,7 +8,6 @@ import com.seldelio.plus.R
 import com.seldelio.plus.ui.login.PasswordForget
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity
 import com.seldelio.plus.ui.users.UserProfiles
-import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import app.ui.AppUtils
 import adapters.ItemAdapter
 
@@ -67,7 +66,6 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
                     }
                 }
             }
-            3->(values as qm.f_2).k().c(ChallengeAction.Resend.b)
 
             4->{
               with((values as SerieDetailsActivity)) {

@@ -6,14 +6,10 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
-import challenge.ChallengeScreen
-import com.applovin.impl.d0_2
 import com.applovin.impl.jy_2
 import com.seldelio.plus.R
 import com.seldelio.plus.ui.settings.SettingsActivity
 import com.seldelio.plus.ui.users.UserProfiles
-import com.paypal.checkout.paymentbutton.PaymentButton
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressReviewView
 import app.ui.adapters.ActionClickListener
 import home.HomeFragment
 import settings.DialogActionListener
@@ -31,9 +27,6 @@ class ClickRouter(
     override fun onClick(v: View) {
         when (action) {
             0 -> (target as Dialog).dismiss()
-            1 -> d0_2.a(target as d0_2, v)
-            2 -> PaymentButton.a(target as PaymentButton, v)
-            3 -> PayPalNewShippingAddressReviewView.k(target as PayPalNewShippingAddressReviewView, v)
             4 -> {
                 val fragment = target as HomeFragment
                 // requireActivity throws IllegalStateException if the fragment is no longer
@@ -46,12 +39,6 @@ class ClickRouter(
                     fragment.dataSource,
                     fragment.homeRepository
                 )
-            }
-            5 -> {
-                val screen = target as ChallengeScreen
-                val viewModel = screen.viewModel()
-                val challengeAction = screen.challengeAction()
-                viewModel.i.postValue(challengeAction)
             }
             6 -> {
                 val activity = target as SettingsActivity

@@ -13,10 +13,9 @@ import com.seldelio.plus.R
 import com.seldelio.plus.ui.downloadmanager.ui.filemanager.FileManagerDialog
 import com.seldelio.plus.ui.profile.EditProfileActivity
 import com.google.android.material.snackbar.Snackbar
-import com.paypal.android.platform.authsdk.otplogin.ui.error.OtpErrorFragment
 
 /**
- * The type decides what data is cast to: 0 EpisodeHost, 1 OtpErrorFragment, 2 FileManagerDialog, 3
+ * The type decides what data is cast to: 0 EpisodeHost, 2 FileManagerDialog, 3
  * a playlist view holder, and any other value EditProfileActivity.
  */
 class ActionClickListener (private val data: Any?, private val type: Int) :
@@ -43,9 +42,6 @@ class ActionClickListener (private val data: Any?, private val type: Int) :
                         dialog.show(fm, "add_user_agent_dialog")
                     }
                 }
-            }
-            1 ->{
-                OtpErrorFragment.h(data as OtpErrorFragment, v)
             }
             2 ->{
                 (data as FileManagerDialog)
