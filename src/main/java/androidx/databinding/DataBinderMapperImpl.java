@@ -200,6 +200,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new app.binding.StreamingDetailsBindingImpl(component, view);
             } else if (layoutId == R.layout.fragment_streaming) {
                 return new app.binding.FragmentStreamingBindingImpl(component, view);
+            } else if (layoutId == R.layout.fragment_list) {
+                return new app.binding.FragmentListBindingImpl(component, view);
             }
             return null;
         }

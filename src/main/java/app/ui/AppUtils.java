@@ -534,4 +534,36 @@ public final class AppUtils {
             UnityAds.show(activity, interstitialPlacement, null);
         }
     }
+
+    /**
+     * Plays an upcoming title's YouTube trailer in the app's player (type "4", "trailer"): the
+     * link resolver finds the video's direct links and the first is played; when it finds none,
+     * the backup link is played as it is. The activity finishes behind the player.
+     */
+    public static void playTrailer(Activity activity, String url, String title, String subtitle,
+            ConfigStore config, String backup) {
+        String finalUrl = url;
+        if (url != null && !url.contains("youtube")) {
+            finalUrl = "https://www.youtube.com/watch?v=" + url;
+        }
+        loader.AdDialogBuilder extractor = new loader.AdDialogBuilder(activity);
+        extractor.listener = new loader.AdDialogBuilder.AdDialogAdapter() {
+            @Override
+            public void onQualitiesLoaded(java.util.ArrayList<app.quality.QualityItem> qualities, boolean multiple) {
+                startTrailer(activity, title, qualities.get(0).link, subtitle);
+            }
+
+            @Override
+            public void onError() {
+                startTrailer(activity, title, backup, subtitle);
+            }
+        };
+        extractor.load(finalUrl);
+    }
+
+    private static void startTrailer(Context context, String title, String link, String subtitle) {
+        startPlayer(context, IntentExtras.create("4", null, null, "trailer", title, link, subtitle,
+                null, null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null,
+                null, 0.0f, null, null, 0));
+    }
 }

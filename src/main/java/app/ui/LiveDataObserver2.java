@@ -3,8 +3,10 @@ package app.ui;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.imagecache.ImageTransform;
-import app.imageoptions.ThreadSchedulers;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+
 import app.listeners.GenreAdapter;
 import app.paging.CollectionResult;
 import app.player.callbacks.BasePlayerActivity;
@@ -111,12 +113,12 @@ public final class LiveDataObserver2 implements Observer {
                     String overview = upcoming.getOverview();
 
                     activity.binding.titleText.setText(title);
-                    ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.c_2.f(activity.getApplicationContext())
-                            .i()
-                            .P(poster)
-                            .c())
-                            .S(ThreadSchedulers.create())
-                            .f(ImageTransform.DEFAULT)).M(activity.binding.posterImage);
+                    Glide.with(activity.getApplicationContext())
+                            .asBitmap()
+                            .load(poster)
+                            .centerCrop()
+                            .transition(BitmapTransitionOptions.withCrossFade())
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(activity.binding.posterImage);
 
                     activity.binding.releaseDateText.setText(releaseDate);
                     activity.binding.overviewText.setText(overview);

@@ -34,12 +34,12 @@ class UpcomingTitlesActivity : AppCompatActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate and setContentView, so the views inflated
         // from the layout pick it up.
-        ThemeHelper.applyTheme(this)
+        ThemeHelper.apply(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview)
         val movie = intent.getParcelableExtra<Upcoming>("movie")
-        AppUtils.setLightStatusBar(this, true, com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity.Companion.DEFAULT_INT)
-        AppUtils.setFullScreen(this)
+        AppUtils.hideSystemBars(this, true, com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity.Companion.DEFAULT_INT)
+        AppUtils.setupWindow(this)
 
         ViewModelProvider(this, viewModelFactory)[UpcomingViewModel::class.java].apply {
             // The launching Intent must carry a non-null Upcoming under the "movie" extra, or this

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /** A title coming soon, with its trailer. */
-public class Upcoming {
+public class Upcoming implements android.os.Parcelable {
 
     @SerializedName("id")
     @Expose
@@ -54,5 +54,47 @@ public class Upcoming {
 
     public String getReleaseDate() {
         return releaseDate;
+    }
+
+    // The "movie" extra that opens UpcomingTitlesActivity.
+    public Upcoming() {
+    }
+
+    protected Upcoming(android.os.Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        title = in.readString();
+        overview = in.readString();
+        posterPath = in.readString();
+        backdropPath = in.readString();
+        trailerId = in.readString();
+        releaseDate = in.readString();
+    }
+
+    public static final Creator<Upcoming> CREATOR = new Creator<Upcoming>() {
+        @Override
+        public Upcoming createFromParcel(android.os.Parcel in) {
+            return new Upcoming(in);
+        }
+
+        @Override
+        public Upcoming[] newArray(int size) {
+            return new Upcoming[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(title);
+        dest.writeString(overview);
+        dest.writeString(posterPath);
+        dest.writeString(backdropPath);
+        dest.writeString(trailerId);
+        dest.writeString(releaseDate);
     }
 }
