@@ -1,0 +1,81 @@
+package app.ui.browse2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.network3.ApiClientProvider;
+import app.network3.ApiService;
+
+import com.seldelio.plus.R;
+
+import java.util.function.BooleanSupplier;
+
+import media.viewmodel.MediaPagingRepository;
+import od.ConfigStore;
+import od.TokenStore;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
+
+/** The movies tab of My List lists what the signed-in user added, from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MyListTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Test
+    public void addedMovieIsListed() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("mylist-test", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        ApiService api = ApiClientProvider.createService(tokens);
+        api.addMovieToFavorites("3").blockingFirst();
+
+        // The fragment's @Inject fields as the app's component sets them.
+        MoviesListFragment fragment = new MoviesListFragment();
+        fragment.pagingRepository = new MediaPagingRepository(api, api, null);
+        fragment.settings = new ConfigStore();
+        fragment.settings.prefs = prefs;
+        fragment.settings.editor = prefs.edit();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+
+        await(() -> fragment.adapter.getItemCount() > 0);
+        fragment.binding.recyclerView.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.binding.recyclerView.layout(0, 0, 1080, 1920);
+        View row = fragment.binding.recyclerView.getChildAt(0);
+        assertEquals(1, fragment.adapter.getItemCount());
+        assertEquals("Paper Lanterns", ((TextView) row.findViewById(R.id.movietitle)).getText().toString());
+        assertEquals(View.GONE, fragment.binding.emptyView.getVisibility());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
