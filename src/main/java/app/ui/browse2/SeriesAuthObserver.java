@@ -1,6 +1,8 @@
 package app.ui.browse2;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.Transformations;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import app.binding.FragmentListBinding;
 import media.viewmodel.ListRequest;
@@ -14,14 +16,14 @@ import org.jetbrains.annotations.NotNull;
  * Runs once the current user is known. It attaches the series adapter and starts the paged
  * "series" list keyed by the user id.
  */
-public final class SeriesAuthObserver implements gq.k_2 {
+public final class SeriesAuthObserver implements Observer<Object> {
     public final SeriesListFragment fragment;
     public SeriesAuthObserver(SeriesListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 d) {}
+    public final void onSubscribe(@NotNull Disposable d) {}
 
     @Override
     public final void onNext(Object u) {
@@ -33,7 +35,7 @@ public final class SeriesAuthObserver implements gq.k_2 {
         MediaPagingRepository mediaPagingRepository = fragment.pagingRepository;
         // Observation is tied to the view lifecycle, so updates stop when the fragment's view is
         // destroyed.
-        s1_2.a(mediaPagingRepository.query, new ListRequest(mediaPagingRepository, "series"))
+        Transformations.switchMap(mediaPagingRepository.query, new ListRequest(mediaPagingRepository, "series"))
                 .observe(fragment.getViewLifecycleOwner(),
                         new com.paypal.android.platform.authsdk.captcha.analytics.a_2(this, 4));
 

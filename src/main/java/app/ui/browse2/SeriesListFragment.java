@@ -1,0 +1,57 @@
+package app.ui.browse2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.binding.FragmentListBinding;
+import app.ui.browse.GenresAdapter;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.di.Injectable;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import media.viewmodel.MediaPagingRepository;
+import od.ConfigStore;
+
+/**
+ * The series tab of My List (BrowseFragment): once the signed-in user is known
+ * (SeriesAuthObserver), the titles the user added are listed page by page.
+ */
+public class SeriesListFragment extends Fragment implements Injectable {
+
+    @Inject
+    public MediaPagingRepository pagingRepository;
+
+    @Inject
+    public ConfigStore settings;
+
+    public FragmentListBinding binding;
+    public GenresAdapter adapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        adapter = new GenresAdapter(requireContext(), settings);
+        // Three titles a row, as the other poster grids.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        // The list is the signed-in user's, so it is asked for once GET user answers.
+        pagingRepository.database.getCurrentUser()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SeriesAuthObserver(this));
+        return binding.getRoot();
+    }
+}
