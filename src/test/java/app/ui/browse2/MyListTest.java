@@ -42,21 +42,13 @@ public class MyListTest {
 
     @Test
     public void addedMovieIsListed() throws Exception {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("mylist-test", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        ApiService api = ApiClientProvider.createService(tokens);
+        ApiService api = signedIn();
         api.addMovieToFavorites("3").blockingFirst();
 
         // The fragment's @Inject fields as the app's component sets them.
         MoviesListFragment fragment = new MoviesListFragment();
         fragment.pagingRepository = new MediaPagingRepository(api, api, null);
         fragment.settings = new ConfigStore();
-        fragment.settings.prefs = prefs;
-        fragment.settings.editor = prefs.edit();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
@@ -70,6 +62,31 @@ public class MyListTest {
         assertEquals(1, fragment.adapter.getItemCount());
         assertEquals("Paper Lanterns", ((TextView) row.findViewById(R.id.movietitle)).getText().toString());
         assertEquals(View.GONE, fragment.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void emptySeriesTabShowsTheEmptyNotice() throws Exception {
+        ApiService api = signedIn();
+        SeriesListFragment fragment = new SeriesListFragment();
+        fragment.pagingRepository = new MediaPagingRepository(api, api, null);
+        fragment.settings = new ConfigStore();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        await(() -> fragment.adapter.getCurrentList() != null);
+        assertEquals(0, fragment.adapter.getItemCount());
+        assertEquals(View.VISIBLE, fragment.binding.emptyView.getVisibility());
+        assertEquals(View.GONE, fragment.binding.recyclerView.getVisibility());
+    }
+
+    private static ApiService signedIn() {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("mylist-test", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        return ApiClientProvider.createService(tokens);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
