@@ -1,0 +1,193 @@
+package com.seldelio.plus.ui.animes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
+import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.binding.SerieDetailsBinding;
+import app.listeners.RelatedMediaAdapter;
+import app.loading.MediaLoadingViewModel;
+import app.network3.ApiClientProvider;
+import app.ui.ItemViewModel;
+import app.ui.detail.CastAdapter;
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
+import od.AuthManager;
+import od.ConfigStore;
+import od.DeviceManager;
+import od.TokenStore;
+import server.StubServer;
+
+/** The anime screen as the app opens it (an anime under "movie"), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
+public class AnimeDetailsActivityTest {
+
+    private EasyPlexDatabase db;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Before
+    public void openDatabase() {
+        // Room's LiveData queries run on the calling thread, as InstantTaskExecutorRule does.
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(@NonNull Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
+                .allowMainThreadQueries().fallbackToDestructiveMigration().build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    /** Sets the fields as AnimeDetailsActivityInjector does from the component's providers. */
+    private AnimeDetailsActivity inject(AnimeDetailsActivity activity, boolean rewardEnabled) {
+        Context app = ApplicationProvider.getApplicationContext();
+        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        ConfigStore config = new ConfigStore();
+        config.prefs = prefs;
+        config.editor = prefs.edit();
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        MediaRepository repository = new MediaRepository(db.contentDao(), db.resumeFlowSource(),
+                ApiClientProvider.get(), ApiClientProvider.get(), db.seriesDao(), db.watchListDao(),
+                db.historyDao(), db.progressDao(), db.catalogDao(), new dispatch.Dispatcher(),
+                db.mediaDao(), prefs, db.libraryDao());
+        MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.createService(tokens), ApiClientProvider.get(), repository);
+        repository.genreCache = ApiClientProvider.createService(tokens);
+        activity.apiService = repository;
+        activity.settingsProvider = config;
+        activity.playerHelper = tokens;
+        activity.preferences = prefs;
+        activity.appConfig = new AuthManager(prefs);
+        activity.downloadManager = new DeviceManager(prefs);
+        activity.appLovinRequest = paging;
+        activity.binding = new MediaLoadingViewModel();
+        activity.relatedMediaAdapter = new RelatedMediaAdapter(new ItemViewModel(), config);
+        activity.episodeAdapter = new CastAdapter(config, app);
+        activity.viewModelFactory = new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                if (modelClass == AnimeViewModel.class) {
+                    return modelClass.cast(new AnimeViewModel(repository, config));
+                }
+                if (modelClass == MovieDetailViewModel.class) {
+                    return modelClass.cast(new MovieDetailViewModel(repository, config, paging));
+                }
+                return modelClass.cast(new LoginViewModel(paging));
+            }
+        };
+        // The injected flag the screen closes on (the component's rewardEnabledProvider).
+        activity.isRewardEnabled = rewardEnabled;
+        return activity;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private AnimeDetailsActivity open(String id, boolean rewardEnabled) throws InterruptedException {
+        Media anime = new Media();
+        anime.setId(id);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class);
+        intent.putExtra("movie", anime);
+        ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent);
+        inject(controller.get(), rewardEnabled);
+        controller.setup();
+        AnimeDetailsActivity activity = controller.get();
+        waitFor(() -> activity.viewBinding.titleText.getText().length() > 0);
+        return activity;
+    }
+
+    /** Lays the episode list out so that its rows exist. */
+    private static SerieDetailsBinding row(AnimeDetailsActivity activity, int position) {
+        RecyclerView list = activity.viewBinding.recyclerViewEpisodes;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void opensTheAnimeWithItsSeasons() throws Exception {
+        AnimeDetailsActivity activity = open("4", true);
+        assertEquals("Moss Garden", activity.viewBinding.titleText.getText().toString());
+        assertEquals("Seasons: 2", activity.viewBinding.seasonsText.getText().toString());
+        assertEquals(2, activity.viewBinding.seasonsSpinner.getAdapter().getCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void choosingASeasonListsItsEpisodes() throws Exception {
+        AnimeDetailsActivity activity = open("4", true);
+        activity.viewBinding.seasonsSpinner.setSelection(1);
+        waitFor(() -> activity.episodesAdapter != null && "402".equals(activity.episodesAdapter.seasonId)
+                && activity.episodesAdapter.getItemCount() > 0);
+        assertEquals(3, activity.episodesAdapter.getItemCount());
+        assertEquals("1 - Moss Garden S2E1", row(activity, 0).episodeTitle.getText().toString());
+    }
+
+    @Test
+    public void theScreenClosesWhenItsInjectedFlagIsOff() throws Exception {
+        AnimeDetailsActivity activity = open("4", false);
+        assertTrue(activity.isFinishing());
+    }
+}
