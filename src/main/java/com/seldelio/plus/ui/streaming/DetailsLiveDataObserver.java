@@ -228,10 +228,8 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     // Ads load only when tu_2.b(appConfig) is not 1; when it is 1, all four ad
                     // containers are hidden instead.
                     if (tu_2.b(animeDetailsActivity.appConfig) != 1) {
-                        // Left out until AppUtils's ad helpers (the interstitial and the banners of the
-                        // detail screens) are written:
-                        // AppUtils.loadInterstitialAd(animeDetailsActivity.settingsProvider, animeDetailsActivity, animeDetailsActivity.interstitialAd);
-                        // AppUtils.showBannerAds(animeDetailsActivity.settingsProvider, animeDetailsActivity, null, null, animeDetailsActivity.viewBinding, null, null);
+                        AppUtils.showInterstitialAd(animeDetailsActivity.settingsProvider, animeDetailsActivity, animeDetailsActivity.interstitialAd);
+                        AppUtils.showBannerAds(animeDetailsActivity.settingsProvider, animeDetailsActivity, null, null, animeDetailsActivity.viewBinding, null, null);
                         // The AppLovin native ad needs both its flag and a non-null unit id, while
                         // the AdMob branch checks only its flag.
                         if (animeDetailsActivity.settingsProvider.loadConfig().getApplovinNative() == 1 && animeDetailsActivity.settingsProvider.loadConfig().getApplovinNativeUnitId() != null) {
