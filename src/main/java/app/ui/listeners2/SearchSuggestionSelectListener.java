@@ -27,6 +27,10 @@ public final class SearchSuggestionSelectListener implements AdapterView.OnItemS
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+        // As on the series screen, a season list in place is the second part the screen waits
+        // for before it shows its content.
+        activity.commentsLoaded = true;
+        activity.checkAllDataLoaded();
         MediaSection season = (MediaSection) parent.getItemAtPosition(pos);
         // Every selection makes a new list for the season, which replaces the previous one.
         activity.episodesAdapter = new CommentsController(

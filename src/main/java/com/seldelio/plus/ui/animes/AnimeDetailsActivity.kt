@@ -539,7 +539,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
 
         override fun onNext(t: SubscriptionState) {
-            Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, "Added To Watchlist", Toast.LENGTH_SHORT).show()
             Timber.d("Added To Watchlist")
         }
 

@@ -9,6 +9,7 @@ import app.binding.AnimeDetailsBinding;
 
 import app.ui.AppUtils;
 
+import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners2.AnimeScrollListener;
 import app.ui.listeners2.EmptyAdListener;
 import app.ui.listeners2.NativeAdListener;
@@ -280,12 +281,13 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     animeDetailsActivity.viewBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new AnimeScrollListener(animeDetailsActivity, media));
                     AnimeDetailsBinding binding = animeDetailsActivity.viewBinding;
                     AppUtils.setupToolbar(animeDetailsActivity, binding.toolbar, binding.appBarLayout);
-                    // Left out until listeners2.DialogClickListener, MediaDetailsClickListener and
-                    // ActionClickListener are in the build (their other cases wait for the latest
-                    // episodes, download and player screens):
+                    // Left out until listeners2.DialogClickListener and MediaDetailsClickListener are in
+                    // the build (DialogClickListener's other cases wait for the latest episodes and
+                    // download screens; MediaDetailsClickListener is not in the repo):
                     // animeDetailsActivity.viewBinding.playButton.setOnClickListener(new DialogClickListener(0, animeDetailsActivity, media));
                     // animeDetailsActivity.viewBinding.trailerButton.setOnClickListener(new MediaDetailsClickListener(0, animeDetailsActivity, media));
-                    // animeDetailsActivity.viewBinding.shareButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
+                    // Case 0 of ActionClickListener adds the anime to the user's list or takes it off.
+                    animeDetailsActivity.viewBinding.shareButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                     return;
                 }
             default:

@@ -21,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
@@ -37,13 +39,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.SerieDetailsBinding;
 import app.listeners.RelatedMediaAdapter;
 import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
+import app.network3.ApiService;
 import app.ui.ItemViewModel;
 import app.ui.detail.CastAdapter;
+import extras.IntentExtras;
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import od.AuthManager;
@@ -159,6 +165,7 @@ public class AnimeDetailsActivityTest {
 
     /** Lays the episode list out so that its rows exist. */
     private static SerieDetailsBinding row(AnimeDetailsActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.viewBinding.recyclerViewEpisodes;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -172,6 +179,10 @@ public class AnimeDetailsActivityTest {
         assertEquals("Moss Garden", activity.viewBinding.titleText.getText().toString());
         assertEquals("Seasons: 2", activity.viewBinding.seasonsText.getText().toString());
         assertEquals(2, activity.viewBinding.seasonsSpinner.getAdapter().getCount());
+        // The content shows 300 ms after the seasons list is in place.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, activity.viewBinding.contentLayout.getVisibility());
+        assertEquals(View.GONE, activity.viewBinding.progressBar.getVisibility());
         assertFalse(activity.isFinishing());
     }
 
@@ -189,5 +200,48 @@ public class AnimeDetailsActivityTest {
     public void theScreenClosesWhenItsInjectedFlagIsOff() throws Exception {
         AnimeDetailsActivity activity = open("4", false);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void playHandsTheEpisodesStreamToThePlayer() throws Exception {
+        AnimeDetailsActivity activity = open("4", true);
+        waitFor(() -> activity.episodesAdapter != null && activity.episodesAdapter.getItemCount() > 0);
+        row(activity, 0).episodeLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e401.mp4", media.link);
+    }
+
+    @Test
+    public void theWatchlistButtonAddsTheAnimeToTheUsersListAndRemovesIt() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        // The list kept on the server (setting favoriteonline).
+        prefs.edit().putInt("favoriteonline", 1).commit();
+        AnimeDetailsActivity activity = open("4", true);
+        ApiService api = ApiClientProvider.createService(tokens);
+        activity.viewBinding.shareButton.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Added To Watchlist", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", String.valueOf(api.isAnimeFavorite("4").blockingFirst().getStatus()));
+        activity.viewBinding.shareButton.performClick();
+        waitFor(() -> "Removed From Watchlist".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", String.valueOf(api.isAnimeFavorite("4").blockingFirst().getStatus()));
+    }
+
+    @Test
+    public void signedOutTheWatchlistButtonKeepsTheAnimeOnTheDevice() throws Exception {
+        AnimeDetailsActivity activity = open("4", true);
+        activity.viewBinding.shareButton.performClick();
+        waitFor(() -> db.catalogDao().isFavorite(4));
+        assertTrue(db.catalogDao().isFavorite(4));
+        activity.viewBinding.shareButton.performClick();
+        assertFalse(db.catalogDao().isFavorite(4));
     }
 }
