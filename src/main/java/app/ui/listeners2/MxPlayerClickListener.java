@@ -17,10 +17,9 @@ import cast.CastSource;
 import app.ui.AppUtils;
 
 /**
- * Click actions, chosen by type. 0 launches MX Player for a source's first episode. Any other value
- * opens a stream from the episode fragment's source list. In both, parent is an index into a video
- * list. (Type 1, a link from a media's first season, is made only by app.listeners.MediaEpisodesAdapter,
- * which is not in the repo; its case is left out until that adapter is written.)
+ * Three click actions, chosen by type. 0 launches MX Player for a source's first episode. 1 opens
+ * a link from a media's first season. Any other value opens a stream from the episode fragment's
+ * source list. In all three, parent is an index into a video list.
  */
 public final class MxPlayerClickListener implements View.OnClickListener {
     public final int type;
@@ -76,6 +75,20 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            // Left out until app.listeners.MediaEpisodesAdapter (which makes this type) is written;
+            // uncomment then, with the imports of app.listeners.MediaEpisodesAdapter and
+            // app.model.season.Season (sections.MediaSection) from the first commit:
+//             case 1: {
+//                 FragmentActivity activity = ((MediaEpisodesAdapter.EpisodeCallbacks) data).adapter.activity;
+//                 Media movie = (Media) subItem;
+//                 // Takes the first season's first episode. An empty seasons or episodes list throws
+//                 // IndexOutOfBoundsException.
+//                 AppUtils.openEpisodeLink(activity,
+//                         ((Episode) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(parent).getLink(),
+//                         (Episode) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0));
+//                 dialog.hide();
+//                 break;
+//             }
             default: {
                 EpisodeFragment.StreamListAdapter this$1 = ((EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder) data).adapter;
                 FragmentActivity activity = this$1.fragment.activity;
