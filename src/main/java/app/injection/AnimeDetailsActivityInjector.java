@@ -33,7 +33,7 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector<Compo
     activity.appLovinRequest = AppComponent.createSessionManager(appComponent);
     SharedPreferences.Editor editor = appComponent.sharedPreferencesEditorProvider.get();
     activity.downloadManager = appComponent.adConfigProvider.get();
-    activity.dataBinder = appComponent.dispatchingHelperProvider.get();
+    activity.relatedMediaAdapter = appComponent.dispatchingHelperProvider.get();
     ItemViewModel itemViewModel = appComponent.keyProvider.get();
     activity.isRewardEnabled = appComponent.rewardEnabledProvider.get();
     activity.preferences = appComponent.sharedPreferencesProvider.get();
