@@ -4,7 +4,6 @@ import app.ui.DialogDismissListener
 import android.content.Intent
 import android.view.View
 import app.listeners.EpisodeFragment
-import app.ui.actions.CloseClickListener
 import app.ui.browse2.OpenSeriesDetailsObserver
 import app.ui.browse2.SeriesAdapter
 import com.seldelio.plus.R
@@ -19,15 +18,11 @@ import com.seldelio.plus.ui.settings.SettingsActivity
 import com.seldelio.plus.ui.viewmodels.DelegatingListener
 import com.google.android.material.snackbar.Snackbar
 import com.xw.repo.BubbleSeekBar
-import factories.DialogFactory
+import io.reactivex.Completable
 import feed.FeedAdapter
-import logging.AppLogger
+import timber.log.Timber
 import moviedetailsui.ReviewSubmitListener
-import moviedetailsui.ScoreSliderFourListener
-import moviedetailsui.ScoreSliderListener
-import moviedetailsui.ScoreSliderThreeListener
-import moviedetailsui.ScoreSliderTwoListener
-import rxutil.SubscriptionHelper
+import app.ui.DownloadNavigator
 
 /**
  * One listener type serves several screens. kind picks the branch, and target and payload must
@@ -60,16 +55,16 @@ class ClickDispatcher(
                     // isInWatchlist picks add or remove. The button icon switches at once, before
                     // the request finishes.
                     if (!fragment.isInWatchlist) {
-                        AppLogger.instance.log("Added To Watchlist")
+                        Timber.d("Added To Watchlist")
                         b0.e_2.d(
                             fragment.pagingRepository.database.addToWatchlist(item.id.toString())
-                                .s(yq.a_2.b)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         ).a(EpisodeFragment.EpisodeCallbacks.WatchlistRemoveCallback(holder))
                         holder.controls.addButton.setImageResource(R.drawable.ic_in_favorite)
                     } else {
                         b0.e_2.d(
                             fragment.pagingRepository.database.removeFromWatchlist(item.id.toString())
-                                .s(yq.a_2.b)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         ).a(EpisodeFragment.EpisodeCallbacks.WatchlistAddCallback(holder))
                         holder.controls.addButton.setImageResource(R.drawable.add_from_queue)
                     }
@@ -84,10 +79,10 @@ class ClickDispatcher(
                     // NumberFormatException if that text is not a valid Int.
                     val isInMyList = fragment.mediaRepository.seriesRepo.hasSeries(item.id.toString().toInt())
                     if (isInMyList) {
-                        AppLogger.instance.log("Removed From Watchlist")
-                        SubscriptionHelper.subscribeIn(
-                            DialogFactory.fromAction(DelegatingListener(holder)),
-                            yq.a_2.b,
+                        Timber.d("Removed From Watchlist")
+                        DownloadNavigator.execute(
+                            Completable.fromAction(DelegatingListener(holder)),
+                            io.reactivex.schedulers.Schedulers.io(),
                             fragment.disposables
                         )
                         holder.controls.addButton.setImageResource(R.drawable.add_from_queue)
@@ -95,10 +90,10 @@ class ClickDispatcher(
                         // A duration of 0 is Toast.LENGTH_SHORT.
                         android.widget.Toast.makeText(fragment.context, fragment.context.getString(R.string.remove_watch_list), 0).show()
                     } else {
-                        AppLogger.instance.log("Added To Watchlist")
-                        SubscriptionHelper.subscribeIn(
-                            DialogFactory.fromAction(com.criteo.publisher.y0_2(holder, 5)),
-                            yq.a_2.b,
+                        Timber.d("Added To Watchlist")
+                        DownloadNavigator.execute(
+                            Completable.fromAction(com.criteo.publisher.y0_2(holder, 5)),
+                            io.reactivex.schedulers.Schedulers.io(),
                             fragment.disposables
                         )
                         holder.controls.addButton.setImageResource(R.drawable.ic_in_favorite)
@@ -153,14 +148,14 @@ class ClickDispatcher(
 
                     // Each slider's listener gets the rating text and all four sliders, not only
                     // its own.
-                    seekbar1.setOnProgressChangedListener(ScoreSliderListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
-                    seekbar2.setOnProgressChangedListener(ScoreSliderTwoListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
-                    seekbar3.setOnProgressChangedListener(ScoreSliderThreeListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
-                    seekbar4.setOnProgressChangedListener(ScoreSliderFourListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
+                    seekbar1.setOnProgressChangedListener(SeekBarLabelListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
+                    seekbar2.setOnProgressChangedListener(SeekBarLabelListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
+                    seekbar3.setOnProgressChangedListener(SeekBarLabelListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
+                    seekbar4.setOnProgressChangedListener(SeekBarLabelListener(userRating, seekbar1, seekbar2, seekbar3, seekbar4))
 
                     val submitButton = movieDetailsDialog.findViewById<android.widget.Button>(R.id.view_report)!!
                     movieDetailsDialog.findViewById<android.view.View>(R.id.bt_close)!!
-                        .setOnClickListener(CloseClickListener(movieDetailsDialog, 1))
+                        .setOnClickListener(DialogDismissListener(movieDetailsDialog, 1))
                     submitButton.setOnClickListener(
                         ReviewSubmitListener(activity, media, seekbar1, seekbar2, seekbar3, seekbar4, movieDetailsDialog)
                     )
@@ -177,9 +172,9 @@ class ClickDispatcher(
                 val holder = target as SeriesAdapter.ViewHolder
                 val item = payload as Series
                 holder.adapter.viewModel.getSeriesDetails(item.id)
-                    .s(yq.a_2.b)
-                    .l(fq.a_2.a())
-                    .a(OpenSeriesDetailsObserver(holder))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(OpenSeriesDetailsObserver(holder))
             }
             else -> {
                 val activity = target as EpisodeDetailsActivity
