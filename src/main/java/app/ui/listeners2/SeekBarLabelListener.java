@@ -29,7 +29,7 @@ public final class SeekBarLabelListener implements BubbleSeekBar.k_2 {
                     // The int cast truncates toward zero, so 12.9 shows as "12" and -0.5 as "0".
                     String progress
                             = Integer.toString((int)
-                            AppUtils.computeProgressValue(seekBar1.getProgressFloat(), seekBar2.getProgressFloat(), seekBar3.getProgressFloat(), seekBar4.getProgressFloat(), true));
+                            AppUtils.averageRating(seekBar1.getProgressFloat(), seekBar2.getProgressFloat(), seekBar3.getProgressFloat(), seekBar4.getProgressFloat(), true));
                     label.setText(progress);
                 }
 
