@@ -78,7 +78,7 @@ import od.DeviceManager
 import od.TokenStore
 import extras.IntentExtras
 import moviedetailsui.AdMobRewardedCallback
-import app.ads.seriedetails.AppodealInitListener
+import app.ads.seriedetails.AppodealInitCallback
 import moviedetailsui.GenericClickListener
 import moviedetailsui.RewardAdClickListener
 import moviedetailsui.StreamChooser
@@ -516,7 +516,7 @@ class MovieDetailsActivity : AppCompatActivity() {
             this,
             appConfig.loadConfig().getAppodealKey(),
             Appodeal.REWARDED_VIDEO or Appodeal.INTERSTITIAL or Appodeal.BANNER,
-            AppodealInitListener()
+            AppodealInitCallback()
         )
         IronSource.init(
             this,
