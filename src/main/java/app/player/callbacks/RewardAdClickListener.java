@@ -16,10 +16,10 @@ import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 
-import cast.CastSource;
+import sources.MediaSource;
 
 public final class RewardAdClickListener implements View.OnClickListener {
-    public RewardAdClickListener(SeldeLioMainPlayer player, CastSource rewardCallback, int position, Dialog dialog) {
+    public RewardAdClickListener(SeldeLioMainPlayer player, MediaSource rewardCallback, int position, Dialog dialog) {
         this.player = player;
         this.rewardCallback = rewardCallback;
         this.position = position;
@@ -27,7 +27,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     }
 
     public final SeldeLioMainPlayer player;
-    public final CastSource rewardCallback;
+    public final MediaSource rewardCallback;
     public final int position;
     public final Dialog dialog;
 
@@ -38,10 +38,8 @@ public final class RewardAdClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int requestCode = SeldeLioMainPlayer.requestCode;
-
         SeldeLioMainPlayer player = this.player;
-        String adProvider = player.settingsHolder.getSettings().getAdProvider();
+        String adProvider = player.settingsManager.loadConfig().getDefaultRewardedNetwork();
         // Providers are compared with string resources in this order: Unity Ads, AppLovin, Vungle,
         // ironSource, AdMob, Appodeal.
         if (!player.getString(R.string.unityads).equals(adProvider)) {
@@ -61,7 +59,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                             AdmobInterstitialLoadCallback loadCallback = new AdmobInterstitialLoadCallback(player, rewardCallback, position);
                             // AdMob loads an interstitial for the configured unit id. The load
                             // callback handles the result.
-                            InterstitialAd.load(player, player.settingsHolder.getSettings().getAdmobUnitId(), adRequest, loadCallback);
+                            InterstitialAd.load(player, player.settingsManager.loadConfig().getAdUnitIdInterstitial(), adRequest, loadCallback);
                         }
                     } else {
                         // The listener is attached after loadInterstitial has been called.
@@ -70,19 +68,19 @@ public final class RewardAdClickListener implements View.OnClickListener {
                         IronSource.setLevelPlayInterstitialListener(ironSourceListener);
                     }
                 } else {
-                    Vungle.loadAd(player.settingsHolder.getSettings().getVunglePlacementId(), new VungleAdListener(player, rewardCallback, position));
+                    Vungle.loadAd(player.settingsManager.loadConfig().getVungleInterstitialPlacementName(), new VungleAdListener(player, rewardCallback, position));
                 }
-            } else if (player.settingsHolder.getSettings().getAppLovinZoneId() != null && !player.settingsHolder.getSettings().getAppLovinZoneId().isEmpty()) {
+            } else if (player.settingsManager.loadConfig().getApplovinInterstitialUnitid() != null && !player.settingsManager.loadConfig().getApplovinInterstitialUnitid().isEmpty()) {
                 // Runs only when the AppLovin zone id is set and non-empty. Otherwise only the
                 // dialog closes.
-                player.appLovinAd.showAd();
-                player.appLovinAd.setListener(new AppLovinAdCloseListener(player, rewardCallback, position));
+                player.maxInterstitialAd.showAd();
+                player.maxInterstitialAd.setListener(new AppLovinAdCloseListener(player, rewardCallback, position));
             }
-        } else if (player.settingsHolder.getSettings().getUnityGameId() == null) {
+        } else if (player.settingsManager.loadConfig().getUnityGameId() == null) {
             // For Unity with no game id, a not-ready message is shown instead of loading.
-            AppUtils.showMessage(player, player.getString(R.string.rewards_ads_not_ready));
+            AppUtils.showToast(player, player.getString(R.string.rewards_ads_not_ready));
         } else {
-            UnityAds.load(player.settingsHolder.getSettings().getUnityGameId(), new UnityAdsListener(player, rewardCallback, position));
+            UnityAds.load(player.settingsManager.loadConfig().getUnityGameId(), new UnityAdsListener(player, rewardCallback, position));
         }
         dialog.dismiss();
     }
