@@ -39,7 +39,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SeldeLioMainPlayer player = this.player;
-        String adProvider = player.settingsManager.loadConfig().getDefaultRewardedNetwork();
+        String adProvider = player.settingsManager.loadConfig().getDefaultNetworkPlayer();
         // Providers are compared with string resources in this order: Unity Ads, AppLovin, Vungle,
         // ironSource, AdMob, Appodeal.
         if (!player.getString(R.string.unityads).equals(adProvider)) {
