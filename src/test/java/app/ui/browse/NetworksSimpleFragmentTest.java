@@ -51,12 +51,14 @@ public class NetworksSimpleFragmentTest {
         List<Media> expected = ApiClientProvider.get()
                 .getNetworkMediaShow(String.valueOf(networks.get(1).getNetworkId()), code, 1).execute().body().getData();
         RecyclerView grid = fragment.binding.recyclerView;
-        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == expected.size() && grid.getChildCount() > 0);
+        Media first = expected.get(0);
+        String firstName = first.getName() != null ? first.getName() : first.getOriginalName();
+        // The first network's page may have as many titles: wait for the picked one's to be bound.
+        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == expected.size() && grid.getChildCount() > 0
+                && firstName.equals(((TextView) grid.getChildAt(0).findViewById(R.id.movietitle)).getText().toString()));
         assertTrue(expected.size() > 0);
         assertEquals(expected.size(), fragment.adapter.getItemCount());
-        Media first = expected.get(0);
         TextView firstTitle = grid.getChildAt(0).findViewById(R.id.movietitle);
-        assertEquals(first.getName() != null ? first.getName() : first.getOriginalName(),
-                firstTitle.getText().toString());
+        assertEquals(firstName, firstTitle.getText().toString());
     }
 }
