@@ -5,9 +5,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.a_2;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-public final class RemoteConfigFactory implements Provider {
+public final class RemoteConfigFactory implements Provider<Object> {
     @Override
     public final Object get() {
         // Returns the shared FirebaseRemoteConfig instance. The settings are applied through

@@ -1,0 +1,28 @@
+package com.google.firebase.remoteconfig;
+
+/** Stand-in for Firebase Remote Config's settings (see FirebaseRemoteConfig). */
+public class FirebaseRemoteConfigSettings {
+
+    /** Fetch timeout in seconds. */
+    public final long fetchTimeout;
+    /** Minimum fetch interval in seconds. */
+    public final long minimumFetchInterval;
+
+    public FirebaseRemoteConfigSettings(Builder builder) {
+        fetchTimeout = builder.a;
+        minimumFetchInterval = builder.b;
+    }
+
+    public static class Builder {
+        /** Fetch timeout in seconds. */
+        public long a = 60L;
+        /** Minimum fetch interval in seconds. */
+        public long b = 43200L;
+
+        /** setMinimumFetchIntervalInSeconds. */
+        public Builder a(long seconds) {
+            b = seconds;
+            return this;
+        }
+    }
+}
