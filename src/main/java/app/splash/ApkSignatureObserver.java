@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.seldelio.plus.ui.splash.SplashActivity;
 
-import gq.k_2;
+import io.reactivex.Observer;
 
-public final class ApkSignatureObserver implements k_2 {
+public final class ApkSignatureObserver implements Observer {
     public ApkSignatureObserver(UpdateObserver updateObserver) {
         this.updateObserver = updateObserver;
     }
@@ -28,6 +28,6 @@ public final class ApkSignatureObserver implements k_2 {
     }
 
     @Override
-    public final void onSubscribe(hq.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -20,7 +20,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import com.quarario.library.SC;
 
-import gq.k_2;
+import io.reactivex.Observer;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ import java.util.Locale;
  * preference store. It then starts the VAST config load. onComplete applies the chosen language
  * and schedules the next step.
  */
-public final class SplashSettingsObserver implements k_2 {
+public final class SplashSettingsObserver implements Observer {
 
     public final SplashActivity activity;
 
@@ -38,7 +38,7 @@ public final class SplashSettingsObserver implements k_2 {
     }
 
     @Override
-    public final void onSubscribe(hq.b_2 d) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
@@ -292,9 +292,9 @@ public final class SplashSettingsObserver implements k_2 {
         // and only when this onNext runs; onError never starts it. Its result goes to a
         // VastConfigObserver bound to the same activity.
         activity.presenter.repository.getAppConfig()
-                .s(yq.a_2.b)
-                .l(fq.a_2.a())
-                .a(new VastConfigObserver(activity));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new VastConfigObserver(activity));
     }
 
     @Override

@@ -17,11 +17,11 @@ import com.applovin.impl.jy_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.splash.SplashActivity;
 
-import gq.k_2;
+import io.reactivex.Observer;
 
 import java.util.concurrent.TimeUnit;
 
-public final class UpdateObserver implements k_2 {
+public final class UpdateObserver implements Observer {
     public UpdateObserver(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
@@ -90,7 +90,7 @@ public final class UpdateObserver implements k_2 {
     }
 
     @Override
-    public final void onSubscribe(hq.b_2 d) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 }

@@ -12,13 +12,13 @@ import com.seldelio.plus.ui.splash.SplashActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quarario.library.SC;
 
-import gq.k_2;
+import io.reactivex.Observer;
 
 /**
  * Receives the VideoAd config and stores its fields in the activity's appConfig store. When the
  * custom flag is set, it also computes Constants.vastUrl.
  */
-public final class VastConfigObserver implements k_2 {
+public final class VastConfigObserver implements Observer {
 
     public final SplashActivity activity;
 
@@ -27,7 +27,7 @@ public final class VastConfigObserver implements k_2 {
     }
 
     @Override
-    public final void onSubscribe(hq.b_2 d) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
