@@ -43,9 +43,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import config.AppConfig;
+import app.config.AppConfig;
 import od.ConfigStore;
-import config.ConnectivityHelper;
+import network.ConnectivityHelper;
 
 import image.ImageTransform;
 
@@ -113,7 +113,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         // Used for the task scheduled here and again for the one queued in startNextScreen.
         delayMillis = 3000;
         binding.setViewModel(consentHelper);
-        consentHelper.connected.set(AppUtils.isReady(getApplicationContext()));
+        consentHelper.connected.set(AppUtils.isConnected(getApplicationContext()));
         // Tasks run on the scheduler's single background thread, not the main thread, one after
         // another.
         scheduler.schedule(new j0_2(this, 6), delayMillis, TimeUnit.MILLISECONDS);
@@ -129,20 +129,20 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
 
     /**
-     * When AppUtils.isReady is true, only one of three paths is taken: the detection dialog,
+     * When AppUtils.isConnected is true, only one of three paths is taken: the detection dialog,
      * closing for VPN, or scheduling the next task.
      */
     public static void startNextScreen(SplashActivity activity) {
-        if (AppUtils.isReady(
+        if (AppUtils.isConnected(
                 activity
                         .getApplicationContext()
         )) {
-            AppUtils.setupImage(
+            AppUtils.loadLogo(
                     activity
                             .getApplicationContext(),
                     activity.binding.image
             );
-            AppUtils.configureWindow(activity, true, 0);
+            AppUtils.hideSystemBars(activity, true, 0);
             ((GlideRequestBuilder) ((GlideRequestManager) c_2
                     .f(activity.getApplicationContext()))
                     .r()
@@ -249,7 +249,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
         }
         else {
 
-            // When AppUtils.isReady is false, the splash goes straight to BaseActivity; finish()
+            // When AppUtils.isConnected is false, the splash goes straight to BaseActivity; finish()
             // keeps it off the back stack.
             activity.startActivity(
                     new Intent(
