@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.data.dao.HistoryDao;
@@ -25,8 +22,7 @@ import com.seldelio.plus.data.model.media.Resume;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,40 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EasyPlexDatabaseTest {
 
-    private EasyPlexDatabase db;
+    @Rule
+    public final AppDatabaseRule database = new AppDatabaseRule();
 
-    @Before
-    public void openTheAppsDatabase() {
-        // Room's queries and LiveData run on the calling thread, as InstantTaskExecutorRule does.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
-        // Built the way app.di.DatabaseFactory builds it.
-        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(),
-                EasyPlexDatabase.class, "easyplex.db")
-                .allowMainThreadQueries()
-                .fallbackToDestructiveMigration()
-                .build();
-    }
-
-    @After
-    public void close() {
-        db.close();
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
 
     private static <T> T read(LiveData<T> data) {
         List<T> seen = new ArrayList<>();
@@ -85,7 +50,7 @@ public class EasyPlexDatabaseTest {
     @Test
     public void historyComesBackLastWatchedFirstPerOwner() {
         // The app hands the history DAO out as seriesDao().
-        HistoryDao dao = db.seriesDao();
+        HistoryDao dao = database.db.seriesDao();
         dao.insertHistory(watched("1", "Movie one", 7));
         dao.insertHistory(watched("2", "Serie two", 7));
         dao.insertHistory(watched("3", "Movie three", 8));
@@ -113,7 +78,7 @@ public class EasyPlexDatabaseTest {
     @Test
     public void resumePointIsKeptPerTitleAndTheLastOneWins() {
         // The app hands the resume DAO out as historyDao().
-        ResumeDao dao = db.historyDao();
+        ResumeDao dao = database.db.historyDao();
         Resume movie = new Resume();
         movie.setTmdb("10");
         movie.setType("movie");
@@ -131,7 +96,7 @@ public class EasyPlexDatabaseTest {
         assertEquals("10", kept.getMediaId());
         assertEquals(Integer.valueOf(3000), kept.getPosition());
         assertEquals(Integer.valueOf(5000), kept.getDuration());
-        assertEquals(Integer.valueOf(50), read(db.resumeFlowSource().observeById(20)).getPosition());
+        assertEquals(Integer.valueOf(50), read(database.db.resumeFlowSource().observeById(20)).getPosition());
         assertNull(read(dao.observeById(99)));
 
         // A profile's point is found for that profile only.
@@ -156,28 +121,28 @@ public class EasyPlexDatabaseTest {
         Media movie = new Media();
         movie.setId("42");
         movie.setTitle("Movie");
-        db.contentDao().insertMedia(movie);
-        assertTrue(db.contentDao().isFavorite(42));
-        assertFalse(db.contentDao().isFavorite(43));
-        db.contentDao().deleteMedia(movie);
-        assertFalse(db.contentDao().isFavorite(42));
+        database.db.contentDao().insertMedia(movie);
+        assertTrue(database.db.contentDao().isFavorite(42));
+        assertFalse(database.db.contentDao().isFavorite(43));
+        database.db.contentDao().deleteMedia(movie);
+        assertFalse(database.db.contentDao().isFavorite(42));
 
         // Animes go through the commit's own insertion and deletion adapters, lists as JSON.
         Animes anime = new Animes("7", "700", "/a.jpg", "Anime");
         anime.setGenres(List.of(new Gson().fromJson("{\"id\":3,\"name\":\"Action\"}", Genre.class)));
-        db.catalogDao().insertAnime(anime);
-        assertTrue(db.catalogDao().isFavorite(7));
-        db.catalogDao().deleteAnime(anime);
-        assertFalse(db.catalogDao().isFavorite(7));
+        database.db.catalogDao().insertAnime(anime);
+        assertTrue(database.db.catalogDao().isFavorite(7));
+        database.db.catalogDao().deleteAnime(anime);
+        assertFalse(database.db.catalogDao().isFavorite(7));
 
         // A stream is read back whole by the commit's StreamDaoImpl, column by column.
         Stream stream = new Stream("5", "500", "/s.jpg", "Live", "/sb.jpg", "http://127.0.0.1/live.m3u8");
         stream.setName("Live channel");
         stream.setVoteAverage(7.5f);
         stream.setGenres(anime.getGenres());
-        db.watchListDao().insertStream(stream);
-        assertTrue(db.watchListDao().existsById(5));
-        Stream back = db.watchListDao().getAllStreams().blockingFirst().get(0);
+        database.db.watchListDao().insertStream(stream);
+        assertTrue(database.db.watchListDao().existsById(5));
+        Stream back = database.db.watchListDao().getAllStreams().blockingFirst().get(0);
         assertEquals("Live", back.getTitle());
         assertEquals("Live channel", back.getName());
         assertEquals("http://127.0.0.1/live.m3u8", back.getLink());

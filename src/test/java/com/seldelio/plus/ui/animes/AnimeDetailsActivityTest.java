@@ -12,13 +12,10 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
@@ -30,9 +27,9 @@ import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +50,7 @@ import extras.IntentExtras;
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import od.AuthManager;
+import com.seldelio.plus.data.local.AppDatabaseRule;
 import od.ConfigStore;
 import od.DeviceManager;
 import od.TokenStore;
@@ -63,41 +61,14 @@ import server.StubServer;
 @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class AnimeDetailsActivityTest {
 
-    private EasyPlexDatabase db;
+    @Rule
+    public final AppDatabaseRule database = new AppDatabaseRule();
 
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
     }
 
-    @Before
-    public void openDatabase() {
-        // Room's LiveData queries run on the calling thread, as InstantTaskExecutorRule does.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(@NonNull Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(@NonNull Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
-        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
-                .allowMainThreadQueries().fallbackToDestructiveMigration().build();
-    }
-
-    @After
-    public void close() {
-        db.close();
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
 
     /** Sets the fields as AnimeDetailsActivityInjector does from the component's providers. */
     private AnimeDetailsActivity inject(AnimeDetailsActivity activity, boolean rewardEnabled) {
@@ -109,10 +80,10 @@ public class AnimeDetailsActivityTest {
         TokenStore tokens = new TokenStore();
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();
-        MediaRepository repository = new MediaRepository(db.contentDao(), db.resumeFlowSource(),
-                ApiClientProvider.get(), ApiClientProvider.get(), db.seriesDao(), db.watchListDao(),
-                db.historyDao(), db.progressDao(), db.catalogDao(), new dispatch.Dispatcher(),
-                db.mediaDao(), prefs, db.libraryDao());
+        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
+                ApiClientProvider.get(), ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
+                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
+                database.db.mediaDao(), prefs, database.db.libraryDao());
         MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.createService(tokens), ApiClientProvider.get(), repository);
         repository.genreCache = ApiClientProvider.createService(tokens);
         activity.apiService = repository;
@@ -239,9 +210,9 @@ public class AnimeDetailsActivityTest {
     public void signedOutTheWatchlistButtonKeepsTheAnimeOnTheDevice() throws Exception {
         AnimeDetailsActivity activity = open("4", true);
         activity.viewBinding.shareButton.performClick();
-        waitFor(() -> db.catalogDao().isFavorite(4));
-        assertTrue(db.catalogDao().isFavorite(4));
+        waitFor(() -> database.db.catalogDao().isFavorite(4));
+        assertTrue(database.db.catalogDao().isFavorite(4));
         activity.viewBinding.shareButton.performClick();
-        assertFalse(db.catalogDao().isFavorite(4));
+        assertFalse(database.db.catalogDao().isFavorite(4));
     }
 }

@@ -29,11 +29,8 @@ import app.binding.SerieDetailsBinding;
 import extras.IntentExtras;
 
 import androidx.annotation.NonNull;
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase;
@@ -41,9 +38,9 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.SerieDetailViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +56,7 @@ import app.ui.detail.CastAdapter;
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import od.AuthManager;
+import com.seldelio.plus.data.local.AppDatabaseRule;
 import od.ConfigStore;
 import od.DeviceManager;
 import od.TokenStore;
@@ -69,41 +67,14 @@ import server.StubServer;
 @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class SerieDetailsActivityTest {
 
-    private EasyPlexDatabase db;
+    @Rule
+    public final AppDatabaseRule database = new AppDatabaseRule();
 
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
     }
 
-    @Before
-    public void openDatabase() {
-        // Room's LiveData queries run on the calling thread, as InstantTaskExecutorRule does.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(@NonNull Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(@NonNull Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
-        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), EasyPlexDatabase.class, "easyplex.db")
-                .allowMainThreadQueries().fallbackToDestructiveMigration().build();
-    }
-
-    @After
-    public void close() {
-        db.close();
-        ArchTaskExecutor.getInstance().setDelegate(null);
-    }
 
     /** Sets the fields as SerieDetailsMembersInjector does from the component's providers. */
     private SerieDetailsActivity inject(SerieDetailsActivity activity) {
@@ -115,10 +86,10 @@ public class SerieDetailsActivityTest {
         TokenStore tokens = new TokenStore();
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();
-        MediaRepository repository = new MediaRepository(db.contentDao(), db.resumeFlowSource(),
-                ApiClientProvider.get(), ApiClientProvider.get(), db.seriesDao(), db.watchListDao(),
-                db.historyDao(), db.progressDao(), db.catalogDao(), new dispatch.Dispatcher(),
-                db.mediaDao(), prefs, db.libraryDao());
+        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
+                ApiClientProvider.get(), ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
+                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
+                database.db.mediaDao(), prefs, database.db.libraryDao());
         MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.createService(tokens), ApiClientProvider.get(), repository);
         // The signed-in client (the stored token as bearer), where the component puts it.
         repository.genreCache = ApiClientProvider.createService(tokens);
@@ -212,7 +183,7 @@ public class SerieDetailsActivityTest {
         resume.setTmdb("101");
         resume.setResumePosition(1500);
         resume.setMovieDuration(6000);
-        db.historyDao().insert(resume);
+        database.db.historyDao().insert(resume);
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
         assertEquals(View.VISIBLE, row(activity, 0).resumeContainer.getVisibility());
