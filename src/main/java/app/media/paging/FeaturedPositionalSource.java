@@ -34,7 +34,7 @@ public final class FeaturedPositionalSource extends PageKeyedDataSource<Integer,
         // the next request.
         String token = session.loadConfig().publicText;
 
-        api.getLatestAddedMovies(token, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
+        api.getLatestAddedMovies(token, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
 
@@ -42,7 +42,7 @@ public final class FeaturedPositionalSource extends PageKeyedDataSource<Integer,
     public void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         String token = session.loadConfig().publicText;
 
-        api.getLatestAddedMovies(token, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
+        api.getLatestAddedMovies(token, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
 

@@ -34,7 +34,7 @@ public final class MediaPositionalSource extends PageKeyedDataSource<Integer, Me
         // the next request.
         String token = session.loadConfig().publicText;
 
-        api.getMoviesGenresAll(token, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
+        api.getMoviesGenresAll(token, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
 
@@ -42,7 +42,7 @@ public final class MediaPositionalSource extends PageKeyedDataSource<Integer, Me
     public void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         String token = session.loadConfig().publicText;
 
-        api.getMoviesGenresAll(token, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
+        api.getMoviesGenresAll(token, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
 

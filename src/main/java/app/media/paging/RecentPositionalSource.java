@@ -34,7 +34,7 @@ public final class RecentPositionalSource extends PageKeyedDataSource<Integer, M
         // the next request.
         String token = session.loadConfig().publicText;
 
-        api.getMoviesByRating(token, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
+        api.getMoviesByRating(token, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
 
@@ -42,7 +42,7 @@ public final class RecentPositionalSource extends PageKeyedDataSource<Integer, M
     public void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         String token = session.loadConfig().publicText;
 
-        api.getMoviesByRating(token, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
+        api.getMoviesByRating(token, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
 
