@@ -24,8 +24,9 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (search,
- * networks), and the fragments it hosts are injected through androidInjector. NetworkChangeReceiver reports connectivity changes to onConnected and
- * onLostConnexion while the screen lives.
+ * networks), and the fragments it hosts are injected through androidInjector.
+ * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
+ * screen lives.
  */
 public class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
 
@@ -66,6 +67,7 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         super.onDestroy();
     }
 
+    /** Puts the fragment in the container in place of the one shown. */
     public void showFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
