@@ -1,0 +1,140 @@
+package com.seldelio.plus.ui.viewmodels;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
+
+import app.media.paging3.InitialPageCallback;
+import app.media.paging3.NextPageCallback;
+import app.media.paging3.PreviousPageCallback;
+import app.network3.ApiService;
+import app.paging2.PagedMediaResponse;
+import app.ui.AppUtils;
+
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.genres.GenresByID;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.function.IntFunction;
+
+import javax.inject.Inject;
+
+import media.viewmodel.MediaRepository;
+import od.ConfigStore;
+import retrofit2.Call;
+import timber.log.Timber;
+
+/**
+ * The genre screens' data: the genre list (genres/list) for the spinners, the titles of the genre
+ * whose id is in searchQuery (genres/mediaLibrary/show/{id}/{type}), and the series and anime
+ * lists of the sort spinner (all, latest added, by rating, by year, by views), each page by page.
+ */
+public class GenresViewModel extends ViewModel {
+
+    public final MediaRepository mediaRepository;
+    public final ApiService api;
+    public final ConfigStore settings;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /** The genres; stays unset when the request fails. */
+    public final MutableLiveData<GenresByID> movieDetailMutableLiveData = new MutableLiveData<>();
+
+    /** The id of the selected genre, as text. */
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+
+    public final LiveData<PagedList<Media>> seriePagedList;
+    public final LiveData<PagedList<Media>> serieLatestPagedList;
+    public final LiveData<PagedList<Media>> serieRatingPagedList;
+    public final LiveData<PagedList<Media>> serieYearPagedList;
+    public final LiveData<PagedList<Media>> serieViewsgPagedList;
+    public final LiveData<PagedList<Media>> animePagedList;
+    public final LiveData<PagedList<Media>> animeLatestPagedList;
+    public final LiveData<PagedList<Media>> animeRatingPagedList;
+    public final LiveData<PagedList<Media>> animeYearPagedList;
+    public final LiveData<PagedList<Media>> animeViewsgPagedList;
+
+    @Inject
+    public GenresViewModel(MediaRepository mediaRepository, ApiService api, ConfigStore settings) {
+        this.mediaRepository = mediaRepository;
+        this.api = api;
+        this.settings = settings;
+        seriePagedList = paged(page -> api.getSeriesGenresAll(code(), page));
+        serieLatestPagedList = paged(page -> api.getLatestAddedSeries(code(), page));
+        serieRatingPagedList = paged(page -> api.getSeriesByRating(code(), page));
+        serieYearPagedList = paged(page -> api.getSeriesByYear(code(), page));
+        serieViewsgPagedList = paged(page -> api.getSeriesByViews(code(), page));
+        animePagedList = paged(page -> api.getAnimeGenresAll(code(), page));
+        animeLatestPagedList = paged(page -> api.getLatestAddedAnimes(code(), page));
+        animeRatingPagedList = paged(page -> api.getAnimesByRating(code(), page));
+        animeYearPagedList = paged(page -> api.getAnimesByYear(code(), page));
+        animeViewsgPagedList = paged(page -> api.getAnimesByViews(code(), page));
+    }
+
+    /** Asks for the genres; the answer is posted to movieDetailMutableLiveData. */
+    public void getMoviesGenresList() {
+        compositeDisposable.add(api.getGenresList(code())
+                .subscribeOn(Schedulers.io())
+                .subscribe(movieDetailMutableLiveData::postValue,
+                        e -> Timber.e("In onError()%s", e.getMessage())));
+    }
+
+    /** The titles of the type the caller names (the anime spinner passes "anime") in the genre whose id is in searchQuery. */
+    public LiveData<PagedList<Media>> getGenresitemPagedList(String type) {
+        return Transformations.switchMap(searchQuery,
+                id -> paged(page -> api.getMediaLibraryShow(id, type, code(), page)));
+    }
+
+    // The {code} path value, read on each request.
+    private String code() {
+        return settings.loadConfig().publicText;
+    }
+
+    private static LiveData<PagedList<Media>> paged(IntFunction<Call<PagedMediaResponse>> request) {
+        DataSource.Factory<Integer, Media> factory = new DataSource.Factory<Integer, Media>() {
+            @NonNull
+            @Override
+            public DataSource<Integer, Media> create() {
+                return new PageSource(request);
+            }
+        };
+        return new LivePagedListBuilder<>(factory, AppUtils.pagingConfig).build();
+    }
+
+    /** Pages of one list by page number, from 1. */
+    static final class PageSource extends PageKeyedDataSource<Integer, Media> {
+        final IntFunction<Call<PagedMediaResponse>> request;
+
+        PageSource(IntFunction<Call<PagedMediaResponse>> request) {
+            this.request = request;
+        }
+
+        @Override
+        public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, Media> callback) {
+            request.apply(1).enqueue(new InitialPageCallback(callback));
+        }
+
+        @Override
+        public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
+            request.apply(params.key).enqueue(new PreviousPageCallback(params, callback));
+        }
+
+        @Override
+        public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
+            request.apply(params.key).enqueue(new NextPageCallback(params, callback));
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+}
