@@ -377,13 +377,20 @@ final class Api {
         return out;
     }
 
-    /** The genre routes' {type}: movies, series, animes, or media (movies and series). */
+    /**
+     * The genre routes' {type}: movies, series, animes, or media (movies and series); the genre
+     * screens' mediaLibrary route names a type by the titles' own type word (serie, anime).
+     */
     private JsonArray ofType(String type) {
         switch (type) {
             case "movies":
             case "series":
             case "animes":
                 return list(type);
+            case "serie":
+                return list("series");
+            case "anime":
+                return list("animes");
             default:
                 return all("movies", "series");
         }

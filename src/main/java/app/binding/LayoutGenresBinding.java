@@ -34,13 +34,41 @@ public abstract class LayoutGenresBinding extends ViewDataBinding {
     @NonNull
     public final SmartMaterialSpinner sortSpinner;
 
-    protected LayoutGenresBinding(Object bindingComponent, View root, int localFieldCount, TextView firstTab, LinearLayout optionalLayout, RecyclerView recyclerView, TextView secondTab, SmartMaterialSpinner sortSpinner) {
+    @NonNull
+    public final TextView selectedFilter;
+
+    @NonNull
+    public final SmartMaterialSpinner genresSpinner;
+
+    @NonNull
+    public final LinearLayout resultsList;
+
+    @NonNull
+    public final TextView selectedGenre;
+
+    @NonNull
+    public final TextView noResults;
+
+    @NonNull
+    public final LinearLayout noResultsLayout;
+
+    @NonNull
+    public final TextView noResultsText;
+
+    protected LayoutGenresBinding(Object bindingComponent, View root, int localFieldCount, TextView firstTab, LinearLayout optionalLayout, RecyclerView recyclerView, TextView secondTab, SmartMaterialSpinner sortSpinner, TextView selectedFilter, SmartMaterialSpinner genresSpinner, LinearLayout resultsList, TextView selectedGenre, TextView noResults, LinearLayout noResultsLayout, TextView noResultsText) {
         super(bindingComponent, root, localFieldCount);
         this.firstTab = firstTab;
         this.optionalLayout = optionalLayout;
         this.recyclerView = recyclerView;
         this.secondTab = secondTab;
         this.sortSpinner = sortSpinner;
+        this.selectedFilter = selectedFilter;
+        this.genresSpinner = genresSpinner;
+        this.resultsList = resultsList;
+        this.selectedGenre = selectedGenre;
+        this.noResults = noResults;
+        this.noResultsLayout = noResultsLayout;
+        this.noResultsText = noResultsText;
     }
 
     @NonNull

@@ -27,12 +27,19 @@ public class LayoutGenresBindingImpl extends LayoutGenresBinding {
         viewIdMap.put(R.id.recyclerView, 3);
         viewIdMap.put(R.id.secondTab, 4);
         viewIdMap.put(R.id.sortSpinner, 5);
+        viewIdMap.put(R.id.selectedFilter, 6);
+        viewIdMap.put(R.id.genresSpinner, 7);
+        viewIdMap.put(R.id.resultsList, 8);
+        viewIdMap.put(R.id.selectedGenre, 9);
+        viewIdMap.put(R.id.noResults, 10);
+        viewIdMap.put(R.id.noResultsLayout, 11);
+        viewIdMap.put(R.id.noResultsText, 12);
     }
 
     private long dirtyFlags = -1;
 
     public LayoutGenresBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
     private LayoutGenresBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -41,7 +48,14 @@ public class LayoutGenresBindingImpl extends LayoutGenresBinding {
                 (LinearLayout) views[2],
                 (RecyclerView) views[3],
                 (TextView) views[4],
-                (SmartMaterialSpinner) views[5]);
+                (SmartMaterialSpinner) views[5],
+                (TextView) views[6],
+                (SmartMaterialSpinner) views[7],
+                (LinearLayout) views[8],
+                (TextView) views[9],
+                (TextView) views[10],
+                (LinearLayout) views[11],
+                (TextView) views[12]);
         setRootTag(root);
         invalidateAll();
     }

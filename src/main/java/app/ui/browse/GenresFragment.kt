@@ -32,6 +32,7 @@ open class GenresFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: GenresViewModel
+    @JvmField
     var adapter: GenresAdapter? = null
 
     lateinit var genreNames: ArrayList<String?>

@@ -41,7 +41,7 @@ public final class ResumeProgressObserver implements Observer {
                     activity.viewBinding.resumeProgressBar.setProgress(0);
                     activity.viewBinding.resumeProgressBar.setVisibility(8);
                     activity.viewBinding.timeRemaining.setVisibility(8);
-                    activity.viewBinding.resumeLayout.setVisibility(8);
+                    activity.viewBinding.resumeProgressLayout.setVisibility(8);
                 } else {
                     // The resume UI shows only for a record that has a media id and a position,
                     // whose media id equals the history's, and whose device id matches this
@@ -50,12 +50,12 @@ public final class ResumeProgressObserver implements Observer {
                         activity.viewBinding.resumeProgressBar.setProgress(0);
                         activity.viewBinding.resumeProgressBar.setVisibility(8);
                         activity.viewBinding.timeRemaining.setVisibility(8);
-                        activity.viewBinding.resumeLayout.setVisibility(8);
+                        activity.viewBinding.resumeProgressLayout.setVisibility(8);
                     } else {
                         // 100.0 keeps the division in floating point: 1200 of 4800 gives 25.0. The
                         // int cast truncates, so 33.3 becomes 33.
                         final double progress = out.getResumePosition() * 100.0 / out.getDuration();
-                        activity.viewBinding.resumeLayout.setVisibility(0);
+                        activity.viewBinding.resumeProgressLayout.setVisibility(0);
                         activity.viewBinding.resumeProgressBar.setVisibility(0);
                         activity.viewBinding.resumeProgressBar.setProgress((int)progress);
                         activity.viewBinding.timeRemaining.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(out, out.getDuration()), true));
@@ -63,7 +63,7 @@ public final class ResumeProgressObserver implements Observer {
                 }
                 break;
             default:
-                final a6.f0_2 result = (a6.f0_2) value;
+                final androidx.paging.PagedList result = (androidx.paging.PagedList) value;
                 // A null result leaves the list and the empty-state views unchanged.
                 if (result != null) {
                     final SerieGenreSelectionListener listener = (SerieGenreSelectionListener)target;

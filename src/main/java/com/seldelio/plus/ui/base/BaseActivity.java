@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.ui.browse.GenresFragment;
 import app.ui.browse.NetworksSimpleFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,7 +25,7 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (search,
- * networks), and the fragments it hosts are injected through androidInjector.
+ * networks, genres), and the fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -47,8 +48,7 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         setContentView(R.layout.activity_base);
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnItemSelectedListener(item -> {
-            showFragment(item.getItemId() == R.id.navigation_networks
-                    ? new NetworksSimpleFragment() : new DiscoverFragment());
+            showFragment(fragmentFor(item.getItemId()));
             return true;
         });
         // A recreated activity keeps the fragment the fragment manager restored.
@@ -65,6 +65,16 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         unregisterReceiver(networkChangeReceiver);
         networkChangeReceiver.activity = null;
         super.onDestroy();
+    }
+
+    /** The main fragment a bottom navigation item opens. */
+    static Fragment fragmentFor(int itemId) {
+        if (itemId == R.id.navigation_networks) {
+            return new NetworksSimpleFragment();
+        } else if (itemId == R.id.navigation_genres) {
+            return new GenresFragment();
+        }
+        return new DiscoverFragment();
     }
 
     /** Puts the fragment in the container in place of the one shown. */

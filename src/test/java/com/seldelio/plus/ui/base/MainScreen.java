@@ -16,11 +16,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.network3.ApiClientProvider;
 import app.ui.browse.GenresAdapter;
+import app.ui.browse.GenresFragment;
 import app.ui.browse.NetworksSimpleFragment;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
 import com.seldelio.plus.ui.search.DiscoverFragment;
+import com.seldelio.plus.ui.viewmodels.GenresViewModel;
 import com.seldelio.plus.ui.viewmodels.NetworksViewModel;
 import com.seldelio.plus.ui.viewmodels.SearchViewModel;
 
@@ -71,6 +73,9 @@ public final class MainScreen {
             if (modelClass == NetworksViewModel.class) {
                 return modelClass.cast(new NetworksViewModel(repository));
             }
+            if (modelClass == GenresViewModel.class) {
+                return modelClass.cast(new GenresViewModel(repository, ApiClientProvider.get(), settings));
+            }
             return modelClass.cast(new SearchViewModel(repository));
         }
     };
@@ -86,6 +91,9 @@ public final class MainScreen {
                         if (f instanceof DiscoverFragment) {
                             ((DiscoverFragment) f).viewModelFactory = viewModelFactory;
                             ((DiscoverFragment) f).byGenreAdapter = new GenresAdapter(app, settings);
+                        } else if (f instanceof GenresFragment) {
+                            ((GenresFragment) f).viewModelFactory = viewModelFactory;
+                            ((GenresFragment) f).adapter = new GenresAdapter(app, settings);
                         } else if (f instanceof NetworksSimpleFragment) {
                             ((NetworksSimpleFragment) f).viewModelFactory = viewModelFactory;
                             ((NetworksSimpleFragment) f).adapter = new GenresAdapter(app, settings);

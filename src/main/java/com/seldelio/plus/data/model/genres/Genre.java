@@ -20,4 +20,10 @@ public class Genre {
     public String getName() {
         return name;
     }
+
+    /** The genre spinners show each genre by its name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,0 +1,61 @@
+package app.ui.browse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network3.ApiClientProvider;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.genres.Genre;
+import com.seldelio.plus.ui.base.MainScreen;
+
+import java.util.List;
+
+import server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Browsing series by genre from the main screen's bottom bar, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class GenresFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Test
+    public void pickedGenreShowsItsSeries() throws Exception {
+        MainScreen screen = new MainScreen().open();
+        screen.activity.findViewById(R.id.navigation_genres).performClick();
+        MainScreen.idle();
+        GenresFragment fragment = (GenresFragment) screen.shown();
+
+        String code = screen.settings.loadConfig().publicText;
+        List<Genre> genres = ApiClientProvider.get().getGenresList(code).blockingFirst().getGenres();
+        SmartMaterialSpinner<?> spinner = fragment.binding.genresSpinner;
+        MainScreen.idleUntil(() -> spinner.getCount() == genres.size());
+        assertEquals(genres.get(1).getName(), spinner.getItemAtPosition(1).toString());
+
+        // The user picks Drama in the genre list: its series alone fill the grid.
+        int drama = 2;
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, drama, drama);
+        List<Media> expected = ApiClientProvider.get().getMediaLibraryShow(
+                String.valueOf(genres.get(drama).getId()), "serie", code, 1).execute().body().getData();
+        RecyclerView grid = fragment.binding.recyclerView;
+        String firstName = expected.get(0).getName();
+        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == expected.size() && grid.getChildCount() > 0
+                && firstName.equals(((TextView) grid.getChildAt(0).findViewById(R.id.movietitle)).getText().toString()));
+        assertEquals(expected.size(), fragment.adapter.getItemCount());
+        assertEquals(genres.get(drama).getName(), fragment.binding.selectedGenre.getText().toString());
+        assertEquals(firstName, ((TextView) grid.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
+    }
+}
