@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AccessDialogs;
@@ -23,7 +23,7 @@ import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import credits.CreditsInfo;
-import com.seldelio.plus.data.model.networks.Network;
+import com.seldelio.plus.data.model.languages.Languages;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.casts.CastDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
@@ -75,12 +75,12 @@ public final class DetailClickListener implements View.OnClickListener {
                 wmlp.height = -1;
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 TextView mSettingText = (TextView) dialog.findViewById(R.id.movietitle);
-                Network network = (Network) this.payload;
+                Languages network = (Languages) this.payload;
                 mSettingText.setText(network.getName());
                 // The tapped network's id is written here. The mapping observed on the next line
                 // turns it into the list shown in recyclerView.
-                holder.outer.networkId.setValue(String.valueOf(network.getNetworkId()));
-                s1_2.a(holder.outer.networkId, new NetworkMoviesFunction(holder.outer, 1))
+                holder.outer.networkId.setValue(String.valueOf(network.getId()));
+                Transformations.switchMap(holder.outer.networkId, new NetworkMoviesFunction(holder.outer, 1))
                         .observe((BaseActivity) holder.outer.context, new NetworkMoviesObserver(holder, recyclerView));
                 dialog.show();
                 dialog.getWindow().setAttributes(wmlp);
@@ -90,23 +90,15 @@ public final class DetailClickListener implements View.OnClickListener {
                 dialog.getWindow().setAttributes(wmlp);
                 return;
             default:
-                int noValue = SerieDetailsActivity.NO_VALUE;
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) activity;
-                serieDetailsActivity.getClass();
                 Media media = (Media) panel;
-                // Key, value, number and label are passed to playMedia unchanged, so null fields
-                // reach it as null.
-                String key = media.getKey();
-                String value = media.getValue();
-                String num = media.getNumber();
-                String name = media.getLabel();
                 // Playback is blocked only when "wifi_check" is on (default off) and the device is
                 // not on Wi-Fi. In that case the Wi-Fi dialog is shown instead.
                 if (serieDetailsActivity.prefs.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(serieDetailsActivity)) {
-                    AccessDialogs.showWifiDialog(serieDetailsActivity);
+                    AccessDialogs.showWifiWarning(serieDetailsActivity);
                     return;
                 } else {
-                    AppUtils.playMedia(serieDetailsActivity, key, value, num, serieDetailsActivity.settingsProvider, name);
+                    AppUtils.playMedia(serieDetailsActivity, media.getLink(), media);
                     return;
                 }
         }

@@ -20,6 +20,8 @@ import app.ui.networks.NetworkListAdapter;
 import com.seldelio.plus.R;
 import com.seldelio.plus.di.Injectable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 import media.viewmodel.MediaRepository;
@@ -58,14 +60,14 @@ public class LanguagesFragment extends Fragment implements Injectable {
 
         // The language is read once, when the view is created. A later language change needs the
         // view recreated to reload.
-        String language = viewModel.api.get().language;
+        String language = viewModel.api.loadConfig().publicText;
 
-        // Load the networks for the current language
-        viewModel.mediaCache.getByLanguage(language)
-                .s(
-                        yq.a_2.b)
-                .l(fq.a_2.a())
-                .a(
+        // Load the languages of the library
+        viewModel.mediaApi.getLanguagesLibrary(language)
+                .subscribeOn(
+                        Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new LanguagesSubscriber(this));
 
 

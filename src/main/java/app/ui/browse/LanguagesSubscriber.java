@@ -4,11 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.networks.NetworkListAdapter;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LanguagesSubscriber implements gq.k_2 {
+public final class LanguagesSubscriber implements Observer {
     public final LanguagesFragment fragment;
 
     public LanguagesSubscriber(LanguagesFragment fragment) {
@@ -16,7 +19,7 @@ public final class LanguagesSubscriber implements gq.k_2 {
     }
 
     @Override
-    public void onSubscribe(@NotNull hq.b_2 d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 

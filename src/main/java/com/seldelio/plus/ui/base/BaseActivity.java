@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.ui.browse.GenresFragment;
+import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,7 +26,7 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (search,
- * networks, genres), and the fragments it hosts are injected through androidInjector.
+ * networks, genres, languages), and the fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -73,6 +74,8 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
             return new NetworksSimpleFragment();
         } else if (itemId == R.id.navigation_genres) {
             return new GenresFragment();
+        } else if (itemId == R.id.navigation_languages) {
+            return new LanguagesFragment();
         }
         return new DiscoverFragment();
     }

@@ -17,7 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.network3.ApiClientProvider;
 import app.ui.browse.GenresAdapter;
 import app.ui.browse.GenresFragment;
+import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
+import app.ui.networks.NetworkListAdapter;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
@@ -94,6 +96,9 @@ public final class MainScreen {
                         } else if (f instanceof GenresFragment) {
                             ((GenresFragment) f).viewModelFactory = viewModelFactory;
                             ((GenresFragment) f).adapter = new GenresAdapter(app, settings);
+                        } else if (f instanceof LanguagesFragment) {
+                            ((LanguagesFragment) f).viewModel = repository;
+                            ((LanguagesFragment) f).adapter = new NetworkListAdapter(context, repository);
                         } else if (f instanceof NetworksSimpleFragment) {
                             ((NetworksSimpleFragment) f).viewModelFactory = viewModelFactory;
                             ((NetworksSimpleFragment) f).adapter = new GenresAdapter(app, settings);
