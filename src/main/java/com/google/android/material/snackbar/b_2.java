@@ -1,0 +1,32 @@
+package com.google.android.material.snackbar;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.seldelio.plus.ui.settings.SettingsActivity;
+
+/**
+ * App code that R8 merged into this package: a click listener whose kind picks the screen. Kind 4
+ * is the subscribe sheet's "go pro" of the movie screen: it opens the settings screen, where the
+ * plans are, and closes the sheet (as the series screen's go-pro does).
+ */
+public final class b_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public b_2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Context context = (Context) target;
+        context.startActivity(new Intent(context, SettingsActivity.class));
+        ((Dialog) argument).dismiss();
+    }
+}
