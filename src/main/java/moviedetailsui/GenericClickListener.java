@@ -3,6 +3,8 @@ package moviedetailsui;
 import android.app.Dialog;
 import android.view.View;
 
+import app.ui.AppUtils;
+
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
@@ -50,7 +52,7 @@ implements View.OnClickListener {
                 return;
             }
             default:
-                ((CommentsController)target).playEpisode((Episode)item, link, (StreamSource)source);
+                AppUtils.playEpisode(((CommentsController)target).context, link, (Episode)item);
                 dialog.dismiss();
                 return;
         }

@@ -193,6 +193,10 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout extraLayout;
 
+    /** The go-pro button (opens the plans in settings), found by id. */
+    @NonNull
+    public final LinearLayout buttonGoPro;
+
     @Nullable
     public MediaLoadingViewModel mediaLoadingViewModel;
 
@@ -253,5 +257,6 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
         this.viewMovieViews = viewMovieViews;
         this.extraButton = root.findViewById(R.id.extraButton);
         this.extraLayout = root.findViewById(R.id.extraLayout);
+        this.buttonGoPro = root.findViewById(R.id.buttonGoPro);
     }
 }

@@ -53,7 +53,7 @@ import java.util.List;
 
 import app.ui.listeners2.ClickDispatcher;
 
-import lists.CollectionResult;
+import androidx.paging.PagedList;
 
 import moviedetailsui.CommentCountObserver;
 import moviedetailsui.DownloadClickListener;
@@ -107,17 +107,18 @@ public final class a_2 implements Observer {
                 // Only status 1 marks the anime as a favorite and sets isAnimeLoaded. Any other
                 // status resets both the flag and the icon, so a later emission can undo an
                 // earlier one.
-                if (subscriptionState.getStatus() == 1) {
+                // The status comes as text, "1" for in the list.
+                if ("1".equals(subscriptionState.getStatus())) {
                     animeDetailsActivity.isAnimeLoaded = true;
-                    animeDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.ic_in_favorite);
+                    animeDetailsActivity.viewBinding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 } else {
                     animeDetailsActivity.isAnimeLoaded = false;
-                    animeDetailsActivity.binding.imageFavorite.setImageResource(R.drawable.add_from_queue);
+                    animeDetailsActivity.viewBinding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                     return;
                 }
             case 5:
-                ((SerieFilterSelectionListener) this.c).host.listAdapter.submitList((CollectionResult) o);
+                ((SerieFilterSelectionListener) this.c).host.listAdapter.submitList((PagedList) o);
                 return;
             case 6:
                 Media media = (Media) o;
@@ -217,12 +218,13 @@ public final class a_2 implements Observer {
                 } else {
                     movieDetailsActivity.binding.commentsizeLinear.setVisibility(8);
                 }
-                // When tu_2.b returns 1 for the session, the three ad layouts are hidden.
-                // Otherwise an interstitial and banner ads are shown.
+                // When tu_2.b returns 1 for the session, the three ad layouts (the AdMob and
+                // AppLovin native places and the banner row) are hidden. Otherwise an
+                // interstitial and banner ads are shown.
                 if (tu_2.b(movieDetailsActivity.userSession) == 1) {
-                    movieDetailsActivity.binding.adLayoutPrimary.setVisibility(8);
-                    movieDetailsActivity.binding.adLayoutSecondary.setVisibility(8);
-                    movieDetailsActivity.binding.adLayoutTertiary.setVisibility(8);
+                    movieDetailsActivity.binding.flAdplaceholder.setVisibility(8);
+                    movieDetailsActivity.binding.maxNativeAds.setVisibility(8);
+                    movieDetailsActivity.binding.bannerContainer.setVisibility(8);
                 } else {
                     AppUtils.showInterstitialAd(movieDetailsActivity.appConfig, movieDetailsActivity, movieDetailsActivity.appLovinInterstitialAd);
                     AppUtils.showBannerAds(movieDetailsActivity.appConfig, movieDetailsActivity, movieDetailsActivity.binding, null, null, null, null);

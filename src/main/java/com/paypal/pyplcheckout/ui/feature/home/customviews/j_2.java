@@ -14,9 +14,8 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.player.activities.GenreSelectionListener;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
-import com.paypal.pyplcheckout.ui.feature.useragreement.viewmodel.UserAgreementTextState;
 
-import paging.CollectionResult;
+import androidx.paging.PagedList;
 
 import plans.PlanStatus;
 
@@ -31,8 +30,9 @@ import app.ui.GridSpacingItemDecoration;
  */
 public final class j_2 implements Observer {
     /**
-     * Kinds 0 to 4 have their own cases. Any other number falls through to the trailer preview
-     * branch.
+     * Kinds 1 to 4 have their own cases. Any other number falls through to the trailer preview
+     * branch. (Kind 0 was PayPal Checkout's own lambda, which R8 had merged in and which no app
+     * code selects.)
      */
     public final int b;
     /**
@@ -52,12 +52,9 @@ public final class j_2 implements Observer {
         // A kind paired with a target of the wrong type fails with ClassCastException on the first
         // emission, not at construction.
         switch (this.b) {
-            case 0:
-                PayPalContinueButton.c((PayPalContinueButton) target, (UserAgreementTextState) value);
-                return;
             case 1:
                 GenresItemSelectedListener genresItemSelectedListener = (GenresItemSelectedListener) target;
-                CollectionResult collectionResult = (CollectionResult) value;
+                PagedList collectionResult = (PagedList) value;
                 genresItemSelectedListener.owner.adapter.submitList(collectionResult);
                 return;
             case 2:
@@ -100,7 +97,7 @@ public final class j_2 implements Observer {
                 return;
             case 4:
                 callbacks.Observer observer = ((GenreSelectionListener) target).observer;
-                CollectionResult collectionResult2 = (CollectionResult) value;
+                PagedList collectionResult2 = (PagedList) value;
                 // A null list skips layout setup and submission, but the adapter is still attached
                 // below.
                 if (collectionResult2 != null) {

@@ -3,7 +3,7 @@ package com.paypal.pyplcheckout.ui.feature.home.customviews;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import billing.SubscriptionState;
+import subscriptions.SubscriptionState;
 
 import app.ui.browse.GenresItemSelectedListener;
 
@@ -13,19 +13,17 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.player.activities.GenreSelectionListenerB;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
-import com.paypal.pyplcheckout.domain.debug.TransactionDetails;
-import com.paypal.pyplcheckout.ui.feature.auth.viewmodel.AuthViewModel;
-import com.paypal.pyplcheckout.ui.feature.transactioninfo.customviews.PYPLTransactionDetailsView;
 
-import paging.CollectionResult;
+import androidx.paging.PagedList;
 
 import app.ui.AccessDialogs;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 
 /**
- * Observer using the same routing scheme with another set of targets. Kinds 0 to 5 have their own
- * cases, and any other value goes to the transaction details view.
+ * Observer using the same routing scheme with another set of targets. Kinds 1 to 5 have their own
+ * cases; any other kind does nothing. (Kind 0 and the default were PayPal Checkout's own lambdas,
+ * which R8 had merged in and which no app code selects.)
  */
 public final class k_2 implements Observer {
 
@@ -38,12 +36,9 @@ public final class k_2 implements Observer {
         // A kind that does not match the target's type fails with ClassCastException on the first
         // emission.
         switch (this.b) {
-            case 0:
-                PayPalContinueButton.g((PayPalContinueButton) target, (AuthViewModel.TokenToCodeTransferState) value);
-                return;
             case 1:
                GenresItemSelectedListener genresItemSelectedListener = (GenresItemSelectedListener) target;
-                CollectionResult collectionResult = (CollectionResult) value;
+                PagedList collectionResult = (PagedList) value;
                 genresItemSelectedListener.owner.adapter.submitList(collectionResult);
                 return;
             case 2:
@@ -57,7 +52,7 @@ public final class k_2 implements Observer {
                     // signed-in user id is set and equals the resume's user id, and the resume's
                     // device id equals this device's. If any test fails, the bar resets to 0 and
                     // hides.
-                    if (resume.getPosition() == null || movieDetailsActivity.userSession.getUser().getId() == null || movieDetailsActivity.userSession.getUser().getId().intValue() != resume.getUserId() || !resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
+                    if (resume.getPosition() == null || movieDetailsActivity.userSession.getUser().getId() == null || !String.valueOf(movieDetailsActivity.userSession.getUser().getId()).equals(resume.getUserId()) || !resume.getDeviceId().equals(AppUtils.getDeviceId(movieDetailsActivity))) {
                         movieDetailsActivity.binding.resumeProgressBar.setProgress(0);
                         movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
                         movieDetailsActivity.binding.resumeProgressCheck.setVisibility(8);
@@ -77,7 +72,7 @@ public final class k_2 implements Observer {
                 }
                 // Layout visibility is decided separately from the progress value above. It needs
                 // a resume, a position and a matching user id.
-                if (resume == null || resume.getPosition() == null || movieDetailsActivity.userSession.getUser().getId() == null || movieDetailsActivity.userSession.getUser().getId().intValue() != resume.getUserId()) {
+                if (resume == null || resume.getPosition() == null || movieDetailsActivity.userSession.getUser().getId() == null || !String.valueOf(movieDetailsActivity.userSession.getUser().getId()).equals(resume.getUserId())) {
                     movieDetailsActivity.binding.resumeProgressBar.setVisibility(8);
                     movieDetailsActivity.binding.timeRemaning.setVisibility(8);
                     movieDetailsActivity.binding.resumeLinear.setVisibility(8);
@@ -102,7 +97,7 @@ public final class k_2 implements Observer {
                 return;
             case 4:
                 callbacks.Observer observer = ((GenreSelectionListenerB) target).observer;
-                CollectionResult collectionResult2 = (CollectionResult) value;
+                PagedList collectionResult2 = (PagedList) value;
                 // A null list skips layout setup and submission, but the adapter is still attached
                 // afterwards.
                 if (collectionResult2 != null) {
@@ -137,11 +132,6 @@ public final class k_2 implements Observer {
                 AppUtils.configureView(trailerPreviewActivity, trailerPreviewActivity.binding.contentView, null);
                 AppUtils.configureHeader(trailerPreviewActivity, trailerPreviewActivity.binding.headerView);
                 trailerPreviewActivity.showMediaType(media);
-                return;
-            // Every kind other than 0 to 5 ends here, so an unexpected kind needs a transaction
-            // details view as its target.
-            default:
-                PYPLTransactionDetailsView.b((PYPLTransactionDetailsView) target, (TransactionDetails) value);
                 return;
         }
     }
