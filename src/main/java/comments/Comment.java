@@ -16,6 +16,10 @@ public class Comment {
     @SerializedName("user_id")
     @Expose
     private Integer userId;
+    /** The comment's text. */
+    @SerializedName("comments_message")
+    @Expose
+    private String commentsMessage;
 
     public Integer getId() {
         return id;
@@ -23,5 +27,9 @@ public class Comment {
 
     public Integer getUserId() {
         return userId;
+    }
+
+    public String getCommentsMessage() {
+        return commentsMessage;
     }
 }

@@ -31,7 +31,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
 
     @Override
     public void onBindViewHolder(@NonNull CommentHolder holder, int position) {
-        // The comment model carries no text yet; the row stays empty.
+        ((TextView) holder.itemView).setText(comments.get(position).getCommentsMessage());
     }
 
     @Override

@@ -1,0 +1,249 @@
+package com.seldelio.plus.ui.moviedetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.AppDatabaseRule;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.listeners.RelatedMediaAdapter;
+import app.loading.MediaLoadingViewModel;
+import app.network3.ApiClientProvider;
+import app.network3.ApiService;
+import app.ui.ItemViewModel;
+import app.ui.detail.CastAdapter;
+import comments.CommentsAdapter;
+import extras.IntentExtras;
+import loader.AdDialogBuilder;
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
+import od.AuthManager;
+import od.ConfigStore;
+import od.DeviceManager;
+import od.TokenStore;
+import server.StubServer;
+
+/** The movie screen as the app opens it (a movie under "movie"), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
+public class MovieDetailsActivityTest {
+
+    @Rule
+    public final AppDatabaseRule database = new AppDatabaseRule();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    private static SharedPreferences prefs() {
+        return ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+    }
+
+    private static TokenStore tokens() {
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs();
+        tokens.editor = tokens.prefs.edit();
+        return tokens;
+    }
+
+    /** Signs in as the login screen does: the tokens, then the account. */
+    private static void signIn() {
+        TokenStore tokens = tokens();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        new AuthManager(prefs()).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
+    }
+
+    /** Sets the fields as MovieDetailsActivityMembersInjector does from the component's providers. */
+    private void inject(MovieDetailsActivity activity, String licenceValue) {
+        Context app = ApplicationProvider.getApplicationContext();
+        SharedPreferences prefs = prefs();
+        ConfigStore config = new ConfigStore();
+        config.prefs = prefs;
+        config.editor = prefs.edit();
+        TokenStore tokens = tokens();
+        ApiService signedIn = ApiClientProvider.createService(tokens);
+        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
+                signedIn, ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
+                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
+                database.db.mediaDao(), prefs, database.db.libraryDao());
+        repository.genreCache = signedIn;
+        MediaPagingRepository paging = new MediaPagingRepository(signedIn, ApiClientProvider.get(), repository);
+        activity.viewModelFactory = new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass == MovieDetailViewModel.class
+                        ? modelClass.cast(new MovieDetailViewModel(repository, config, paging))
+                        : modelClass.cast(new LoginViewModel(paging));
+            }
+        };
+        activity.preferences = prefs;
+        activity.appConfig = config;
+        activity.adManager = new CastAdapter(config, app);
+        activity.subscriptionHelper = paging;
+        activity.resumeRepository = repository;
+        activity.streamPlayer = new AdDialogBuilder(app);
+        activity.isAdEnabled = true;
+        activity.isLoggedIn = true;
+        activity.userSession = new AuthManager(prefs);
+        activity.historyTracker = new DeviceManager(prefs);
+        activity.downloadManager = tokens;
+        activity.detailBinding = new MediaLoadingViewModel();
+        activity.playbackController = new RelatedMediaAdapter(new ItemViewModel(), config);
+        activity.analyticsTracker = new CommentsAdapter();
+        // The licence check's key and default; the stored value is what the check left behind.
+        activity.prefKey = "test-licence-pref";
+        activity.prefDefault = "test-unset";
+        prefs.edit().putString("test-licence-pref", licenceValue).commit();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private MovieDetailsActivity open(String id, String licenceValue) throws InterruptedException {
+        signIn();
+        Media movie = new Media();
+        movie.setId(id);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class);
+        intent.putExtra("movie", movie);
+        ActivityController<MovieDetailsActivity> controller = Robolectric.buildActivity(MovieDetailsActivity.class, intent);
+        inject(controller.get(), licenceValue);
+        controller.setup();
+        MovieDetailsActivity activity = controller.get();
+        waitFor(() -> activity.binding.textMovieTitle.getText().length() > 0);
+        return activity;
+    }
+
+    private MovieDetailsActivity open(String id) throws InterruptedException {
+        return open(id, "test-checked");
+    }
+
+    @Test
+    public void opensTheMovieWithItsDetailsAndRelatedTitles() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        waitFor(() -> activity.playbackController.getItemCount() > 0);
+        assertEquals("Iron Harbor", activity.binding.textMovieTitle.getText().toString());
+        assertEquals("2006", activity.binding.textMovieRelease.getText().toString());
+        assertEquals("Drama", activity.binding.mgenres.getText().toString());
+        assertTrue(activity.playbackController.getItemCount() > 0);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theScreenClosesWhileTheLicenceStateIsUnset() throws Exception {
+        MovieDetailsActivity activity = open("1", "test-unset");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theWatchlistButtonAddsTheMovieToTheUsersListAndRemovesIt() throws Exception {
+        // The list kept on the server (setting favoriteonline).
+        prefs().edit().putInt("favoriteonline", 1).commit();
+        MovieDetailsActivity activity = open("1");
+        waitFor(() -> activity.loginViewModel.isMovieFavoriteOnlineMutableLiveData.getValue() != null);
+        ApiService api = ApiClientProvider.createService(tokens());
+        activity.binding.favoriteIcon.performClick();
+        waitFor(() -> "1".equals(api.isMovieFavorite("1").blockingFirst().getStatus()));
+        assertEquals("1", api.isMovieFavorite("1").blockingFirst().getStatus());
+        assertEquals(R.drawable.ic_in_favorite, shadowOf(activity.binding.favoriteImage.getDrawable()).getCreatedFromResId());
+        activity.binding.favoriteIcon.performClick();
+        waitFor(() -> "0".equals(api.isMovieFavorite("1").blockingFirst().getStatus()));
+        assertEquals("0", api.isMovieFavorite("1").blockingFirst().getStatus());
+        assertEquals(R.drawable.add_from_queue, shadowOf(activity.binding.favoriteImage.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Opens the comments sheet and waits until its list is in and its send button wired. */
+    private Dialog openComments(MovieDetailsActivity activity) throws InterruptedException {
+        activity.binding.floatingCommentIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        return sheet;
+    }
+
+    @Test
+    public void aPostedCommentShowsInTheList() throws Exception {
+        MovieDetailsActivity activity = open("2");
+        Dialog sheet = openComments(activity);
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("A quiet, fine film");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        waitFor(() -> activity.analyticsTracker.getItemCount() > 0);
+        assertEquals(1, activity.analyticsTracker.getItemCount());
+        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(0).getCommentsMessage());
+    }
+
+    @Test
+    public void anEmptyCommentIsNotPostedAndAsksForText() throws Exception {
+        MovieDetailsActivity activity = open("3");
+        Dialog sheet = openComments(activity);
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        assertEquals(activity.getString(R.string.type_comment), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, activity.analyticsTracker.getItemCount());
+    }
+
+    @Test
+    public void aReportIsSent() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        activity.binding.report.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_post)).setText("The sound is out of sync");
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playHandsTheMoviesStreamToThePlayer() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/m1.mp4", media.link);
+    }
+
+    @Test
+    public void aPremiumMovieWithoutAPlanDoesNotPlay() throws Exception {
+        MovieDetailsActivity activity = open("5");
+        activity.binding.PlayButtonIcon.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.access_premium_required),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+}
