@@ -7,14 +7,14 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.SubscriptionHandle;
-import reactive.StreamObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens AnimeDetailsActivity for each emitted Media. Errors are dropped, so a failed lookup leaves
  * the screen unchanged.
  */
-public final class AnimeDetailsObserver implements StreamObserver {
+public final class AnimeDetailsObserver implements Observer {
     public final MediaListAdapter.MediaHolder holder;
 
     public AnimeDetailsObserver(MediaListAdapter.MediaHolder mediaHolder) {
@@ -41,6 +41,6 @@ public final class AnimeDetailsObserver implements StreamObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+    public final void onSubscribe(@NotNull Disposable handle) {
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.queue.QueueManager;
-import app.queueitems.CastQueueItemFactory;
+import queue.QueueManager;
+import app.cast.util.CastQueueItemFactory;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

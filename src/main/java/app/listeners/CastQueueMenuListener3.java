@@ -13,8 +13,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.castqueue.QueueManager;
-import app.castutil.CastQueueItemFactory;
+import queue.QueueManager;
+import app.cast.util.CastQueueItemFactory;
 import app.popup.PopupMenuHelper;
 
 /**

@@ -9,10 +9,10 @@ import app.dialog.QualityPicker;
 import app.model.show.Episode;
 import app.playback.ResolvedQualityCallback;
 import app.quality.QualityItem;
-import app.rx.ResultObserver;
+import io.reactivex.Observer;
 import od.ConfigStore;
-import app.sources.CastSource;
-import app.ui.AccessHelper;
+import cast.CastSource;
+import app.ui.AppUtils;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
@@ -50,19 +50,19 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // plays.
                 String url = ((QualityItem) this.qualities.get(this.position)).url;
                 ConfigStore config = episodeAdCallback.adapter.config;
-                AccessHelper.launchLatestEpisodeInPlayer(activity, url, (LatestEpisodes) this.item);
+                AppUtils.launchLatestEpisodeInPlayer(activity, url, (LatestEpisodes) this.item);
                 this.dialog.hide();
                 return;
             }
             default: {
-                ResultObserver resultObserver = ((ResolvedQualityCallback) this.callback).observer;
+                Observer resultObserver = ((ResolvedQualityCallback) this.callback).observer;
                 FragmentActivity activity = resultObserver.parent.fragment.activity;
                 String url = ((QualityItem) this.qualities.get(this.position)).url;
                 // Only the cast source's first episode is used, so an empty episode list throws
                 // here.
                 Episode episode = (Episode) ((CastSource) this.item).getEpisodes().get(0);
                 ConfigStore config = resultObserver.parent.fragment.config;
-                AccessHelper.launchSeasonEpisodeInPlayer(activity, url, episode);
+                AppUtils.launchSeasonEpisodeInPlayer(activity, url, episode);
                 this.dialog.hide();
                 return;
             }

@@ -13,10 +13,10 @@ import java.util.Iterator;
 import app.ads.seriedetails.MediaQueueSubscriber;
 import app.ads.seriedetails.QualityCallback;
 import od.ConfigStore;
-import app.dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.quality.QualityItem;
-import app.sources.CastSource;
+import cast.CastSource;
 import app.ui.AppUtils;
 
 /**

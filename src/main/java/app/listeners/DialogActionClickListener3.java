@@ -13,7 +13,6 @@ import app.ads.seriedetails.CommentsController;
 import od.ConfigStore;
 import sources.EpisodeSourceGroup;
 import app.ui.AppUtils;
-import util.ImageLoader;
 import sources.MediaSource;
 
 /**
@@ -47,7 +46,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
                 final FragmentActivity activity =
                         ((LatestEpisodesAdapter.EpisodeViewHolder) this.host).adapter.activity;
                 final LatestEpisodes episode = (LatestEpisodes) this.item;
-                ImageLoader.openEpisodeInPlayer(activity, this.title, episode);
+                AppUtils.openEpisodeInPlayer(activity, this.title, episode);
                 dialog.hide();
                 break;
             }
@@ -65,7 +64,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
                 final ConfigStore config = controller.config;
                 final Media media = controller.media;
                 final EpisodeSourceGroup group = (EpisodeSourceGroup) this.item;
-                ImageLoader.openPlayer(controller.activity, this.title, media, config, group, true);
+                AppUtils.openPlayer(controller.activity, this.title, media, config, group, true);
                 // Unlike the other branches, this one dismisses the dialog instead of hiding it.
                 this.dialog.dismiss();
                 break;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog.QualityPicker;
 import app.quality.QualityItem;
 import od.ConfigStore;
-import app.ui.AccessHelper;
+import app.ui.AppUtils;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
@@ -66,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FragmentActivity activity = episodeViewHolder.owner.activity;
                 String url = ((QualityItem) this.qualities.get(this.position)).url;
                 ConfigStore config = episodeViewHolder.owner.config;
-                AccessHelper.launchLatestEpisodeInPlayer(activity, url, this.episode);
+                AppUtils.launchLatestEpisodeInPlayer(activity, url, this.episode);
                 this.dialog.hide();
                 return;
             }

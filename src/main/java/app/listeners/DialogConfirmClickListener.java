@@ -9,10 +9,10 @@ import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.EpisodeQualityCallback;
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.quality.QualityItem;
 import od.ConfigStore;
-import util.ImageLoader;
+import app.ui.AppUtils;
 
 /**
  * One class serves two targets. The constructor used sets mode, and onClick casts target back to
@@ -61,7 +61,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 String link = ((QualityItem) qualities.get(0)).link;
                 EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
                 ConfigStore appSettingsUtils = episodeDetailsActivity.config;
-                ImageLoader.openEpisodeLink(episodeDetailsActivity, link, episode);
+                AppUtils.openEpisodeLink(episodeDetailsActivity, link, episode);
                 dialog.hide();
                 break;
             }

@@ -11,13 +11,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import details.QualitySelection;
-import details.ResultObserver;
+import io.reactivex.Observer;
 import prefs.SettingsManager;
 import qualities.QualityOption;
 import sectionlists.SectionList;
 import sections.MediaSection;
 import sources.MediaSource;
-import util.Tools;
+import app.ui.AppUtils;
 
 /**
  * Handles a choice in a dialog by mode, and each mode expects different concrete types. Mode 0
@@ -50,7 +50,7 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 MediaSource source = (MediaSource) ((Media) media).getSources().get(0);
                 MediaSection section = (MediaSection) source.getSections().get(0);
-                Tools.launchEpisode(fragmentActivity, (String) data, section);
+                AppUtils.launchEpisode(fragmentActivity, (String) data, section);
                 // hide() leaves the dialog attached to its window, unlike dismiss().
                 dialog.hide();
                 break;
@@ -62,18 +62,18 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
                 MediaSource source1 = (MediaSource) ((Media) media).getSources().get(0);
                 MediaSection section1 = (MediaSection) source1.getSections().get(0);
                 SettingsManager config = capturedHolder.outer.settings;
-                Tools.launchEpisode(activity, link, section1);
+                AppUtils.launchEpisode(activity, link, section1);
                 dialog.hide();
                 break;
             default:
-                ResultObserver resultObserver = ((QualitySelection) holder).observer;
+                Observer resultObserver = ((QualitySelection) holder).observer;
                 FragmentActivity activity1 = resultObserver.outer.outer.activity;
                 String link2 = ((QualityOption) ((ArrayList) data).get(0)).link;
                 // In this mode the section comes from the first SectionList item, not from a Media
                 // source.
                 MediaSection section2 = (MediaSection) ((SectionList) media).getItems().get(0);
                 SettingsManager config1 = resultObserver.outer.outer.settings;
-                Tools.openEpisode(activity1, link2, section2);
+                AppUtils.openEpisode(activity1, link2, section2);
                 dialog.hide();
                 break;
         }

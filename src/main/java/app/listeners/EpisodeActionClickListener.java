@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.browse2.AnimesAdapter;
-import app.disposables.DisposableBag;
-import app.schedulers.IoScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import app.tasks.DialogFactory;
 import app.ui.AppUtils;
 import app.ui.DownloadNavigator;
@@ -51,13 +51,13 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 break;
             default:
                 AnimesAdapter.AnimeViewHolder viewHolder = (AnimesAdapter.AnimeViewHolder) holder;
-                DisposableBag composite = viewHolder.outer.disposables;
+                CompositeDisposable composite = viewHolder.outer.disposables;
                 // The task runs on the IO scheduler and is registered in the disposables bag of
                 // the holder's adapter.
                 DownloadNavigator.runAsync(
                         DialogFactory.fromAction(
                                 new AnimeTask(viewHolder, (Animes) item)
-                        ), IoScheduler.INSTANCE, composite
+                        ), Schedulers.INSTANCE, composite
                 );
                 // This branch dismisses the dialog, while mode 0 only hides it.
                 dialog.dismiss();

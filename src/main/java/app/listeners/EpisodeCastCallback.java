@@ -16,7 +16,7 @@ import com.google.android.gms.cast.framework.Session;
 import app.ui.listeners2.DialogCloseClickListener;
 import app.ui.listeners2.EpisodeActionClickListener;
 import app.ui.listeners2.MultiActionClickListener3;
-import oa.AdDialogBuilder;
+import loader.AdDialogBuilder;
 
 import java.util.ArrayList;
 

@@ -7,11 +7,11 @@ import android.view.View;
 import app.ads.seriedetails.AdRewardHandler;
 import app.ads.seriedetails.QualitySelectListener;
 import od.ConfigStore;
-import app.model.cast.CastSource;
+import cast.CastSource;
 import app.model.show.Episode;
 import app.playback.ResolvedQualityCallback;
 import app.quality.QualityItem;
-import app.resolver.AdDialogAdapter;
+import loader.AdDialogBuilder.AdDialogAdapter;
 import app.ui.AppUtils;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 

@@ -13,7 +13,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
 import listeners.DialogActionClickListener;
-import util.AccessHelper;
+import app.ui.AppUtils;
 
 /**
  * Play button handler for one latest-episode row.
@@ -40,7 +40,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                     Context context = latestEpisodesAdapter.activity;
                     Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
                 } else if (latestEpisodes.getVideos().isEmpty()) {
-                    AccessHelper.showNoStreamsDialog(latestEpisodesAdapter.activity);
+                    AppUtils.showNoStreamsDialog(latestEpisodesAdapter.activity);
                 } else {
                     // getPremium() is unboxed, so a null premium value throws
                     // NullPointerException.
@@ -82,7 +82,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                     } else {
                         // Every remaining case ends here, including a premium episode when tu_2.b
                         // is not 1 and premium values other than 0 or 1.
-                        AccessHelper.showPremiumDialog(latestEpisodesAdapter.activity);
+                        AppUtils.showPremiumDialog(latestEpisodesAdapter.activity);
                     }
                 }
             } else {

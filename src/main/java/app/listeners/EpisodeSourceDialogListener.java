@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.k_2;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import app.model.stream.CastSource;
+import cast.CastSource;
 import app.ui.Constants;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.player.activities.EmbedActivity;

@@ -22,10 +22,10 @@ import com.google.android.gms.common.images.WebImage;
 import app.ui.Constants;
 import queue.QueueManager;
 import popup.PopupMenuHelper;
-import logging.AppLogger;
-import response.CastSource;
-import reactive.Observer;
-import disposable.Disposable;
+import timber.log.Timber;
+import cast.CastSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,10 +16,10 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.QualitySelectionListener2;
-import app.dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.quality.QualityItem;
-import app.sections.MediaSection;
+import sections.MediaSection;
 import app.ui.AppUtils;
 
 /**

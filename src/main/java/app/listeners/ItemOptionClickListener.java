@@ -12,7 +12,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import app.sections.MediaSection;
+import sections.MediaSection;
 import app.ui.AppUtils;
 
 /**

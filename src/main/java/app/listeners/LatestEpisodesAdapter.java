@@ -25,21 +25,21 @@ import app.ui.GlideRequestManager;
 import app.ui.ItemViewModel;
 
 import a9.ThreadSchedulers;
-import ae.QueueManager;
-import b0.IntMath;
+import queue.QueueManager;
+import b0.e_2;
 import gq.DialogFactory;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import media.viewmodel.MediaRepository;
-import oa.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import od.AuthManager;
 import od.ConfigStore;
 import od.TokenStore;
 import p.PopupMenuHelper;
 import t8.ImageTransform;
 import extras.IntentExtras;
-import xy.AppLogger;
-import yq.IoScheduler;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
 
 import com.applovin.impl.cx_2;
 import com.applovin.impl.jy_2;
@@ -317,7 +317,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
 
             String apiUrl = adapter.config.loadConfig().apiUrl;
 
-            IntMath.applySchedulers(repository.mediaCache.getEpisodeSources(episodeId, apiUrl).subscribeOn(IoScheduler.IO))
+            e_2.applySchedulers(repository.mediaCache.getEpisodeSources(episodeId, apiUrl).subscribeOn(Schedulers.IO))
                     .subscribe(new EpisodeSourceObserver(this, episode, position));
         }
 
@@ -409,7 +409,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             // Enregistrement de l'historique en arrière-plan
             Disposable disposable = DialogFactory
                     .fromAction(new com.appodeal.ads.services.adjust.e_2(this))
-                    .subscribeOn(IoScheduler.IO)
+                    .subscribeOn(Schedulers.IO)
                     .subscribe();
             // Tracked in the adapter's composite, so clearing it cancels a save that has not run
             // yet.

@@ -11,7 +11,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.ads.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import od.ConfigStore;
 import app.quality.QualityItem;
 import app.ui.AppUtils;

@@ -17,7 +17,7 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import app.binding.MovieItemBinding;
 import od.ConfigStore;
-import app.ui.AccessHelper;
+import app.ui.AppUtils;
 import app.ui.ItemViewModel;
 
 import java.text.ParseException;
@@ -85,7 +85,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
         } else {
             movieItemBinding.premiumBadge.setVisibility(8);
         }
-        AccessHelper.loadImage(holder.adapter.activity, media.getPosterPath(), movieItemBinding.image);
+        AppUtils.loadImage(holder.adapter.activity, media.getPosterPath(), movieItemBinding.image);
         String releaseDate = media.getReleaseDate();
         // A null or blank date clears the year, so a recycled row shows no stale value.
         if (releaseDate != null && !releaseDate.trim().isEmpty()) {
@@ -119,7 +119,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
         itemViewModel.displayMode.setValue(this.settings.getSettings().getDisplayMode() == 1);
         CardView cardView = (CardView) movieItemBinding.getRoot().findViewById(R.id.rootLayout);
         Context applicationContext = viewGroup.getContext().getApplicationContext();
-        AccessHelper.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.displayMode.value));
+        AppUtils.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.displayMode.value));
         return new MediaViewHolder(movieItemBinding);
     }
 }

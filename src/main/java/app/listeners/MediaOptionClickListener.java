@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.seriedetails.AdRewardHandler;
 import app.ads.seriedetails.CommentsController;
-import app.model.season.MediaSection;
+import sections.MediaSection;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.ui.AppUtils;

@@ -12,10 +12,10 @@ import app.model.show.StreamSource;
 import app.playback.QualitySelectionCallback;
 import app.playback.ResolvedQualityCallback;
 import app.quality.QualityItem;
-import app.rx.ResultObserver;
+import io.reactivex.Observer;
 import od.ConfigStore;
-import app.sources.CastSource;
-import app.ui.AccessHelper;
+import cast.CastSource;
+import app.ui.AppUtils;
 
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
@@ -69,7 +69,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // index into qualities.
                 String url = ((QualityItem) this.qualities.get(this.position)).url;
                 ConfigStore config = episodeAdCallback.adapter.config;
-                AccessHelper.launchLatestEpisode(activity, url, (LatestEpisodes) this.item);
+                AppUtils.launchLatestEpisode(activity, url, (LatestEpisodes) this.item);
                 // Every branch hides the dialog only after the launch call has returned.
                 this.dialog.hide();
                 return;
@@ -86,18 +86,18 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                AccessHelper.launchMedia(((QualitySelectionCallback) this.callback).target.parent.fragment.activity, ((QualityItem) this.qualities.get(this.position)).url, (Media) this.item);
+                AppUtils.launchMedia(((QualitySelectionCallback) this.callback).target.parent.fragment.activity, ((QualityItem) this.qualities.get(this.position)).url, (Media) this.item);
                 this.dialog.hide();
                 return;
             default: {
-                ResultObserver resultObserver = ((ResolvedQualityCallback) this.callback).observer;
+                Observer resultObserver = ((ResolvedQualityCallback) this.callback).observer;
                 FragmentActivity activity = resultObserver.parent.fragment.activity;
                 String url = ((QualityItem) this.qualities.get(this.position)).url;
                 // Only the cast source's first episode is launched; an empty episode list throws
                 // here.
                 Episode episode = (Episode) ((CastSource) this.item).getEpisodes().get(0);
                 ConfigStore config = resultObserver.parent.fragment.config;
-                AccessHelper.launchSeasonEpisode(activity, url, episode);
+                AppUtils.launchSeasonEpisode(activity, url, episode);
                 this.dialog.hide();
                 return;
             }

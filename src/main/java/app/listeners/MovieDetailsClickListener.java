@@ -12,7 +12,6 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
 import od.ConfigStore;
 import app.ui.AppUtils;
-import util.ImageLoader;
 import sources.MediaSource;
 
 /**
@@ -58,7 +57,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 final FragmentActivity activity =
                         ((LatestEpisodesAdapter.EpisodeViewHolder) host).adapter.activity;
                 final LatestEpisodes episode = (LatestEpisodes) item;
-                ImageLoader.openEpisode(activity, title, episode);
+                AppUtils.openEpisode(activity, title, episode);
                 dialog.hide();
                 break;
             }

@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                LanguageAdapter.LanguageChangeHandler handler = (LanguageAdapter.LanguageChangeHandler) owner;
+                LanguageAdapter.LanguageViewHolder handler = (LanguageAdapter.LanguageViewHolder) owner;
                 String languageCode = (String) value;
                 Locale locale;
                 // Only "az-AZ" and "tr-TR" are split into language and country. Any other code is
@@ -101,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Locale.setDefault(locale);
                 Configuration configuration = new Configuration();
                 configuration.setLocale(locale);
-                LanguageAdapter languageAdapter = handler.outer;
+                LanguageAdapter languageAdapter = handler.adapter;
                 Resources resources = languageAdapter.launchActivity.getResources();
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                 languageAdapter.launchActivity.recreate();

@@ -10,7 +10,7 @@ import od.ConfigStore;
 import app.model.show.Episode;
 import listeners.QualitySelectionListener;
 import loader.QualityLoader;
-import media.MediaSection;
+import sections.MediaSection;
 import app.quality.QualityItem;
 import app.ads.seriedetails.QualitySelectionListener2;
 import app.ui.AppUtils;

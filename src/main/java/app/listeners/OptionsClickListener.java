@@ -16,10 +16,10 @@ import app.ads.seriedetails.EpisodeQualityCallback;
 import app.ads.seriedetails.MediaQueueSubscriber;
 import app.ads.seriedetails.QualityCallback;
 import od.ConfigStore;
-import app.dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.quality.QualityItem;
-import app.sources.CastSource;
+import cast.CastSource;
 import app.ui.AppUtils;
 
 /**

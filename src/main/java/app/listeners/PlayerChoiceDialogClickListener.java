@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.data.IntentExtras;
-import app.model.media.MediaSource;
+import extras.IntentExtras;
+import sources.MediaSource;
 import app.player.controller.PlayerController;
 import app.player.options.PlayerOptionsHandler;
 import app.player.options.PlayerOptionsListener;
 import app.quality.QualityItem;
-import app.resolver.AdDialogAdapter;
+import loader.AdDialogBuilder.AdDialogAdapter;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;

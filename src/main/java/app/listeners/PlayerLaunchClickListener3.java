@@ -7,9 +7,9 @@ import android.view.View;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
-import app.extras.IntentExtras;
+import extras.IntentExtras;
 import app.model.show.Episode;
-import app.sections.MediaSection;
+import sections.MediaSection;
 
 /**
  * Builds stream extras for one video of a media item, launches the main player, then hides the

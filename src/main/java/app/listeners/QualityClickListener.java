@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import prefs.SettingsManager;
 import qualities.QualityOption;
-import util.Tools;
+import app.ui.AppUtils;
 
 /**
  * Opens the chosen quality of a latest episode, then hides the dialog.
@@ -38,7 +38,7 @@ public final class QualityClickListener implements View.OnClickListener {
         // position must index list, and each element must be a QualityOption.
         String link = ((QualityOption) list.get(position)).link;
         SettingsManager config = episodeHolder.outer.settings;
-        Tools.openLatestEpisode(activity, link, episode);
+        AppUtils.openLatestEpisode(activity, link, episode);
         // hide() keeps the dialog attached, unlike dismiss().
         dialog.hide();
     }

@@ -7,7 +7,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.quality.QualityItem;
 
 /**

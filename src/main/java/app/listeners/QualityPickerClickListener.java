@@ -8,7 +8,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.quality.QualityItem;
-import util.ImageLoader;
+import app.ui.AppUtils;
 
 /**
  * Opens the first quality in the list, whatever else the list holds, then hides the dialog.
@@ -26,7 +26,7 @@ public final class QualityPickerClickListener implements View.OnClickListener {
         EpisodeDownloadsFragment episodeFragment = d.fragment;
         // qualities must not be empty, because get(0) throws IndexOutOfBoundsException on an empty
         // list.
-        ImageLoader.openStream(episodeFragment.activity, ((QualityItem) qualities.get(0)).link, this.episode);
+        AppUtils.openStream(episodeFragment.activity, ((QualityItem) qualities.get(0)).link, this.episode);
         dialog.hide();
     }
 }

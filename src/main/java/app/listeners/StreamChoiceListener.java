@@ -29,10 +29,10 @@ import app.model.show.StreamSource;
 import app.quality.QualityItem;
 import app.ui.DialogClickListener;
 import app.ui.listeners2.ExternalPlayerClickListener;
-import hosts.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import tracks.TrackSelectionHelper;
-import seasons.MediaSection;
-import playback.IntentExtras;
+import sections.MediaSection;
+import extras.IntentExtras;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.quality.QualityItem;
-import app.sources.AdDialogBuilder;
+import loader.AdDialogBuilder;
 
 /**
  * Receives resolved qualities for an episode. isVlcOnly picks the quality dialog; otherwise cast

@@ -12,7 +12,7 @@ import app.ui.AppUtils;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import cast.CastSource;
-import media.MediaSource;
+import sources.MediaSource;
 
 /**
  * Click handler shared by two dialog options; {@code kind} selects whether a media link

@@ -8,7 +8,7 @@ import com.seldelio.plus.data.local.entity.History;
 import java.util.ArrayList;
 
 import app.quality.QualityItem;
-import stream.CastSource;
+import cast.CastSource;
 
 /**
  * Played from the bottom sheet's easyplexPlayer row. It plays the quality at index with 0 passed,

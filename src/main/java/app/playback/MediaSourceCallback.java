@@ -18,8 +18,8 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.PlayerOptionClickListener;
-import app.cast.CastSource;
-import app.dialog.AdDialogBuilder;
+import cast.CastSource;
+import loader.AdDialogBuilder;
 import app.listeners.DownloadDialogClickListener;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;

@@ -17,7 +17,7 @@ import listeners.DialogActionClickListener;
 import app.listeners.EpisodeOptionClickListener;
 import app.listeners.MenuClickListener;
 import app.quality.QualityItem;
-import stream.CastSource;
+import cast.CastSource;
 
 /**
  * Handles a tap in the quality list; i is the index of the tapped entry in qualities.

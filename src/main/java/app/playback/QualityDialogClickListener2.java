@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.ads.seriedetails.EpisodeOptionClickListener;
 import app.listeners.EpisodeStreamClickListener;
 import app.listeners.OptionClickListener;
-import app.model.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 import app.ui.listeners2.DialogCloseClickListener;
 

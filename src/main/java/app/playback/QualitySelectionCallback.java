@@ -17,7 +17,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.QualityClickListener;
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import playback.CloseButtonClickListener;
 import playback.DialogListClickListener;
 import app.quality.QualityItem;

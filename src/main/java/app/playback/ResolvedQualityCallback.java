@@ -15,12 +15,12 @@ import com.seldelio.plus.R;
 import java.util.ArrayList;
 
 import details.WebCastSourceClickListener;
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import playback.DialogLaunchClickListener;
 import playback.DialogListClickListener;
 import playback.ExternalLaunchClickListener;
 import app.quality.QualityItem;
-import stream.CastSource;
+import cast.CastSource;
 
 /**
  * Like QualitySelectionCallback, but for a SourcesViewHolder. There is no cast branch, and history

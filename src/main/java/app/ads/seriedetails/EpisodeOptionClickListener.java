@@ -11,7 +11,7 @@ import app.playback.EpisodeSourcesObserver;
 import app.playback.MediaSourceCallback;
 import app.quality.QualityItem;
 import od.ConfigStore;
-import app.streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.ViewUtils;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;

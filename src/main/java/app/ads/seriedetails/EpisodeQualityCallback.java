@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.listeners.DialogConfirmClickListener;
 import app.listeners.StreamChoiceListener;
 import app.quality.QualityItem;
-import app.streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.DialogDismissListener;
 import app.ui.listeners2.AdRewardClickListener;
 import app.ui.listeners2.MultiActionClickListener3;

@@ -7,7 +7,7 @@ import cast.CastSource;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import od.ConfigStore;
-import app.streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.ViewUtils;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;

@@ -7,7 +7,7 @@ import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
-import app.ads.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import timber.log.Timber;
 import cast.CastSource;
 import app.quality.QualityItem;

@@ -11,7 +11,7 @@ import handlers.ClickHandler;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.playback.QualitySelectionCallback;
 import app.quality.QualityItem;
-import streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.AppUtils;
 import videos.MediaStream;
 

@@ -13,7 +13,7 @@ import com.seldelio.plus.R;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
-import streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import utils.DialogCloseListener;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 
-import app.ads.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import od.ConfigStore;
 import app.listeners.MediaOptionClickListener;
 import app.model.show.Episode;

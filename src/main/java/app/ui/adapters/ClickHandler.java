@@ -13,10 +13,10 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.exoplayer2.analytics.a0_2;
 
-import app.comments.CommentsAdapter;
+import comments.CommentsAdapter;
 import app.listeners.EpisodeFragment;
 import app.listeners.StreamingOpenSubscriber;
-import app.model.Comment;
+import comments.Comment;
 
 import media.viewmodel.MediaRepository;
 

@@ -17,7 +17,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Animes;
 import com.seldelio.plus.ui.streaming.AnimeActionClickListener;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import media.viewmodel.MediaSearchRepository;
 
 import java.util.List;

@@ -16,8 +16,8 @@ import app.bookmarks.EditBookmarkActivity;
 import app.listeners.AnimeDetailsObserver2;
 import app.listeners.EpisodeFragment;
 import app.listeners.MediaSectionAdapter;
-import rxhelpers.RxThreading;
-import schedulers.BackgroundSchedulers;
+import b0.e_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The extra Parcelable is cast according to kind: BrowserBookmark for 0, Media for 1 and the
@@ -64,9 +64,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EpisodeFragment.EpisodeCallbacks callbacks = (EpisodeFragment.EpisodeCallbacks) target;
                 // Details are fetched on the IO scheduler and observed on the main thread. The
                 // numeric media id is turned into a string for the lookup.
-                RxThreading.observeOnMain(callbacks.this$0.mediaRepository
+                e_2.observeOnMain(callbacks.this$0.mediaRepository
                         .getMediaDetails(String.valueOf(((Featured) extra).getMediaId()))
-                        .subscribeOn(BackgroundSchedulers.IO))
+                        .subscribeOn(Schedulers.IO))
                         .subscribe(new AnimeDetailsObserver2(callbacks));
                 break;
             }

@@ -19,7 +19,6 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.di.Injectable;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -81,7 +80,7 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
 
         // Initialize the adapter
         languageAdapter.languages = languages;
-        languageAdapter.activity = this;
+        languageAdapter.launchActivity = this;
         languageAdapter.editor = preferencesEditor;
         // The adapter was attached before these fields were set, so this refresh is what makes the
         // rows appear.
@@ -94,22 +93,18 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
             // Runs only when the layout direction is 1 (View.LAYOUT_DIRECTION_RTL); the next
             // button's constraint entry is edited in a ConstraintSet built for the root layout.
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.e(binding.rootLayout);
+            constraintSet.clone(binding.rootLayout);
             int buttonId = binding.nextButton.getId();
-            HashMap<Integer, ConstraintSet.Constraint> constraints = constraintSet.f;
-            // An entry is created first so the lookup below always finds one for the button's id.
-            if (!constraints.containsKey(buttonId)) {
-                constraints.put(buttonId, new ConstraintSet.Constraint());
-            }
-            ConstraintSet.Constraint constraint = constraints.get(buttonId);
+            // clone() gives every child of the root layout an entry, so the button's is there.
+            ConstraintSet.Constraint constraint = constraintSet.getConstraint(buttonId);
             if (constraint != null) {
                 ConstraintSet.Layout layout = constraint.layout;
-                layout.w = 0;
-                layout.v = -1;
-                layout.K = 0;
+                layout.endToEnd = ConstraintSet.PARENT_ID;
+                layout.endToStart = ConstraintSet.UNSET;
+                layout.endMargin = 0;
             }
-            constraintSet.h(binding.nextButton.getId()).layout.x = 0.5f;
-            constraintSet.b(binding.rootLayout);
+            constraintSet.getConstraint(buttonId).layout.horizontalBias = 0.5f;
+            constraintSet.applyTo(binding.rootLayout);
             // Forces right-to-left text on the button to match the mirrored placement.
             binding.nextButton.setTextDirection(View.TEXT_DIRECTION_RTL);
         }

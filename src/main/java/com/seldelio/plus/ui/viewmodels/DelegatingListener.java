@@ -12,15 +12,14 @@ import listeners.EpisodeFragment;
 
 import app.download.InfoAndPiecesRepository;
 
-import reactive.Consumer2;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serving several callback roles. Each method casts target to the type its role expects,
  * so an instance built for one role throws ClassCastException if invoked through another.
  */
-public final class DelegatingListener implements ValueConsumer, AdRefresher.Listener, VmLogoutListener, InfoAndPiecesRepository, Consumer2 {
+public final class DelegatingListener implements Consumer, AdRefresher.Listener, VmLogoutListener, InfoAndPiecesRepository, Consumer {
     public final Object target;
 
     public DelegatingListener(Object target) {
