@@ -48,21 +48,21 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = episodeAdCallback.adapter.activity;
                 // position must be a valid index into qualities, and the URL of that entry is what
                 // plays.
-                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                String url = ((QualityItem) this.qualities.get(this.position)).link;
                 ConfigStore config = episodeAdCallback.adapter.config;
-                AppUtils.launchLatestEpisodeInPlayer(activity, url, (LatestEpisodes) this.item);
+                AppUtils.playLatestEpisode(activity, url, (LatestEpisodes) this.item);
                 this.dialog.hide();
                 return;
             }
             default: {
                 Observer resultObserver = ((ResolvedQualityCallback) this.callback).observer;
                 FragmentActivity activity = resultObserver.parent.fragment.activity;
-                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                String url = ((QualityItem) this.qualities.get(this.position)).link;
                 // Only the cast source's first episode is used, so an empty episode list throws
                 // here.
                 Episode episode = (Episode) ((CastSource) this.item).getEpisodes().get(0);
                 ConfigStore config = resultObserver.parent.fragment.config;
-                AppUtils.launchSeasonEpisodeInPlayer(activity, url, episode);
+                AppUtils.playEpisode(activity, url, episode);
                 this.dialog.hide();
                 return;
             }

@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 EpisodeCastCallback episodeCastCallback = (EpisodeCastCallback) this.callback;
                 // In both types, position must be a valid index into qualities.
-                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                String url = ((QualityItem) this.qualities.get(this.position)).link;
                 SeriesDetailsFragment.EpisodeDownloadManager.openEpisode(episodeCastCallback.manager, this.episode, url);
                 this.dialog.hide();
                 return;
@@ -64,9 +64,9 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = ((StreamSourceCallback) this.callback).viewHolder;
                 FragmentActivity activity = episodeViewHolder.owner.activity;
-                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                String url = ((QualityItem) this.qualities.get(this.position)).link;
                 ConfigStore config = episodeViewHolder.owner.config;
-                AppUtils.launchLatestEpisodeInPlayer(activity, url, this.episode);
+                AppUtils.playLatestEpisode(activity, url, this.episode);
                 this.dialog.hide();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.AccessDialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                     Context context = latestEpisodesAdapter.activity;
                     Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
                 } else if (latestEpisodes.getVideos().isEmpty()) {
-                    AppUtils.showNoStreamsDialog(latestEpisodesAdapter.activity);
+                    AccessDialogs.showNoStream(latestEpisodesAdapter.activity);
                 } else {
                     // getPremium() is unboxed, so a null premium value throws
                     // NullPointerException.
@@ -82,7 +83,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                     } else {
                         // Every remaining case ends here, including a premium episode when tu_2.b
                         // is not 1 and premium values other than 0 or 1.
-                        AppUtils.showPremiumDialog(latestEpisodesAdapter.activity);
+                        AccessDialogs.showPremiumRequired(latestEpisodesAdapter.activity);
                     }
                 }
             } else {

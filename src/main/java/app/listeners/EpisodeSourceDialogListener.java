@@ -44,7 +44,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
                 .get(0)).getVideos()
                 .get(which)).getHeader()
                 .isEmpty()) {
-            Constants.streamHeader = ((StreamSource) ((Episode) source.getEpisodes()
+            Constants.header = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos()
                     .get(which)).getHeader();
         }
@@ -52,7 +52,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
         if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos()
                 .get(which)).getUserAgent() != null && !((StreamSource) ((Episode) source.getEpisodes()
                 .get(0)).getVideos().get(which)).getUserAgent().isEmpty()) {
-            Constants.streamUserAgent = ((StreamSource) ((Episode) source.getEpisodes()
+            Constants.userAgent = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos().get(which)).getUserAgent();
         }
 

@@ -137,11 +137,11 @@ public final class EpisodeSourceObserver implements Observer {
                 // The header and user agent replace the shared static values only when they are
                 // non-empty. Otherwise the earlier values stay in place.
                 if (episode.getHeader() != null && !episode.getHeader().isEmpty()) {
-                    Constants.streamHeader =
+                    Constants.header =
                         episode.getHeader();
                 }
                 if (episode.getUserAgent() != null && !episode.getUserAgent().isEmpty()) {
-                    Constants.streamUserAgent =
+                    Constants.userAgent =
                         episode.getUserAgent();
                 }
                 owner.adapter.streamHost = episode.getStreamHost();

@@ -51,7 +51,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 FragmentActivity activity = viewHolder.adapter.activity;
                 String link = ((QualityItem) this.items.get(this.position)).link;
                 ConfigStore config = viewHolder.adapter.config;
-                AppUtils.startMxPlayerForEpisode(activity, link, (LatestEpisodes) this.extra);
+                AppUtils.startMxPlayer(activity, link, (LatestEpisodes) this.extra);
                 this.dialog.hide();
                 return;
         }

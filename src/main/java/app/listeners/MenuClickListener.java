@@ -67,9 +67,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 FragmentActivity activity = episodeAdCallback.adapter.activity;
                 // Types 0, 2 and default read the URL at position, so position must be a valid
                 // index into qualities.
-                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                String url = ((QualityItem) this.qualities.get(this.position)).link;
                 ConfigStore config = episodeAdCallback.adapter.config;
-                AppUtils.launchLatestEpisode(activity, url, (LatestEpisodes) this.item);
+                AppUtils.playLatestEpisode(activity, url, (LatestEpisodes) this.item);
                 // Every branch hides the dialog only after the launch call has returned.
                 this.dialog.hide();
                 return;
@@ -78,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 QualitySelectListener qualitySelectListener = (QualitySelectListener) this.callback;
                 // This type always plays the first quality's URL, so the list must hold at least
                 // one entry.
-                String url = ((QualityItem) this.qualities.get(0)).url;
+                String url = ((QualityItem) this.qualities.get(0)).link;
                 Episode episode = (Episode) this.item;
                 StreamSource streamSource = episode.getVideos().get(this.position);
                 qualitySelectListener.selectionListener.onQualitySelected(this.position, url, episode, streamSource);
@@ -86,18 +86,18 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                AppUtils.launchMedia(((QualitySelectionCallback) this.callback).target.parent.fragment.activity, ((QualityItem) this.qualities.get(this.position)).url, (Media) this.item);
+                AppUtils.launchMedia(((QualitySelectionCallback) this.callback).target.parent.fragment.activity, ((QualityItem) this.qualities.get(this.position)).link, (Media) this.item);
                 this.dialog.hide();
                 return;
             default: {
                 Observer resultObserver = ((ResolvedQualityCallback) this.callback).observer;
                 FragmentActivity activity = resultObserver.parent.fragment.activity;
-                String url = ((QualityItem) this.qualities.get(this.position)).url;
+                String url = ((QualityItem) this.qualities.get(this.position)).link;
                 // Only the cast source's first episode is launched; an empty episode list throws
                 // here.
                 Episode episode = (Episode) ((CastSource) this.item).getEpisodes().get(0);
                 ConfigStore config = resultObserver.parent.fragment.config;
-                AppUtils.launchSeasonEpisode(activity, url, episode);
+                AppUtils.playEpisode(activity, url, episode);
                 this.dialog.hide();
                 return;
             }

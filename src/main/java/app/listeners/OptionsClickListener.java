@@ -68,7 +68,7 @@ public final class OptionsClickListener
                 ConfigStore configStore = manager.fragment.configStore;
                 // Mode 0 opens the link through the alternate latest-episode opener from the
                 // fragment's activity.
-                AppUtils.openLatestEpisodeLinkAlternate(context, string, (LatestEpisodes) this.target);
+                AppUtils.playLatestEpisode(context, string, (LatestEpisodes) this.target);
                 this.dialog.hide();
                 break;
             }
@@ -78,7 +78,7 @@ public final class OptionsClickListener
                 EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
                 ConfigStore configStore = episodeDetailsActivity.configStore;
                 // Mode 1 opens the link from the episode details activity.
-                AppUtils.openEpisodeDetailsLink(episodeDetailsActivity, link, (LatestEpisodes) this.target);
+                AppUtils.playLatestEpisode(episodeDetailsActivity, link, (LatestEpisodes) this.target);
                 this.dialog.hide();
                 break;
             }
@@ -93,7 +93,7 @@ public final class OptionsClickListener
                     SerieDetailsActivity serieDetailsActivity = queueSubscriber.activity;
                     String link = ((QualityItem) this.items.get(this.position)).link;
                     ConfigStore configStore = queueSubscriber.activity.settingsProvider;
-                    AppUtils.openEpisodeLink(serieDetailsActivity, link, episode);
+                    AppUtils.playEpisode(serieDetailsActivity, link, episode);
                     this.dialog.hide();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
                 String str = ((QualityItem) this.items.get(this.index)).link;
                 EpisodeDetailsActivity activity = callback.activity;
                 ConfigStore configStore = activity.configStore;
-                ViewUtils.playLatestEpisode(activity, str, (LatestEpisodes) this.source);
+                AppUtils.playLatestEpisode(activity, str, (LatestEpisodes) this.source);
                 this.dialog.hide();
                 return;
             default:
@@ -73,7 +74,7 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
                     ArrayList arrayList = this.items;
                     String absolutePath2 = ((QualityItem) arrayList.get(this.index)).link;
                     ConfigStore configStore2 = subscriber.activity.settingsProvider;
-                    ViewUtils.playSerieEpisode(activity2, absolutePath2, episode);
+                    AppUtils.playEpisode(activity2, absolutePath2, episode);
                     this.dialog.hide();
                 }
                 return;

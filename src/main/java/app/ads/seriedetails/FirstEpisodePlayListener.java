@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class FirstEpisodePlayListener implements View.OnClickListener {
         String absolutePath = ((QualityItem) arrayList.get(0)).link;
         Episode media = this.media;
         ConfigStore configStore = holder.commentsController.configStore;
-        ViewUtils.openExternalPlayer(context, absolutePath, media);
+        AppUtils.openExternalPlayer(context, absolutePath, media);
         this.dialog.hide();
     }
 }

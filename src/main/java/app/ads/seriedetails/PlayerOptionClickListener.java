@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 String str = ((QualityItem) items.get(0)).link;
                 Episode episode = (Episode) ((CastSource) source).getEpisodes().get(0);
                 ConfigStore configStore = observer.holder.adapter.configStore;
-                ViewUtils.openExternalPlayer(activity, str, episode);
+                AppUtils.openExternalPlayer(activity, str, episode);
                 dialog.hide();
                 return;
         }

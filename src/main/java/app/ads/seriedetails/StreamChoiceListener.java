@@ -74,7 +74,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             AdDialogBuilder adDialogBuilder = adapter.adDialogBuilder;
             // Static settings are filled in before show; the resolved qualities arrive in
             // QualitySelectListener with the same which.
-            String str = Constants.apiKey;
+            String str = Constants.adUnitId;
             adDialogBuilder.getClass();
             AdDialogBuilder.apiKey = str;
             AdDialogBuilder adDialogBuilder2 = adapter.adDialogBuilder;

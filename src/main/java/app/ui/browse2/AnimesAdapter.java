@@ -60,7 +60,7 @@ public final class AnimesAdapter extends RecyclerView.Adapter {
 
         // activity is assigned with items in AnimesListObserver, so it is set whenever there are
         // rows from that source.
-        AppUtils.loadGridImage(holder.adapter.activity, animes.getPosterPath(), itemFavBinding.poster);
+        AppUtils.loadImage(holder.adapter.activity, animes.getPosterPath(), itemFavBinding.poster);
     }
 
     /**

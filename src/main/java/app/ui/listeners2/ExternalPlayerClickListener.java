@@ -90,7 +90,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 StreamSource title = (StreamSource) ((Episode) (((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0))).getStreams().get(index);
                 Episode info = (Episode) ((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0);
-                AppUtils.openEpisode(context, title.getLink(), info);
+                AppUtils.playEpisode(context, title.getLink(), info);
                 ((Dialog) history).hide();
             }
         }
