@@ -13,4 +13,22 @@ public final class DeviceManager {
     public DeviceManager(SharedPreferences prefs) {
         this.prefs = prefs;
     }
+
+    /** This device as the server registered it: its id is kept under "device_id" once signed in. */
+    public Device getDevice() {
+        return new Device(prefs.getString("device_id", null));
+    }
+
+    /** A registered device; the id is null while this device is not registered. */
+    public static final class Device {
+        public final String id;
+
+        public Device(String id) {
+            this.id = id;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
 }

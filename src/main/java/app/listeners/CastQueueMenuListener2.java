@@ -34,7 +34,7 @@ public final class CastQueueMenuListener2 implements p.k0_2.a_2 {
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         LatestEpisodesAdapter.EpisodeViewHolder holder = this.owner;
-        LatestEpisodesAdapter adapter = holder.outer;
+        LatestEpisodesAdapter adapter = holder.adapter;
         QueueManager manager = QueueManager.getInstance(adapter.activity);
         // The new item autoplays and has a preload time of 2.0 seconds.
         MediaQueueItem build = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();

@@ -38,6 +38,12 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
       this.dialog = dialog;
    }
 
+   /** The movie screen's player chooser: Web Video Caster for the movie (kind 1). */
+   public DialogActionClickListener3(MovieDetailsActivity activity, String title, Media media,
+                                     MediaSource option, Dialog dialog) {
+      this(1, dialog, activity, media, title);
+   }
+
    @Override
    public final void onClick(View view) {
         switch (kind) {
@@ -46,7 +52,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
                 final FragmentActivity activity =
                         ((LatestEpisodesAdapter.EpisodeViewHolder) this.host).adapter.activity;
                 final LatestEpisodes episode = (LatestEpisodes) this.item;
-                AppUtils.openEpisodeInPlayer(activity, this.title, episode);
+                AppUtils.openWebCaster(activity, this.title, episode);
                 dialog.hide();
                 break;
             }
@@ -61,10 +67,10 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
             }
             default: {
                 final CommentsController controller = (CommentsController) this.host;
-                final ConfigStore config = controller.config;
+                final ConfigStore config = controller.configStore;
                 final Media media = controller.media;
                 final EpisodeSourceGroup group = (EpisodeSourceGroup) this.item;
-                AppUtils.openPlayer(controller.activity, this.title, media, config, group, true);
+                AppUtils.openPlayer(controller.context, this.title, media, config, group, true);
                 // Unlike the other branches, this one dismisses the dialog instead of hiding it.
                 this.dialog.dismiss();
                 break;

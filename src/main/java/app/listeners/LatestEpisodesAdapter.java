@@ -102,7 +102,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         LatestEpisodesAdapter.EpisodeViewHolder holder = (LatestEpisodesAdapter.EpisodeViewHolder) viewHolder;
-        LatestEpisodesAdapter adapter = holder.getAdapter();
+        LatestEpisodesAdapter adapter = holder.adapter;
         LatestEpisodes episode = adapter.episodes.get(position);
         // Initialisation unique de la régie publicitaire configurée
         if (!adapter.adsInitialized) {
@@ -180,6 +180,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
         public static final int viewType = 0;
+        // Owning adapter, read by the listeners built for this row.
+        public final LatestEpisodesAdapter adapter = LatestEpisodesAdapter.this;
         public final ItemLatestEpisodesBinding binding;
 
         public EpisodeViewHolder(@NonNull ItemLatestEpisodesBinding binding) {
@@ -214,7 +216,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             if (remoteMediaClient == null) {
                 AppLogger.tag("TAG").log("showQueuePopup(): null RemoteMediaClient");
             } else {
-                LatestEpisodesAdapter adapter = holder.getAdapter();
+                LatestEpisodesAdapter adapter = holder.adapter;
                 QueueManager queueManager = QueueManager.getInstance(adapter.activity);
                 PopupMenuHelper popupMenu = new PopupMenuHelper(adapter.activity, holder.binding.playButton);
                 int menuRes;
@@ -244,7 +246,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
          * plays straight in the built-in player.
          */
         public static void showPlayerDialog(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, int position, String url) {
-            LatestEpisodesAdapter adapter = holder.getAdapter();
+            LatestEpisodesAdapter adapter = holder.adapter;
             if (adapter.config.loadConfig().getEnablePlayerChooser() == 1) {
                 Dialog dialog = new Dialog(adapter.activity);
                 WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1,
@@ -278,7 +280,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
          * config are written to static fields, so they carry over to every later AdDialogBuilder.
          */
         public static void showSubtitleDialog(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, String url) {
-            LatestEpisodesAdapter adapter = holder.getAdapter();
+            LatestEpisodesAdapter adapter = holder.adapter;
             AdDialogBuilder builder = new AdDialogBuilder(adapter.activity);
             // The key is copied only when config has one and cx_2.e(config) returns false;
             // otherwise the previous static value stays.

@@ -21,7 +21,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object host;
     public final String title;
-    public final Parcelable item;
+    public final Object item;
     public final Dialog dialog;
 
     /**

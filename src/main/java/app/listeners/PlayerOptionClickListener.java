@@ -25,7 +25,7 @@ import sources.MediaSource;
  */
 public final class PlayerOptionClickListener implements View.OnClickListener {
     public final String url;
-    public final Parcelable episode;
+    public final Object episode;
     public final Dialog dialog;
     public final Object host;
     public final int mode; // 0 = épisode récent, 1 = média de MovieDetailsActivity

@@ -18,14 +18,14 @@ public final class RewardedAdLoadCallback2 extends RewardedAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError e) {
-        LatestEpisodesAdapter adapter = owner.outer;
+        LatestEpisodesAdapter adapter = owner.adapter;
         adapter.googleRewardedAd = null;
     }
 
     @Override
     public void onAdLoaded(@NonNull RewardedAd ad) {
         LatestEpisodesAdapter.EpisodeViewHolder owner = this.owner;
-        owner.outer.googleRewardedAd = ad;
+        owner.adapter.googleRewardedAd = ad;
     }
 
     public final LatestEpisodesAdapter.EpisodeViewHolder owner;

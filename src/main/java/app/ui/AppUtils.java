@@ -387,6 +387,11 @@ public final class AppUtils {
         openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);
     }
 
+    /** Hands an episode of the latest-episodes row to Web Video Caster. */
+    public static void openWebCaster(Context context, String link, LatestEpisodes episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), WEB_CASTER);
+    }
+
     /**
      * Opens the link in the given player app with its title, poster and the stream's User-Agent
      * header (Constants.userAgent). When the app is not installed, its store page opens instead.

@@ -32,7 +32,7 @@ public final class HistoryRecorder {
         singleHistory.setProfileId(authManager.getProfile().getId());
         // Profile mode 1 makes the row belong to the user account. Any other mode ties it to the
         // current profile.
-        singleHistory.setOwnerId(configStore.loadConfig().getProfileMode() == 1 ? authManager.getUser().getId() : authManager.getProfile().getId());
+        singleHistory.setOwnerId(configStore.loadConfig().getProfileSelection() == 1 ? authManager.getUser().getId() : authManager.getProfile().getId());
 
         // parseFloat throws if the episode's vote average is null or not a number, and the row is
         // then never saved.
@@ -79,7 +79,7 @@ public final class HistoryRecorder {
             movieHistory.userId = String.valueOf(authManager.getUser().getId());
         }
         movieHistory.setProfileId(authManager.getProfile().getId());
-        movieHistory.setOwnerId(configStore.loadConfig().getProfileMode() == 1 ? authManager.getUser().getId() : authManager.getProfile().getId());
+        movieHistory.setOwnerId(configStore.loadConfig().getProfileSelection() == 1 ? authManager.getUser().getId() : authManager.getProfile().getId());
 
         // Movies always record cr as "0", while episodes take it from the caller.
         movieHistory.cr = "0";
