@@ -38,12 +38,6 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
       this.dialog = dialog;
    }
 
-   /** The movie screen's player chooser: Web Video Caster for the movie (kind 1). */
-   public DialogActionClickListener3(MovieDetailsActivity activity, String title, Media media,
-                                     MediaSource option, Dialog dialog) {
-      this(1, dialog, activity, media, title);
-   }
-
    @Override
    public final void onClick(View view) {
         switch (kind) {
