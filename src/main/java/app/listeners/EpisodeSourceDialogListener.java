@@ -58,7 +58,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
 
         LatestEpisodes latestEpisode = this.episode;
         LatestEpisodesAdapter.EpisodeViewHolder holder = sourceObserver.holder;
-        LatestEpisodesAdapter adapter = holder.outer;
+        LatestEpisodesAdapter adapter = holder.adapter;
         // The stream host is stored on the adapter before any player or dialog is launched.
         adapter.streamHost = latestEpisode.getStreamHost();
         // Routing order: embed sources (embed == 1) open EmbedActivity, and supported-host sources

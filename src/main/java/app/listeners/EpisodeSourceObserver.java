@@ -78,7 +78,7 @@ public final class EpisodeSourceObserver implements Observer {
             // Precedence is: embed setting 1 first, then source selection 1, then the episode's
             // own link.
             if (
-                owner.adapter.config.getSettings().getVidsrcEmbed() == 1
+                owner.adapter.config.loadConfig().getVidsrcEmbed() == 1
             ) {
                 // The season comes from the list item, but the episode number comes from the
                 // stream result.
@@ -101,7 +101,7 @@ public final class EpisodeSourceObserver implements Observer {
                 intent.putExtra("link", url);
                 owner.adapter.activity.startActivity(intent);
             } else if (
-                owner.adapter.config.getSettings().getSourceSelection() == 1
+                owner.adapter.config.loadConfig().getSourceSelection() == 1
             ) {
                 // There is one entry per video, so item i in the dialog refers to video i.
                 // String.valueOf turns a null server into the text "null".

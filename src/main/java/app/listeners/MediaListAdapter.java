@@ -116,7 +116,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
         movieItemBinding.setViewModel(itemViewModel);
         // Each new row writes the display-mode setting into the shared view model (1 means true).
         // The card is then styled from that stored value.
-        itemViewModel.displayMode.setValue(this.settings.getSettings().getDisplayMode() == 1);
+        itemViewModel.displayMode.setValue(this.settings.loadConfig().getDisplayMode() == 1);
         CardView cardView = (CardView) movieItemBinding.getRoot().findViewById(R.id.rootLayout);
         Context applicationContext = viewGroup.getContext().getApplicationContext();
         AppUtils.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.displayMode.value));

@@ -263,7 +263,7 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
         // The flag is true only when the settings card style equals 1. Both roots below read it
         // back through cardStyle.b, where a null value counts as false.
         appState.cardStyle.r(
-            clickListener.getSettings().getCardStyle() == 1
+            clickListener.loadConfig().getCardStyle() == 1
         );
 
         // Both layouts are expected to have a CardView with the id rootLayout.

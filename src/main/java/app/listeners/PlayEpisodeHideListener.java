@@ -35,7 +35,7 @@ public final class PlayEpisodeHideListener implements View.OnClickListener {
         // Always uses the first QualityItem, whatever the user picked. An empty list throws
         // IndexOutOfBoundsException before anything opens.
         String link = ((QualityItem) this.links.get(0)).link;
-        ConfigStore configStore = episodeViewHolder.adapter.configStore;
+        ConfigStore configStore = episodeViewHolder.adapter.config;
         AppUtils.playLatestEpisode(activity, link, this.episode);
         // hide() keeps the dialog instance instead of dismissing it, so the same dialog can be
         // shown again.

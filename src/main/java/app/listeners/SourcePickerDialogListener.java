@@ -36,7 +36,7 @@ public final class SourcePickerDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         QualityListCallback qualityCallback = this.callback;
         EpisodeSourceController.EpisodeSourceHolder holder = qualityCallback.owner;
-        int playerChooserEnabled = holder.outer.settingsManager.getSettings().getExternalPlayersEnabled();
+        int playerChooserEnabled = holder.outer.settingsManager.loadConfig().getExternalPlayersEnabled();
         ArrayList qualityList = this.qualities;
         LatestEpisodes latestEpisode = this.episode;
         // When external players are enabled (value 1), a bottom dialog offers the player choices.

@@ -43,7 +43,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
     }
 
     @Override
-    public final void onSourcesResolved(ArrayList<QualityItem> links, boolean findQuality) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> links, boolean findQuality) {
         if (findQuality) {
             // A null list with findQuality only shows a toast and nothing plays.
             if (links != null) {

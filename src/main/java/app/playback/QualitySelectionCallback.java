@@ -42,7 +42,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
     }
 
     @Override
-    public final void onResolved(ArrayList<QualityItem> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
         EpisodeFragment.StreamListAdapter.MediaViewHolder mediaViewHolder = this.owner;
         if (z) {
             // Only the chooser path checks for null. A null list there shows a "NULL" toast

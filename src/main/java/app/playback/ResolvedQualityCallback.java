@@ -36,7 +36,7 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
     }
 
     @Override
-    public final void onResolved(ArrayList<QualityItem> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
         EpisodeFragment.StreamListAdapter.SourcesViewHolder sourcesViewHolder = this.owner;
         if (z) {
             // A null list in the chooser path shows a "NULL" toast and returns; nothing plays.

@@ -60,7 +60,7 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
                 callback.getClass();
                 String str = ((QualityItem) this.items.get(this.index)).link;
                 EpisodeDetailsActivity activity = callback.activity;
-                ConfigStore configStore = activity.configStore;
+                ConfigStore configStore = activity.settingsProvider;
                 AppUtils.playLatestEpisode(activity, str, (LatestEpisodes) this.source);
                 this.dialog.hide();
                 return;

@@ -33,7 +33,7 @@ public final class QualityCallback implements AdDialogBuilder.AdDialogAdapter {
     }
 
     @Override
-    public final void onSourcesLoaded(ArrayList<QualityItem> sources, boolean success) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> sources, boolean success) {
         int i = 0;
         MediaQueueSubscriber queue = this.owner;
         // With success, the picker lists every label in source order, so the chosen index matches

@@ -57,7 +57,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
      * first quality. With the selector, every quality label becomes a choice.
      */
     @Override
-    public void onSourcesLoaded(ArrayList<QualityItem> qualities, boolean showQualitySelector) {
+    public void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean showQualitySelector) {
         int count = 0;
 
         if (!showQualitySelector) {

@@ -94,13 +94,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 EpisodeFragment.EpisodeCallbacks callbacks = (EpisodeFragment.EpisodeCallbacks) target;
                 EpisodeFragment fragment = callbacks.fragment;
                 // the stream may require a signed-in user
-                if (fragment.settingsManager.getSettings().getStreamLoginRequired() == 1
+                if (fragment.settingsManager.loadConfig().getStreamLoginRequired() == 1
                         && fragment.authManager.getSession().getToken() == null) {
                     Toast.makeText(fragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 } else {
                     MediaRepository repository = fragment.mediaRepository;
                     String streamId = String.valueOf(((Featured) data).getStreamId());
-                    String apiKey = fragment.settingsManager.getSettings().getApiKey();
+                    String apiKey = fragment.settingsManager.loadConfig().getApiKey();
                     // The stream id is sent as a string with the settings API key, and the result
                     // goes to a StreamingOpenSubscriber built on the same callbacks.
                     b0.e_2.d(repository.apiService.getStreamDetail(streamId, apiKey).s(yq.a_2.b))
