@@ -46,7 +46,7 @@ public final class CastChoiceClickListener implements DialogInterface.OnClickLis
         // direct play.
         if (currentCastSession != null && currentCastSession.isConnected()) {
             LatestEpisodesAdapter.EpisodeViewHolder.showCastQueuePopup(viewHolder, episode, currentCastSession, ((QualityItem) arrayList.get(i)).link);
-        } else if (viewHolder.adapter.config.loadConfig().getPlayerChooserEnabled() == 1) {
+        } else if (viewHolder.adapter.config.loadConfig().getStreamSourceDialog() == 1) {
             final Dialog dialog = new Dialog(viewHolder.adapter.activity);
             WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             jy_2.b(dialog, params);

@@ -67,7 +67,7 @@ public final class EpisodeCastCallback implements AdDialogBuilder.AdDialogAdapte
         SeriesDetailsFragment.EpisodeDownloadManager.startCastPlayback(holder, episode, qualities.get(0).link);
       } else {
         SeriesDetailsFragment fragment = holder.fragment;
-          if (fragment.config.loadConfig().getEnablePlayerChooser() == 1) {
+          if (fragment.config.loadConfig().getStreamSourceDialog() == 1) {
               Dialog dialog = new Dialog(fragment.activity);
               WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1,
                       R.layout.dialog_bottom_stream, false), 0);

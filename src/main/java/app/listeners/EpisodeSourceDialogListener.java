@@ -57,7 +57,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
         }
 
         LatestEpisodes latestEpisode = this.episode;
-        LatestEpisodesAdapter.EpisodeViewHolder holder = sourceObserver.holder;
+        LatestEpisodesAdapter.EpisodeViewHolder holder = sourceObserver.owner;
         LatestEpisodesAdapter adapter = holder.adapter;
         // The stream host is stored on the adapter before any player or dialog is launched.
         adapter.streamHost = latestEpisode.getStreamHost();

@@ -247,7 +247,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
          */
         public static void showPlayerDialog(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, int position, String url) {
             LatestEpisodesAdapter adapter = holder.adapter;
-            if (adapter.config.loadConfig().getEnablePlayerChooser() == 1) {
+            if (adapter.config.loadConfig().getStreamSourceDialog() == 1) {
                 Dialog dialog = new Dialog(adapter.activity);
                 WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);

@@ -26,10 +26,10 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final ArrayList items;
     public final int position;
     public final Dialog dialog;
-    public final Parcelable extra;
+    public final Object extra;
     public final int type;
 
-    public ListItemClickListener(AdDialogBuilder.AdDialogAdapter holder, ArrayList items, int position, Parcelable extra, Dialog dialog, int type) {
+    public ListItemClickListener(AdDialogBuilder.AdDialogAdapter holder, ArrayList items, int position, Object extra, Dialog dialog, int type) {
         this.type = type;
         this.holder = holder;
         this.items = items;

@@ -54,7 +54,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AnimesAdapter.AnimeViewHolder holder = (AnimesAdapter.AnimeViewHolder) owner;
                 // Details are fetched on the IO scheduler and delivered to the observer on the
                 // main thread.
-                holder.outer.viewModel.getAnimeDetails(((Animes) value).getId())
+                holder.adapter.viewModel.searchMedia(String.valueOf(((Animes) value).getId()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AnimeDetailsObserver(holder));

@@ -48,7 +48,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
         ArrayList sourceList = this.sources;
         MediaListAdapter.MediaViewHolder holder = selector.holder;
         if (currentCastSession == null || !currentCastSession.isConnected()) {
-            int playerType = holder.adapter.configStore.loadConfig().getPlayerChooser();
+            int playerType = holder.adapter.configStore.loadConfig().getStreamSourceDialog();
             int position = this.position;
             // A chooser value of 1 opens the player sheet; otherwise the chosen link plays at
             // once.

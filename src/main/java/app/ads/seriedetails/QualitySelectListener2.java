@@ -51,7 +51,7 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
         // goes to the queue popup.
         if (session == null || !session.isConnected()) {
             SerieDetailsActivity activity = queue.activity;
-            int player = activity.settingsProvider.loadConfig().getPlayerChooser();
+            int player = activity.settingsProvider.loadConfig().getStreamSourceDialog();
             History historyRef = this.history;
             Media mediaRef = this.media;
             // A chooser value of 1 opens the player sheet; any other value starts playback with

@@ -88,7 +88,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             return;
         }
         // A chooser value of 1 opens the player sheet; any other value plays the stream directly.
-        int player = holder.adapter.configStore.loadConfig().getPlayerChooser();
+        int player = holder.adapter.configStore.loadConfig().getStreamSourceDialog();
         int position = this.position;
         if (player != 1) {
             holder.playEpisode(position, episode.getVideos().get(which).getLink(), episode, episode.getVideos().get(which));
