@@ -20,6 +20,12 @@ public class AdDialogBuilder {
         void onError();
     }
 
+    /** The resolver's key for the video hosts that need one, shared by every resolver. */
+    public static String adConfig;
+
+    /** The resolver's own licence key, shared by every resolver. */
+    public static String apiKey;
+
     public final Context context;
     public AdDialogAdapter listener;
 

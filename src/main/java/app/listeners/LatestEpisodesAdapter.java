@@ -284,13 +284,13 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             AdDialogBuilder builder = new AdDialogBuilder(adapter.activity);
             // The key is copied only when config has one and cx_2.e(config) returns false;
             // otherwise the previous static value stays.
-            if (adapter.config.loadConfig().getExtractorKey() != null && !cx_2.e(adapter.config)) {
-                AdDialogBuilder.extractorKey = adapter.config.loadConfig().getExtractorKey();
+            if (adapter.config.loadConfig().getHxfileApiKey() != null && !cx_2.e(adapter.config)) {
+                AdDialogBuilder.adConfig = adapter.config.loadConfig().getHxfileApiKey();
             }
 
-            AdDialogBuilder.extractorConfig = Constants.extractorConfig;
+            AdDialogBuilder.apiKey = Constants.adUnitId;
             builder.listener = new StreamSourceCallback(holder, episode);
-            builder.extract(url);
+            builder.load(url);
         }
 
         /**

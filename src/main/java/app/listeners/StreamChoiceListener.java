@@ -102,7 +102,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     EpisodeFragment.EpisodeCallbacks.EpisodeLoadCallbacks episodeLoadCallbacks = new EpisodeFragment.EpisodeCallbacks.EpisodeLoadCallbacks(callbacks, (CastSession) this.session, media, i, title, episodeImage, episodeKey, seasonName, episodeId2, seasonNumber, episodeName, seasonName2, episodeId, posterPath, skipStart, skipEnd, parseFloat);
                     AdDialogBuilder adDialogBuilder = callbacks.fragment.adDialogBuilder;
                     adDialogBuilder.callback = episodeLoadCallbacks;
-                    adDialogBuilder.show(((StreamSource) ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink());
+                    adDialogBuilder.load(((StreamSource) ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(i)).getLink());
                     return;
                 } else if (((CastSession) this.session) == null || !((CastSession) this.session).isConnected()) {
                     // Player mode 1 shows a bottom sheet of player choices instead of starting the

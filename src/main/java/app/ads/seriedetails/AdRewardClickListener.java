@@ -47,16 +47,16 @@ public final class AdRewardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (mode) {
-            // Mode 0 expects source to be a MediaItemHolder, items a list of QualityItem and media
+            // Mode 0 expects source to be a QualitySelectListener, items a list of QualityItem and media
             // an Episode. Only the first quality's link is used, so an empty list throws.
             case 0: {
-                MediaItemHolder mediaItemHolder = (MediaItemHolder) source;
-                MediaListAdapter.MediaViewHolder holder = mediaItemHolder.holder;
-                Context context = holder.adapter.context;
+                QualitySelectListener mediaItemHolder = (QualitySelectListener) source;
+                CommentsController.AdRewardHandler holder = mediaItemHolder.holder;
+                Context context = holder.owner.context;
                 ArrayList qualities = (ArrayList) items;
                 String name = ((QualityItem) qualities.get(0)).link;
-                MediaListAdapter.MediaViewHolder holder1 = mediaItemHolder.holder;
-                ConfigStore configStore = holder1.adapter.configStore;
+                CommentsController.AdRewardHandler holder1 = mediaItemHolder.holder;
+                ConfigStore configStore = holder1.owner.configStore;
                 Episode item = (Episode) media;
                 AppUtils.downloadWithConfig(context, name, item, configStore);
                 dialog.hide();

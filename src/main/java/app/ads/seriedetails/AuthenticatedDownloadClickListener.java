@@ -16,13 +16,13 @@ import java.util.ArrayList;
  * dialog.
  */
 public final class AuthenticatedDownloadClickListener implements View.OnClickListener {
-    public final MediaItemHolder holder;
+    public final QualitySelectListener holder;
     public final ArrayList streamSources;
     public final int position;
     public final Episode media;
     public final Dialog dialog;
 
-    public AuthenticatedDownloadClickListener(int position, Dialog dialog, ArrayList streamSources, Episode media, MediaItemHolder holder) {
+    public AuthenticatedDownloadClickListener(int position, Dialog dialog, ArrayList streamSources, Episode media, QualitySelectListener holder) {
         this.holder = holder;
         this.streamSources = streamSources;
         this.position = position;
@@ -33,13 +33,13 @@ public final class AuthenticatedDownloadClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        MediaItemHolder mediaItemHolder = this.holder;
-        Context context = mediaItemHolder.holder.adapter.context;
+        QualitySelectListener mediaItemHolder = this.holder;
+        Context context = mediaItemHolder.holder.owner.context;
         ArrayList streamSources = this.streamSources;
         // position indexes streamSources and must be in range.
         String name = ((QualityItem) streamSources.get(position)).link;
-        MediaListAdapter.MediaViewHolder holder1 = mediaItemHolder.holder;
-        ConfigStore configStore = holder1.adapter.configStore;
+        CommentsController.AdRewardHandler holder1 = mediaItemHolder.holder;
+        ConfigStore configStore = holder1.owner.configStore;
         Episode item = media;
         AppUtils.downloadWithConfig(context, name, item, configStore);
         dialog.hide();

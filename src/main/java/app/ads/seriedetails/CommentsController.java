@@ -3,6 +3,7 @@ package app.ads.seriedetails;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.SerieDetailsBinding;
+import app.model.show.StreamSource;
+import app.ui.AppUtils;
+import app.ui.Constants;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.ui.DialogDismissListener;
 import app.ui.ItemViewModel;
@@ -63,6 +74,8 @@ public class CommentsController extends RecyclerView.Adapter<CommentsController.
     /** True while the episodes are in the season's order; the sort button flips it. */
     public boolean ascending = true;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /** The host resolver of the last stream that needed one; its result goes to the row's listener. */
+    public AdDialogBuilder adDialogBuilder;
 
     public CommentsController(String serieId, String seasonNumber, String seasonId, String seasonName,
             SharedPreferences prefs, AuthManager authManager, ConfigStore configStore,
@@ -169,6 +182,40 @@ public class CommentsController extends RecyclerView.Adapter<CommentsController.
             dialog.findViewById(R.id.vlc).setOnClickListener(new DirectPlayClickListener(0, dialog, episode, this));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
+        }
+
+        /**
+         * Plays the chosen link of the episode's stream in the app's player; the stream's own
+         * header and User-Agent, when it has them, go with the request.
+         */
+        public void playEpisode(int position, String link, Episode episode, StreamSource stream) {
+            if (stream != null && stream.getHeader() != null && !stream.getHeader().isEmpty()) {
+                Constants.header = stream.getHeader();
+            }
+            if (stream != null && stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) {
+                Constants.userAgent = stream.getUserAgent();
+            }
+            AppUtils.playEpisode(owner.context, link, episode);
+        }
+
+        /** Sends the chosen link to the connected Cast device, titled after the series and episode. */
+        public void castEpisode(Episode episode, CastSession castSession, String link) {
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(MediaMetadata.KEY_TITLE, owner.serieName);
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, episode.getName());
+            if (episode.getStillPath() != null) {
+                metadata.addImage(new WebImage(Uri.parse(episode.getStillPath())));
+            }
+            MediaInfo mediaInfo = new MediaInfo.Builder(link)
+                    .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                    .setMetadata(metadata)
+                    .build();
+            RemoteMediaClient client = castSession.getRemoteMediaClient();
+            if (client == null) {
+                Timber.w("No remote media client to cast %s", link);
+                return;
+            }
+            client.load(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).build());
         }
     }
 }

@@ -15,14 +15,14 @@ import java.util.ArrayList;
  * Downloads the episode from the quality picked at position, then hides the dialog.
  */
 public final class DownloadClickListener2 implements View.OnClickListener {
-    public final MediaItemHolder holder;
+    public final QualitySelectListener holder;
     public final ArrayList sources;
     public final int position;
     public final Episode media;
     public final Dialog dialog;
 
 
-    public DownloadClickListener2(int position, Dialog dialog, ArrayList sources, Episode media, MediaItemHolder holder) {
+    public DownloadClickListener2(int position, Dialog dialog, ArrayList sources, Episode media, QualitySelectListener holder) {
         this.holder = holder;
         this.sources = sources;
         this.position = position;
@@ -32,14 +32,14 @@ public final class DownloadClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaItemHolder mediaItemHolder = this.holder;
-        MediaListAdapter.MediaViewHolder holder = mediaItemHolder.holder;
-        Context context = holder.adapter.context;
+        QualitySelectListener mediaItemHolder = this.holder;
+        CommentsController.AdRewardHandler holder = mediaItemHolder.holder;
+        Context context = holder.owner.context;
         ArrayList sources = this.sources;
         // position indexes sources, not the episode's videos, and must be in range.
         String name = ((QualityItem) sources.get(this.position)).link;
-        MediaListAdapter.MediaViewHolder holder1 = mediaItemHolder.holder;
-        ConfigStore config = holder1.adapter.configStore;
+        CommentsController.AdRewardHandler holder1 = mediaItemHolder.holder;
+        ConfigStore config = holder1.owner.configStore;
         AppUtils.download(context, name, this.media);
         Dialog dialog = this.dialog;
         dialog.hide();

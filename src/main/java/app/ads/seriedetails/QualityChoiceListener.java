@@ -46,9 +46,9 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
         CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
         Episode currentEpisode = this.episode;
         ArrayList sourceList = this.sources;
-        MediaListAdapter.MediaViewHolder holder = selector.holder;
+        CommentsController.AdRewardHandler holder = selector.holder;
         if (currentCastSession == null || !currentCastSession.isConnected()) {
-            int playerType = holder.adapter.configStore.loadConfig().getStreamSourceDialog();
+            int playerType = holder.owner.configStore.loadConfig().getStreamSourceDialog();
             int position = this.position;
             // A chooser value of 1 opens the player sheet; otherwise the chosen link plays at
             // once.
@@ -56,7 +56,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
                 holder.playEpisode(position, ((QualityItem) sourceList.get(which)).link, currentEpisode, (StreamSource) currentEpisode.getVideos().get(position));
                 return;
             }
-            Dialog dialog = new Dialog(holder.adapter.activity);
+            Dialog dialog = new Dialog(holder.owner.context);
             Window window = ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false);
             WindowManager.LayoutParams params = androidx.activity.b_2.d(window, 0);
             // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT: a full-size sheet anchored at

@@ -49,7 +49,7 @@ public final class QualityClickListener implements android.view.View.OnClickList
              String fURL=((QualityItem)this.qualities.get(0)).link;
              Episode eEpisode=(Episode)this.media;
              StreamSource sGS=(StreamSource)eEpisode.getVideos().get(0);
-             aHolder.playSource(this.index, fURL, eEpisode, sGS);
+             aHolder.playEpisode(this.index, fURL, eEpisode, sGS);
             dialog.hide();
             return;
          }

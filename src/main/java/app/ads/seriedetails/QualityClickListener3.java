@@ -12,14 +12,14 @@ import java.util.List;
  * Plays the episode video chosen in a quality dialog, then hides the dialog.
  */
 public final class QualityClickListener3 implements View.OnClickListener {
-    public final MediaListAdapter.MediaViewHolder holder;
+    public final CommentsController.AdRewardHandler holder;
     public final Episode media;
     public final int position;
     public final int index;
     public final Dialog dialog;
 
 
-    public QualityClickListener3(MediaListAdapter.MediaViewHolder holder, Episode media, int position, int index, Dialog dialog) {
+    public QualityClickListener3(CommentsController.AdRewardHandler holder, Episode media, int position, int index, Dialog dialog) {
         this.holder = holder;
         this.media = media;
         this.position = position;
@@ -30,7 +30,7 @@ public final class QualityClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaListAdapter.MediaViewHolder holder = this.holder;
+        CommentsController.AdRewardHandler holder = this.holder;
         Episode media = this.media;
         List<StreamSource> videos = media.getVideos();
         int index = this.index;
@@ -38,7 +38,7 @@ public final class QualityClickListener3 implements View.OnClickListener {
         // unchanged.
         String link = videos.get(index).getLink();
         List<StreamSource> videos1 = media.getVideos();
-        holder.playStream(this.position, link, media, videos1.get(index));
+        holder.playEpisode(this.position, link, media, videos1.get(index));
         this.dialog.hide();
     }
 }

@@ -15,14 +15,14 @@ import java.util.List;
  * dialog.
  */
 public final class QualityDownloadClickListener implements View.OnClickListener {
-    public final MediaItemHolder holder;
+    public final QualitySelectListener holder;
     public final Episode media;
     public final int position;
     public final ArrayList sources;
     public final int index1;
     public final Dialog dialog;
 
-    public QualityDownloadClickListener(MediaItemHolder holder, Episode media, int position, ArrayList sources, int index1, Dialog dialog) {
+    public QualityDownloadClickListener(QualitySelectListener holder, Episode media, int position, ArrayList sources, int index1, Dialog dialog) {
         this.holder = holder;
         this.media = media;
         this.position = position;
@@ -34,8 +34,8 @@ public final class QualityDownloadClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MediaItemHolder mediaItemHolder = this.holder;
-        MediaListAdapter.MediaViewHolder holder = mediaItemHolder.holder;
+        QualitySelectListener mediaItemHolder = this.holder;
+        CommentsController.AdRewardHandler holder = mediaItemHolder.holder;
         ArrayList sources = this.sources;
         // index1 indexes sources and position indexes getVideos. Both must be in range, and they
         // can point to different entries.
@@ -44,7 +44,7 @@ public final class QualityDownloadClickListener implements View.OnClickListener 
         List<StreamSource> videos = media.getVideos();
         int position = this.position;
         StreamSource element = videos.get(position);
-        holder.playStream(position, name, media, element);
+        holder.playEpisode(position, name, media, element);
         Dialog dialog = this.dialog;
         dialog.hide();
     }

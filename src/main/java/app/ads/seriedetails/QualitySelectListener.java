@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdapter {
 
-    public final MediaListAdapter.MediaViewHolder holder;
+    public final CommentsController.AdRewardHandler holder;
     public final Episode episode;
     public final int position;
     public final CastSession castSession;
@@ -44,7 +44,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
             int position,
             CastSession castSession,
             Episode episode,
-            MediaListAdapter.MediaViewHolder holder
+            CommentsController.AdRewardHandler holder
     ) {
         this.holder = holder;
         this.episode = episode;
@@ -64,12 +64,12 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
             if (castSession != null && castSession.isConnected()) {
                 // Casting is used only while the session is connected. qualities.get(0) throws on
                 // an empty list.
-                holder.startCastPlayback(episode, castSession, qualities.get(0).link);
+                holder.castEpisode(episode, castSession, qualities.get(0).link);
             } else {
                 // External player mode 1 opens the bottom sheet of player choices. Any other value
                 // plays directly.
-                if (holder.adapter.configStore.loadConfig().getExternalPlayerMode() == 1) {
-                    Context context = holder.adapter.context;
+                if (holder.owner.configStore.loadConfig().getExternalPlayerMode() == 1) {
+                    Context context = holder.owner.context;
                     final Dialog qualityDialog = new Dialog(context);
 
                     WindowManager.LayoutParams lp = androidx.activity.b_2.d(
@@ -103,7 +103,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                     // count is still 0 here, so the first quality's link is played. The
                     // StreamSource is picked by position, so position must be a valid index into
                     // the episode's videos.
-                    holder.playStream(
+                    holder.playEpisode(
                             position,
                             qualities.get(count).link,
                             episode,
@@ -125,10 +125,10 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                 }
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(
-                        holder.adapter.context, R.style.MyAlertDialogTheme
+                        holder.owner.context, R.style.MyAlertDialogTheme
                 );
                 builder.setTitle(
-                        holder.adapter.context.getString(R.string.select_qualities)
+                        holder.owner.context.getString(R.string.select_qualities)
                 );
                 builder.setCancelable(true);
 
@@ -143,7 +143,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
                 );
                 builder.show();
             } else {
-                Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(holder.owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -151,6 +151,6 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
     @Override
     public void onError() {
         // Any loading failure only shows a generic toast. Nothing is retried.
-        Toast.makeText(holder.adapter.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.owner.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -86,7 +86,7 @@ public final class QualitySelectionListener implements AdDialogBuilder.AdDialogA
     }
     else  {
       // This needs a non-null, non-empty list and at least one video on the episode.
-      adRewardHandler.playSource(i2, qualityItems.get(0).link, episode, (StreamSource)episode.getVideos().get(0));
+      adRewardHandler.playEpisode(i2, qualityItems.get(0).link, episode, (StreamSource)episode.getVideos().get(0));
     }
   }
 

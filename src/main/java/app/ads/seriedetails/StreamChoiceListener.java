@@ -28,12 +28,12 @@ import app.ui.Constants;
  * the episode's place in the list.
  */
 public final class StreamChoiceListener implements DialogInterface.OnClickListener {
-    public final MediaListAdapter.MediaViewHolder owner;
+    public final CommentsController.AdRewardHandler owner;
     public final Episode playlist;
     public final CastSession castSession;
     public final int position;
 
-    public StreamChoiceListener(int position, CastSession castSession, Episode playlist, MediaListAdapter.MediaViewHolder owner) {
+    public StreamChoiceListener(int position, CastSession castSession, Episode playlist, CommentsController.AdRewardHandler owner) {
         this.owner = owner;
         this.playlist = playlist;
         this.castSession = castSession;
@@ -42,7 +42,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MediaListAdapter.MediaViewHolder holder = this.owner;
+        CommentsController.AdRewardHandler holder = this.owner;
         holder.getClass();
         Episode episode = this.playlist;
         // Header and user agent go into shared static fields; a null or empty value keeps whatever
@@ -56,19 +56,19 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         // Checks run in a fixed order and each branch returns: embed first, then host resolution,
         // then casting, then the player choice.
         if (episode.getVideos().get(which).getEmbed() == 1) {
-            Intent intent = new Intent(holder.adapter.activity, EmbedActivity.class);
+            Intent intent = new Intent(holder.owner.context, EmbedActivity.class);
             intent.putExtra("link", episode.getVideos().get(which).getLink());
-            holder.adapter.activity.startActivity(intent);
+            holder.owner.context.startActivity(intent);
             return;
         }
         if (episode.getVideos().get(which).getSupportedHosts() == 1) {
             // The cast session handed on is read from the shared context at this moment, not the
             // one captured at construction.
             CastSession currentCastSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
-            MediaListAdapter adapter = holder.adapter;
-            adapter.adDialogBuilder = new AdDialogBuilder(adapter.activity);
+            CommentsController adapter = holder.owner;
+            adapter.adDialogBuilder = new AdDialogBuilder(adapter.context);
             ConfigStore configStore = adapter.configStore;
-            if (configStore.loadConfig().getResolverOption() != null && !cx_2.e(configStore)) {
+            if (configStore.loadConfig().getHxfileApiKey() != null && !cx_2.e(configStore)) {
                 AdDialogBuilder.adConfig = bx_2.d(configStore, adapter.adDialogBuilder);
             }
             AdDialogBuilder adDialogBuilder = adapter.adDialogBuilder;
@@ -79,7 +79,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             AdDialogBuilder.apiKey = str;
             AdDialogBuilder adDialogBuilder2 = adapter.adDialogBuilder;
             adDialogBuilder2.listener = new QualitySelectListener(which, currentCastSession, episode, holder);
-            adDialogBuilder2.show(episode.getVideos().get(which).getLink());
+            adDialogBuilder2.load(episode.getVideos().get(which).getLink());
             return;
         }
         CastSession castSession = this.castSession;
@@ -88,13 +88,13 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             return;
         }
         // A chooser value of 1 opens the player sheet; any other value plays the stream directly.
-        int player = holder.adapter.configStore.loadConfig().getStreamSourceDialog();
+        int player = holder.owner.configStore.loadConfig().getStreamSourceDialog();
         int position = this.position;
         if (player != 1) {
             holder.playEpisode(position, episode.getVideos().get(which).getLink(), episode, episode.getVideos().get(which));
             return;
         }
-        Dialog dialog = new Dialog(holder.adapter.activity);
+        Dialog dialog = new Dialog(holder.owner.context);
         Window window = ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false);
         WindowManager.LayoutParams params = androidx.activity.b_2.d(window, 0);
         // Gravity 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the screen from
