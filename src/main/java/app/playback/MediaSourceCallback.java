@@ -75,7 +75,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
             GridItemImageView imageView = streamListAdapter.binding.image;
             EpisodeFragment.castEpisode(fragment, sourceHolder, link, castSession, imageView, history);
         } else {
-            int playerType = streamListAdapter.fragment.configStore.loadConfig().getPlayerType();
+            int playerType = streamListAdapter.fragment.configStore.loadConfig().getStreamSourceDialog();
             // Player type 1 shows the chooser sheet; any other value plays immediately.
             if (playerType == 1) {
                 // Let the user pick the player in a bottom sheet dialog

@@ -40,7 +40,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         ResolvedQualityCallback resolvedQualityCallback = this.owner;
         // Player type 1 opens a bottom sheet of player choices. Any other value plays the tapped
         // quality at once, with 0 passed.
-        if (resolvedQualityCallback.owner.adapter.fragment.settings.loadConfig().getPlayerType() == 1) {
+        if (resolvedQualityCallback.owner.adapter.fragment.settings.loadConfig().getStreamSourceDialog() == 1) {
             Dialog dialog = new Dialog(resolvedQualityCallback.owner.adapter.fragment.context);
             WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             jy_2.b(dialog, params);

@@ -57,7 +57,7 @@ public final class QualityDialogClickListener2
         } else {
             // Player type 1 shows the player-choice sheet; any other value plays the chosen
             // quality in the app player.
-            if (handler.owner.handler.fragment.configProvider.getSettings().getPlayerType() == 1) {
+            if (handler.owner.handler.fragment.configProvider.getSettings().getStreamSourceDialog() == 1) {
                 final Dialog dialog2 = new Dialog(handler.owner.handler.fragment.activity);
 
                 final WindowManager.LayoutParams layoutParams = androidx.activity.b_2.d(

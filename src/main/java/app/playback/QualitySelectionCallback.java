@@ -63,7 +63,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
             }
             Toast.makeText(mediaViewHolder.adapter.fragment.context, "NULL", 0).show();
         } else if (this.castSession == null || !this.castSession.isConnected()) {
-            int playerType = mediaViewHolder.adapter.fragment.settings.loadConfig().getPlayerType();
+            int playerType = mediaViewHolder.adapter.fragment.settings.loadConfig().getStreamSourceDialog();
             EpisodeFragment.StreamListAdapter streamListAdapter = mediaViewHolder.adapter;
             // In this path arrayList must be non-null and non-empty, because the direct-play and
             // cast branches both read get(0).

@@ -59,7 +59,7 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
         }
         // From here on, arrayList must be non-null and non-empty: the direct-play branch reads
         // get(0) without a check.
-        int playerType = sourcesViewHolder.adapter.fragment.settings.loadConfig().getPlayerType();
+        int playerType = sourcesViewHolder.adapter.fragment.settings.loadConfig().getStreamSourceDialog();
         EpisodeFragment.StreamListAdapter streamListAdapter = sourcesViewHolder.adapter;
         if (playerType == 1) {
             Dialog dialog = new Dialog(streamListAdapter.fragment.context);

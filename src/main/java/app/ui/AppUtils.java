@@ -387,6 +387,16 @@ public final class AppUtils {
         openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);
     }
 
+    /** Opens a series episode in MX Player. */
+    public static void startMxPlayer(Context context, String link, Episode episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getStillPath(), MX_PLAYER);
+    }
+
+    /** Hands a series episode to Web Video Caster. */
+    public static void openWebCaster(Context context, String link, Episode episode) {
+        openInPlayerApp(context, link, episode.getName(), episode.getStillPath(), WEB_CASTER);
+    }
+
     /** Hands an episode of the latest-episodes row to Web Video Caster. */
     public static void openWebCaster(Context context, String link, LatestEpisodes episode) {
         openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), WEB_CASTER);

@@ -58,14 +58,14 @@ public final class AdRewardClickListener implements View.OnClickListener {
                 CommentsController.AdRewardHandler holder1 = mediaItemHolder.holder;
                 ConfigStore configStore = holder1.owner.configStore;
                 Episode item = (Episode) media;
-                AppUtils.downloadWithConfig(context, name, item, configStore);
+                AppUtils.openWebCaster(context, name, item);
                 dialog.hide();
                 break;
             }
             // Other modes expect source to be the activity, items a History and media a Media.
             default: {
                 SerieDetailsActivity activity = (SerieDetailsActivity) source;
-                String rewardAdProvider = activity.settingsProvider.get().getRewardAdProvider();
+                String rewardAdProvider = activity.settingsProvider.loadConfig().getRewardAdProvider();
                 History history = (History) items;
                 Media mediaItem = (Media) media;
                 // Providers are matched against string resources. An unmatched provider shows no
@@ -77,13 +77,13 @@ public final class AdRewardClickListener implements View.OnClickListener {
                     }
                     activity.appLovinRewardedAd.setListener(new MaxRewardedListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.vungle).equals(rewardAdProvider)) {
-                    Vungle.loadAd(activity.settingsProvider.get().getVungleAdPlacement(), new VungleLoadListener());
-                    Vungle.playAd(activity.settingsProvider.get().getVungleAdPlacement(), new AdConfig(), new VungleAdListener(history, mediaItem, activity));
+                    Vungle.loadAd(activity.settingsProvider.loadConfig().getVungleAdPlacement(), new VungleLoadListener());
+                    Vungle.playAd(activity.settingsProvider.loadConfig().getVungleAdPlacement(), new AdConfig(), new VungleAdListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.ironsource).equals(rewardAdProvider)) {
-                    IronSource.showRewardedVideo(activity.settingsProvider.get().getIronSourcePlacement());
+                    IronSource.showRewardedVideo(activity.settingsProvider.loadConfig().getIronSourcePlacement());
                     IronSource.setLevelPlayRewardedVideoListener(new WatchProgressRewardListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.unityads).equals(rewardAdProvider)) {
-                    UnityAds.show(activity, activity.settingsProvider.get().getUnityAdsPlacement(), new UnityAdShowListener(history, mediaItem, activity));
+                    UnityAds.show(activity, activity.settingsProvider.loadConfig().getUnityAdsPlacement(), new UnityAdShowListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.admob).equals(rewardAdProvider)) {
                     // Without a loaded rewarded ad the user only sees a toast.
                     if (activity.googleRewardedAd == null) {
@@ -95,7 +95,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
                 } else if (activity.getString(R.string.facebook).equals(rewardAdProvider)) {
                     // The interstitial is only loaded in this branch; nothing here shows it
                     // directly.
-                    InterstitialAd interstitialAd =  new InterstitialAd(activity, activity.settingsProvider.get().getFacebookPlacementId());
+                    InterstitialAd interstitialAd =  new InterstitialAd(activity, activity.settingsProvider.loadConfig().getFacebookPlacementId());
                     // Set a listener to get notified on changes or when the user interact with the ad.
 
                     InterstitialAd.InterstitialLoadAdConfig interstitialAdLoadConfig = interstitialAd

@@ -41,7 +41,7 @@ public final class AuthenticatedDownloadClickListener implements View.OnClickLis
         CommentsController.AdRewardHandler holder1 = mediaItemHolder.holder;
         ConfigStore configStore = holder1.owner.configStore;
         Episode item = media;
-        AppUtils.downloadWithConfig(context, name, item, configStore);
+        AppUtils.openWebCaster(context, name, item);
         dialog.hide();
 
     }

@@ -40,7 +40,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
         String name = ((QualityItem) sources.get(this.position)).link;
         CommentsController.AdRewardHandler holder1 = mediaItemHolder.holder;
         ConfigStore config = holder1.owner.configStore;
-        AppUtils.download(context, name, this.media);
+        AppUtils.startMxPlayer(context, name, this.media);
         Dialog dialog = this.dialog;
         dialog.hide();
     }

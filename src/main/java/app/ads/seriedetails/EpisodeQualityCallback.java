@@ -55,7 +55,7 @@ public final class EpisodeQualityCallback implements AdDialogBuilder.AdDialogAda
                 return;
             }
             Toast.makeText(activity, "NULL", 0).show();
-        } else if (activity.settingsProvider.loadConfig().getPlayerType() == 1) {
+        } else if (activity.settingsProvider.loadConfig().getStreamSourceDialog() == 1) {
             Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.dialog_bottom_stream);

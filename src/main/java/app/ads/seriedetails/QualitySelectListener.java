@@ -68,7 +68,7 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
             } else {
                 // External player mode 1 opens the bottom sheet of player choices. Any other value
                 // plays directly.
-                if (holder.owner.configStore.loadConfig().getExternalPlayerMode() == 1) {
+                if (holder.owner.configStore.loadConfig().getStreamSourceDialog() == 1) {
                     Context context = holder.owner.context;
                     final Dialog qualityDialog = new Dialog(context);
 

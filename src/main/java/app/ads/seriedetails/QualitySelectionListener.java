@@ -59,7 +59,7 @@ public final class QualitySelectionListener implements AdDialogBuilder.AdDialogA
         Toast.makeText(adRewardHandler.owner.context, "NULL", Toast.LENGTH_SHORT).show();
       }
     }
-    else if (adRewardHandler.owner.configStore.loadConfig().getStreamMode() == 1) {
+    else if (adRewardHandler.owner.configStore.loadConfig().getStreamSourceDialog() == 1) {
       Context context2=adRewardHandler.owner.context;
       Dialog dialog= new Dialog(context2);
       WindowManager.LayoutParams layoutParams = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false), 0);

@@ -31,7 +31,7 @@ public final class WebCastClickListener implements View.OnClickListener {
     QualitySelectionListener qualitySelectionListener=this.owner;
     CommentsController.AdRewardHandler handler=qualitySelectionListener.holder;
     // Only element 0 is read, so the quality list must not be empty.
-    AppUtils.playWithConfig(handler.owner.context, ((QualityItem)this.qualities.get(0)).link, this.media, handler.owner.configStore);
+    AppUtils.openWebCaster(handler.owner.context, ((QualityItem)this.qualities.get(0)).link, this.media);
     this.dialog.hide();
   }
 }
