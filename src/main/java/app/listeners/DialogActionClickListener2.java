@@ -13,10 +13,10 @@ import java.util.Iterator;
 import app.ads.seriedetails.MediaQueueSubscriber;
 import app.ads.seriedetails.QualityCallback;
 import od.ConfigStore;
-import app.dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.quality.QualityItem;
-import app.sources.CastSource;
+import cast.CastSource;
 import app.ui.AppUtils;
 
 /**
@@ -75,7 +75,7 @@ public final class DialogActionClickListener2
         FragmentActivity context = manager.fragment.activity;
         String string = ((QualityItem) this.items.get(this.position)).link;
         ConfigStore configStore = manager.fragment.configStore;
-        AppUtils.openLatestEpisodeLink(context, string, (LatestEpisodes) this.target);
+        AppUtils.playLatestEpisode(context, string, (LatestEpisodes) this.target);
         this.dialog.hide();
     }
 }

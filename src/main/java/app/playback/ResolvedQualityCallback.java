@@ -15,12 +15,12 @@ import com.seldelio.plus.R;
 import java.util.ArrayList;
 
 import details.WebCastSourceClickListener;
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import playback.DialogLaunchClickListener;
 import playback.DialogListClickListener;
 import playback.ExternalLaunchClickListener;
 import app.quality.QualityItem;
-import stream.CastSource;
+import cast.CastSource;
 
 /**
  * Like QualitySelectionCallback, but for a SourcesViewHolder. There is no cast branch, and history
@@ -36,7 +36,7 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
     }
 
     @Override
-    public final void onResolved(ArrayList<QualityItem> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
         EpisodeFragment.StreamListAdapter.SourcesViewHolder sourcesViewHolder = this.owner;
         if (z) {
             // A null list in the chooser path shows a "NULL" toast and returns; nothing plays.
@@ -59,7 +59,7 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
         }
         // From here on, arrayList must be non-null and non-empty: the direct-play branch reads
         // get(0) without a check.
-        int playerType = sourcesViewHolder.adapter.fragment.settings.loadConfig().getPlayerType();
+        int playerType = sourcesViewHolder.adapter.fragment.settings.loadConfig().getStreamSourceDialog();
         EpisodeFragment.StreamListAdapter streamListAdapter = sourcesViewHolder.adapter;
         if (playerType == 1) {
             Dialog dialog = new Dialog(streamListAdapter.fragment.context);

@@ -11,7 +11,7 @@ import handlers.ClickHandler;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.playback.QualitySelectionCallback;
 import app.quality.QualityItem;
-import streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.AppUtils;
 import videos.MediaStream;
 
@@ -49,7 +49,7 @@ public final class QualityClickListener implements android.view.View.OnClickList
              String fURL=((QualityItem)this.qualities.get(0)).link;
              Episode eEpisode=(Episode)this.media;
              StreamSource sGS=(StreamSource)eEpisode.getVideos().get(0);
-             aHolder.playSource(this.index, fURL, eEpisode, sGS);
+             aHolder.playEpisode(this.index, fURL, eEpisode, sGS);
             dialog.hide();
             return;
          }
