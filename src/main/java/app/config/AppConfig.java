@@ -1651,6 +1651,14 @@ public final class AppConfig {
     @SerializedName("resume_disabled")
     @Expose
     private int resumeDisabled;
+    /** 1 offers a choice of download apps for a plain download link; otherwise it downloads here. */
+    @SerializedName("download_options")
+    @Expose
+    private int downloadOptions;
+
+    public int getDownloadOptions() {
+        return downloadOptions;
+    }
 
     public int getBlurMode() {
         return blurMode;

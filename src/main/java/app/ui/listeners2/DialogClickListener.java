@@ -23,8 +23,8 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 
-import app.builder.AdDialogBuilder;
-import app.download.MediaSource;
+import loader.AdDialogBuilder;
+import sources.MediaSource;
 import app.listeners.LatestEpisodesAdapter;
 import app.ui.AppUtils;
 import app.ui.Constants;
@@ -117,18 +117,18 @@ public final class DialogClickListener implements View.OnClickListener {
                             this$0.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink())));
                         } else if (item.getEmbed() == 1) {
                             this$0.adDialogBuilder = new AdDialogBuilder(this$0.context);
-                            if (this$0.configStore.loadConfig().getResolverSetting() != null) {
+                            if (this$0.configStore.loadConfig().getHxfileApiKey() != null) {
                                 if (!cx_2.e(this$0.configStore)) {
-                                    // resolverConfig and extractorSetting are static, so they
+                                    // adConfig and apiKey are static, so they
                                     // apply to every AdDialogBuilder, not only this one.
-                                    AdDialogBuilder.resolverConfig = bx_2.d(this$0.configStore, this$0.adDialogBuilder);
+                                    AdDialogBuilder.adConfig = bx_2.d(this$0.configStore, this$0.adDialogBuilder);
                                 }
                             }
-                            AdDialogBuilder.extractorSetting = Constants.extractorSetting;
+                            AdDialogBuilder.apiKey = Constants.adUnitId;
                             AdDialogBuilder builder = this$0.adDialogBuilder;
-                            // The callback is assigned before process() starts on the link.
-                            builder.callback = new QualityLoadCallback(this$1, item);
-                            builder.process(item.getLink());
+                            // The listener is assigned before load() starts on the link.
+                            builder.listener = new QualityLoadCallback(this$1, item);
+                            builder.load(item.getLink());
                         } else {
                             MediaSource mediaFiles = item;
 
@@ -164,17 +164,17 @@ public final class DialogClickListener implements View.OnClickListener {
                         this$0.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink())));
                     } else if (item.getEmbed() == 1) {
                         this$0.adDialogBuilder = new AdDialogBuilder(this$0.context);
-                        if (this$0.configStore.loadConfig().getResolverSetting() != null) {
+                        if (this$0.configStore.loadConfig().getHxfileApiKey() != null) {
                             if (!cx_2.e(this$0.configStore)) {
-                                AdDialogBuilder.resolverConfig = bx_2.d(this$0.configStore, this$0.adDialogBuilder);
+                                AdDialogBuilder.adConfig = bx_2.d(this$0.configStore, this$0.adDialogBuilder);
                             }
                         }
-                        AdDialogBuilder.extractorSetting = Constants.extractorSetting;
+                        AdDialogBuilder.apiKey = Constants.adUnitId;
                         AdDialogBuilder builder = this$0.adDialogBuilder;
                         // Same as the option 1 path, except the result goes to
                         // QualityResolveCallback instead of QualityLoadCallback.
-                        builder.callback = new QualityResolveCallback(this$1, item);
-                        builder.process(item.getLink());
+                        builder.listener = new QualityResolveCallback(this$1, item);
+                        builder.load(item.getLink());
                     } else {
                         this$1.startDownload(item, item.getLink());
                     }
