@@ -18,8 +18,8 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.PlayerOptionClickListener;
-import app.cast.CastSource;
-import app.dialog.AdDialogBuilder;
+import cast.CastSource;
+import loader.AdDialogBuilder;
 import app.listeners.DownloadDialogClickListener;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
@@ -43,7 +43,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
     }
 
     @Override
-    public final void onSourcesResolved(ArrayList<QualityItem> links, boolean findQuality) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> links, boolean findQuality) {
         if (findQuality) {
             // A null list with findQuality only shows a toast and nothing plays.
             if (links != null) {
@@ -75,7 +75,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
             GridItemImageView imageView = streamListAdapter.binding.image;
             EpisodeFragment.castEpisode(fragment, sourceHolder, link, castSession, imageView, history);
         } else {
-            int playerType = streamListAdapter.fragment.configStore.loadConfig().getPlayerType();
+            int playerType = streamListAdapter.fragment.configStore.loadConfig().getStreamSourceDialog();
             // Player type 1 shows the chooser sheet; any other value plays immediately.
             if (playerType == 1) {
                 // Let the user pick the player in a bottom sheet dialog

@@ -17,7 +17,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Animes;
 import com.seldelio.plus.ui.streaming.AnimeActionClickListener;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import media.viewmodel.MediaSearchRepository;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public final class AnimesAdapter extends RecyclerView.Adapter {
 
         // activity is assigned with items in AnimesListObserver, so it is set whenever there are
         // rows from that source.
-        AppUtils.loadGridImage(holder.adapter.activity, animes.getPosterPath(), itemFavBinding.poster);
+        AppUtils.loadImage(holder.adapter.activity, animes.getPosterPath(), itemFavBinding.poster);
     }
 
     /**
