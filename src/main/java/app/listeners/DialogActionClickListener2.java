@@ -75,7 +75,7 @@ public final class DialogActionClickListener2
         FragmentActivity context = manager.fragment.activity;
         String string = ((QualityItem) this.items.get(this.position)).link;
         ConfigStore configStore = manager.fragment.configStore;
-        AppUtils.playLatestEpisode(context, string, (LatestEpisodes) this.target);
+        AppUtils.startMxPlayer(context, string, (LatestEpisodes) this.target);
         this.dialog.hide();
     }
 }

@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Type 1 plays the chosen quality directly in the player.
+     * Type 1 hands the chosen quality to Web Video Caster.
      */
     public DialogClickListener(int i, Dialog dialog, LatestEpisodes latestEpisodes, ArrayList arrayList, StreamSourceCallback streamSourceCallback) {
         this.type = 1;
@@ -66,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FragmentActivity activity = episodeViewHolder.owner.activity;
                 String url = ((QualityItem) this.qualities.get(this.position)).link;
                 ConfigStore config = episodeViewHolder.owner.config;
-                AppUtils.playLatestEpisode(activity, url, this.episode);
+                AppUtils.openWebCaster(activity, url, this.episode);
                 this.dialog.hide();
                 return;
             }

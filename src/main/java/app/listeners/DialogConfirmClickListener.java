@@ -61,7 +61,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 String link = ((QualityItem) qualities.get(0)).link;
                 EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
                 ConfigStore appSettingsUtils = episodeDetailsActivity.config;
-                AppUtils.playLatestEpisode(episodeDetailsActivity, link, episode);
+                AppUtils.startMxPlayer(episodeDetailsActivity, link, episode);
                 dialog.hide();
                 break;
             }

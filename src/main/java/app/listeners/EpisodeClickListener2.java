@@ -28,7 +28,7 @@ public final class EpisodeClickListener2 implements View.OnClickListener {
         // The activity is reached through the holder's view holder and its adapter.
         LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = this.holder.owner;
         // Downloads the first quality item's link, so items must hold at least one entry.
-        AppUtils.downloadLatestEpisode(episodeViewHolder.adapter.activity, ((QualityItem) this.items.get(0)).link, this.episode);
+        AppUtils.openWebCaster(episodeViewHolder.adapter.activity, ((QualityItem) this.items.get(0)).link, this.episode);
         // The dialog is hidden, not dismissed.
         this.dialog.hide();
     }

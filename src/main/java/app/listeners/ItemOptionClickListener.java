@@ -53,7 +53,7 @@ public final class ItemOptionClickListener
                 // video list. An empty section, an empty episode list or an out-of-range position
                 // throws.
                 String link = ((StreamSource) ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position)).getLink();
-                AppUtils.playEpisode(activity, link, (Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0));
+                AppUtils.startMxPlayer(activity, link, (Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
             }

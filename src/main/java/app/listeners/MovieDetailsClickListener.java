@@ -57,7 +57,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 final FragmentActivity activity =
                         ((LatestEpisodesAdapter.EpisodeViewHolder) host).adapter.activity;
                 final LatestEpisodes episode = (LatestEpisodes) item;
-                AppUtils.playLatestEpisode(activity, title, episode);
+                AppUtils.startMxPlayer(activity, title, episode);
                 dialog.hide();
                 break;
             }

@@ -66,9 +66,8 @@ public final class OptionsClickListener
                 FragmentActivity context = manager.fragment.activity;
                 String string = ((QualityItem) this.items.get(this.position)).link;
                 ConfigStore configStore = manager.fragment.configStore;
-                // Mode 0 opens the link through the alternate latest-episode opener from the
-                // fragment's activity.
-                AppUtils.playLatestEpisode(context, string, (LatestEpisodes) this.target);
+                // Mode 0 hands the link to Web Video Caster from the fragment's activity.
+                AppUtils.openWebCaster(context, string, (LatestEpisodes) this.target);
                 this.dialog.hide();
                 break;
             }
@@ -77,8 +76,8 @@ public final class OptionsClickListener
                 String link = ((QualityItem) this.items.get(this.position)).link;
                 EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
                 ConfigStore configStore = episodeDetailsActivity.configStore;
-                // Mode 1 opens the link from the episode details activity.
-                AppUtils.playLatestEpisode(episodeDetailsActivity, link, (LatestEpisodes) this.target);
+                // Mode 1 opens the link in VLC from the episode details activity.
+                AppUtils.openInVlc(episodeDetailsActivity, link, (LatestEpisodes) this.target);
                 this.dialog.hide();
                 break;
             }
@@ -93,7 +92,7 @@ public final class OptionsClickListener
                     SerieDetailsActivity serieDetailsActivity = queueSubscriber.activity;
                     String link = ((QualityItem) this.items.get(this.position)).link;
                     ConfigStore configStore = queueSubscriber.activity.settingsProvider;
-                    AppUtils.playEpisode(serieDetailsActivity, link, episode);
+                    AppUtils.openExternalPlayer(serieDetailsActivity, link, episode);
                     this.dialog.hide();
                 }
                 return;

@@ -36,7 +36,7 @@ public final class PlayEpisodeHideListener implements View.OnClickListener {
         // IndexOutOfBoundsException before anything opens.
         String link = ((QualityItem) this.links.get(0)).link;
         ConfigStore configStore = episodeViewHolder.adapter.config;
-        AppUtils.playLatestEpisode(activity, link, this.episode);
+        AppUtils.openInVlc(activity, link, this.episode);
         // hide() keeps the dialog instance instead of dismissing it, so the same dialog can be
         // shown again.
         this.dialog.hide();

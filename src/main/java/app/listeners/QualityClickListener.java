@@ -38,7 +38,7 @@ public final class QualityClickListener implements View.OnClickListener {
         // position must index list, and each element must be a QualityOption.
         String link = ((QualityOption) list.get(position)).link;
         SettingsManager config = episodeHolder.outer.settings;
-        AppUtils.playLatestEpisode(activity, link, episode);
+        AppUtils.openInVlc(activity, link, episode);
         // hide() keeps the dialog attached, unlike dismiss().
         dialog.hide();
     }
