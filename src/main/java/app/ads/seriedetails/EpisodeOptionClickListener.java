@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cast.CastSource;
 import app.model.show.Episode;
-import app.playback.EpisodeSourcesObserver;
+import app.playback.EpisodeFragment;
 import app.playback.MediaSourceCallback;
 import app.quality.QualityItem;
 import od.ConfigStore;
@@ -72,11 +72,11 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 MediaSourceCallback callback1 = (MediaSourceCallback) owner;
-                EpisodeSourcesObserver observer = callback1.owner;
-                FragmentActivity activity = observer.holder.adapter.activity;
+                EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder observer = callback1.owner;
+                FragmentActivity activity = observer.adapter.fragment.activity;
                 String str = ((QualityItem) items.get(index)).link;
                 Episode episode = (Episode) ((CastSource) source).getEpisodes().get(0);
-                ConfigStore configStore = observer.holder.adapter.configStore;
+                ConfigStore configStore = observer.adapter.fragment.configStore;
                 AppUtils.openExternalPlayer(activity, str, episode);
                 dialog.hide();
                 return;

@@ -4,11 +4,17 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase_Impl;
 import com.seldelio.plus.data.local.entity.Animes;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Room-backed access to the animes of the user's list (table `animes`).
@@ -64,5 +70,39 @@ public final class CacheDaoImpl implements CacheDao {
     } finally {
       this.database.endTransaction();
     }
+  }
+
+  /** The list's animes in the order they were added: id, name and poster, what a row shows. */
+  @Override
+  public LiveData<List<Animes>> getAnimes() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM animes ORDER BY rowid", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"animes"}, false,
+        new Callable<List<Animes>>() {
+          @Override
+          public List<Animes> call() throws Exception {
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+            try {
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "anime_tmdb_id");
+              final int _cursorIndexOfPosterPath = CursorUtil.getColumnIndexOrThrow(_cursor, "series_posterPath");
+              final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "series_name");
+              final List<Animes> _result = new ArrayList<>(_cursor.getCount());
+              while (_cursor.moveToNext()) {
+                _result.add(new Animes(_cursor.getString(_cursorIndexOfId),
+                    _cursor.isNull(_cursorIndexOfTmdbId) ? null : _cursor.getString(_cursorIndexOfTmdbId),
+                    _cursor.isNull(_cursorIndexOfPosterPath) ? null : _cursor.getString(_cursorIndexOfPosterPath),
+                    _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName)));
+              }
+              return _result;
+            } finally {
+              _cursor.close();
+            }
+          }
+
+          @Override
+          protected void finalize() {
+            _statement.release();
+          }
+        });
   }
 }
