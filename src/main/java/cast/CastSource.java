@@ -217,4 +217,14 @@ public class CastSource {
     public Map<String, List<Media>> getCountryMedia() {
         return countryMedia;
     }
+
+    // ---- payments: the plans list (plans/plans) ----
+
+    @SerializedName("plans")
+    @Expose
+    private List<com.seldelio.plus.data.model.plans.Plan> plans;
+
+    public List<com.seldelio.plus.data.model.plans.Plan> getPlans() {
+        return plans;
+    }
 }

@@ -17,4 +17,17 @@ public abstract class CaptureOrderResult {
             return message;
         }
     }
+
+    /** A captured payment; only a test's own call makes one. */
+    public static final class Success extends CaptureOrderResult {
+        private final OrderResponse orderResponse;
+
+        public Success(OrderResponse orderResponse) {
+            this.orderResponse = orderResponse;
+        }
+
+        public OrderResponse getOrderResponse() {
+            return orderResponse;
+        }
+    }
 }

@@ -51,4 +51,17 @@ public class LoginViewModel extends ViewModel {
         b0.e_2.d(authRepository.database.cancelPaypalSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(authCancelPaypalMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
+
+    /**
+     * Sends a captured PayPal payment to the server with the plan (POST updatePaypal): the plan's
+     * id, PayPal's order id, the plan's name and duration, and the payment type. The answer
+     * arrives as a Resource, as with getSubscribePlan.
+     */
+    public androidx.lifecycle.MutableLiveData<app.network3.Resource<?>> updatePaypal(String packId, String transactionId,
+            String packName, String packDuration, String type) {
+        androidx.lifecycle.MutableLiveData<app.network3.Resource<?>> result = new androidx.lifecycle.MutableLiveData<>();
+        authRepository.database.updatePaypalTransaction(packId, transactionId, packName, packDuration, type)
+                .enqueue(new media.viewmodel.SessionCallback(result));
+        return result;
+    }
 }

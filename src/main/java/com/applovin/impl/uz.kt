@@ -1,0 +1,25 @@
+package com.applovin.impl
+
+import android.view.View
+import com.seldelio.plus.ui.payment.PaymentStripe
+import com.seldelio.plus.ui.payment.StripePaymentMethodCallback
+
+/**
+ * App code that R8 merged into one click listener class; kind picks the branch. 7 is
+ * PaymentStripe's pay button.
+ */
+class uz(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            7 -> {
+                val stripe = target as PaymentStripe
+                // The card in the widget becomes a Stripe payment method; the callback sends its
+                // id on to the plan grant. An incomplete card gives no params and nothing is sent.
+                val params = stripe.binding!!.cardInputWidget.paymentMethodCreateParams
+                if (params != null) {
+                    stripe.paymentHelper!!.createPaymentMethod(params, StripePaymentMethodCallback(stripe))
+                }
+            }
+        }
+    }
+}
