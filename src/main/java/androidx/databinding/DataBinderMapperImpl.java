@@ -83,6 +83,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         (TextView) v[11]);
             } else if (layoutId == R.layout.item_movie_detail) {
                 return new app.binding.MovieDetailBinding(component, view);
+            } else if (layoutId == R.layout.item_episode) {
+                return new app.binding.SerieDetailsBinding(component, view);
             } else if (layoutId == R.layout.serie_details) {
                 return new app.binding.MovieDetailBinding2(component, view);
             } else if (layoutId == R.layout.item_movie_card) {
@@ -194,6 +196,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return new app.binding.RowCollectionBindingImpl(component, view);
             } else if (layoutId == R.layout.upcoming_titles_overview) {
                 return new app.binding.UpcomingTitlesOverviewBindingImpl(component, view);
+            } else if (layoutId == R.layout.activity_streaming_details) {
+                return new app.binding.StreamingDetailsBindingImpl(component, view);
+            } else if (layoutId == R.layout.fragment_streaming) {
+                return new app.binding.FragmentStreamingBindingImpl(component, view);
             }
             return null;
         }

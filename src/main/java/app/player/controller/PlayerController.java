@@ -40,6 +40,8 @@ public class PlayerController {
         voteAverage.set(media.voteAverage);
         drm.set(media.drm);
         if (media.position != null) episodePosition.set(media.position);
+        title.set(media.title);
+        label.set(media.server);
     }
 
     public String getMediaId() {
@@ -135,4 +137,14 @@ public class PlayerController {
     public void setSubtitleLanguage(String language) {
         subtitleLanguage.set(language);
     }
+
+    /** "0" for a movie, "1" for an episode (the media's type). */
+    public String getMediaType() {
+        return media.type;
+    }
+
+    /** What the player screen shows: the title, the server or quality label, and the length. */
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> label = new ObservableField<>();
+    public final ObservableField<String> duration = new ObservableField<>();
 }
