@@ -28,6 +28,11 @@ public final class EpisodeCastCallback implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, BaseActivity.class));
                 activity.finish();
                 return;
+            case 4:
+                // Payment's back button and the buttons of its success sheet: the way out of the
+                // back key (the splash screen).
+                ((com.seldelio.plus.ui.payment.Payment) target).onBackPressed();
+                return;
         }
     }
 }

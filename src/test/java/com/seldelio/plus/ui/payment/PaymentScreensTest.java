@@ -22,6 +22,9 @@ import app.network3.ApiService;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.plans.Plan;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.appodeal.ads.adapters.iab.unified.o_2;
+import com.paypal.checkout.order.CaptureOrderResult;
+import com.paypal.checkout.order.OrderResponse;
 import com.stripe.android.model.PaymentMethod;
 import media.viewmodel.MediaPagingRepository;
 import od.ConfigStore;
@@ -118,6 +121,32 @@ public class PaymentScreensTest {
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        assertEquals(screen.getString(R.string.access_payment_error), shadowOf(dialog).getMessage().toString());
+        assertEquals("expired", service.isExpired().blockingFirst().getStatus());
+    }
+
+    @Test
+    public void onlyATestsPayPalCaptureReachesTheRefusedUpdate() throws Exception {
+        settings.edit().putString("clientid", "client-stand-in").putString("paypal_currency", "USD").commit();
+        Plan plan = service.getPlans("code").blockingFirst().getPlans().get(1);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Payment.class).putExtra("payment", plan);
+        ActivityController<Payment> controller = Robolectric.buildActivity(Payment.class, intent);
+        Payment screen = controller.get();
+        screen.setConfig(config());
+        screen.setViewModelFactory(new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new LoginViewModel(new MediaPagingRepository(service, service, null));
+            }
+        });
+        controller.setup();
+
+        // The test's own call stands for a PayPal payment captured; the server still refuses it.
+        new o_2(screen).onCaptureComplete(new CaptureOrderResult.Success(new OrderResponse("ORDER-1")));
+        idle();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(screen.getString(R.string.access_payment_error), shadowOf(dialog).getMessage().toString());
         assertEquals("expired", service.isExpired().blockingFirst().getStatus());
     }
