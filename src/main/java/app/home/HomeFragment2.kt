@@ -9,6 +9,21 @@ import adapters.SeriesAdapter
 import adapters.SliderAdapter
 import ads.NativeAdListenerHolder
 import ads.RecommendedClickListener
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.paging.PagedList
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.IntentFilter
@@ -98,8 +113,6 @@ import response.StatusResponse
 import util.DialogCloseListener
 import util.DrawerProfileClickListener
 import util.FeaturedClickListener
-import util.GlideRequest
-import util.GlideRequests
 import util.KidsClickListener
 import util.PopularClickListener
 import util.SessionManager
@@ -201,13 +214,13 @@ class HomeFragment2 : Fragment(), Injectable {
     val rowCache = HashMap<Any?, Any?>()
 
     init {
-        androidx.lifecycle.q0_2<String>()
+        MutableLiveData<String>()
     }
 
     /**
      * Holds the raw genre passed to showGenreDialog, not the URL-decoded form.
      */
-    val selectedGenre = androidx.lifecycle.q0_2<String>()
+    val selectedGenre = MutableLiveData<String>()
     /**
      * Slider index advanced by autoScrollTask. It returns to 0 after the last item.
      */
@@ -222,7 +235,7 @@ class HomeFragment2 : Fragment(), Injectable {
      * Cleared in both onDestroyView and onDestroy. Subscriptions added later go into the same
      * container.
      */
-    val disposables = hq.a_2()
+    val disposables = CompositeDisposable()
 
     // Scrolls the slider one item further and starts over after the last one
     val autoScrollTask: Runnable = object : Runnable {
@@ -251,16 +264,14 @@ class HomeFragment2 : Fragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.g_2.b(inflater, R.layout.fragment_home, container, false, null)
-                as FragmentHomeBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         // Inflate the header layout
-        drawerHeaderBinding = androidx.databinding.g_2.b(
+        drawerHeaderBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.include_drawer_header,
             binding.navigationView,
-            false,
-            null
-        ) as IncludeDrawerHeaderBinding
+            false
+        )
 
         val context = requireContext()
         // Reads sharedPreferences and appConfig, so injection must have happened first.
@@ -277,9 +288,9 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // Config flags are ints. Only exactly 1 enables a feature, so 0, 2 or any other value
         // disables it.
-        toggles.profilesEnabled.r(appConfig.loadConfig().getProfileSelection() == 1)
-        toggles.notificationsEnabled.r(appConfig.loadConfig().getNotifications() == 1)
-        sessionManager.featureEnabled.r(appConfig.loadConfig().getFeatureStatus() == 1)
+        toggles.profilesEnabled.set(appConfig.loadConfig().getProfileSelection() == 1)
+        toggles.notificationsEnabled.set(appConfig.loadConfig().getNotifications() == 1)
+        sessionManager.item.set(appConfig.loadConfig().getFeatureStatus() == 1)
 
         binding.sliderRecyclerView.layoutManager = LinearLayoutManager(
             requireActivity(),
@@ -551,19 +562,19 @@ class HomeFragment2 : Fragment(), Injectable {
         )
         binding.swipeRefresh.setOnRefreshListener(com.criteo.publisher.e1_2(this))
         binding.swipeRefresh.setColorSchemeColors(
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_blue_bright
             ),
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_green_light
             ),
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_orange_light
             ),
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_red_light
             )
@@ -660,19 +671,20 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // The result goes to UserInfoObserver. Nothing stores this subscription, so disposables
         // does not cancel it.
-        val userDetails: gq.i_2<UserAuthInfo> = subscriptionRepository.apiService.getUserDetails()
-        val ioScheduler = yq.a_2.b
-        userDetails.s(ioScheduler).l(fq.a_2.a()).a(UserInfoObserver(this))
+        val userDetails: Observable<UserAuthInfo> = subscriptionRepository.mediaApi.getCurrentUser()
+        val ioScheduler = Schedulers.io()
+        userDetails.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(UserInfoObserver(this))
 
         observeNotifications()
         // setupTrialListeners calls observeNotifications again. Repeating it leaves a single
         // observer.
         setupTrialListeners()
-        homeViewModel.featured()
+        homeViewModel.featured().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(HomeContentObserver(this))
         val repository = homeRepository
         // The access code is read from the repository's own settingsManager, not from appConfig.
-        val accessCode = repository.settingsManager.loadConfig().getAccessCode()
-        repository.apiService.getStatus(accessCode).s(ioScheduler).l(fq.a_2.a()).a(StatusObserver(this))
+        val accessCode = repository.api.loadConfig().getAccessCode()
+        repository.mediaApi.getStatus(accessCode).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(StatusObserver(this))
 
         // The section is shown unless continue-watching is 0 or hidden is 1. Profile history is
         // used only when profile selection is 1, a profile exists and "main_account" is false,
@@ -708,9 +720,9 @@ class HomeFragment2 : Fragment(), Injectable {
         // statusValue gives false.
         val session = userSession
         val statusMatches = session.statusMatches
-        val statusValue = session.statusValue.b
+        val statusValue = session.statusValue.value
         val expected = Base64.decode("UmVndWxhciBMaWNlbnNl".toByteArray(StandardCharsets.UTF_8), 0)
-        statusMatches.r(Objects.equals(statusValue, String(expected)))
+        statusMatches.setValue(Objects.equals(statusValue, String(expected)))
 
         // Banners use the same tu_2.b(authConfig) gate as the ads. When it is 1, the whole banner
         // section is hidden.
@@ -784,22 +796,20 @@ class HomeFragment2 : Fragment(), Injectable {
                         if (item.endsWith(".gif")) {
                             // Use Glide to load the GIF
                             val activity = requireActivity()
-                            ((com.bumptech.glide.c_2.c(activity)
-                                .c(activity)
-                                .k()
-                                .P(item)
-                                .j() as com.bumptech.glide.l_2<*>)
-                                .f(t8.l_2.a) as com.bumptech.glide.l_2<*>)
-                                .M(imageView)
+                            Glide.with(activity)
+                                .asGif()
+                                .load(item)
+                                .centerCrop()
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(imageView)
                         } else {
                             // Use Glide to load a static image
                             val activity = requireActivity()
-                            ((com.bumptech.glide.c_2.c(activity)
-                                .c(activity)
-                                .m(item)
-                                .j() as com.bumptech.glide.l_2<*>)
-                                .f(t8.l_2.a) as com.bumptech.glide.l_2<*>)
-                                .M(imageView)
+                            Glide.with(activity)
+                                .load(item)
+                                .centerCrop()
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(imageView)
                         }
                     }
 
@@ -835,10 +845,10 @@ class HomeFragment2 : Fragment(), Injectable {
                 // Runs only when the notice is off and no fetch has started yet.
                 if (!userSynced) {
                     val statusRepository = homeRepository
-                    statusRepository.statusService.fetchStatus(statusRepository.statusRequest)
-                        .s(yq.a_2.b)
-                        .l(fq.a_2.a())
-                        .a(object : gq.k_2<Any> {
+                    statusRepository.mediaApi.fetchStatus(statusRepository.api.loadConfig().getAccessCode())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(object : Observer<Any> {
                             override fun onComplete() {
                             }
 
@@ -867,14 +877,14 @@ class HomeFragment2 : Fragment(), Injectable {
                                     sharedPrefsEditor.putString("brx", statusResponse.getValue())
                                         .apply()
                                     userSession.statusValue
-                                        .r(statusResponse.getType())
+                                        .setValue(statusResponse.getType())
                                 } else {
                                     val value = Base64.decode("MA==".toByteArray(charset), 0)
                                     sharedPrefsEditor.putString(statusKey(), String(value)).apply()
                                 }
                             }
 
-                            override fun onSubscribe(@NotNull disposable: hq.b_2) {
+                            override fun onSubscribe(@NotNull disposable: Disposable) {
                             }
                         })
                     userSynced = true
@@ -909,17 +919,17 @@ class HomeFragment2 : Fragment(), Injectable {
     fun setupTrialListeners() {
         if (appConfig.loadConfig().getNotifications() == 0) return
 
-        val disposable = homeRepository.notificationDao.getAll().b(fp.b_2.d)
-            .o(yq.a_2.b)
-            .d(fq.a_2.a())
-            .k(
+        val disposable = homeRepository.pager.getAll().distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 com.criteo.publisher.r0_2(
                     this,
                     4
                 ), androidx.datastore.preferences.protobuf.e_2()
             )
         // Held in disposables, so the subscription ends with onDestroyView or onDestroy.
-        disposables.c(disposable)
+        disposables.add(disposable)
 
         binding.toolbarLayout.notificationsButton.setOnLongClickListener(NotificationsLongClickListener(this))
         binding.toolbarLayout.notificationsButton.setOnClickListener(
@@ -933,7 +943,7 @@ class HomeFragment2 : Fragment(), Injectable {
      * only printed. The title and selectedGenre receive the raw genre. A bad encoding is logged
      * and the dialog still opens.
      */
-    fun showGenreDialog(genre: String, movies: androidx.lifecycle.p0_2<Any?>) {
+    fun showGenreDialog(genre: String, movies: LiveData<Any?>) {
         val built = Dialog(requireActivity())
         val layoutParams = androidx.activity.b_2.d(
             ny_2.c(built, 1, R.layout.dialog_movies_by_genres, false), 0
@@ -1041,8 +1051,8 @@ class HomeFragment2 : Fragment(), Injectable {
      */
     override fun onDestroy() {
         if (appConfig.loadConfig().getNotifications() == 1) {
-            q5.a_2.a(requireContext())
-                .d(notificationReceiver)
+            LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(notificationReceiver!!)
         }
 
         val ad = nativeAd
@@ -1059,7 +1069,7 @@ class HomeFragment2 : Fragment(), Injectable {
                 currentHandler.removeCallbacks(autoScrollTask)
             }
         }
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
@@ -1070,7 +1080,7 @@ class HomeFragment2 : Fragment(), Injectable {
             adapter.unregisterAdapterDataObserver(binding.indicator.adapterDataObserver)
             adapterObserverRegistered = false
         }
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -1091,16 +1101,16 @@ class HomeFragment2 : Fragment(), Injectable {
             notificationReceiver = MediaRepositoryHolder(
                 this
             )
-            q5.a_2.a(requireContext())
-                .b(
+            LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(
                     RefreshReceiver(
                         this
                     ), IntentFilter("com.seldelio.plus.ACTION_NOTIFICATION_PROCESSED")
                 )
 
-            q5.a_2.a(requireContext())
-                .b(
-                    notificationReceiver,
+            LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(
+                    notificationReceiver!!,
                     IntentFilter("com.seldelio.plus.NOTIFICATION_RECEIVED")
                 )
         }
@@ -1123,16 +1133,12 @@ class HomeFragment2 : Fragment(), Injectable {
      */
     companion object {
         @JvmField
-        val pagedListConfig: a6.f0_2.b_2
-
-        init {
-            val builder = a6.f0_2.b_2.a_2()
-            builder.d = false
-            builder.b(12)
-            builder.b = 12
-            builder.c = 12
-            pagedListConfig = builder.a()
-        }
+        val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
+            .setPageSize(12)
+            .setInitialLoadSizeHint(12)
+            .setPrefetchDistance(12)
+            .build()
 
         /**
          * Static, so it reaches the fragment's config and activity through the parameter. The
@@ -1175,12 +1181,12 @@ class HomeFragment2 : Fragment(), Injectable {
             val imageView = built.findViewById<ImageView>(R.id.splash_image)
 
             val activity = fragment.requireActivity()
-            ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests)
-                .r()
-                .R(fragment.appConfig.loadConfig().getPlansImage()) as GlideRequest<android.graphics.drawable.Drawable>)
-                .X().S(a9.j_2.c())
-                .c0()
-                .M(imageView)
+            Glide.with(activity)
+                .asDrawable()
+                .load(fragment.appConfig.loadConfig().getPlansImage())
+                .centerCrop().transition(DrawableTransitionOptions.withCrossFade())
+                .dontAnimate()
+                .into(imageView)
 
             built.findViewById<View>(R.id.bt_close)
                 .setOnClickListener(PlansDialogCloseListener(built, 0))
