@@ -29,7 +29,7 @@ internal class ProfileClickListener(val type:Int, val singleton: Any, val value2
                 else {
                     // Phone verification takes priority over email. When both settings are 1, only
                     // PhoneAuthActivity opens and the email dialog never shows.
-                    if ((fragment.appConfig.settings.phoneVerification) == 1) {
+                    if ((fragment.appConfig.loadConfig().getPhoneVerification()) == 1) {
                         fragment.startActivity(
                             Intent(
                                 fragment.requireActivity(),
@@ -41,7 +41,7 @@ internal class ProfileClickListener(val type:Int, val singleton: Any, val value2
                         fragment.requireActivity()
                             .finish()
                     } else if ((fragment.appConfig.settings.emailVerificationSkipped) != 1
-                        && (fragment.appConfig.settings.emailVerification) == 1
+                        && (fragment.appConfig.loadConfig().getEmailVerify()) == 1
                     ) {
                         // This runs only when email verification is on and not skipped. Otherwise
                         // a click on an unverified account does nothing.

@@ -11,8 +11,7 @@ import com.seldelio.plus.R
 import com.seldelio.plus.ui.settings.SettingsActivity
 import com.seldelio.plus.ui.users.UserProfiles
 import app.ui.adapters.ActionClickListener
-import home.HomeFragment
-import settings.DialogActionListener
+import app.home.HomeFragment2
 import java.util.Objects
 
 /**
@@ -24,14 +23,14 @@ class ClickRouter(
     val action: Int
 ) : View.OnClickListener {
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         when (action) {
             0 -> (target as Dialog).dismiss()
             4 -> {
-                val fragment = target as HomeFragment
+                val fragment = target as HomeFragment2
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when clicked.
-                ViewUtils.openSection(
+                AppUtils.openSection(
                     fragment.requireActivity(),
                     "choosed",
                     fragment.requireActivity()
@@ -56,8 +55,8 @@ class ClickRouter(
                 jy_2.b(dialog, params)
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
-                dialog.findViewById<View>(R.id.bt_getcode).setOnClickListener(DialogActionListener(3, activity, dialog))
-                dialog.findViewById<View>(R.id.bt_close).setOnClickListener(ActionClickListener(dialog, 3))
+                dialog.findViewById<View>(R.id.bt_getcode).setOnClickListener(ActionClickListener(3, activity, dialog))
+                dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogDismissListener(dialog, 3))
                 dialog.show()
                 // The layout params are applied after show(), with width and height set to wrap
                 // content.

@@ -19,11 +19,10 @@ import com.seldelio.plus.ui.payment.PaymentMethodCallback
 import com.seldelio.plus.ui.register.RegisterActivity
 import com.seldelio.plus.ui.settings.SettingsActivity
 import com.seldelio.plus.ui.streaming.StreamingCouponClickListener
-import com.paypal.pyplcheckout.ui.feature.addcard.view.customview.PayPalAddCardBody
 
 /**
- * The type decides what data is cast to: 0 EpisodeHost, 1 the test mode screen, 2
- * PayPalAddCardBody, 3 RegisterActivity, 4 Payment, and any other value SettingsActivity.
+ * The type decides what data is cast to: 0 EpisodeHost, 3 RegisterActivity, 4 Payment, and any
+ * other value SettingsActivity.
  */
 class DialogClickListener (private val data: Any?, private val type: Int) :
     View.OnClickListener {
@@ -31,15 +30,6 @@ class DialogClickListener (private val data: Any?, private val type: Int) :
         when(type){
             0 ->{
                 (data as EpisodeHost).showDialog("url_clipboard_dialog")
-            }
-            1 ->{
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
-                    data as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
-                    v
-                )
-            }
-            2 ->{
-                PayPalAddCardBody.a(data as PayPalAddCardBody, v)
             }
             3 ->{
                 (data as RegisterActivity)
@@ -88,9 +78,9 @@ class DialogClickListener (private val data: Any?, private val type: Int) :
                 lp.height = WindowManager.LayoutParams.MATCH_PARENT
                 // A layout without these ids makes the cast or the listener calls below fail.
                 val coupon_code = dialog.findViewById<View>(R.id.et_post) as EditText
-                val yesBtn = dialog.findViewById<View>(R.id.applyCouponButton)
+                val yesBtn = dialog.findViewById<View>(R.id.applyCouponButton)!!
                 yesBtn.setOnClickListener(StreamingCouponClickListener(activityContext , dialog, coupon_code))
-                val closeBtn = dialog.findViewById<View>(R.id.bt_close)
+                val closeBtn = dialog.findViewById<View>(R.id.bt_close)!!
                 closeBtn.setOnClickListener(DialogDismissListener(dialog, 4))
                 dialog.show()
                 dialog.window!!.attributes = lp
