@@ -131,19 +131,23 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
         sViewsWithIds.put(R.id.tubi_tv_controller_guideline_bottom, 91);
         sViewsWithIds.put(R.id.tubi_tv_controller_guideline_seek_left, 92);
         sViewsWithIds.put(R.id.tubi_tv_controller_guideline_seek_right, 93);
+        sViewsWithIds.put(R.id.overlayLayout, 94);
     }
 
     @NonNull
     public final FrameLayout rootLayout;
+
+    /** The layer over the player that the back and retry buttons hide when it shows. */
+    public final FrameLayout overlayLayout;
     /**
      * The constructor's invalidateAll replaces this with 0x10 before any binding pass runs.
      */
     public long dirtyFlags = -1;
 
     public VideoPlayerBinding(@Nullable DataBindingComponent bindings, @NonNull View root) {
-        // 94 is the array size and must stay one above the highest slot in VIEW_IDS, which is 93.
+        // 95 is the array size and must stay one above the highest slot in VIEW_IDS, which is 94.
         // A smaller size would leave views out of the array or overrun it.
-        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 94, null, VideoPlayerBinding.VIEW_IDS));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 95, null, VideoPlayerBinding.VIEW_IDS));
     }
 
     private VideoPlayerBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
@@ -247,6 +251,7 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
         TextView widgetViewTextGenreNameSelected = (TextView) bindingComponent[46];
         TextView widgetViewTextSerieGenreNameSelected = (TextView) bindingComponent[54];
         this.rootLayout = (FrameLayout) bindingComponent[0];
+        this.overlayLayout = (FrameLayout) bindingComponent[94];
         // Clearing the tags that mapBindings read leaves these views untagged. setRootTag then
         // ties the root to this binding.
         this.rootLayout.setTag(null);
