@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.home.HomeFragment2;
 import app.ui.browse.NetworksSimpleFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,8 +24,8 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
- * hosts the main fragments in fragment_container, one per item of the bottom navigation (search,
- * networks), and the fragments it hosts are injected through androidInjector.
+ * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
+ * search, networks), and the fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -47,8 +48,12 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         setContentView(R.layout.activity_base);
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnItemSelectedListener(item -> {
-            showFragment(item.getItemId() == R.id.navigation_networks
-                    ? new NetworksSimpleFragment() : new DiscoverFragment());
+            if (item.getItemId() == R.id.navigation_home) {
+                showFragment(new HomeFragment2());
+            } else {
+                showFragment(item.getItemId() == R.id.navigation_networks
+                        ? new NetworksSimpleFragment() : new DiscoverFragment());
+            }
             return true;
         });
         // A recreated activity keeps the fragment the fragment manager restored.
