@@ -1,10 +1,9 @@
 package app.home
 
-import adapters.CastersAdapter
-import adapters.FeaturedAdapter
-import adapters.GenreRowAdapter
-import adapters.MediaDataSource
-import adapters.MoviesAdapter
+import app.listeners.CastAdapter
+import app.listeners.MediaSectionAdapter
+import app.listeners.GenreAdapter
+import app.listeners.LatestEpisodesAdapter
 import adapters.SeriesAdapter
 import adapters.SliderAdapter
 import ads.NativeAdListenerHolder
@@ -90,7 +89,7 @@ import app.binding.FragmentHomeBinding
 import app.binding.IncludeDrawerHeaderBinding
 import app.ui.DialogDismissListener
 import genres.GenreHelper
-import history.HistoryAdapter
+import app.ui.browse.NetworkAdapter
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -99,29 +98,28 @@ import java.util.Objects
 import live.LiveAdapter
 import managers.AnalyticsManager
 import od.AuthManager
-import managers.SettingsManager
+import od.ConfigStore
 import managers.StorageManager
-import managers.TokenManager
-import model.PlansResponse
+import od.TokenStore
+import cast.CastSource
 import org.jetbrains.annotations.NotNull
 import payments.PaymentClickListener
 import payment.PlansAdapter
-import repository.AdsRepository
+import media.viewmodel.MediaSearchRepository
 import media.viewmodel.MediaRepository
 import repository.SubscriptionRepository
-import response.StatusResponse
-import util.DialogCloseListener
+import app.media.StatusResponse
 import util.DrawerProfileClickListener
-import util.FeaturedClickListener
+import app.listeners.FeaturedClickListener
 import util.KidsClickListener
 import util.PopularClickListener
-import util.SessionManager
-import util.SpacingItemDecoration
-import util.ToolbarScrollListener
-import util.Tools
+import app.ui.ItemViewModel
+import app.ui.GridSpacingItemDecoration
+import app.ui.ToolbarScrollListener
+import app.ui.AppUtils
 import util.UserSession
 import app.loading.MediaLoadingViewModel
-import watching.ContinueWatchingAdapter
+import app.ui.collections.CollectionAdapter
 
 /**
  * Home screen fragment that builds the slider, the content rows, the ads, the drawer header, the
@@ -139,38 +137,38 @@ class HomeFragment2 : Fragment(), Injectable {
     lateinit var adapter: SliderAdapter
     lateinit var controller: HomeController
     var latestStreamingAdapter: LatestStreamingAdapter? = null
-    lateinit var moviesAdapter: MoviesAdapter
-    lateinit var featuredAdapter: FeaturedAdapter
-    lateinit var castersAdapter: CastersAdapter
-    lateinit var historyAdapter: HistoryAdapter
-    lateinit var continueWatchingAdapter: ContinueWatchingAdapter
+    lateinit var moviesAdapter: LatestEpisodesAdapter
+    lateinit var featuredAdapter: LatestEpisodesAdapter
+    lateinit var castersAdapter: CastAdapter
+    lateinit var historyAdapter: NetworkAdapter
+    lateinit var continueWatchingAdapter: CollectionAdapter
     lateinit var seriesAdapter: SeriesAdapter
     lateinit var liveAdapter: LiveAdapter
-    lateinit var dataSource: MediaDataSource
-    lateinit var sessionManager: SessionManager
+    lateinit var dataSource: GenreAdapter
+    lateinit var sessionManager: ItemViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPrefs: SharedPreferences
     lateinit var homeRepository: MediaRepository
     lateinit var userSession: UserSession
-    lateinit var adsRepository: AdsRepository
+    lateinit var adsRepository: MediaSearchRepository
     lateinit var toggles: MediaLoadingViewModel
     lateinit var homeViewModel: HomeViewModel
     lateinit var moviesListViewModel: MoviesListViewModel
     lateinit var settingsViewModel: SettingsViewModel
     lateinit var subscriptionRepository: SubscriptionRepository
 
-    var dramaRow: GenreRowAdapter? = null
-    var newReleasesRow: GenreRowAdapter? = null
-    var comedyRow: GenreRowAdapter? = null
-    var documentaryRow: GenreRowAdapter? = null
-    var kidsRow: GenreRowAdapter? = null
-    var sportsRow: GenreRowAdapter? = null
-    var newsRow: GenreRowAdapter? = null
-    var popularRow: GenreRowAdapter? = null
-    var musicRow: GenreRowAdapter? = null
-    var trendingRow: GenreRowAdapter? = null
-    var actionRow: GenreRowAdapter? = null
-    var horrorRow: GenreRowAdapter? = null
+    var dramaRow: MediaSectionAdapter? = null
+    var newReleasesRow: MediaSectionAdapter? = null
+    var comedyRow: MediaSectionAdapter? = null
+    var documentaryRow: MediaSectionAdapter? = null
+    var kidsRow: MediaSectionAdapter? = null
+    var sportsRow: MediaSectionAdapter? = null
+    var newsRow: MediaSectionAdapter? = null
+    var popularRow: MediaSectionAdapter? = null
+    var musicRow: MediaSectionAdapter? = null
+    var trendingRow: MediaSectionAdapter? = null
+    var actionRow: MediaSectionAdapter? = null
+    var horrorRow: MediaSectionAdapter? = null
 
     lateinit var storageManager: StorageManager
     lateinit var sharedPrefsEditor: SharedPreferences.Editor
@@ -180,8 +178,8 @@ class HomeFragment2 : Fragment(), Injectable {
     lateinit var streamingGenresViewModel: StreamingGenresViewModel
     lateinit var streamingGenresHomeAdapter: StreamingGenresHomeAdapter
     lateinit var genreHelper: GenreHelper
-    lateinit var appConfig: SettingsManager
-    lateinit var remoteConfig: TokenManager
+    lateinit var appConfig: ConfigStore
+    lateinit var remoteConfig: TokenStore
     lateinit var analyticsConfig: AnalyticsManager
     lateinit var authConfig: AuthManager
 
@@ -253,7 +251,7 @@ class HomeFragment2 : Fragment(), Injectable {
             }
             // The interval is re-read from config on every tick, in seconds. For example, 5 gives
             // 5000 ms, and a changed value applies from the next tick.
-            fragment.handler!!.postDelayed(this, fragment.appConfig.loadConfig().getSliderInterval() * 1000L)
+            fragment.handler!!.postDelayed(this, fragment.appConfig.loadConfig().getSliderTimer() * 1000L)
         }
     }
 
@@ -298,13 +296,13 @@ class HomeFragment2 : Fragment(), Injectable {
             false
         )
         // Spacing of 0 dp, so the decoration adds no gap in pixels.
-        binding.sliderRecyclerView.addItemDecoration(SpacingItemDecoration(1, Tools.dpToPx(requireActivity(), 0)))
+        binding.sliderRecyclerView.addItemDecoration(GridSpacingItemDecoration(1, AppUtils.dpToPx(requireActivity(), 0)))
         binding.rowRecyclerView.layoutManager = LinearLayoutManager(
             requireActivity(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.rowRecyclerView.addItemDecoration(SpacingItemDecoration(3, Tools.dpToPx(requireActivity(), 0)))
+        binding.rowRecyclerView.addItemDecoration(GridSpacingItemDecoration(3, AppUtils.dpToPx(requireActivity(), 0)))
 
         // ViewModels are scoped to this fragment. The settings and plans requests start before
         // their observers attach at the next lines. LiveData hands the latest value to an observer
@@ -340,8 +338,8 @@ class HomeFragment2 : Fragment(), Injectable {
 
         val supportActivity = requireActivity() as AppCompatActivity
 
-        Tools.setupToolbar(supportActivity, binding.toolbarLayout.toolbar, binding.appBar)
-        Tools.setupToolbarLogo(requireActivity(), binding.toolbarLayout.logoImage)
+        AppUtils.setupToolbar(supportActivity, binding.toolbarLayout.toolbar, binding.appBar)
+        AppUtils.loadLogo(requireActivity(), binding.toolbarLayout.logoImage)
 
         CastButtonFactory.setUpMediaRouteButton(requireActivity(), binding.toolbarLayout.mediaRouteButton)
         val scrollView = binding.scrollView
@@ -361,7 +359,7 @@ class HomeFragment2 : Fragment(), Injectable {
             binding.liveMore.visibility = View.GONE
         }
 
-        if (appConfig.loadConfig().getStreamingSection() == 1) {
+        if (appConfig.loadConfig().getStreaming() == 1) {
             binding.streamingTitle.visibility = View.VISIBLE
             binding.streamingRecycler.visibility = View.VISIBLE
         } else {
@@ -377,11 +375,11 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.loadingLayout.visibility = View.VISIBLE
 
         latestStreamingAdapter = LatestStreamingAdapter()
-        moviesAdapter = MoviesAdapter(sessionManager)
-        featuredAdapter = FeaturedAdapter(sessionManager)
-        castersAdapter = CastersAdapter()
-        historyAdapter = HistoryAdapter(homeRepository, dataSource)
-        continueWatchingAdapter = ContinueWatchingAdapter(homeRepository, dataSource)
+        moviesAdapter = LatestEpisodesAdapter(sessionManager)
+        featuredAdapter = LatestEpisodesAdapter(sessionManager)
+        castersAdapter = CastAdapter()
+        historyAdapter = NetworkAdapter().also { it.viewModel = homeRepository; it.genreFilter = dataSource }
+        continueWatchingAdapter = CollectionAdapter(homeRepository, dataSource)
         adapter = SliderAdapter()
         controller = HomeController(
             homeRepository,
@@ -408,25 +406,25 @@ class HomeFragment2 : Fragment(), Injectable {
         showSkeleton = false
 
         // Initialize all genre adapters
-        trendingRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        popularRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        actionRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        dramaRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        newReleasesRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        comedyRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        documentaryRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        kidsRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        sportsRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        newsRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        horrorRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        musicRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
+        trendingRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        popularRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        actionRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        dramaRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        newReleasesRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        comedyRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        documentaryRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        kidsRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        sportsRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        newsRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        horrorRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        musicRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
 
         // Native AdMob loads only when tu_2.b(authConfig) is not 1, the flag is 1 and a unit id is
         // present. A null id skips the load and leaves adLayout unchanged.
-        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getAdmobNativeEnabled() == 1
-            && appConfig.loadConfig().getAdmobNativeUnitId() != null
+        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getAdUnitIdNativeEnable() == 1
+            && appConfig.loadConfig().getAdUnitIdNative() != null
         ) {
-            val adUnitId = appConfig.loadConfig().getAdmobNativeUnitId()
+            val adUnitId = appConfig.loadConfig().getAdUnitIdNative()
             val adLoaderBuilder = AdLoader.Builder(requireActivity(), adUnitId)
             adLoaderBuilder.forNativeAd(NativeAdListenerHolder(this))
             val videoOptions = VideoOptions.Builder()
@@ -441,7 +439,7 @@ class HomeFragment2 : Fragment(), Injectable {
         }
         // Uses the same tu_2.b(authConfig) gate as AdMob. With the flag on but no unit id,
         // adLayout is still shown while nothing is loaded.
-        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getApplovinNativeEnabled() == 1) {
+        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getApplovinNative() == 1) {
             if (appConfig.loadConfig().getApplovinNativeUnitId() != null) {
                 val adUnitId = appConfig.loadConfig().getApplovinNativeUnitId()
                 nativeAdLoader = MaxNativeAdLoader(adUnitId, requireActivity())
@@ -683,7 +681,7 @@ class HomeFragment2 : Fragment(), Injectable {
             .subscribe(HomeContentObserver(this))
         val repository = homeRepository
         // The access code is read from the repository's own settingsManager, not from appConfig.
-        val accessCode = repository.api.loadConfig().getAccessCode()
+        val accessCode = repository.api.loadConfig().publicText
         repository.mediaApi.getStatus(accessCode).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(StatusObserver(this))
 
         // The section is shown unless continue-watching is 0 or hidden is 1. Profile history is
@@ -732,51 +730,51 @@ class HomeFragment2 : Fragment(), Injectable {
         } else {
             val bannerConfigs = listOf(
                 HomeBanner(
-                    appConfig.loadConfig().getBanner1Type(),
-                    appConfig.loadConfig().getBanner1Image(),
-                    appConfig.loadConfig().getBanner1Link(),
+                    appConfig.loadConfig().getEnableCustomBanner1(),
+                    appConfig.loadConfig().getCustomBannerImage1(),
+                    appConfig.loadConfig().getCustomBannerImageLink1(),
                     binding.bannerImage1
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner2Type(),
-                    appConfig.loadConfig().getBanner2Image(),
-                    appConfig.loadConfig().getBanner2Link(),
+                    appConfig.loadConfig().getEnableCustomBanner2(),
+                    appConfig.loadConfig().getCustomBannerImage2(),
+                    appConfig.loadConfig().getCustomBannerImageLink2(),
                     binding.bannerImage2
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner3Type(),
-                    appConfig.loadConfig().getBanner3Image(),
-                    appConfig.loadConfig().getBanner3Link(),
+                    appConfig.loadConfig().getEnableCustomBanner3(),
+                    appConfig.loadConfig().getCustomBannerImage3(),
+                    appConfig.loadConfig().getCustomBannerImageLink3(),
                     binding.bannerImage3
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner4Type(),
-                    appConfig.loadConfig().getBanner4Image(),
-                    appConfig.loadConfig().getBanner4Link(),
+                    appConfig.loadConfig().getEnableCustomBanner4(),
+                    appConfig.loadConfig().getCustomBannerImage4(),
+                    appConfig.loadConfig().getCustomBannerImageLink4(),
                     binding.bannerImage4
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner5Type(),
-                    appConfig.loadConfig().getBanner5Image(),
-                    appConfig.loadConfig().getBanner5Link(),
+                    appConfig.loadConfig().getEnableCustomBanner5(),
+                    appConfig.loadConfig().getCustomBannerImage5(),
+                    appConfig.loadConfig().getCustomBannerImageLink5(),
                     binding.bannerImage5
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner6Type(),
-                    appConfig.loadConfig().getBanner6Image(),
-                    appConfig.loadConfig().getBanner6Link(),
+                    appConfig.loadConfig().getEnableCustomBanner6(),
+                    appConfig.loadConfig().getCustomBannerImage6(),
+                    appConfig.loadConfig().getCustomBannerImageLink6(),
                     binding.bannerImage6
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner7Type(),
-                    appConfig.loadConfig().getBanner7Image(),
-                    appConfig.loadConfig().getBanner7Link(),
+                    appConfig.loadConfig().getEnableCustomBanner7(),
+                    appConfig.loadConfig().getCustomBannerImage7(),
+                    appConfig.loadConfig().getCustomBannerImageLink7(),
                     binding.bannerImage7
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner8Type(),
-                    appConfig.loadConfig().getBanner8Image(),
-                    appConfig.loadConfig().getBanner8Link(),
+                    appConfig.loadConfig().getEnableCustomBanner8(),
+                    appConfig.loadConfig().getCustomBannerImage8(),
+                    appConfig.loadConfig().getCustomBannerImageLink8(),
                     binding.bannerImage8
                 )
             )
@@ -822,7 +820,7 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // The notice and the status fetch run only with a network available. Without one, the
         // login and edit-profile listeners are not set either.
-        if (Tools.isNetworkAvailable(requireContext())) {
+        if (AppUtils.isConnected(requireContext())) {
             if (appConfig.loadConfig().getNoticeEnabled() == 1) {
                 binding.noticeLayout.visibility = View.VISIBLE
 
@@ -845,7 +843,7 @@ class HomeFragment2 : Fragment(), Injectable {
                 // Runs only when the notice is off and no fetch has started yet.
                 if (!userSynced) {
                     val statusRepository = homeRepository
-                    statusRepository.mediaApi.fetchStatus(statusRepository.api.loadConfig().getAccessCode())
+                    statusRepository.mediaApi.fetchStatus(statusRepository.api.loadConfig().publicText)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Observer<Any> {
@@ -1013,7 +1011,7 @@ class HomeFragment2 : Fragment(), Injectable {
         built.show()
         built.window!!.attributes = layoutParams
         built.findViewById<View>(R.id.bt_close)
-            .setOnClickListener(DialogCloseListener(built, 1))
+            .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
     }
@@ -1024,7 +1022,7 @@ class HomeFragment2 : Fragment(), Injectable {
      */
     fun startAutoScroll() {
         val currentHandler = handler
-        val delay = appConfig.loadConfig().getSliderInterval() * 1000L
+        val delay = appConfig.loadConfig().getSliderTimer() * 1000L
         currentHandler!!.postDelayed(autoScrollTask, delay)
     }
 
@@ -1041,7 +1039,7 @@ class HomeFragment2 : Fragment(), Injectable {
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
         }
-        val delay = appConfig.loadConfig().getSliderInterval() * 1000L
+        val delay = appConfig.loadConfig().getSliderTimer() * 1000L
         handler!!.postDelayed(task, delay)
     }
 
@@ -1148,7 +1146,7 @@ class HomeFragment2 : Fragment(), Injectable {
         @JvmStatic
         fun showPlansDialog(
             fragment: HomeFragment2,
-            castSource: PlansResponse
+            castSource: CastSource
         ) {
             val built = Dialog(fragment.requireActivity())
             val layoutParams = androidx.activity.b_2.d(
@@ -1167,9 +1165,9 @@ class HomeFragment2 : Fragment(), Injectable {
                 false
             )
             safeFindViewById.addItemDecoration(
-                SpacingItemDecoration(
+                GridSpacingItemDecoration(
                     1,
-                    Tools.dpToPx(fragment.requireActivity(), 0)
+                    AppUtils.dpToPx(fragment.requireActivity(), 0)
                 )
             )
             safeFindViewById.adapter = plansAdapter

@@ -567,6 +567,14 @@ public interface ApiService {
     @GET("media/mobile/{code}")
     Observable<CastSource> getMobileMedia(@Path("code") String code);
 
+    /** The purchase-code check of the home screen (the LEGIT flag). */
+    @GET("status/{code}")
+    Observable<app.media.StatusResponse> getStatus(@Path("code") String code);
+
+    @FormUrlEncoded
+    @POST("status")
+    Observable<app.media.StatusResponse> fetchStatus(@Field("code") String code);
+
     @FormUrlEncoded
     @POST("login")
     Observable<PurchaseResult> login(
