@@ -117,7 +117,7 @@ import app.ui.ItemViewModel
 import app.ui.GridSpacingItemDecoration
 import app.ui.ToolbarScrollListener
 import app.ui.AppUtils
-import util.UserSession
+import app.account.UserSession
 import app.loading.MediaLoadingViewModel
 import app.ui.collections.CollectionAdapter
 
@@ -669,7 +669,7 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // The result goes to UserInfoObserver. Nothing stores this subscription, so disposables
         // does not cancel it.
-        val userDetails: Observable<UserAuthInfo> = subscriptionRepository.mediaApi.getCurrentUser()
+        val userDetails: Observable<UserAuthInfo> = subscriptionRepository.api.getCurrentUser()
         val ioScheduler = Schedulers.io()
         userDetails.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(UserInfoObserver(this))
 

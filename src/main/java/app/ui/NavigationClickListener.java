@@ -39,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = (HomeFragment2) obj;
                 // Google sign-out finishes asynchronously, and the steps below do not wait for it.
                 homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new androidx.lifecycle.o1_2(12));
-                homeFragment2.subscriptionRepository.apiManager.logout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new EmptyObserver());
+                homeFragment2.subscriptionRepository.api.logout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new EmptyObserver());
                 LoginManager.getInstance().logOut();
                 homeFragment2.remoteConfig.clear();
                 homeFragment2.authConfig.clear();

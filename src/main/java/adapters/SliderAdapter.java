@@ -1,0 +1,101 @@
+package adapters;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.HomeFragment2;
+
+import com.bumptech.glide.Glide;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.featureds.Featured;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+
+import java.util.List;
+
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
+import media.viewmodel.MediaSearchRepository;
+import od.AuthManager;
+import od.ConfigStore;
+import od.DeviceManager;
+import od.TokenStore;
+
+/**
+ * The home screen's slider: one page per featured title (its backdrop and title). HomeContentObserver
+ * sets the list and the screen's helpers before notifying; a tap opens the title's details screen,
+ * a movie's by its id, a series' with the title as its media.
+ */
+public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SlideViewHolder> {
+
+    public List<Featured> featured;
+    public FragmentActivity activity;
+    public SharedPreferences preferences;
+    public MediaRepository mediaRepository;
+    public AuthManager authManager;
+    public ConfigStore appConfig;
+    public TokenStore tokenStore;
+    public MediaSearchRepository searchRepository;
+    public MediaPagingRepository pagingRepository;
+    public HomeFragment2 parentFragment;
+    public DeviceManager deviceManager;
+
+    @NonNull
+    @Override
+    public SlideViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SlideViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_featured, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull SlideViewHolder holder, int position) {
+        Featured item = featured.get(position);
+        holder.title.setText(item.getTitle());
+        String image = item.getBackdropPath() != null ? item.getBackdropPath() : item.getPosterPath();
+        Glide.with(holder.image).load(image).placeholder(R.drawable.media_placeholder).into(holder.image);
+        holder.itemView.setOnClickListener(v -> open(item));
+    }
+
+    @Override
+    public int getItemCount() {
+        return featured == null ? 0 : featured.size();
+    }
+
+    /** Movies open by id; series and animes get the title as the media the details screen reads. */
+    void open(Featured item) {
+        String id = String.valueOf(item.getId());
+        if ("movie".equalsIgnoreCase(item.getType())) {
+            Intent intent = new Intent(activity, MovieDetailsActivity.class);
+            intent.putExtra("id", id);
+            activity.startActivity(intent);
+        } else {
+            Media media = new Media();
+            media.setId(id);
+            media.setName(item.getTitle());
+            Intent intent = new Intent(activity, SerieDetailsActivity.class);
+            intent.putExtra("movie", media);
+            activity.startActivity(intent);
+        }
+    }
+
+    static final class SlideViewHolder extends RecyclerView.ViewHolder {
+        final ImageView image;
+        final TextView title;
+
+        SlideViewHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.title);
+        }
+    }
+}
