@@ -490,12 +490,25 @@ final class Api {
     /** The list behind a home row's "see all", by the name the app opens it with. */
     private JsonArray seeAll(String type) {
         switch (type) {
+            case "latestmovies":
+                return sorted(list("movies"), "created_at");
             case "latestseries":
                 return sorted(list("series"), "created_at");
+            case "latestanimes":
+                return sorted(list("animes"), "created_at");
+            case "popular":
+                return sorted(list("movies"), "views");
+            case "popularseries":
+                return sorted(list("series"), "views");
+            case "topteen":
+                return sorted(all("movies", "series"), "views");
+            case "kids":
+                return filter(all("movies", "series", "animes"), m -> hasName(m.getAsJsonArray("genres"), "Animation"));
             case "recommended":
                 return sorted(all("movies", "series"), "popularity");
             case "trending":
                 return sorted(all("movies", "series"), "vote_average");
+            case "new":
             case "newreleases":
                 return sorted(all("movies", "series"), "release_date");
             case "choosed":

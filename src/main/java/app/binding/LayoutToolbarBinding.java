@@ -35,18 +35,22 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
     public final ImageView notificationsButton;
 
     @NonNull
+    public final ImageView profileImage;
+
+    @NonNull
     public final Toolbar toolbar;
 
     @Nullable
     protected MediaLoadingViewModel mViewState;
 
     protected LayoutToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView actionButton,
-            ImageView logoImage, MediaRouteButton mediaRouteButton, ImageView notificationsButton, Toolbar toolbar) {
+            ImageView logoImage, MediaRouteButton mediaRouteButton, ImageView notificationsButton, ImageView profileImage, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.logoImage = logoImage;
         this.mediaRouteButton = mediaRouteButton;
         this.notificationsButton = notificationsButton;
+        this.profileImage = profileImage;
         this.toolbar = toolbar;
     }
 

@@ -33,17 +33,18 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         viewIdMap.put(R.id.actionButton, 2);
         viewIdMap.put(R.id.mediaRouteButton, 3);
         viewIdMap.put(R.id.notificationsButton, 4);
+        viewIdMap.put(R.id.profileImage, 5);
     }
 
     private long dirtyFlags = -1;
 
     public LayoutToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1, (ImageView) views[2], (ImageView) views[1], (MediaRouteButton) views[3],
-                (ImageView) views[4], (Toolbar) views[0]);
+                (ImageView) views[4], (ImageView) views[5], (Toolbar) views[0]);
         setRootTag(root);
         invalidateAll();
     }

@@ -2645,4 +2645,55 @@ public final class AppConfig {
     public int getStreamPlayer() {
         return streamPlayer;
     }
+
+    // ---- read by the home screen ----
+    /** 1 when the home screen keeps and shows the notifications received (the toolbar button, its receivers). */
+    @SerializedName("notifications")
+    @Expose
+    private int notifications;
+    /** 1 when the home rows show their items in the display mode without posters (ItemViewModel.item). */
+    @SerializedName("feature_status")
+    @Expose
+    private int featureStatus;
+    /** 1 when the home screen shows its live TV row. */
+    @SerializedName("live_section")
+    @Expose
+    private int liveSection;
+    /** 0 when the home screen has no continue-watching row. */
+    @SerializedName("continue_watching")
+    @Expose
+    private int continueWatching;
+    /** 1 when the continue-watching row is hidden though enabled. */
+    @SerializedName("continue_watching_hidden")
+    @Expose
+    private int continueWatchingHidden;
+    /** 1 when the home slider turns its pages every slidertimer seconds. */
+    @SerializedName("slider_auto_scroll")
+    @Expose
+    private int sliderAutoScroll;
+    /** The image at the top of the home screen's plans dialog. */
+    @SerializedName("plans_image")
+    @Expose
+    private String plansImage;
+    public int getNotifications() {
+        return notifications;
+    }
+    public int getFeatureStatus() {
+        return featureStatus;
+    }
+    public int getLiveSection() {
+        return liveSection;
+    }
+    public int getContinueWatching() {
+        return continueWatching;
+    }
+    public int getContinueWatchingHidden() {
+        return continueWatchingHidden;
+    }
+    public int getSliderAutoScroll() {
+        return sliderAutoScroll;
+    }
+    public String getPlansImage() {
+        return plansImage;
+    }
 }

@@ -18,7 +18,7 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
         // different class. Any type above 4 is treated as UserProfiles.
         when(type){
             0-> (values as HomeFragment2).apply {
-                AppUtils.openCollection(requireActivity(),"trending",requireActivity().getString(R.string.trending_now),dataSource,homeRepository)
+                AppUtils.openSection(requireActivity(),"trending",requireActivity().getString(R.string.trending_now),dataSource,homeRepository)
             }
             // This forwards the click to the item's action button, so both share one handler.
             1->(values as ItemAdapter.ItemViewHolder).binding.actionButton.performClick()

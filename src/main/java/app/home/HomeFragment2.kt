@@ -7,7 +7,6 @@ import app.listeners.LatestEpisodesAdapter
 import adapters.SeriesAdapter
 import adapters.SliderAdapter
 import ads.NativeAdListenerHolder
-import ads.RecommendedClickListener
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
@@ -44,6 +43,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -52,9 +52,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import buttons.LoginClickListener
 import app.home.LogoutClickListener
-import buttons.NewEpisodesClickListener
 import cast.CastHelper
 import app.ui.actions.DialogChoiceClickListener
+import app.ui.ClickRouter
+import app.ui.MultiActionClickListener2
 import com.applovin.impl.jy_2
 import com.applovin.impl.ny_2
 import com.applovin.impl.tu_2
@@ -65,7 +66,6 @@ import com.seldelio.plus.R
 import com.seldelio.plus.data.model.auth.UserAuthInfo
 import com.seldelio.plus.data.model.plans.Plan
 import com.seldelio.plus.di.Injectable
-import com.seldelio.plus.ui.downloadmanager.ui.settings.sections.DownloadSettingsClick
 import com.seldelio.plus.ui.streaming.LatestStreamingAdapter
 import com.seldelio.plus.ui.streaming.StreamingGenresHomeAdapter
 import com.seldelio.plus.ui.streaming.StreamingProfileClickListener
@@ -110,9 +110,6 @@ import media.viewmodel.MediaRepository
 import repository.SubscriptionRepository
 import app.media.StatusResponse
 import util.DrawerProfileClickListener
-import app.listeners.FeaturedClickListener
-import util.KidsClickListener
-import util.PopularClickListener
 import app.ui.ItemViewModel
 import app.ui.GridSpacingItemDecoration
 import app.ui.ToolbarScrollListener
@@ -452,39 +449,19 @@ class HomeFragment2 : Fragment(), Injectable {
         }
 
         val drawerLayout = binding.drawerLayout
-        val drawerToggle = androidx.appcompat.app.a_2(
+        // No content descriptions for the open and closed states (0).
+        val drawerToggle = ActionBarDrawerToggle(
             requireActivity(),
             drawerLayout,
-            binding.toolbarLayout.toolbar
+            binding.toolbarLayout.toolbar,
+            0,
+            0
         )
-        binding.drawerLayout.a(drawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
 
-        // Sync the toggle with the current drawer state
-        val toggleDrawer = drawerToggle.b
-        // 8388611 is Gravity.START. The indicator is drawn at 1.0 while the start drawer is open
-        // and at 0.0 while it is closed.
-        val startDrawer = toggleDrawer.e(8388611)
-        if (if (startDrawer != null) DrawerLayout.n(startDrawer) else false) {
-            drawerToggle.d(1.0f)
-        } else {
-            drawerToggle.d(0.0f)
-        }
-        val openDrawer = toggleDrawer.e(8388611)
-        // The content description is chosen by the same open-drawer test, so the icon and the
-        // accessibility text agree.
-        val contentDescription =
-            if (if (openDrawer != null) DrawerLayout.n(openDrawer) else false) drawerToggle.e else drawerToggle.d
-        val warned = drawerToggle.f
-        val delegate = drawerToggle.a
-        // Setting f to true means the warning is logged at most once per toggle.
-        if (!warned && !delegate.b()) {
-            Log.w(
-                "ActionBarDrawerToggle",
-                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-            )
-            drawerToggle.f = true
-        }
-        delegate.c(drawerToggle.c, contentDescription)
+        // Sync the toggle with the current drawer state: the indicator is drawn at 1.0 while the
+        // start drawer is open and at 0.0 while it is closed.
+        drawerToggle.syncState()
 
         // Posting defers the work until the toolbar has been attached and laid out.
         binding.toolbarLayout.toolbar.post(com.appodeal.ads.u5_2(this, 4))
@@ -504,33 +481,33 @@ class HomeFragment2 : Fragment(), Injectable {
         )
 
         binding.latestMoviesMore.setOnClickListener(
-            LatestMoviesClickListener(this, 0)
+            ActionClickListener2(this, 0)
         )
-        binding.latestSeriesMore.setOnClickListener(LatestSeriesClickListener(this, 0))
-        binding.popularMoviesMore.setOnClickListener(PopularClickListener(this, 1))
-        binding.recommendedMore.setOnClickListener(RecommendedClickListener(this, 3))
+        binding.latestSeriesMore.setOnClickListener(app.ui.MultiActionClickListener(this, 2))
+        binding.popularMoviesMore.setOnClickListener(SectionClickListener(this, "popular", R.string.popular))
+        binding.recommendedMore.setOnClickListener(HomeActionClickListener(this, 0))
         binding.trendingMore.setOnClickListener(
-            DownloadSettingsClick(
+            ActionClickListener3(
                 this,
-                2
+                0
             )
         )
         binding.newEpisodesMore.setOnClickListener(
-            NewEpisodesClickListener(this, 2)
+            SectionClickListener(this, "episodes", R.string.new_episodes)
         )
         binding.popularSeriesMore.setOnClickListener(
-            DrawerActionClickListener(this, 0)
+            SectionClickListener(this, "popularseries", R.string.popular)
         )
-        binding.topRatedMore.setOnClickListener(TopRatedClickListener(this, 0))
+        binding.topRatedMore.setOnClickListener(MultiActionClickListener(this, 0))
         binding.featuredMore.setOnClickListener(
-            FeaturedClickListener(this, 4)
+            ClickRouter(this, 4)
         )
         binding.liveChannelsMore.setOnClickListener(
             HomeActionClickListener(this, 0)
         )
         binding.upcomingMore.setOnClickListener(UpcomingClickListener(this, 0))
         binding.animesMore.setOnClickListener(
-            AnimesClickListener(this, 0)
+            SectionClickListener(this, "latestanimes", R.string.latest_animes)
         )
         binding.mobileButton.setOnClickListener(
             com.paypal.android.platform.authsdk.otplogin.ui.phone.c_2(
@@ -541,10 +518,10 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.paypalButton.setOnClickListener(
             PaymentClickListener(this, 4)
         )
-        binding.kidsMore.setOnClickListener(KidsClickListener(this, 2))
+        binding.kidsMore.setOnClickListener(SectionClickListener(this, "kids", R.string.kids))
         binding.streamingMore.setOnClickListener(uz(this, 4))
         binding.castersMore.setOnClickListener(
-            com.paypal.android.platform.authsdk.splitlogin.ui.a_2(
+            MultiActionClickListener2(
                 this,
                 1
             )
@@ -821,10 +798,10 @@ class HomeFragment2 : Fragment(), Injectable {
         // The notice and the status fetch run only with a network available. Without one, the
         // login and edit-profile listeners are not set either.
         if (AppUtils.isConnected(requireContext())) {
-            if (appConfig.loadConfig().getNoticeEnabled() == 1) {
+            if (appConfig.loadConfig().getEnableCustomMessage() == 1) {
                 binding.noticeLayout.visibility = View.VISIBLE
 
-                binding.noticeText.text = appConfig.loadConfig().getNoticeText()
+                binding.noticeText.text = appConfig.loadConfig().getCustomMessage()
                 binding.noticeLayout.setOnClickListener(
                     NoticeClickListener(
                         this,

@@ -678,7 +678,7 @@ public interface ApiService {
      * new segment.
      */
     @GET("media/{type}/{code}")
-    Call<PagedResponse> getMediaByType(
+    Call<PagedMediaResponse> getMediaByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page

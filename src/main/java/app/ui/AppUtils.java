@@ -566,4 +566,41 @@ public final class AppUtils {
                 null, null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null,
                 null, 0.0f, null, null, 0));
     }
+
+    /**
+     * A home row's "see all": a full-screen dialog with the row's titles in three columns, page by
+     * page as the list scrolls, under the row's title. key names the list on the server
+     * (media/{key}); the adapter is the screen's paged media adapter.
+     */
+    public static void openSection(androidx.fragment.app.FragmentActivity activity, String key, String title,
+                                   androidx.paging.PagedListAdapter adapter, media.viewmodel.MediaRepository repository) {
+        android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(com.seldelio.plus.R.layout.dialog_movies_by_genres);
+        dialog.setCancelable(true);
+        RecyclerView list = dialog.findViewById(com.seldelio.plus.R.id.rv_movies_genres);
+        ((TextView) dialog.findViewById(com.seldelio.plus.R.id.movietitle)).setText(title);
+        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(activity, 3));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, dpToPx(activity, 0)));
+        list.setAdapter(adapter);
+        // Placeholders off, sizes of 12, as the other paged lists.
+        PagedList.Config config = new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(12)
+                .setInitialLoadSizeHint(12)
+                .setPrefetchDistance(12)
+                .build();
+        androidx.lifecycle.LiveData<PagedList<Media>> pages = new androidx.paging.LivePagedListBuilder<>(
+                new datasource.SectionDataSourceFactory(key, repository), config).build();
+        pages.observe(activity, adapter::submitList);
+        dialog.setOnDismissListener(d -> pages.removeObservers(activity));
+        dialog.findViewById(com.seldelio.plus.R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+        android.view.WindowManager.LayoutParams params = new android.view.WindowManager.LayoutParams();
+        params.copyFrom(dialog.getWindow().getAttributes());
+        params.gravity = android.view.Gravity.BOTTOM;
+        params.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        dialog.getWindow().setAttributes(params);
+    }
 }
