@@ -63,7 +63,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         holder.title.setText(item.getTitle());
         String image = item.getBackdropPath() != null ? item.getBackdropPath() : item.getPosterPath();
         Glide.with(holder.image).load(image).placeholder(R.drawable.media_placeholder).into(holder.image);
-        holder.itemView.setOnClickListener(v -> open(item));
+        holder.itemView.setOnClickListener(v -> openDetails(activity, String.valueOf(item.getId()), item.getType(), item.getTitle()));
     }
 
     @Override
@@ -71,17 +71,19 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         return featured == null ? 0 : featured.size();
     }
 
-    /** Movies open by id; series and animes get the title as the media the details screen reads. */
-    void open(Featured item) {
-        String id = String.valueOf(item.getId());
-        if ("movie".equalsIgnoreCase(item.getType())) {
+    /**
+     * Opens a title's details screen: a movie's by its id, a series' or an anime's with the title
+     * as the media the screen reads.
+     */
+    public static void openDetails(FragmentActivity activity, String id, String type, String name) {
+        if ("movie".equalsIgnoreCase(type)) {
             Intent intent = new Intent(activity, MovieDetailsActivity.class);
             intent.putExtra("id", id);
             activity.startActivity(intent);
         } else {
             Media media = new Media();
             media.setId(id);
-            media.setName(item.getTitle());
+            media.setName(name);
             Intent intent = new Intent(activity, SerieDetailsActivity.class);
             intent.putExtra("movie", media);
             activity.startActivity(intent);

@@ -55,6 +55,7 @@ import app.home.LogoutClickListener
 import cast.CastHelper
 import app.ui.actions.DialogChoiceClickListener
 import app.ui.ClickRouter
+import app.ui.NavigationClickListener
 import app.ui.MultiActionClickListener2
 import com.applovin.impl.jy_2
 import com.applovin.impl.ny_2
@@ -66,8 +67,8 @@ import com.seldelio.plus.R
 import com.seldelio.plus.data.model.auth.UserAuthInfo
 import com.seldelio.plus.data.model.plans.Plan
 import com.seldelio.plus.di.Injectable
-import com.seldelio.plus.ui.streaming.LatestStreamingAdapter
-import com.seldelio.plus.ui.streaming.StreamingGenresHomeAdapter
+import com.seldelio.plus.ui.streaming.RelatedstreamingAdapter
+import com.seldelio.plus.ui.streaming.StreamingPagedAdapter
 import com.seldelio.plus.ui.streaming.StreamingProfileClickListener
 import com.seldelio.plus.ui.viewmodels.CastersViewModel
 import com.seldelio.plus.ui.viewmodels.HomeViewModel
@@ -88,7 +89,7 @@ import controllers.HomeController
 import app.binding.FragmentHomeBinding
 import app.binding.IncludeDrawerHeaderBinding
 import app.ui.DialogDismissListener
-import genres.GenreHelper
+import upcoming.UpcomingAdapter
 import app.ui.browse.NetworkAdapter
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -96,10 +97,8 @@ import java.nio.charset.StandardCharsets
 import java.util.HashMap
 import java.util.Objects
 import live.LiveAdapter
-import managers.AnalyticsManager
 import od.AuthManager
 import od.ConfigStore
-import managers.StorageManager
 import od.TokenStore
 import cast.CastSource
 import org.jetbrains.annotations.NotNull
@@ -133,7 +132,7 @@ class HomeFragment2 : Fragment(), Injectable {
     lateinit var drawerHeaderBinding: IncludeDrawerHeaderBinding
     lateinit var adapter: SliderAdapter
     lateinit var controller: HomeController
-    var latestStreamingAdapter: LatestStreamingAdapter? = null
+    var latestStreamingAdapter: RelatedstreamingAdapter? = null
     lateinit var moviesAdapter: LatestEpisodesAdapter
     lateinit var featuredAdapter: LatestEpisodesAdapter
     lateinit var castersAdapter: CastAdapter
@@ -167,17 +166,16 @@ class HomeFragment2 : Fragment(), Injectable {
     var actionRow: MediaSectionAdapter? = null
     var horrorRow: MediaSectionAdapter? = null
 
-    lateinit var storageManager: StorageManager
     lateinit var sharedPrefsEditor: SharedPreferences.Editor
     lateinit var sharedPreferences: SharedPreferences
     lateinit var loginViewModel: LoginViewModel
     lateinit var castersViewModel: CastersViewModel
     lateinit var streamingGenresViewModel: StreamingGenresViewModel
-    lateinit var streamingGenresHomeAdapter: StreamingGenresHomeAdapter
-    lateinit var genreHelper: GenreHelper
+    lateinit var streamingGenresHomeAdapter: StreamingPagedAdapter
+    lateinit var genreHelper: UpcomingAdapter
     lateinit var appConfig: ConfigStore
     lateinit var remoteConfig: TokenStore
-    lateinit var analyticsConfig: AnalyticsManager
+    lateinit var analyticsConfig: ConfigStore
     lateinit var authConfig: AuthManager
 
     lateinit var recyclerTop: RecyclerView
@@ -199,7 +197,7 @@ class HomeFragment2 : Fragment(), Injectable {
      * Created and registered in onViewCreated only when notifications are 1. onDestroy unregisters
      * it under the same condition, so both checks must stay in step.
      */
-    var notificationReceiver: MediaRepositoryHolder? = null
+    var notificationReceiver: LocalNotificationReceiver? = null
     var homeFragment: HomeFragment2? = null
     var nativeAdLoader: MaxNativeAdLoader? = null
 
@@ -371,7 +369,7 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.scrollView.visibility = View.GONE
         binding.loadingLayout.visibility = View.VISIBLE
 
-        latestStreamingAdapter = LatestStreamingAdapter()
+        latestStreamingAdapter = RelatedstreamingAdapter()
         moviesAdapter = LatestEpisodesAdapter(sessionManager)
         featuredAdapter = LatestEpisodesAdapter(sessionManager)
         castersAdapter = CastAdapter()
@@ -398,8 +396,8 @@ class HomeFragment2 : Fragment(), Injectable {
             adsRepository,
             sessionManager
         )
-        streamingGenresHomeAdapter = StreamingGenresHomeAdapter(requireActivity())
-        genreHelper = GenreHelper(sessionManager)
+        streamingGenresHomeAdapter = StreamingPagedAdapter()
+        genreHelper = UpcomingAdapter(sessionManager)
         showSkeleton = false
 
         // Initialize all genre adapters
@@ -533,7 +531,7 @@ class HomeFragment2 : Fragment(), Injectable {
         // Replaces the DrawerActionClickListener that onAppConnected put on logoutButton, because
         // a view keeps only its last click listener.
         drawerHeaderBinding.logoutButton.setOnClickListener(
-            LogoutClickListener(this, 4)
+            LogoutClickListener(this, 0)
         )
         binding.swipeRefresh.setOnRefreshListener(com.criteo.publisher.e1_2(this))
         binding.swipeRefresh.setColorSchemeColors(
@@ -587,7 +585,7 @@ class HomeFragment2 : Fragment(), Injectable {
         drawerHeaderBinding
             .logoutButton
             .setOnClickListener(
-                DrawerActionClickListener(this, 1)
+                NavigationClickListener(this, 1)
             )
 
         // No access token means logged out. The profile, logout, name, email, edit and
@@ -927,8 +925,8 @@ class HomeFragment2 : Fragment(), Injectable {
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        val recyclerView = built.findViewById<RecyclerView>(R.id.rv_movies_genres)
-        built.findViewById<TextView>(R.id.movietitle).text = genre
+        val recyclerView = built.findViewById<RecyclerView>(R.id.rv_movies_genres)!!
+        built.findViewById<TextView>(R.id.movietitle)!!.text = genre
         val genreLiveData = selectedGenre
         try {
             val decoded = URLDecoder.decode(genre, "UTF-8")
@@ -943,7 +941,7 @@ class HomeFragment2 : Fragment(), Injectable {
         // The attributes are assigned after show, and both steps are repeated after the close
         // listener is set.
         built.window!!.attributes = layoutParams
-        built.findViewById<View>(R.id.bt_close)
+        built.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
@@ -975,19 +973,19 @@ class HomeFragment2 : Fragment(), Injectable {
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        val txtTitle = built.findViewById<TextView>(R.id.mailTitle)
-        val linearLayout: View = built.findViewById<LinearLayout>(R.id.resendTokenButton)
-        val imageButton = built.findViewById<ImageButton>(R.id.bt_close)
-        val button = built.findViewById<Button>(R.id.btnRestart)
+        val txtTitle = built.findViewById<TextView>(R.id.mailTitle)!!
+        val linearLayout: View = built.findViewById<LinearLayout>(R.id.resendTokenButton)!!
+        val imageButton = built.findViewById<ImageButton>(R.id.bt_close)!!
+        val button = built.findViewById<Button>(R.id.btnRestart)!!
         linearLayout.setOnClickListener(ResendTokenClickListener(this, button, linearLayout, imageButton, 0))
-        built.findViewById<View>(R.id.bt_close)
+        built.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(EmailDialogCloseListener(txtTitle, button, imageButton))
         built.show()
         built.window!!.attributes = layoutParams
         button.setOnClickListener(HomeActionClickListener(this, 1))
         built.show()
         built.window!!.attributes = layoutParams
-        built.findViewById<View>(R.id.bt_close)
+        built.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
@@ -1073,7 +1071,7 @@ class HomeFragment2 : Fragment(), Injectable {
         // Both local receivers are registered only when notifications are 1. The receiver built
         // first is stored for onDestroy.
         if (appConfig.loadConfig().getNotifications() == 1) {
-            notificationReceiver = MediaRepositoryHolder(
+            notificationReceiver = LocalNotificationReceiver(
                 this
             )
             LocalBroadcastManager.getInstance(requireContext())
@@ -1134,7 +1132,7 @@ class HomeFragment2 : Fragment(), Injectable {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             val safeFindViewById =
-                built.findViewById<RecyclerView>(R.id.recycler_view_plans)
+                built.findViewById<RecyclerView>(R.id.recycler_view_plans)!!
             val plansAdapter = PlansAdapter()
             safeFindViewById.layoutManager = LinearLayoutManager(
                 fragment.requireActivity(),
@@ -1151,9 +1149,9 @@ class HomeFragment2 : Fragment(), Injectable {
             val planList: List<Plan> = castSource.getPlans()
             val settingsManager = fragment.appConfig
             plansAdapter.plans = planList
-            plansAdapter.settingsManager = settingsManager
+            plansAdapter.userSession = settingsManager
             plansAdapter.notifyDataSetChanged()
-            val imageView = built.findViewById<ImageView>(R.id.splash_image)
+            val imageView = built.findViewById<ImageView>(R.id.splash_image)!!
 
             val activity = fragment.requireActivity()
             Glide.with(activity)
@@ -1163,7 +1161,7 @@ class HomeFragment2 : Fragment(), Injectable {
                 .dontAnimate()
                 .into(imageView)
 
-            built.findViewById<View>(R.id.bt_close)
+            built.findViewById<View>(R.id.bt_close)!!
                 .setOnClickListener(PlansDialogCloseListener(built, 0))
             built.show()
             built.window!!.attributes = layoutParams

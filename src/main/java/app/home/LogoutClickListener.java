@@ -11,8 +11,8 @@ import com.seldelio.plus.ui.splash.SplashActivity;
 import com.facebook.login.LoginManager;
 
 import app.ui.browse.GenresListFragment;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class LogoutClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,11 +30,11 @@ public final class LogoutClickListener implements View.OnClickListener {
                 // The Google sign-out and the server logout both run asynchronously. Local
                 // clearing below continues without waiting for either.
                 fragment.googleSignInClient.signOut().addOnCompleteListener(fragment.requireActivity(), new o1_2(12));
-                fragment.subscriptionRepository.api.logout().subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ClickContext());
+                fragment.subscriptionRepository.api.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new EmptyObserver());
                 LoginManager.getInstance().logOut();
-                fragment.remoteConfig.clearConfig();
-                fragment.authConfig.clearConfig();
+                fragment.remoteConfig.clearTokens();
+                fragment.authConfig.clear();
                 // The profile keys are removed explicitly after clearConfig. Each commit() writes
                 // synchronously before the next step.
                 SharedPreferences.Editor editor = fragment.authConfig.editor;
@@ -45,8 +45,8 @@ public final class LogoutClickListener implements View.OnClickListener {
                 fragment.analyticsConfig.clearConfig();
                 // Watch history and stored movies are deleted, so the next user starts with an
                 // empty library.
-                fragment.mediaDao.deleteHistory();
-                fragment.mediaDao.deleteAllMovies();
+                fragment.moviesListViewModel.deleteHistory();
+                fragment.moviesListViewModel.deleteAllMovies();
                 // The splash screen starts after all local data is cleared. finish() then drops
                 // this screen from the back stack.
                 fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class));

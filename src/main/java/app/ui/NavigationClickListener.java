@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.home.HomeFragment2;
-import app.home.HomeFragment2.EmptyObserver;
+import app.home.EmptyObserver;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.login.LoginActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
@@ -41,10 +41,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new androidx.lifecycle.o1_2(12));
                 homeFragment2.subscriptionRepository.api.logout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new EmptyObserver());
                 LoginManager.getInstance().logOut();
-                homeFragment2.remoteConfig.clear();
+                homeFragment2.remoteConfig.clearTokens();
                 homeFragment2.authConfig.clear();
-                homeFragment2.appConfig.clear();
-                homeFragment2.analyticsConfig.clear();
+                homeFragment2.appConfig.clearConfig();
+                homeFragment2.analyticsConfig.clearConfig();
                 homeFragment2.moviesListViewModel.deleteHistory();
                 homeFragment2.moviesListViewModel.deleteAllMovies();
                 // The splash screen is started before finish() so the task is not left without an
