@@ -161,12 +161,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         viewIdMap.put(R.id.topRatedMore, 127);
         viewIdMap.put(R.id.trendingMore, 128);
         viewIdMap.put(R.id.upcomingMore, 129);
+        viewIdMap.put(R.id.paypalButton, 130);
     }
 
     private long dirtyFlags = -1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 130, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 131, null, viewIdMap));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -300,7 +301,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 new LayoutToolbarBindingImpl(bindingComponent, (View) views[126]),
                 (TextView) views[127],
                 (TextView) views[128],
-                (TextView) views[129]);
+                (TextView) views[129],
+                (Button) views[130]);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,6 +22,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.IntentFilter
@@ -69,7 +71,7 @@ import com.seldelio.plus.data.model.plans.Plan
 import com.seldelio.plus.di.Injectable
 import com.seldelio.plus.ui.streaming.RelatedstreamingAdapter
 import com.seldelio.plus.ui.streaming.StreamingPagedAdapter
-import com.seldelio.plus.ui.streaming.StreamingProfileClickListener
+import com.seldelio.plus.ui.streaming.StreamingNavigationClickListener
 import com.seldelio.plus.ui.viewmodels.CastersViewModel
 import com.seldelio.plus.ui.viewmodels.HomeViewModel
 import com.seldelio.plus.ui.viewmodels.LoginViewModel
@@ -102,13 +104,11 @@ import od.ConfigStore
 import od.TokenStore
 import cast.CastSource
 import org.jetbrains.annotations.NotNull
-import payments.PaymentClickListener
 import payment.PlansAdapter
 import media.viewmodel.MediaSearchRepository
 import media.viewmodel.MediaRepository
 import repository.SubscriptionRepository
 import app.media.StatusResponse
-import util.DrawerProfileClickListener
 import app.ui.ItemViewModel
 import app.ui.GridSpacingItemDecoration
 import app.ui.ToolbarScrollListener
@@ -125,13 +125,17 @@ import app.ui.collections.CollectionAdapter
  */
 class HomeFragment2 : Fragment(), Injectable {
 
+    @JvmField
     var maxAd: MaxAd? = null
+    @JvmField
     var spanCount: Int = 0
+    @JvmField
     var nativeAd: NativeAd? = null
     lateinit var binding: FragmentHomeBinding
     lateinit var drawerHeaderBinding: IncludeDrawerHeaderBinding
     lateinit var adapter: SliderAdapter
     lateinit var controller: HomeController
+    @JvmField
     var latestStreamingAdapter: RelatedstreamingAdapter? = null
     lateinit var moviesAdapter: LatestEpisodesAdapter
     lateinit var featuredAdapter: LatestEpisodesAdapter
@@ -153,17 +157,29 @@ class HomeFragment2 : Fragment(), Injectable {
     lateinit var settingsViewModel: SettingsViewModel
     lateinit var subscriptionRepository: SubscriptionRepository
 
+    @JvmField
     var dramaRow: MediaSectionAdapter? = null
+    @JvmField
     var newReleasesRow: MediaSectionAdapter? = null
+    @JvmField
     var comedyRow: MediaSectionAdapter? = null
+    @JvmField
     var documentaryRow: MediaSectionAdapter? = null
+    @JvmField
     var kidsRow: MediaSectionAdapter? = null
+    @JvmField
     var sportsRow: MediaSectionAdapter? = null
+    @JvmField
     var newsRow: MediaSectionAdapter? = null
+    @JvmField
     var popularRow: MediaSectionAdapter? = null
+    @JvmField
     var musicRow: MediaSectionAdapter? = null
+    @JvmField
     var trendingRow: MediaSectionAdapter? = null
+    @JvmField
     var actionRow: MediaSectionAdapter? = null
+    @JvmField
     var horrorRow: MediaSectionAdapter? = null
 
     lateinit var sharedPrefsEditor: SharedPreferences.Editor
@@ -182,28 +198,43 @@ class HomeFragment2 : Fragment(), Injectable {
     lateinit var recyclerMiddle: RecyclerView
     lateinit var recyclerBottom: RecyclerView
 
+    @JvmField
     var firstLabel: String? = null
+    @JvmField
     var secondLabel: String? = null
+    @JvmField
     var thirdLabel: String? = null
+    @JvmField
     var fourthLabel: String? = null
 
+    @JvmField
     var googleSignInClient: GoogleSignInClient? = null
+    @JvmField
     var showSkeleton: Boolean = false
+    @JvmField
     var playbackHelper: CastHelper? = null
 
     // Handler to manage auto-scrolling
+    @JvmField
     var handler: Handler? = null
     /**
      * Created and registered in onViewCreated only when notifications are 1. onDestroy unregisters
      * it under the same condition, so both checks must stay in step.
      */
+    @JvmField
     var notificationReceiver: LocalNotificationReceiver? = null
+    @JvmField
     var homeFragment: HomeFragment2? = null
+    @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
 
+    @JvmField
     val fragmentCache = HashMap<Any?, Any?>()
+    @JvmField
     val itemCache = HashMap<Any?, Any?>()
+    @JvmField
     val bannerCache = HashMap<Any?, Any?>()
+    @JvmField
     val rowCache = HashMap<Any?, Any?>()
 
     init {
@@ -213,21 +244,26 @@ class HomeFragment2 : Fragment(), Injectable {
     /**
      * Holds the raw genre passed to showGenreDialog, not the URL-decoded form.
      */
+    @JvmField
     val selectedGenre = MutableLiveData<String>()
     /**
      * Slider index advanced by autoScrollTask. It returns to 0 after the last item.
      */
+    @JvmField
     var currentPosition: Int = 0
     /**
      * Limits the status fetch in onAppConnected to once per fragment instance. It is set as soon
      * as the request is subscribed, before any result arrives, so a failed fetch is not retried.
      */
+    @JvmField
     var userSynced: Boolean = false
+    @JvmField
     var adapterObserverRegistered: Boolean = false
     /**
      * Cleared in both onDestroyView and onDestroy. Subscriptions added later go into the same
      * container.
      */
+    @JvmField
     val disposables = CompositeDisposable()
 
     // Scrolls the slider one item further and starts over after the last one
@@ -429,7 +465,7 @@ class HomeFragment2 : Fragment(), Injectable {
                     .setVideoOptions(videoOptions)
                     .build()
             )
-            adLoaderBuilder.withAdListener(AdmobAdListener()).build().loadAd(AdRequest.Builder().build())
+            adLoaderBuilder.withAdListener(AdLoadFailureListener()).build().loadAd(AdRequest.Builder().build())
             binding.adLayout.visibility = View.VISIBLE
         }
         // Uses the same tu_2.b(authConfig) gate as AdMob. With the flag on but no unit id,
@@ -438,7 +474,7 @@ class HomeFragment2 : Fragment(), Injectable {
             if (appConfig.loadConfig().getApplovinNativeUnitId() != null) {
                 val adUnitId = appConfig.loadConfig().getApplovinNativeUnitId()
                 nativeAdLoader = MaxNativeAdLoader(adUnitId, requireActivity())
-                nativeAdLoader!!.setNativeAdListener(ApplovinNativeAdListener(this))
+                nativeAdLoader!!.setNativeAdListener(NativeAdAdapterListener(this))
                 nativeAdLoader!!.loadAd()
             }
             binding.adLayout.visibility = View.VISIBLE
@@ -514,7 +550,7 @@ class HomeFragment2 : Fragment(), Injectable {
             )
         )
         binding.paypalButton.setOnClickListener(
-            PaymentClickListener(this, 4)
+            com.paypal.android.platform.authsdk.otplogin.ui.login.d_2(this, 2)
         )
         binding.kidsMore.setOnClickListener(SectionClickListener(this, "kids", R.string.kids))
         binding.streamingMore.setOnClickListener(uz(this, 4))
@@ -580,9 +616,6 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.scrollView.visibility = View.GONE
 
         drawerHeaderBinding
-            .profileButton
-            .setOnClickListener(ProfileClickListener(this, 0))
-        drawerHeaderBinding
             .logoutButton
             .setOnClickListener(
                 NavigationClickListener(this, 1)
@@ -613,11 +646,6 @@ class HomeFragment2 : Fragment(), Injectable {
                 .visibility = View.VISIBLE
         }
 
-        drawerHeaderBinding
-            .profileButton
-            .setOnClickListener(
-                com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.d_2(this, 2)
-            )
 
         drawerHeaderBinding
             .settingsButton
@@ -786,7 +814,7 @@ class HomeFragment2 : Fragment(), Injectable {
                         }
                     }
 
-                    imageView.setOnClickListener(BannerClickListener(0, this, banner))
+                    imageView.setOnClickListener(WatchClickListener(0, this, banner))
                 } else {
                     imageView.visibility = View.GONE
                 }
@@ -808,9 +836,9 @@ class HomeFragment2 : Fragment(), Injectable {
                 )
 
                 binding.noticeAction.setOnClickListener(
-                    NoticeActionClickListener(
+                    NoticeClickListener(
                         this,
-                        0
+                        1
                     )
                 )
             } else {
@@ -877,12 +905,12 @@ class HomeFragment2 : Fragment(), Injectable {
         }
 
         drawerHeaderBinding.profileButton.setOnClickListener(
-            DrawerProfileClickListener(this, 1)
+            StreamingNavigationClickListener(this, 1)
         )
 
         binding.toolbarLayout
             .profileImage
-            .setOnClickListener(StreamingProfileClickListener(this, 1))
+            .setOnClickListener(StreamingNavigationClickListener(this, 1))
     }
 
     /**
@@ -899,7 +927,7 @@ class HomeFragment2 : Fragment(), Injectable {
                 com.criteo.publisher.r0_2(
                     this,
                     4
-                ), androidx.datastore.preferences.protobuf.e_2()
+                ), Consumer<Throwable> { Timber.e(it) }
             )
         // Held in disposables, so the subscription ends with onDestroyView or onDestroy.
         disposables.add(disposable)
@@ -936,7 +964,7 @@ class HomeFragment2 : Fragment(), Injectable {
         }
         genreLiveData.setValue(genre)
         // Bound to the view lifecycle, so the observer ends with the view, not with the dialog.
-        movies.observe(viewLifecycleOwner, GenreMoviesObserver(this, recyclerView))
+        movies.observe(viewLifecycleOwner, GridListObserver(this, recyclerView))
         built.show()
         // The attributes are assigned after show, and both steps are repeated after the close
         // listener is set.
@@ -977,9 +1005,9 @@ class HomeFragment2 : Fragment(), Injectable {
         val linearLayout: View = built.findViewById<LinearLayout>(R.id.resendTokenButton)!!
         val imageButton = built.findViewById<ImageButton>(R.id.bt_close)!!
         val button = built.findViewById<Button>(R.id.btnRestart)!!
-        linearLayout.setOnClickListener(ResendTokenClickListener(this, button, linearLayout, imageButton, 0))
+        linearLayout.setOnClickListener(UserAuthClickListener(this, button, linearLayout, imageButton, 0))
         built.findViewById<View>(R.id.bt_close)!!
-            .setOnClickListener(EmailDialogCloseListener(txtTitle, button, imageButton))
+            .setOnClickListener(VisibilityClickListener(txtTitle, button, imageButton))
         built.show()
         built.window!!.attributes = layoutParams
         button.setOnClickListener(HomeActionClickListener(this, 1))
@@ -1162,7 +1190,7 @@ class HomeFragment2 : Fragment(), Injectable {
                 .into(imageView)
 
             built.findViewById<View>(R.id.bt_close)!!
-                .setOnClickListener(PlansDialogCloseListener(built, 0))
+                .setOnClickListener(DialogDismissListener(built, 0))
             built.show()
             built.window!!.attributes = layoutParams
         }
