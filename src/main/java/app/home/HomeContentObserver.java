@@ -37,14 +37,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import languages.LanguageAdapter;
 import networks.NetworkAdapter;
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import media.viewmodel.MediaSearchRepository;
 import response.CastSource;
-import rx.Observer;
+import io.reactivex.Observer;
 import od.AuthManager;
 import od.ConfigStore;
 import od.DeviceManager;

@@ -11,8 +11,8 @@ import com.seldelio.plus.data.model.auth.UserAuthInfo;
 import com.seldelio.plus.util.GridItemImageView;
 import com.seldelio.plus.ui.streaming.StreamingDataObserver;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 

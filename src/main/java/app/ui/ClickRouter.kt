@@ -55,8 +55,8 @@ class ClickRouter(
                 jy_2.b(dialog, params)
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT
-                dialog.findViewById<View>(R.id.bt_getcode).setOnClickListener(ActionClickListener(3, activity, dialog))
-                dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogDismissListener(dialog, 3))
+                dialog.findViewById<View>(R.id.bt_getcode)!!.setOnClickListener(ActionClickListener(3, activity, dialog))
+                dialog.findViewById<View>(R.id.bt_close)!!.setOnClickListener(DialogDismissListener(dialog, 3))
                 dialog.show()
                 // The layout params are applied after show(), with width and height set to wrap
                 // content.

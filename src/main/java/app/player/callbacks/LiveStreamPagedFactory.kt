@@ -1,33 +1,31 @@
 package app.player.callbacks
 
-import a6.j_2
-import a6.t0_2
-import a6.x_2
-import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import app.media.paging3.MediaDataSourceFactory
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer
-import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
- * Each call builds a fresh data source factory for the category. It uses livePagingConfig, not the
+ * Each call builds a fresh data source factory for the category and its live paged list (fetched
+ * on the IO executor, handed on on the main thread). It uses livePagingConfig, not the
  * pagingConfig used by the other media factories.
  */
 class LiveStreamPagedFactory(val player: SeldeLioMainPlayer) : (String) -> Any {
 
     override fun invoke(categoryId: String): Any {
 
-        val dataSourceFactory = MediaDataSourceFactory(categoryId, player.components.configStore)
-        // One dispatcher instance is passed to both inner wrappers and as the final argument.
-        val fetchDispatcher = ArchTaskExecutor.getIOThreadExecutor().asCoroutineDispatcher()
-        return x_2(
-            player.livePagingConfig,
-            t0_2(
-                fetchDispatcher,
-                j_2(fetchDispatcher, dataSourceFactory)
-            ),
-            ArchTaskExecutor.getMainThreadExecutor().asCoroutineDispatcher(),
-            fetchDispatcher
-        )
+        val dataSourceFactory = MediaDataSourceFactory(categoryId, player.settingsManager)
+        return LivePagedListBuilder(dataSourceFactory, livePagingConfig).build()
     }
 
+    companion object {
+        /** The live channels' pages: placeholders off, sizes of 12. */
+        @JvmField
+        val livePagingConfig: PagedList.Config = PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
+            .setPageSize(12)
+            .setInitialLoadSizeHint(12)
+            .setPrefetchDistance(12)
+            .build()
+    }
 }
