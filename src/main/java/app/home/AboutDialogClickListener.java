@@ -12,7 +12,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.search.SearchClickListener;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import app.ui.DialogDismissListener;
 import app.ui.AppUtils;
 
@@ -31,14 +31,14 @@ public final class AboutDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 ((Dialog) target).dismiss();
                 break;
             case 1:
                 ((Dialog)target).dismiss();
                 break;
             default:
-                int i = SettingsActivity.settingsId;
+                int i = SettingsActivity.REQUEST_CODE;
                 SettingsActivity settingsActivity = (SettingsActivity)this.target;
                 settingsActivity.getClass();
                 Dialog dialog = new Dialog(settingsActivity);
@@ -54,7 +54,7 @@ public final class AboutDialogClickListener implements View.OnClickListener {
                 TextView textView = (TextView)dialog.findViewById(R.id.app_version);
                 // The version name is appended directly after the label string, with no separator
                 // added here.
-                textView.setText(settingsActivity.getString(R.string.version) + settingsActivity.settingsStore.get().getVersionName());
+                textView.setText(settingsActivity.getString(R.string.version) + AppUtils.getVersionName(settingsActivity));
                 AppUtils.loadLogo(settingsActivity, imageView);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 jy_2.b(dialog, layoutParams);

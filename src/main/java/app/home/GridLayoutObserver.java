@@ -3,7 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 
@@ -21,8 +21,8 @@ public final class GridLayoutObserver implements androidx.lifecycle.Observer {
 
     @Override
     public void onChanged(Object obj) {
-        CollectionResult collectionResult = (CollectionResult) obj;
-        CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+        PagedList collectionResult = (PagedList) obj;
+        PagedList.Config config = HomeFragment2.pagedListConfig;
         HomeFragment2 fragment = this.fragment;
         fragment.getClass();
         if (collectionResult != null) {
@@ -31,7 +31,7 @@ public final class GridLayoutObserver implements androidx.lifecycle.Observer {
             recyclerView.setLayoutManager(gridLayoutManager);
             // The decoration's span count of 2 matches the GridLayoutManager, so spacing is
             // computed per column.
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.getSpacing(fragment.requireActivity(), 2)));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(fragment.requireActivity(), 2)));
             // The list is submitted before the adapter is attached to the RecyclerView.
             fragment.seriesAdapter.submitList(collectionResult);
             recyclerView.setAdapter(fragment.seriesAdapter);

@@ -17,12 +17,12 @@ import app.ui.StreamingDialogClickListener2;
 
 import app.home.HomeFragment2;
 
-import lists.CollectionResult;
+import androidx.paging.PagedList;
 
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class b_2 implements View.OnClickListener {
     /**
-     * b picks the action: 0 forwards to OtpLoginFragment, 1 opens the clear-list dialog on a
+     * b picks the action: 1 opens the clear-list dialog on a
      * HomeFragment2, and any other value logs out from a SettingsActivity.
      */
     public final int b;
@@ -37,11 +37,8 @@ public final class b_2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = this.c;
         switch (this.b) {
-            case 0:
-                OtpLoginFragment.h((OtpLoginFragment) target, view);
-                return;
             case 1:
-                CollectionResult.Config listConfig = HomeFragment2.LIST_CONFIG;
+                PagedList.Config listConfig = HomeFragment2.pagedListConfig;
                 Fragment fragment = (HomeFragment2) target;
                 fragment.getClass();
                 Dialog dialog = new Dialog(fragment.requireActivity());

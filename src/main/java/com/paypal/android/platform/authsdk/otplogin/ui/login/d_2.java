@@ -9,7 +9,6 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.payment.PaymentDetails;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
-import com.paypal.pyplcheckout.ui.feature.address.view.customview.PayPalCountryPickerHeader;
 
 import devices.DevicesObserver;
 
@@ -21,7 +20,7 @@ import app.home.HomeFragment2;
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class d_2 implements View.OnClickListener {
     /**
-     * Values 0 to 5 have their own case. Any other value treats c as a Dialog and dismisses it.
+     * Values 2 to 5 have their own case. Any other value treats c as a Dialog and dismisses it.
      */
     public final int b;
     public final Object c;
@@ -35,12 +34,6 @@ public final class d_2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = this.c;
         switch (this.b) {
-            case 0:
-                OtpLoginFragment.k((OtpLoginFragment) target, view);
-                return;
-            case 1:
-                PayPalCountryPickerHeader.a((PayPalCountryPickerHeader) target, view);
-                return;
             case 2:
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
                 // The observer is bound to the view lifecycle, so it is removed when the

@@ -6,16 +6,15 @@ import android.view.View;
 
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.splash.ConfiigurationFirstLaunch;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalAddressBookInfoView;
 
 import app.home.HomeFragment2;
 
-import lists.CollectionResult;
+import androidx.paging.PagedList;
 
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class e_2 implements View.OnClickListener {
     /**
-     * Values 0 to 2 have their own case. Any other value casts c to SettingsActivity.
+     * Value 2 has its own case. Any other value casts c to SettingsActivity.
      */
     public final int b;
     public final Object c;
@@ -29,14 +28,8 @@ public final class e_2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = this.c;
         switch (this.b) {
-            case 0:
-                OtpLoginFragment.j((OtpLoginFragment) target, view);
-                return;
-            case 1:
-                PayPalAddressBookInfoView.e((PayPalAddressBookInfoView) target, view);
-                return;
             case 2:
-                CollectionResult.Config listConfig = HomeFragment2.LIST_CONFIG;
+                PagedList.Config listConfig = HomeFragment2.pagedListConfig;
                 ((Dialog) target).dismiss();
                 return;
             default:
