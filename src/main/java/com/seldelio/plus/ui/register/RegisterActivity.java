@@ -4,6 +4,7 @@ import media.viewmodel.MediaPagingRepository;
 
 import app.ui.AppUtils;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
 
@@ -14,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.ActivitySignupBinding;
 
 import app.ui.listeners.DialogClickListener;
-import app.ui.listeners.ActionClickListener;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
@@ -23,6 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.seldelio.plus.R;
 import com.seldelio.plus.di.Injectable;
+import com.seldelio.plus.ui.login.LoginActivity;
 
 import od.ConfigStore;
 
@@ -76,7 +77,11 @@ public MediaPagingRepository presenter;
 
 
         binding.primaryButton.setOnClickListener(new DialogClickListener(this,3));
-        binding.secondaryButton.setOnClickListener(new ActionClickListener(this,4));
+        // The second button ("Log in") goes to the sign-in screen in place of this one.
+        binding.secondaryButton.setOnClickListener(v -> {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+        });
 
 
 
