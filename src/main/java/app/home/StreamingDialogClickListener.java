@@ -82,7 +82,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
                 // Full width with height wrapped to the consent text.
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 TextView tvContent = dialog.findViewById(R.id.tv_content);
-                tvContent.setText(settingsActivity.settingsManager.getSettings().getGdprText());
+                tvContent.setText(settingsActivity.settingsManager.loadConfig().getPrivacyPolicy());
                 // Accept and decline use different listener classes, and both are given the same
                 // dialog.
                 dialog.findViewById(R.id.bt_accept).setOnClickListener(new DialogDismissListener(dialog, 1));

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.home.AboutDialogClickListener;
 import app.home.MenuClickListener;
 import app.home.StreamingDialogClickListener;
 import app.network3.ApiService;
@@ -44,7 +45,7 @@ import timber.log.Timber;
 
 /**
  * The settings screen: edit profile, devices, cache, subtitle size and background, language,
- * coupon, privacy text and logout. Each row hands on to the listener that does its job.
+ * coupon, privacy text, about and logout. Each row hands on to the listener that does its job.
  */
 public class SettingsActivity extends AppCompatActivity {
 
@@ -90,6 +91,7 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(R.id.language).setOnClickListener(new e_2(this, 3));
         findViewById(R.id.coupon).setOnClickListener(new DialogClickListener(this, 5));
         findViewById(R.id.privacy).setOnClickListener(new StreamingDialogClickListener(this, 2));
+        findViewById(R.id.about).setOnClickListener(new AboutDialogClickListener(this, 2));
         findViewById(R.id.logout).setOnClickListener(new b_2(this, 2));
     }
 
