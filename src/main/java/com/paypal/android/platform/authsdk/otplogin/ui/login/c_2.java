@@ -18,7 +18,7 @@ import episodes.EpisodeFragment;
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class c_2 implements View.OnClickListener {
     /**
-     * Values 0 to 4 have their own case. Any other value casts c to SettingsActivity.
+     * Values 1 to 4 have their own case. Any other value casts c to SettingsActivity.
      */
     public final int b;
     public final Object c;
@@ -32,9 +32,6 @@ public final class c_2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = this.c;
         switch (this.b) {
-            case 0:
-                OtpLoginFragment.g((OtpLoginFragment) target, view);
-                return;
             case 1:
                 int animeRequestCode = AnimeDetailsActivity.REQUEST_CODE;
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) target;

@@ -15,14 +15,11 @@ import com.seldelio.plus.ui.payment.Payment;
 import com.seldelio.plus.ui.profile.EditProfileActivity;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.paypal.android.platform.authsdk.otplogin.ui.login.c_2;
-import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsToggle;
 
 import app.home.HomeFragment2;
 
-import listeners.DismissClickListener;
 
-import media.CastSource;
+import cast.CastSource;
 
 import app.network3.Resource;
 
@@ -31,7 +28,7 @@ import app.ui.AccessDialogs;
 import java.util.Objects;
 
 /**
- * Observer that routes each emitted value by b to the object in c. Every b other than 0 to 3 is
+ * Observer that routes each emitted value by b to the object in c. Every b other than 2 and 3 is
  * handled as a payment result, with c a Payment.
  */
 public final class b_2
@@ -49,12 +46,6 @@ public final class b_2
     int i = this.b;
     Object target = this.c;
     switch (i) {
-      case 0:
-        PayPalCountryPickerBody.b((PayPalCountryPickerBody) target, (String) obj);
-        return;
-      case 1:
-        PayPalBillingAgreementsToggle.b((PayPalBillingAgreementsToggle) target, (ContingencyEventsModel) obj);
-        return;
       case 2:
         HomeFragment2.showPlansDialog((HomeFragment2) target, (CastSource) obj);
         return;
@@ -102,7 +93,7 @@ public final class b_2
           dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new c_2(payment, 4));
           dialog.show();
           dialog.getWindow().setAttributes(attributes);
-          dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(payment, 6));
+          dialog.findViewById(R.id.bt_close).setOnClickListener(new app.ui.DialogDismissListener(dialog, 6));
           dialog.show();
           dialog.getWindow().setAttributes(attributes);
         } else {
