@@ -18,8 +18,8 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.PlayerOptionClickListener;
-import app.cast.CastSource;
-import app.dialog.AdDialogBuilder;
+import cast.CastSource;
+import loader.AdDialogBuilder;
 import app.listeners.DownloadDialogClickListener;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
@@ -43,7 +43,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
     }
 
     @Override
-    public final void onSourcesResolved(ArrayList<QualityItem> links, boolean findQuality) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> links, boolean findQuality) {
         if (findQuality) {
             // A null list with findQuality only shows a toast and nothing plays.
             if (links != null) {

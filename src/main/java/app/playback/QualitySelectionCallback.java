@@ -17,7 +17,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.QualityClickListener;
-import extractor.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import playback.CloseButtonClickListener;
 import playback.DialogListClickListener;
 import app.quality.QualityItem;
@@ -42,7 +42,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
     }
 
     @Override
-    public final void onResolved(ArrayList<QualityItem> arrayList, boolean z) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
         EpisodeFragment.StreamListAdapter.MediaViewHolder mediaViewHolder = this.owner;
         if (z) {
             // Only the chooser path checks for null. A null list there shows a "NULL" toast

@@ -17,7 +17,7 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 
-import app.ads.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import od.ConfigStore;
 import app.listeners.MediaOptionClickListener;
 import app.model.show.Episode;
@@ -74,7 +74,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             AdDialogBuilder adDialogBuilder = adapter.adDialogBuilder;
             // Static settings are filled in before show; the resolved qualities arrive in
             // QualitySelectListener with the same which.
-            String str = Constants.apiKey;
+            String str = Constants.adUnitId;
             adDialogBuilder.getClass();
             AdDialogBuilder.apiKey = str;
             AdDialogBuilder adDialogBuilder2 = adapter.adDialogBuilder;
@@ -88,7 +88,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             return;
         }
         // A chooser value of 1 opens the player sheet; any other value plays the stream directly.
-        int player = holder.adapter.configStore.loadConfig().getPlayerChooser();
+        int player = holder.adapter.configStore.loadConfig().getStreamSourceDialog();
         int position = this.position;
         if (player != 1) {
             holder.playEpisode(position, episode.getVideos().get(which).getLink(), episode, episode.getVideos().get(which));

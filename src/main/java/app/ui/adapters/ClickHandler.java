@@ -13,10 +13,10 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.exoplayer2.analytics.a0_2;
 
-import app.comments.CommentsAdapter;
+import comments.CommentsAdapter;
 import app.listeners.EpisodeFragment;
 import app.listeners.StreamingOpenSubscriber;
-import app.model.Comment;
+import comments.Comment;
 
 import media.viewmodel.MediaRepository;
 
@@ -94,13 +94,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 EpisodeFragment.EpisodeCallbacks callbacks = (EpisodeFragment.EpisodeCallbacks) target;
                 EpisodeFragment fragment = callbacks.fragment;
                 // the stream may require a signed-in user
-                if (fragment.settingsManager.getSettings().getStreamLoginRequired() == 1
+                if (fragment.settingsManager.loadConfig().getStreamLoginRequired() == 1
                         && fragment.authManager.getSession().getToken() == null) {
                     Toast.makeText(fragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 } else {
                     MediaRepository repository = fragment.mediaRepository;
                     String streamId = String.valueOf(((Featured) data).getStreamId());
-                    String apiKey = fragment.settingsManager.getSettings().getApiKey();
+                    String apiKey = fragment.settingsManager.loadConfig().getApiKey();
                     // The stream id is sent as a string with the settings API key, and the result
                     // goes to a StreamingOpenSubscriber built on the same callbacks.
                     b0.e_2.d(repository.apiService.getStreamDetail(streamId, apiKey).s(yq.a_2.b))
