@@ -37,7 +37,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 LoginActivity loginActivity = (LoginActivity) target;
-                loginActivity.binding.signInButton.performClick();
+                loginActivity.binding.submitButton.performClick();
                 break;
             }
             case 2: {
