@@ -33,6 +33,8 @@ class PaymentPaypal : AppCompatActivity() {
 		const val NO_FLAGS: Int = 0
 	}
 
+	// A field, as StreamingDataObserver (Java) reads it: binding.loader.
+	@JvmField
 	var binding: PaymentPaypalBinding? = null
 	@Inject
 	lateinit var config: ConfigStore

@@ -1,6 +1,7 @@
 package com.seldelio.plus.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,12 @@ import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.plans.Plan;
+import com.seldelio.plus.ui.viewmodels.ActionDispatcher;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.appodeal.ads.adapters.iab.unified.o_2;
+import com.paypal.checkout.approve.Approval;
 import com.paypal.checkout.order.CaptureOrderResult;
+import com.paypal.checkout.order.OrderActions;
 import com.paypal.checkout.order.OrderResponse;
 import com.stripe.android.model.PaymentMethod;
 import media.viewmodel.MediaPagingRepository;
@@ -126,7 +130,7 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void onlyATestsPayPalCaptureReachesTheRefusedUpdate() throws Exception {
+    public void payPalApprovalIsCapturedUnpaidAndOnlyATestsCaptureReachesTheRefusedUpdate() throws Exception {
         settings.edit().putString("clientid", "client-stand-in").putString("paypal_currency", "USD").commit();
         Plan plan = service.getPlans("code").blockingFirst().getPlans().get(1);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Payment.class).putExtra("payment", plan);
@@ -141,6 +145,12 @@ public class PaymentScreensTest {
             }
         });
         controller.setup();
+
+        // The approval handler the screen gives its PayPal button captures the order; the stand-in
+        // refuses the capture, so nothing is sent to the server.
+        new ActionDispatcher(screen, 6).onApprove(new Approval(new OrderActions()));
+        idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         // The test's own call stands for a PayPal payment captured; the server still refuses it.
         new o_2(screen).onCaptureComplete(new CaptureOrderResult.Success(new OrderResponse("ORDER-1")));
