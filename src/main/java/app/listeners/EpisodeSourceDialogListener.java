@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.k_2;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import app.model.stream.CastSource;
+import cast.CastSource;
 import app.ui.Constants;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.player.activities.EmbedActivity;
@@ -44,7 +44,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
                 .get(0)).getVideos()
                 .get(which)).getHeader()
                 .isEmpty()) {
-            Constants.streamHeader = ((StreamSource) ((Episode) source.getEpisodes()
+            Constants.header = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos()
                     .get(which)).getHeader();
         }
@@ -52,7 +52,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
         if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos()
                 .get(which)).getUserAgent() != null && !((StreamSource) ((Episode) source.getEpisodes()
                 .get(0)).getVideos().get(which)).getUserAgent().isEmpty()) {
-            Constants.streamUserAgent = ((StreamSource) ((Episode) source.getEpisodes()
+            Constants.userAgent = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos().get(which)).getUserAgent();
         }
 
