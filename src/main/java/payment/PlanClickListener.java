@@ -29,7 +29,7 @@ public final class PlanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlansAdapter plansAdapter = holder.adapter;
-        String defaultPayment = plansAdapter.userSession.loadConfig().getDefaultPayment();
+        String defaultPayment = plansAdapter.settingsManager.loadConfig().getDefaultPayment();
         boolean areEqual = "All".equals(defaultPayment);
         Plan plan = this.plan;
         android.content.Context context = this.context;
@@ -40,7 +40,7 @@ public final class PlanClickListener implements View.OnClickListener {
             return;
         }
         if ("Paypal".equals(defaultPayment)) {
-            if (plansAdapter.userSession.loadConfig().getPaypalClientId() != null) {
+            if (plansAdapter.settingsManager.loadConfig().getPaypalClientId() != null) {
                 Intent intent2 = new Intent(context, PaymentPaypal.class);
                 intent2.putExtra("payment", plan);
                 context.startActivity(intent2);

@@ -28,7 +28,9 @@ public final class PlansAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ConfigStore userSession;
+    // The settings, set by HomeFragment2.showPlansDialog; the card's click listener reads the
+    // default payment and the PayPal client id from them.
+    public ConfigStore settingsManager;
     public List<Plan> plans;
 
     @Override

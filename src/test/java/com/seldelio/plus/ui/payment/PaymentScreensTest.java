@@ -87,7 +87,7 @@ public class PaymentScreensTest {
         List<Plan> plans = service.getPlans("code").blockingFirst().getPlans();
         PlansAdapter adapter = new PlansAdapter();
         adapter.plans = plans;
-        adapter.userSession = config();
+        adapter.settingsManager = config();
         FrameLayout parent = new FrameLayout(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(holder, 0);
