@@ -47,6 +47,8 @@ class Payment : AppCompatActivity() {
 		const val NO_FLAGS: Int = 0
 	}
 
+	// A field, as the grant observer (Java) reads it: binding.payButton, binding.progressBar.
+	@JvmField
 	var binding: PaymentActivityBinding? = null
 
 	@Inject
