@@ -9,7 +9,8 @@ import com.seldelio.plus.ui.splash.SplashActivity;
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class f_2 implements View.OnClickListener {
     /**
-     * 0 forwards to OtpLoginFragment. Any other value casts c to PaymentDetails.
+     * Any value casts c to PaymentDetails. (PayPal's own OtpLoginFragment case 0, which R8 merged
+     * in and no app code selects, is left out.)
      */
     public final int b;
     public final Object c;
@@ -23,9 +24,6 @@ public final class f_2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = this.c;
         switch (this.b) {
-            case 0:
-                OtpLoginFragment.l((OtpLoginFragment) target, view);
-                return;
             default:
                 int detailsRequestCode = PaymentDetails.REQUEST_CODE;
                 PaymentDetails paymentDetails = (PaymentDetails) target;
