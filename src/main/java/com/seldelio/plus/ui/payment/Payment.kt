@@ -14,7 +14,6 @@ import app.ui.listeners.EpisodeCastCallback
 import com.criteo.publisher.u0_2
 import com.seldelio.plus.R
 import com.seldelio.plus.data.model.plans.Plan
-import com.seldelio.plus.ui.search.SubscribeObserver
 import com.seldelio.plus.ui.splash.SplashActivity
 import com.seldelio.plus.ui.viewmodels.ActionDispatcher
 import com.seldelio.plus.ui.viewmodels.LoginViewModel
@@ -26,6 +25,7 @@ import com.paypal.checkout.config.PaymentButtonIntent
 import com.paypal.checkout.config.SettingsConfig
 import com.paypal.checkout.createorder.CurrencyCode
 import com.paypal.checkout.createorder.UserAction
+import com.paypal.pyplcheckout.ui.feature.address.view.customview.b_2
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.PaymentIntentResult
@@ -112,7 +112,7 @@ class Payment : AppCompatActivity() {
 	 * is bound to this activity's lifecycle.
 	 */
 	fun subscribe(key:String?) {
-		viewModel.getSubscribePlan(key, plan!!.getPlanId().toString(), plan!!.getPlanInfo(), plan!!.getName(), plan!!.getPlanTerm()).observe(this, SubscribeObserver(this, 5))
+		viewModel.getSubscribePlan(key, plan!!.getPlanId().toString(), plan!!.getPlanInfo(), plan!!.getName(), plan!!.getPlanTerm()).observe(this, b_2(this, 5))
 	}
 
 

@@ -48,7 +48,7 @@ public final class c_2 implements View.OnClickListener {
                 ((SelectionDialog) target).dismiss();
                 return;
             case 4:
-                int paymentRequestCode = Payment.REQUEST_CODE;
+                int paymentRequestCode = Payment.NO_FLAGS;
                 Payment payment = (Payment) target;
                 payment.getClass();
                 // Splash is started before finishing, so back does not return to the payment

@@ -100,7 +100,7 @@ public final class b_2
           // Shows the pay button again so the payment can be retried.
           payment.binding.payButton.setVisibility(View.VISIBLE);
           payment.binding.progressBar.setVisibility(View.GONE);
-          AccessDialogs.show(payment);
+          AccessDialogs.showPaymentError(payment);
         }
         break;
       }
