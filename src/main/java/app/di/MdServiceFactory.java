@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.ui.browse.GenresAdapter;
+import app.listeners.GenreAdapter;
 
 public final class MdServiceFactory implements ep.d_2 {
     public final ep.e_2 contextProvider;
@@ -13,8 +13,8 @@ public final class MdServiceFactory implements ep.d_2 {
 
     @Override
     public final Object get() {
-        // Builds a new GenresAdapter from the Application and its preferences on every get().
+        // Builds a new GenreAdapter from the Application and its preferences on every get().
         Application context = (Application) contextProvider.a;
-        return new GenresAdapter(context, AppModule.providePreferences(context));
+        return new GenreAdapter(context);
     }
 }

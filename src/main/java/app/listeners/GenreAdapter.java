@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 
-import adapters.CollectionListAdapter;
 import app.ui.AppUtils;
 import app.ui.ViewAnimations;
 
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * Media list adapter that animates items on first appearance. Items are matched by id and compared
  * for content with Media.equals.
  */
-public final class GenreAdapter extends CollectionListAdapter {
+public final class GenreAdapter extends PagedListAdapter {
     public final Context context;
     public final int animationType;
     /**

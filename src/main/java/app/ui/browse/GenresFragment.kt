@@ -1,5 +1,6 @@
 package app.ui.browse
 
+import app.listeners.GenreAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ open class GenresFragment : Fragment(), Injectable {
 
     lateinit var viewModel: GenresViewModel
     @JvmField
-    var adapter: GenresAdapter? = null
+    var adapter: GenreAdapter? = null
 
     lateinit var genreNames: ArrayList<String?>
 

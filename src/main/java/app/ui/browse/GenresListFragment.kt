@@ -1,5 +1,6 @@
 package app.ui.browse
 
+import app.listeners.GenreAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ open class GenresListFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: GenresViewModel
-    var adapter: GenresAdapter? = null
+    var adapter: GenreAdapter? = null
     lateinit var genreNames: ArrayList<String?>
 
     final override fun onCreateView(

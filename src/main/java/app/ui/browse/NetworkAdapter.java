@@ -1,6 +1,5 @@
 package app.ui.browse;
 
-import a6.f0_2;
 
 import app.binding.PaymentCardBindingBase;
 import app.listeners.GenreAdapter;
@@ -12,7 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
@@ -28,15 +28,15 @@ import media.viewmodel.MediaRepository;
  */
 public final class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.NetworkViewHolder> {
 
-    public final f0_2.b_2 pagingConfig;
+    public final PagedList.Config pagingConfig;
     public List<Network> networks;
     public MediaRepository viewModel;
 
     public GenreAdapter genreFilter;
 
     public FragmentActivity activity;
-    public final q0_2<String> selectedCategory =
-            new q0_2<String>();
+    public final MutableLiveData<String> selectedCategory =
+            new MutableLiveData<String>();
 
     /**
      * The built config is stored in a final field, so these values are fixed for the adapter's
@@ -44,12 +44,12 @@ public final class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.Ne
      */
     public NetworkAdapter() {
         // Paging configuration: placeholders off, sizes of 12.
-        f0_2.b_2.a_2 builder = new f0_2.b_2.a_2();
-        builder.d = false;
-        builder.b(12);
-        builder.b = 12;
-        builder.c = 12;
-        pagingConfig = builder.a();
+        pagingConfig = new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(12)
+                .setPrefetchDistance(12)
+                .setInitialLoadSizeHint(12)
+                .build();
     }
 
     @NonNull
@@ -79,6 +79,8 @@ public final class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.Ne
 
     public final class NetworkViewHolder extends RecyclerView.ViewHolder {
         public final PaymentCardBindingBase binding;
+        // Adapter that created this holder, read by the row's click listener.
+        public final NetworkAdapter adapter = NetworkAdapter.this;
 
         public NetworkViewHolder(@NonNull PaymentCardBindingBase itemBinding) {
             super(itemBinding.getRoot());

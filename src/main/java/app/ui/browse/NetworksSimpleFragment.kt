@@ -1,5 +1,6 @@
 package app.ui.browse
 
+import app.listeners.GenreAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ open class NetworksSimpleFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: NetworksViewModel
-    lateinit var adapter: GenresAdapter
+    lateinit var adapter: GenreAdapter
 
     final override fun onCreateView(
         inflater: LayoutInflater,

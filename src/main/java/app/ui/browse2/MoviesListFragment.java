@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.FragmentListBinding;
-import app.ui.browse.GenresAdapter;
+import app.listeners.GenreAdapter;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.di.Injectable;
@@ -37,14 +37,14 @@ public class MoviesListFragment extends Fragment implements Injectable {
     public ConfigStore settings;
 
     public FragmentListBinding binding;
-    public GenresAdapter adapter;
+    public GenreAdapter adapter;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
-        adapter = new GenresAdapter(requireContext(), settings);
+        adapter = new GenreAdapter(requireContext());
         // Three titles a row, as the other poster grids.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         // The list is the signed-in user's, so it is asked for once GET user answers.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
-import app.ui.browse.GenresAdapter;
+import app.listeners.GenreAdapter;
 
 import com.seldelio.plus.data.local.entity.Media;
 
@@ -18,13 +18,13 @@ import com.seldelio.plus.data.local.entity.Media;
 public final class NetworkMoviesObserver implements Observer<PagedList<Media>> {
     public final NetworkListAdapter.NetworkViewHolder holder;
     public final RecyclerView recyclerView;
-    public final GenresAdapter adapter;
+    public final GenreAdapter adapter;
 
     public NetworkMoviesObserver(NetworkListAdapter.NetworkViewHolder holder, RecyclerView recyclerView) {
         this.holder = holder;
         this.recyclerView = recyclerView;
         NetworkListAdapter outer = holder.outer;
-        this.adapter = new GenresAdapter(outer.context, outer.repository.api);
+        this.adapter = new GenreAdapter(outer.context);
         recyclerView.setLayoutManager(new GridLayoutManager(outer.context, 3));
         // 0 dp gives 0 px of spacing between the three columns.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(outer.context, 0)));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SearchBarBinding
 import app.ui.AppUtils
 import app.ui.GridSpacingItemDecoration
-import app.ui.browse.GenresAdapter
+import app.listeners.GenreAdapter
 import com.seldelio.plus.R
 import com.seldelio.plus.di.Injectable
 import com.seldelio.plus.ui.viewmodels.SearchViewModel
@@ -31,7 +31,7 @@ class DiscoverFragment : Fragment(), Injectable {
 
     // The paged title grid, handed in by the injector.
     @Inject
-    lateinit var byGenreAdapter: GenresAdapter
+    lateinit var byGenreAdapter: GenreAdapter
 
     lateinit var viewModel: SearchViewModel
 

@@ -15,7 +15,7 @@ import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.network3.ApiClientProvider;
-import app.ui.browse.GenresAdapter;
+import app.listeners.GenreAdapter;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
@@ -92,16 +92,16 @@ public final class MainScreen {
                                                       @NonNull Context context) {
                         if (f instanceof DiscoverFragment) {
                             ((DiscoverFragment) f).viewModelFactory = viewModelFactory;
-                            ((DiscoverFragment) f).byGenreAdapter = new GenresAdapter(app, settings);
+                            ((DiscoverFragment) f).byGenreAdapter = new GenreAdapter(app);
                         } else if (f instanceof GenresFragment) {
                             ((GenresFragment) f).viewModelFactory = viewModelFactory;
-                            ((GenresFragment) f).adapter = new GenresAdapter(app, settings);
+                            ((GenresFragment) f).adapter = new GenreAdapter(app);
                         } else if (f instanceof LanguagesFragment) {
                             ((LanguagesFragment) f).viewModel = repository;
                             ((LanguagesFragment) f).adapter = new NetworkListAdapter(context, repository);
                         } else if (f instanceof NetworksSimpleFragment) {
                             ((NetworksSimpleFragment) f).viewModelFactory = viewModelFactory;
-                            ((NetworksSimpleFragment) f).adapter = new GenresAdapter(app, settings);
+                            ((NetworksSimpleFragment) f).adapter = new GenreAdapter(app);
                         }
                     }
                 }, false);

@@ -1,6 +1,5 @@
 package com.paypal.pyplcheckout.ui.feature.home.customviews;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,17 +11,13 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.main.DownloadItem;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
-import com.seldelio.plus.ui.settings.SettingsActivity;
-import com.paypal.pyplcheckout.instrumentation.constants.PEnums;
-import com.paypal.pyplcheckout.ui.utils.PYPLCheckoutUtils;
-
-import dialogs.SettingsDialog;
 
 import downloads.DownloadListAdapter;
 
 /**
- * Click listener carrying two values, c and d, whose types depend on b. The default branch expects
- * a SettingsDialog.ButtonListener and a Dialog.
+ * Click listener carrying two values, c and d, whose types depend on b: 2 a download row, 3 a title
+ * of GenreAdapter. (R8 merged into it PayPal's own link and checkout listeners, cases 0 and 1, and
+ * a settings dialog's button, the default, that no code here creates.)
  */
 public final class c0_2
     implements View.OnClickListener {
@@ -39,12 +34,6 @@ public final class c0_2
   @Override
   public final void onClick(View view) {
     switch (this.b) {
-      case 0:
-        PayPalPoliciesAndRightsLinkView.f((String) this.c, (PayPalPoliciesAndRightsLinkView) this.d, view);
-        return;
-      case 1:
-        PYPLCheckoutUtils.f((PEnums.EventCode) this.c, (PYPLCheckoutUtils) this.d, view);
-        return;
       case 2:
         DownloadListAdapter.DownloadItemListener downloadItemListener = (DownloadListAdapter.DownloadItemListener) this.c;
         // A null listener makes the click a no-op.
@@ -82,13 +71,6 @@ public final class c0_2
           break;
         }
         break;
-      default:
-        SettingsDialog.ButtonListener buttonListener = (SettingsDialog.ButtonListener) this.c;
-        SettingsDialog settingsDialog = buttonListener.this$0;
-        // Opens settings before dismissing the dialog that holds this button.
-        settingsDialog.context.startActivity(new Intent(settingsDialog.context, SettingsActivity.class));
-        ((Dialog) this.d).dismiss();
-        return;
     }
   }
 }
