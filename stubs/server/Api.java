@@ -379,7 +379,8 @@ final class Api {
 
     /**
      * The genre routes' {type}: movies, series, animes, or media (movies and series); the genre
-     * screens' mediaLibrary route names a type by the titles' own type word (serie, anime).
+     * screens' mediaLibrary route names a type by the titles' own type word (movie, serie,
+     * anime).
      */
     private JsonArray ofType(String type) {
         switch (type) {
@@ -387,6 +388,8 @@ final class Api {
             case "series":
             case "animes":
                 return list(type);
+            case "movie":
+                return list("movies");
             case "serie":
                 return list("series");
             case "anime":

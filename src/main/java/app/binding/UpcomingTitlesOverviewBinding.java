@@ -26,11 +26,23 @@ public abstract class UpcomingTitlesOverviewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView poster;
 
-    protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster) {
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView releaseDateText;
+
+    @NonNull
+    public final TextView overviewText;
+
+    protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster, TextView titleText, TextView releaseDateText, TextView overviewText) {
         super(bindingComponent, root, localFieldCount);
         this.genres = genres;
         this.mediaType = mediaType;
         this.poster = poster;
+        this.titleText = titleText;
+        this.releaseDateText = releaseDateText;
+        this.overviewText = overviewText;
     }
 
     @NonNull

@@ -23,19 +23,25 @@ public class UpcomingTitlesOverviewBindingImpl extends UpcomingTitlesOverviewBin
         viewIdMap.put(R.id.genres, 1);
         viewIdMap.put(R.id.mediaType, 2);
         viewIdMap.put(R.id.poster, 3);
+        viewIdMap.put(R.id.titleText, 4);
+        viewIdMap.put(R.id.releaseDateText, 5);
+        viewIdMap.put(R.id.overviewText, 6);
     }
 
     private long dirtyFlags = -1;
 
     public UpcomingTitlesOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private UpcomingTitlesOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
                 (TextView) views[1],
                 (TextView) views[2],
-                (ImageView) views[3]);
+                (ImageView) views[3],
+                (TextView) views[4],
+                (TextView) views[5],
+                (TextView) views[6]);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ((HomeFragment2) fragment).requireActivity().finishAffinity();
                 return;
             default:
-                ((GenresFilterFragment) fragment).binding.filterButton.performClick();
+                ((GenresFilterFragment) fragment).binding.genresSpinner.performClick();
                 return;
         }
     }

@@ -81,7 +81,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 ((Dialog) obj).dismiss();
                 return;
             case 3:
-                ((GenresSpinnerFragment) obj).binding.genreSpinner.performClick();
+                ((GenresSpinnerFragment) obj).binding.genresSpinner.performClick();
                 return;
             case 4:
                 LoginActivity loginActivity = (LoginActivity) obj;

@@ -30,6 +30,7 @@ open class GenresListFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: GenresViewModel
+    @JvmField
     var adapter: GenreAdapter? = null
     lateinit var genreNames: ArrayList<String?>
 

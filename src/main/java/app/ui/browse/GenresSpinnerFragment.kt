@@ -30,6 +30,7 @@ open class GenresSpinnerFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: GenresViewModel
+    @JvmField
     var adapter: GenreAdapter? = null
     lateinit var genreNames: ArrayList<String?>
 

@@ -1,6 +1,6 @@
 package app.ui.browse;
 
-import a6.f0_2;
+import androidx.paging.PagedList;
 
 import androidx.lifecycle.Observer;
 
@@ -18,7 +18,7 @@ public final class ListSubmitObserver implements Observer {
     public void onChanged(Object o) {
         // A null emission is submitted as is. Unlike the lambda observers, it does not show the
         // no-results view.
-        f0_2 items = (f0_2) o;
+        PagedList items = (PagedList) o;
         host.host.adapter.submitList(items);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.browse2;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.Transformations;
 
 import app.binding.FragmentListBinding;
 import app.ui.LiveDataObserver2;
@@ -8,8 +8,8 @@ import media.viewmodel.ListRequest;
 
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
  * for that user id.
  */
 public final class UserInfoObserver implements Observer {
-    public final AnimesFragment fragment;
+    public final AnimeListFragment fragment;
 
-    public UserInfoObserver(AnimesFragment tvShowsFragment) {
+    public UserInfoObserver(AnimeListFragment tvShowsFragment) {
         this.fragment = tvShowsFragment;
     }
 
@@ -35,7 +35,7 @@ public final class UserInfoObserver implements Observer {
     @Override
     public final void onNext(Object obj) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
-        AnimesFragment tvShowsFragment = this.fragment;
+        AnimeListFragment tvShowsFragment = this.fragment;
         FragmentListBinding tvShowsFragment1 =  tvShowsFragment.binding;
 
         tvShowsFragment1.recyclerView.setAdapter(this.fragment.adapter);
@@ -44,7 +44,7 @@ public final class UserInfoObserver implements Observer {
 
         // Tied to the view lifecycle, so it stops when the view is destroyed. Each onNext adds one
         // more observer.
-        s1_2.a(tvShowsFragment.viewModel.query,  new ListRequest(tvShowsFragment.viewModel, "animes")
+        Transformations.switchMap(tvShowsFragment.viewModel.query,  new ListRequest(tvShowsFragment.viewModel, "animes")
 
         ).observe(
                 tvShowsFragment.getViewLifecycleOwner(),

@@ -10,6 +10,11 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 
+import app.media.paging.FavoriteSourceFactory;
+import app.media.paging.FeaturedSourceFactory;
+import app.media.paging.MediaSourceFactory;
+import app.media.paging.PopularSourceFactory;
+import app.media.paging.RecentSourceFactory;
 import app.media.paging3.InitialPageCallback;
 import app.media.paging3.NextPageCallback;
 import app.media.paging3.PreviousPageCallback;
@@ -50,6 +55,11 @@ public class GenresViewModel extends ViewModel {
     /** The id of the selected genre, as text. */
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
+    public final LiveData<PagedList<Media>> moviePagedList;
+    public final LiveData<PagedList<Media>> movieLatestPagedList;
+    public final LiveData<PagedList<Media>> movieRatingPagedList;
+    public final LiveData<PagedList<Media>> movieYearPagedList;
+    public final LiveData<PagedList<Media>> movieViewsgPagedList;
     public final LiveData<PagedList<Media>> seriePagedList;
     public final LiveData<PagedList<Media>> serieLatestPagedList;
     public final LiveData<PagedList<Media>> serieRatingPagedList;
@@ -66,6 +76,12 @@ public class GenresViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.api = api;
         this.settings = settings;
+        // The movie lists page through the app/media/paging sources.
+        moviePagedList = new LivePagedListBuilder<Integer, Media>(new MediaSourceFactory(api, settings), AppUtils.pagingConfig).build();
+        movieLatestPagedList = new LivePagedListBuilder<Integer, Media>(new FeaturedSourceFactory(api, settings), AppUtils.pagingConfig).build();
+        movieRatingPagedList = new LivePagedListBuilder<Integer, Media>(new RecentSourceFactory(api, settings), AppUtils.pagingConfig).build();
+        movieYearPagedList = new LivePagedListBuilder<Integer, Media>(new FavoriteSourceFactory(api, settings), AppUtils.pagingConfig).build();
+        movieViewsgPagedList = new LivePagedListBuilder<Integer, Media>(new PopularSourceFactory(api, settings), AppUtils.pagingConfig).build();
         seriePagedList = paged(page -> api.getSeriesGenresAll(code(), page));
         serieLatestPagedList = paged(page -> api.getLatestAddedSeries(code(), page));
         serieRatingPagedList = paged(page -> api.getSeriesByRating(code(), page));

@@ -36,7 +36,7 @@ public final class a_2 implements View.OnClickListener {
         Object obj = this.c;
         switch (b) {
             case 1:
-                ((GenresSpinnerFragment) obj).binding.spinner.performClick();
+                ((GenresSpinnerFragment) obj).binding.sortSpinner.performClick();
                 return;
             case 2:
                 int loginRequestCode = LoginActivity.REQUEST_CODE;

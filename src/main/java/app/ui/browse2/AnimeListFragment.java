@@ -1,0 +1,53 @@
+package app.ui.browse2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.binding.FragmentListBinding;
+import app.listeners.GenreAdapter;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.di.Injectable;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import media.viewmodel.MediaPagingRepository;
+
+/**
+ * The animes tab of My List (BrowseFragment, shown when animes are enabled): once the signed-in
+ * user is known (UserInfoObserver), the animes the user added are listed page by page.
+ */
+public class AnimeListFragment extends Fragment implements Injectable {
+
+    @Inject
+    public MediaPagingRepository viewModel;
+
+    public FragmentListBinding binding;
+    public GenreAdapter adapter;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        adapter = new GenreAdapter(requireContext());
+        // Three titles a row, as the other poster grids.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        // The list is the signed-in user's, so it is asked for once GET user answers.
+        viewModel.database.getCurrentUser()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoObserver(this));
+        return binding.getRoot();
+    }
+}
