@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * Media list adapter that animates items on first appearance. Items are matched by id and compared
  * for content with Media.equals.
  */
-public final class GenreAdapter extends PagedListAdapter {
+public final class GenreAdapter extends PagedListAdapter<Media, RecyclerView.ViewHolder> {
     public final Context context;
     public final int animationType;
     /**
