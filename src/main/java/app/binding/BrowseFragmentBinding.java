@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.seldelio.plus.R;
 
@@ -24,9 +24,9 @@ public abstract class BrowseFragmentBinding extends ViewDataBinding {
     public final LayoutToolbarBinding toolbarLayout;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager2 viewPager;
 
-    protected BrowseFragmentBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, LayoutToolbarBinding toolbarLayout, ViewPager viewPager) {
+    protected BrowseFragmentBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, LayoutToolbarBinding toolbarLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.toolbarLayout = toolbarLayout;

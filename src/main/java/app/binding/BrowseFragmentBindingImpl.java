@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.seldelio.plus.R;
 
@@ -35,7 +35,7 @@ public class BrowseFragmentBindingImpl extends BrowseFragmentBinding {
         super(bindingComponent, root, 0,
                 (TabLayout) views[1],
                 new LayoutToolbarBindingImpl(bindingComponent, (View) views[2]),
-                (ViewPager) views[3]);
+                (ViewPager2) views[3]);
         setRootTag(root);
         invalidateAll();
     }

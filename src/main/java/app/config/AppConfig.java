@@ -2654,6 +2654,15 @@ public final class AppConfig {
         return streamPlayer;
     }
 
+    // ---- read by My List (BrowseFragment) ----
+    /** 1 when My List leaves out its live channels tab though live TV is on. */
+    @SerializedName("streaming_tab_hidden")
+    @Expose
+    private int playerTabHidden;
+    public int getPlayerTabHidden() {
+        return playerTabHidden;
+    }
+
     // ---- read by the home screen ----
     /** 1 when the home screen keeps and shows the notifications received (the toolbar button, its receivers). */
     @SerializedName("notifications")

@@ -1,5 +1,6 @@
 package app.ui.browse;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Pages are served straight from the list, so page count and order follow the order of addFragment
  * calls.
  */
-public final class FragmentPageAdapter extends b7.a_2 {
+public final class FragmentPageAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     public FragmentPageAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
@@ -26,7 +27,7 @@ public final class FragmentPageAdapter extends b7.a_2 {
     // Returns the page fragment at the given position.
     @NonNull
     @Override
-    public Fragment i(int position) {
+    public Fragment createFragment(int position) {
         // A position past the added fragments throws IndexOutOfBoundsException.
         return fragments.get(position);
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -47,13 +48,13 @@ public class BrowseFragment extends Fragment implements Injectable {
 
 
 
-        binding = (BrowseFragmentBinding) androidx.databinding.g_2.b(inflater, R.layout.browse_fragment, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.browse_fragment, container, false, null);
 
         binding.toolbarLayout.actionButton.setVisibility(View.GONE);
 
         AppUtils.setupToolbar((AppCompatActivity) requireActivity(), binding.toolbarLayout.toolbar, null);
 
-        AppUtils.setupLogo(getActivity(), binding.toolbarLayout.logoImage);
+        AppUtils.loadLogo(getActivity(), binding.toolbarLayout.logoImage);
 
         ViewPager2 viewPager2 = binding.viewPager;
 
@@ -66,12 +67,12 @@ public class BrowseFragment extends Fragment implements Injectable {
         adapter.addFragment(new SeriesListFragment());
         // Tab order follows insertion order: movies, series, then the optional pages. Anime is
         // added only when the flag is exactly 1.
-        if(appSettings.loadConfig().getAnimeEnabled() == 1) {
+        if(appSettings.loadConfig().getAnime() == 1) {
             adapter.addFragment(new AnimeListFragment());
         }
         // The player page needs both conditions: the hidden flag is not 1 and the enabled flag is
         // 1.
-        if(appSettings.loadConfig().getPlayerTabHidden() != 1 && appSettings.loadConfig().getPlayerTabEnabled() == 1) {
+        if(appSettings.loadConfig().getPlayerTabHidden() != 1 && appSettings.loadConfig().getStreaming() == 1) {
             adapter.addFragment(new PlayerActivity());
         }
 
@@ -83,8 +84,8 @@ public class BrowseFragment extends Fragment implements Injectable {
 
         TabLayout tab = binding.tabLayout;
         TabLayoutMediator  tabLayoutMediator = new TabLayoutMediator(tab, binding.viewPager, new TabConfigStrategy(this,4));
-        tabLayoutMediator.a();
-        binding.tabLayout.a(new EmptyTabSelectedListener());
+        tabLayoutMediator.attach();
+        binding.tabLayout.addOnTabSelectedListener(new EmptyTabSelectedListener());
 
         // Without this, onOptionsItemSelected is not called and the home button does nothing. The
         // menu itself stays empty because onPrepareOptionsMenu clears it.

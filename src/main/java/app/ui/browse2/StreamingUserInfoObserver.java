@@ -1,6 +1,6 @@
 package app.ui.browse2;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.Transformations;
 
 import app.binding.FragmentListBinding;
 import media.viewmodel.ListRequest;
@@ -8,8 +8,8 @@ import media.viewmodel.ListRequest;
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 import com.seldelio.plus.ui.streaming.StreamingDataObserver;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
  * for it.
  */
 public final class StreamingUserInfoObserver implements Observer {
-    public final PlayerActivity fragment;
+    public final PlayerActivity host;
 
     public StreamingUserInfoObserver(PlayerActivity playerActivity) {
-        this.fragment = playerActivity;
+        this.host = playerActivity;
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class StreamingUserInfoObserver implements Observer {
     @Override
     public final void onNext(Object obj) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) obj;
-        PlayerActivity fragment = this.fragment;
-        fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
+        PlayerActivity fragment = this.host;
+        fragment.binding.recyclerView.setAdapter(this.host.streamingAdapter);
 
         // LiveData.setValue must run on the main thread.
         fragment.viewModel.query.setValue(String.valueOf(userAuthInfo.getUserId()));
         // Bound to the view lifecycle owner. Every onNext registers another observer.
-        s1_2.a(fragment.viewModel.query,  new ListRequest(fragment.viewModel, "streaming")
+        Transformations.switchMap(fragment.viewModel.query,  new ListRequest(fragment.viewModel, "streaming")
         ).observe(
                 fragment.getViewLifecycleOwner(),
                 new StreamingDataObserver(this, 4));

@@ -1,7 +1,9 @@
 package app.ui.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.genres.Genre;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.List;
 
@@ -57,5 +60,11 @@ public class GenresFragmentTest {
         assertEquals(expected.size(), fragment.adapter.getItemCount());
         assertEquals(genres.get(drama).getName(), fragment.binding.selectedGenre.getText().toString());
         assertEquals(firstName, ((TextView) grid.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
+
+        // Tapping the title opens the series screen with that title.
+        grid.getChildAt(0).performClick();
+        Intent opened = shadowOf(screen.app).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(expected.get(0).getId(), ((Media) opened.getParcelableExtra("movie")).getId());
     }
 }

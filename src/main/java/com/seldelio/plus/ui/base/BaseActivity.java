@@ -3,6 +3,8 @@ package com.seldelio.plus.ui.base;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +14,7 @@ import app.home.HomeFragment2;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
+import app.ui.browse2.BrowseFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -27,8 +30,8 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
- * search, networks, genres, languages), and the fragments it hosts are injected through
- * androidInjector.
+ * search, networks, genres, languages) and one for My List, which its options menu opens; the
+ * fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -68,6 +71,22 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         unregisterReceiver(networkChangeReceiver);
         networkChangeReceiver.activity = null;
         super.onDestroy();
+    }
+
+    /** The options menu offers My List (BrowseFragment). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.base_options, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.navigation_mylist) {
+            showFragment(new BrowseFragment());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** The main fragment a bottom navigation item opens. */

@@ -15,10 +15,16 @@ import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.network3.ApiClientProvider;
+import app.network3.ApiService;
 import app.listeners.GenreAdapter;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
+import app.ui.browse2.AnimeListFragment;
+import app.ui.browse2.BrowseFragment;
+import app.ui.browse2.MoviesListFragment;
+import app.ui.browse2.PlayerActivity;
+import app.ui.browse2.SeriesListFragment;
 import app.ui.networks.NetworkListAdapter;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase;
@@ -30,6 +36,7 @@ import com.seldelio.plus.ui.viewmodels.SearchViewModel;
 
 import java.util.function.BooleanSupplier;
 
+import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import od.ConfigStore;
 
@@ -49,6 +56,8 @@ public final class MainScreen {
     public final ConfigStore settings = settings(app);
     public final MediaRepository repository = repository(app, settings);
     public BaseActivity activity;
+    /** The client of My List's tabs; a test that opens My List sets it to a signed-in one. */
+    public ApiService myListApi;
 
     public static ConfigStore settings(Application app) {
         ConfigStore store = new ConfigStore();
@@ -99,12 +108,24 @@ public final class MainScreen {
                         } else if (f instanceof LanguagesFragment) {
                             ((LanguagesFragment) f).viewModel = repository;
                             ((LanguagesFragment) f).adapter = new NetworkListAdapter(context, repository);
+                        } else if (f instanceof BrowseFragment) {
+                            ((BrowseFragment) f).appSettings = settings;
+                        } else if (f instanceof MoviesListFragment) {
+                            ((MoviesListFragment) f).pagingRepository = new MediaPagingRepository(myListApi, myListApi, null);
+                            ((MoviesListFragment) f).settings = settings;
+                        } else if (f instanceof SeriesListFragment) {
+                            ((SeriesListFragment) f).pagingRepository = new MediaPagingRepository(myListApi, myListApi, null);
+                            ((SeriesListFragment) f).settings = settings;
+                        } else if (f instanceof AnimeListFragment) {
+                            ((AnimeListFragment) f).viewModel = new MediaPagingRepository(myListApi, myListApi, null);
+                        } else if (f instanceof PlayerActivity) {
+                            ((PlayerActivity) f).viewModel = new MediaPagingRepository(myListApi, myListApi, null);
                         } else if (f instanceof NetworksSimpleFragment) {
                             ((NetworksSimpleFragment) f).viewModelFactory = viewModelFactory;
                             ((NetworksSimpleFragment) f).adapter = new GenreAdapter(app);
                         }
                     }
-                }, false);
+                }, true);
         activity = controller.setup().get();
         idle();
         return this;

@@ -1,0 +1,66 @@
+package app.ui.browse2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.network3.ApiClientProvider;
+import app.network3.ApiService;
+
+import com.google.android.material.tabs.TabLayout;
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.base.MainScreen;
+
+import od.TokenStore;
+import server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My List from the main screen's menu: its tabs, and the signed-in user's titles in the first. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Test
+    public void myListShowsItsTabsAndTheUsersMovies() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("browse-test", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        ApiService api = ApiClientProvider.createService(tokens);
+        api.addMovieToFavorites("3").blockingFirst();
+
+        MainScreen screen = new MainScreen();
+        screen.myListApi = api;
+        screen.open();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_mylist);
+        MainScreen.idle();
+        BrowseFragment fragment = (BrowseFragment) screen.shown();
+
+        // Animes and live TV are on in the server's settings: four tabs.
+        TabLayout tabs = fragment.binding.tabLayout;
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(screen.app.getString(R.string.movies), tabs.getTabAt(0).getText().toString());
+        assertEquals(screen.app.getString(R.string.animes), tabs.getTabAt(2).getText().toString());
+        assertEquals(screen.app.getString(R.string.streaming), tabs.getTabAt(3).getText().toString());
+
+        MoviesListFragment movies = (MoviesListFragment) fragment.getChildFragmentManager().getFragments().get(0);
+        MainScreen.idleUntil(() -> movies.adapter.getItemCount() > 0 && movies.binding.recyclerView.getChildCount() > 0);
+        assertEquals("Paper Lanterns", ((TextView) movies.binding.recyclerView.getChildAt(0)
+                .findViewById(R.id.movietitle)).getText().toString());
+    }
+}
