@@ -18,13 +18,13 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
 
 import java.util.ArrayList;
 
-import ads.AdDialogBuilder;
-import logging.AppLogger;
-import media.MediaSource;
+import loader.AdDialogBuilder;
+import timber.log.Timber;
+import sources.MediaSource;
 import app.playback.EpisodeClickListener2;
-import playback.EpisodeFragment;
-import playback.EpisodeFragment.StreamListAdapter;
-import playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
+import app.playback.EpisodeFragment;
+import app.playback.EpisodeFragment.StreamListAdapter;
+import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
 import app.playback.MediaSourceCallback;
 import app.playback.ResultClickListener;
 import app.quality.QualityItem;
@@ -32,7 +32,7 @@ import app.ads.seriedetails.StreamFallbackClickListener;
 import app.ads.seriedetails.StreamOptionClickListener;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import sources.CastSource;
+import cast.CastSource;
 import app.ui.Constants;
 
 /**
@@ -89,21 +89,20 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
         } else if (((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getSupportedHosts() == 1) {
             // A fresh builder replaces the fragment's previous one each time.
             mHoldder.adapter.fragment.adBuilder = new AdDialogBuilder(mHoldder.adapter.fragment.context);
-            // An interstitial is set up only when an ad unit id is configured and the shown check
-            // on the config store is false.
-            if ((mHoldder.adapter.fragment.configStore.loadConfig().getAdUnitId() != null) && !cx_2.e(mHoldder.adapter.fragment.configStore)) {
-                AdDialogBuilder.interstitialAd = bx_2.d(mHoldder.adapter.fragment.configStore, mHoldder.adapter.fragment.adBuilder);
+            // The host key goes to the resolver only when the setting is there and not empty.
+            if ((mHoldder.adapter.fragment.configStore.loadConfig().getHxfileApiKey() != null) && !cx_2.e(mHoldder.adapter.fragment.configStore)) {
+                AdDialogBuilder.adConfig = bx_2.d(mHoldder.adapter.fragment.configStore, mHoldder.adapter.fragment.adBuilder);
             }
-            // The referer is copied before show() so the resolve uses the current value.
-            AdDialogBuilder.referer = Constants.referer;
-            // The callback is set before show(), so resolved sources reach MediaSourceCallback
+            // The resolver's shared key is set before load().
+            AdDialogBuilder.apiKey = Constants.adUnitId;
+            // The listener is set before load(), so resolved sources reach MediaSourceCallback
             // with this position and history.
-            mHoldder.adapter.fragment.adBuilder.callback = new MediaSourceCallback(mHoldder, castSource, (History) extra, position);
-            mHoldder.adapter.fragment.adBuilder.show(((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getLink());
+            mHoldder.adapter.fragment.adBuilder.listener = new MediaSourceCallback(mHoldder, castSource, (History) extra, position);
+            mHoldder.adapter.fragment.adBuilder.load(((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getLink());
         } else {
             // When the stream dialog is enabled (value 1), the user picks a player. Otherwise the
             // link opens directly.
-            if ((mHoldder.adapter.fragment.configStore.loadConfig().getStreamDialogEnabled()) == 1) {
+            if ((mHoldder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog()) == 1) {
                 EpisodeFragment fragment = mHoldder.adapter.fragment;
                 Dialog d = new Dialog(fragment.context);
                 WindowManager.LayoutParams v = androidx.activity.b_2.d(ny_2.c(d, 1, R.layout.dialog_bottom_stream, false), 0);
@@ -150,7 +149,7 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
         ArrayList<QualityItem> qualityItems = (ArrayList<QualityItem>) extra;
         downloadHandler.startDownload(quality, qualityItems.get(position).link);
         // Logs the chosen link after the download is started.
-        AppLogger.instance.log(qualityItems.get(position).link, new Object[0]);
+        Timber.d(qualityItems.get(position).link);
     }
 
 }

@@ -33,8 +33,8 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         // Only a null text is skipped, so an empty field is still sent as a report.
         if (this.input.getText() != null) {
             AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
-            String str = animeDetailsActivity.applicationInfo.getToken().accessToken;
-            animeViewModel.sendReport(str, this.mediaId, this.input.getText().toString());
+            // The signed-in client carries the account's token.
+            animeViewModel.sendReport(this.mediaId, this.input.getText().toString());
             // A new observer is added on each click, so repeated submits stack observers on the
             // same LiveData.
             animeDetailsActivity.animeViewModel.reportMutableLiveData.observe(animeDetailsActivity, new ReportSubmitObserver(animeDetailsActivity, this.dialog));
