@@ -6,16 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 
-import app.binding.MovieItemBinding;
+import app.binding.ItemMovieBinding;
 import od.ConfigStore;
 import app.ui.AppUtils;
 import app.ui.ItemViewModel;
@@ -38,9 +35,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
         // Lets click listeners created for this holder reach the adapter
         public final MediaListAdapter adapter = MediaListAdapter.this;
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public MediaViewHolder(@NonNull MovieItemBinding movieItemBinding) {
+        public MediaViewHolder(@NonNull ItemMovieBinding movieItemBinding) {
             super(movieItemBinding.getRoot());
             this.binding = movieItemBinding;
         }
@@ -66,26 +63,26 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
         MediaViewHolder holder = viewHolder;
         // The holder's adapter reference is this same adapter, so this reads this adapter's list.
         Media media = holder.adapter.medias.get(i);
-        MovieItemBinding movieItemBinding = holder.binding;
+        ItemMovieBinding movieItemBinding = holder.binding;
         // The featured badge is VISIBLE (0) only when featured is exactly 1, and GONE (8)
         // otherwise.
-        movieItemBinding.featuredBadge.setVisibility(media.getFeatured() == 1 ? 0 : 8);
-        movieItemBinding.title.setText(media.getName());
+        movieItemBinding.badge.setVisibility(media.getFeatured() == 1 ? 0 : 8);
+        movieItemBinding.titleText.setText(media.getName());
         String type = media.getType();
         // A new listener per bind keeps each click tied to the media now shown in this row.
         MediaTypeClickListener mediaTypeClickListener = new MediaTypeClickListener(holder, type, media);
-        movieItemBinding.container.setOnClickListener(mediaTypeClickListener);
+        movieItemBinding.rootLayout.setOnClickListener(mediaTypeClickListener);
         if (media.getLabel() != null) {
-            movieItemBinding.label.setText(media.getLabel());
+            movieItemBinding.subtitleText.setText(media.getLabel());
         } else {
-            movieItemBinding.label.setVisibility(8);
+            movieItemBinding.subtitleText.setVisibility(8);
         }
         if (media.getPremium() == 1) {
-            movieItemBinding.premiumBadge.setVisibility(0);
+            movieItemBinding.newLabel.setVisibility(0);
         } else {
-            movieItemBinding.premiumBadge.setVisibility(8);
+            movieItemBinding.newLabel.setVisibility(8);
         }
-        AppUtils.loadImage(holder.adapter.activity, media.getPosterPath(), movieItemBinding.image);
+        AppUtils.loadImage(holder.adapter.activity, media.getPosterPath(), movieItemBinding.posterImage);
         String releaseDate = media.getReleaseDate();
         // A null or blank date clears the year, so a recycled row shows no stale value.
         if (releaseDate != null && !releaseDate.trim().isEmpty()) {
@@ -99,27 +96,25 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
             } catch (ParseException e) {
                 throw new RuntimeException(e);
             }
-            movieItemBinding.year.setText(yearFormat.format(date));
+            movieItemBinding.yearText.setText(yearFormat.format(date));
             return;
         }
-        movieItemBinding.year.setText("");
+        movieItemBinding.yearText.setText("");
     }
 
     @Override
     @NonNull
     public final MediaViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int id = MovieItemBinding.ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        MovieItemBinding movieItemBinding = (MovieItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_movie, viewGroup, false, null);
+        ItemMovieBinding movieItemBinding = ItemMovieBinding.inflate(from, viewGroup, false);
         ItemViewModel itemViewModel = this.viewModel;
         movieItemBinding.setViewModel(itemViewModel);
-        // Each new row writes the display-mode setting into the shared view model (1 means true).
+        // Each new row writes the card-style setting into the shared view model (1 means true).
         // The card is then styled from that stored value.
-        itemViewModel.displayMode.setValue(this.settings.loadConfig().getDisplayMode() == 1);
-        CardView cardView = (CardView) movieItemBinding.getRoot().findViewById(R.id.rootLayout);
+        itemViewModel.item.set(this.settings.loadConfig().getEnableShadows() == 1);
+        CardView cardView = movieItemBinding.rootLayout;
         Context applicationContext = viewGroup.getContext().getApplicationContext();
-        AppUtils.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.displayMode.value));
+        AppUtils.applyCardStyle(applicationContext, cardView, Boolean.TRUE.equals(itemViewModel.item.get()));
         return new MediaViewHolder(movieItemBinding);
     }
 }
