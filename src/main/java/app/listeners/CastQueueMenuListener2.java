@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.appcompat.widget.PopupMenu;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -14,13 +15,13 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import queue.QueueManager;
 import app.cast.util.CastQueueItemFactory;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
 
 /**
  * Handles play now, play next and add to queue for one item, against the queue held by
  * QueueManager.
  */
-public final class CastQueueMenuListener2 implements p.k0_2.a_2 {
+public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickListener {
     public final LatestEpisodesAdapter.EpisodeViewHolder owner;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient client;
@@ -39,9 +40,9 @@ public final class CastQueueMenuListener2 implements p.k0_2.a_2 {
         // The new item autoplays and has a preload time of 2.0 seconds.
         MediaQueueItem build = new MediaQueueItem.Builder(this.mediaInfo).setAutoplay(true).setPreloadTime(2.0d).build();
         MediaQueueItem[] mediaQueueItemArr = {build};
-        boolean z = manager.active;
+        boolean z = manager.detached;
         RemoteMediaClient client = this.client;
-        CopyOnWriteArrayList<MediaQueueItem> queueItems = manager.items;
+        List<MediaQueueItem> queueItems = manager.queue;
         String str = null;
         // For an active manager with queued items, play now and add to queue reload the whole
         // queue. The start index equals the old size, for example 3 with three items. Play next
@@ -50,7 +51,7 @@ public final class CastQueueMenuListener2 implements p.k0_2.a_2 {
             if (item.getItemId() != R.id.action_play_now && item.getItemId() != R.id.action_add_to_queue) {
                 return false;
             }
-            client.queueLoad(CastQueueItemFactory.create(queueItems, build), queueItems.size(), 0, null);
+            client.queueLoad(CastQueueItemFactory.appendToQueue(queueItems, build), queueItems.size(), 0, null);
         } else if (queueItems.size() == 0) {
             // With an empty queue, the item is loaded alone at index 0.
             client.queueLoad(mediaQueueItemArr, 0, 0, null);
@@ -60,13 +61,13 @@ public final class CastQueueMenuListener2 implements p.k0_2.a_2 {
             if (item.getItemId() == R.id.action_play_now) {
                 client.queueInsertAndPlayItem(build, i_id, null);
             } else if (item.getItemId() == R.id.action_play_next) {
-                int indexOf2 = manager.indexOf(i_id);
+                int indexOf2 = manager.getPositionByItemId(i_id);
                 // If the current item is last, play next appends. Otherwise the item is inserted
                 // before the one following the current item.
                 if (indexOf2 == queueItems.size() - 1) {
                     client.queueAppendItem(build, null);
                 } else {
-                    client.queueInsertItems(mediaQueueItemArr, manager.itemAt(indexOf2 + 1).getItemId(), null);
+                    client.queueInsertItems(mediaQueueItemArr, manager.getItem(indexOf2 + 1).getItemId(), null);
                 }
                 str = adapter.activity.getString(R.string.queue_item_added_to_play_next);
             } else if (item.getItemId() != R.id.action_add_to_queue) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.appcompat.widget.PopupMenu;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -11,18 +12,17 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
 
 import queue.QueueManager;
 import app.cast.util.CastQueueItemFactory;
-import app.popup.PopupMenuHelper;
 
 /**
  * Popup-menu handler that sends one episode to the Cast receiver. Depending on the chosen action
  * and the queue state, it replaces, inserts into or appends to the remote queue.
  */
 public final class CastQueueMenuListener3
-        implements PopupMenuHelper.OnMenuItemClickListener {
+        implements PopupMenu.OnMenuItemClickListener {
     public final MediaInfo mediaInfo;
     public final LatestEpisodesAdapter.EpisodeViewHolder holder;
     public final RemoteMediaClient remoteClient;
@@ -44,9 +44,9 @@ public final class CastQueueMenuListener3
         MediaQueueItem newItem = mediaQueueItem;
         MediaQueueItem[] newItems = new MediaQueueItem[]{newItem};
         String s = null;
-        boolean connected = queueManager.connected;
+        boolean connected = queueManager.detached;
         RemoteMediaClient client = this.remoteClient;
-        CopyOnWriteArrayList queue = queueManager.queue;
+        List<MediaQueueItem> queue = queueManager.queue;
         boolean result;
         // The reload path is taken only when the queue manager reports a connection and its local
         // queue is non-empty.
@@ -62,7 +62,7 @@ public final class CastQueueMenuListener3
             }
             // The start index is the old queue size, one past the existing items. With 3 items
             // queued, playback starts at index 3, from position 0.
-            client.queueLoad(CastQueueItemFactory.buildQueueWithItem(queue, newItem), queue.size(), 0, null);
+            client.queueLoad(CastQueueItemFactory.appendToQueue(queue, newItem), queue.size(), 0, null);
         } else if (queue.size() == 0) {
             client.queueLoad(newItems, 0, 0, null);
         } else {

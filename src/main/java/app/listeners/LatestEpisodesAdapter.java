@@ -13,21 +13,20 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemLatestEpisodesBinding;
 import app.ui.AppUtils;
 import app.ui.Constants;
-import app.ui.GlideRequestBuilder;
-import app.ui.GlideRequestManager;
 import app.ui.ItemViewModel;
 
-import a9.ThreadSchedulers;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import queue.QueueManager;
 import b0.e_2;
-import gq.DialogFactory;
+import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import media.viewmodel.MediaRepository;
@@ -35,8 +34,7 @@ import loader.AdDialogBuilder;
 import od.AuthManager;
 import od.ConfigStore;
 import od.TokenStore;
-import p.PopupMenuHelper;
-import t8.ImageTransform;
+import androidx.appcompat.widget.PopupMenu;
 import extras.IntentExtras;
 import timber.log.Timber;
 import io.reactivex.schedulers.Schedulers;
@@ -108,13 +106,13 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
         if (!adapter.adsInitialized) {
             // The flag is shared by all rows, so the network read from config on the first bind
             // stays in use for the adapter's lifetime.
-            String adType = adapter.config.loadConfig().getRewardedAdNetwork();
+            String adType = adapter.config.loadConfig().getDefaultRewardedNetwork();
 
             // AppLovin is matched against a string resource and Appodeal against a literal.
             // Appodeal also needs a non-null key. Any other value sets up neither, but the flag is
             // still set.
             if (adapter.activity.getString(R.string.applovin).equals(adType)) {
-                adapter.maxRewardedAd = MaxRewardedAd.getInstance(adapter.config.loadConfig().getApplovinRewardUnitId(),
+                adapter.maxRewardedAd = MaxRewardedAd.getInstance(adapter.config.loadConfig().getApplovinRewardUnitid(),
                         (BaseActivity) adapter.activity);
                 adapter.maxRewardedAd.loadAd();
             } else if ("Appodeal".equals(adType) && adapter.config.loadConfig().getAppodealKey() != null) {
@@ -129,15 +127,14 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             holder.loadRewardedAd();
         }
 
-        com.bumptech.glide.l_2 request = ((GlideRequestBuilder) ((GlideRequestManager) com.bumptech.glide.c_2.f(adapter.activity))
-                .r().R(episode.getImageUrl()))
-                .X()
-                .U(ImageTransform.DEFAULT)
-                .S(ThreadSchedulers.create())
-                .a0(R.drawable.placehoder_episodes);
-
         ItemLatestEpisodesBinding binding = holder.binding;
-        request.M(binding.episodeImage);
+        Glide.with(adapter.activity)
+                .asBitmap().load(episode.getImageUrl())
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.placehoder_episodes)
+                .into(binding.episodeImage);
 
         EpisodeItemClickListener listener = new EpisodeItemClickListener(1, holder, episode);
         binding.itemLayout.setOnClickListener(listener);
@@ -162,18 +159,16 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
-        ItemLatestEpisodesBinding binding = (ItemLatestEpisodesBinding) androidx.databinding.p_2
-                .inflateInternal(inflater, R.layout.item_lastest_episodes, parent, false, null);
+        ItemLatestEpisodesBinding binding = ItemLatestEpisodesBinding.inflate(inflater, parent, false);
         ItemViewModel host = this.host;
         binding.setViewModel(host);
         // The card flag comes from config on every inflate and is written into the one view model
         // that all rows share; a value of 1 means card layout.
-        host.cardLayout.r(this.config.loadConfig().getCardLayout() == 1);
+        host.item.set(this.config.loadConfig().getEnableShadows() == 1);
 
         CardView cardLayout = (CardView) binding.getRoot().findViewById(R.id.cardViewlayout);
-        AppUtils.applyCardLayout(parent.getContext().getApplicationContext(), cardLayout,
-                Boolean.TRUE.equals(host.cardLayout.b));
+        AppUtils.applyCardStyle(parent.getContext().getApplicationContext(), cardLayout,
+                Boolean.TRUE.equals(host.item.get()));
         return new LatestEpisodesAdapter.EpisodeViewHolder(binding);
     }
 
@@ -214,11 +209,11 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
 
             RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
             if (remoteMediaClient == null) {
-                AppLogger.tag("TAG").log("showQueuePopup(): null RemoteMediaClient");
+                Timber.tag("TAG").d("showQueuePopup(): null RemoteMediaClient");
             } else {
                 LatestEpisodesAdapter adapter = holder.adapter;
                 QueueManager queueManager = QueueManager.getInstance(adapter.activity);
-                PopupMenuHelper popupMenu = new PopupMenuHelper(adapter.activity, holder.binding.playButton);
+                PopupMenu popupMenu = new PopupMenu(adapter.activity, holder.binding.playButton);
                 int menuRes;
                 boolean useDetachedMenu;
                 // The detached menu is used when the queue manager is detached or its queue is
@@ -226,7 +221,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                 if (queueManager.detached) {
                     useDetachedMenu = true;
                 } else {
-                    useDetachedMenu = queueManager.items.size() == 0;
+                    useDetachedMenu = queueManager.queue.size() == 0;
                 }
 
                 if (useDetachedMenu) {
@@ -234,8 +229,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                 } else {
                     menuRes = R.menu.popup_add_to_queue;
                 }
-                popupMenu.getMenuInflater().inflate(menuRes, popupMenu.menu);
-                popupMenu.listener = new CastQueueMenuListener2(holder, mediaInfo, remoteMediaClient);
+                popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new CastQueueMenuListener2(holder, mediaInfo, remoteMediaClient));
                 popupMenu.show();
             }
 
@@ -303,7 +298,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 com.google.android.gms.ads.rewarded.RewardedAd.load(
                         adapter.activity,
-                        adapter.config.loadConfig().getAdmobRewardUnitId(),
+                        adapter.config.loadConfig().getAdUnitIdRewarded(),
                         adRequest,
                         new RewardedAdLoadCallback2(this)
                 );
@@ -317,9 +312,9 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
 
             String episodeId = String.valueOf(episode.getEpisodeId());
 
-            String apiUrl = adapter.config.loadConfig().apiUrl;
+            String apiUrl = adapter.config.loadConfig().publicText;
 
-            e_2.applySchedulers(repository.mediaCache.getEpisodeSources(episodeId, apiUrl).subscribeOn(Schedulers.IO))
+            e_2.d(repository.mediaApi.getSeriesEpisodeShow(episodeId, apiUrl).subscribeOn(Schedulers.io()))
                     .subscribe(new EpisodeSourceObserver(this, episode, position));
         }
 
@@ -332,13 +327,15 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             int stopTime = episode.getStopTime();
             String episodeName = episode.getEpisodeName();
             String image = episode.getImageUrl();
-            String playerId = episode.getPlayerId();
+            String playerId = episode.getServer();
             String episodeTitle = "S0" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getEpisodeName();
             float rating = episode.getRating();
 
             LatestEpisodesAdapter adapter = this.getAdapter();
             Intent intent = new Intent(adapter.activity, SeldeLioMainPlayer.class);
-            intent.putExtra("easyplex_media_key", IntentExtras.build(
+            // The latest-episodes row has no skip, DRM or ad data of its own: those slots get the
+            // values AppUtils.playLatestEpisode gives them (its link, poster and rating as here).
+            intent.putExtra("easyplex_media_key", IntentExtras.create(
                     String.valueOf(episode.getShowId()),
                     null,
                     playerId,
@@ -356,17 +353,17 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                     0,
                     String.valueOf(episode.getEpisodeId()),
                     episode.getPremium(),
-                    episode.getSkipIntro().intValue(),
+                    episode.getHls(),
                     description,
                     episode.getPosterPath(),
-                    episode.getEnableSubtitles().intValue(),
-                    episode.getEnableAds().intValue(),
+                    0,
+                    0,
                     adapter.streamHost,
                     episode.getName(),
                     rating,
-                    episode.getIntroStart(),
-                    episode.getIntroEnd(),
-                    episode.getRecapEnd()
+                    null,
+                    null,
+                    0
             ));
 
             adapter.activity.startActivity(intent);
@@ -382,36 +379,36 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
 
             // The user id is set only when the session has one; otherwise it keeps whatever the
             // constructor left.
-            if (adapter.userSession.getUserInfo().getId() != null) {
-                adapter.history.userId = String.valueOf(adapter.userSession.getUserInfo().getId());
+            if (adapter.userSession.getUser().getId() != null) {
+                adapter.history.userId = String.valueOf(adapter.userSession.getUser().getId());
             }
 
             adapter.history.serieName = episode.getName();
             adapter.history.setPosterPath(episode.getPosterPath());
             adapter.history.setTitle(episodeTitle);
-            adapter.history.setImageUrl(episode.getImageUrl());
+            adapter.history.setBackdropPath(episode.getImageUrl());
             adapter.history.episodeNumber = String.valueOf(episode.getEpisodeNumber());
             adapter.history.stopTimeText = String.valueOf(stopTime);
             adapter.history.stopTime = stopTime;
             adapter.history.position = position;
             adapter.history.mediaType = "1";
-            adapter.history.setShowId(String.valueOf(episode.getShowId()));
+            adapter.history.setMediaId(String.valueOf(episode.getShowId()));
             adapter.history.episodeId = String.valueOf(episode.getEpisodeId());
             adapter.history.episodeName = episode.getEpisodeName();
             adapter.history.currentEpisodeId = String.valueOf(episode.getEpisodeId());
-            adapter.history.currentShowId = String.valueOf(episode.getShowId());
-            adapter.history.seasonNumber = String.valueOf(episode.getSeasonNumber());
+            adapter.history.serieId = String.valueOf(episode.getShowId());
+            adapter.history.season = String.valueOf(episode.getSeasonNumber());
             adapter.history.stopTimeText = String.valueOf(episode.getStopTime());
             adapter.history.server = episode.getServer();
-            adapter.history.setDescription(description);
+            adapter.history.setOverview(description);
             adapter.history.setPremium(episode.getPremium());
-            adapter.history.setRating(episode.getRating());
+            adapter.history.setVoteAverage(episode.getRating());
             adapter.history.streamHost = adapter.streamHost;
 
             // Enregistrement de l'historique en arrière-plan
-            Disposable disposable = DialogFactory
+            Disposable disposable = Completable
                     .fromAction(new com.appodeal.ads.services.adjust.e_2(this))
-                    .subscribeOn(Schedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .subscribe();
             // Tracked in the adapter's composite, so clearing it cancels a save that has not run
             // yet.

@@ -29,6 +29,17 @@ public class History extends Media {
     public String base;
     public String fontSize;
     public String cr;
+    /**
+     * What a latest-episodes row hands over with the row (not columns of the table): where the
+     * episode stopped (seconds, and as text), its place in the list, "1" for an episode, and the
+     * server and stream host it played from.
+     */
+    public String stopTimeText;
+    public int stopTime;
+    public int position;
+    public String mediaType;
+    public String server;
+    public String streamHost;
 
     public History() {
     }
