@@ -47,14 +47,14 @@ public final class EpisodeCastCallback implements AdDialogBuilder.AdDialogAdapte
           qualityLabels[count] = qualities.get(count).label;
         }
 
-        androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(holder.fragment.activity,
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(holder.fragment.activity,
                 R.style.MyAlertDialogTheme);
         builder.setTitle(holder.fragment.activity.getString(
                 R.string.select_qualities));
-        builder.a.l = true;
-        builder.c(qualityLabels,
+        builder.setCancelable(true);
+        builder.setItems(qualityLabels,
                 new PlayerChoiceDialogClickListener(this, episode, qualities));
-        builder.m();
+        builder.show();
       } else {
         Toast.makeText(holder.fragment.activity, "NULL", Toast.LENGTH_SHORT).show();
       }

@@ -121,9 +121,9 @@ public final class EpisodeSourceObserver implements Observer {
                     owner.adapter.activity,
                     R.style.MyAlertDialogTheme
                 );
-                builder.l(R.string.source_quality);
-                builder.a.l = true;
-                builder.c(
+                builder.setTitle(R.string.source_quality);
+                builder.setCancelable(true);
+                builder.setItems(
                     sources,
                     new EpisodeSourceDialogListener(
                         this,
@@ -132,7 +132,7 @@ public final class EpisodeSourceObserver implements Observer {
                         position
                     )
                 );
-                builder.m();
+                builder.show();
             } else {
                 // The header and user agent replace the shared static values only when they are
                 // non-empty. Otherwise the earlier values stay in place.

@@ -31,13 +31,13 @@ public final class QualityListCallback implements AdDialogBuilder.AdDialogAdapte
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                androidx.appcompat.app.e_2.a_2 aVar = new androidx.appcompat.app.e_2.a_2(owner.controller.activity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder aVar = new androidx.appcompat.app.AlertDialog.Builder(owner.controller.activity, R.style.MyAlertDialogTheme);
                 aVar.setTitle(owner.controller.activity.getString(R.string.select_qualities));
-                aVar.a.l = true;
+                aVar.setCancelable(true);
                 // The listener gets the same list, so a picked position points to the item whose
                 // label was shown there.
-                aVar.c(charSequenceArr, new SourcePickerDialogListener(this, arrayList, latestEpisodes));
-                aVar.m();
+                aVar.setItems(charSequenceArr, new SourcePickerDialogListener(this, arrayList, latestEpisodes));
+                aVar.show();
             } else {
                 Toast.makeText(owner.controller.activity, "NULL", Toast.LENGTH_SHORT).show();
             }

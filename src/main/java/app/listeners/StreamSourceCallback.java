@@ -47,11 +47,11 @@ public final class StreamSourceCallback implements AdDialogBuilder.AdDialogAdapt
                 for (int index = 0; index < qualityItemArrayList.size(); index++) {
                     qualityNames[index] = qualityItemArrayList.get(index).label;
                 }
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(holder.adapter.activity, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(holder.adapter.activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(holder.adapter.activity.getString(R.string.select_qualities));
-                builder.a.l = true;
-                builder.c(qualityNames, new CastChoiceClickListener(this, episodes, qualityItemArrayList));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(qualityNames, new CastChoiceClickListener(this, episodes, qualityItemArrayList));
+                builder.show();
             } else {
                 Toast.makeText(holder.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
@@ -64,7 +64,7 @@ public final class StreamSourceCallback implements AdDialogBuilder.AdDialogAdapt
             } else {
                 // The player chooser appears only when the config value is 1. Otherwise the first
                 // quality plays immediately.
-                if (holder.adapter.config.get().getShowPlayerChooser() == 1) {
+                if (holder.adapter.config.loadConfig().getStreamSourceDialog() == 1) {
                     Dialog dialog2 = new Dialog(holder.adapter.activity);
                     Window window = ny_2.c(dialog2, 1, R.layout.dialog_bottom_stream, false);
                     WindowManager.LayoutParams layoutParams = b_2.d(window, 0);

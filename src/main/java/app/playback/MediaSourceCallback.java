@@ -55,9 +55,9 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
                 }
                 AlertDialog.Builder dialog_builder = new AlertDialog.Builder(owner.adapter.fragment.activity, R.style.MyAlertDialogTheme);
                 dialog_builder.setTitle(owner.adapter.fragment.activity.getString(R.string.select_qualities));
-                dialog_builder.a.l = true;
+                dialog_builder.setCancelable(true);
                 dialog_builder.setItems(items, new QualityDialogClickListener2(this, sourceHolder, links, history, position));
-                dialog_builder.m();
+                dialog_builder.show();
                 return;
             }
             Toast.makeText(owner.adapter.fragment.activity, "NULL", 0).show();

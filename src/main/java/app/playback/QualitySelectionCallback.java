@@ -54,11 +54,11 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(mediaViewHolder.adapter.fragment.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(mediaViewHolder.adapter.fragment.context.getString(R.string.select_qualities));
-                builder.a.l = true;
+                builder.setCancelable(true);
                 // The handler gets the same list and cast session, so the tapped index maps back
                 // to the same entry and can still be cast.
                 builder.setItems(charSequenceArr, new FileViewHolder(this, this.castSession, arrayList, this.media, this.position, this.history));
-                builder.m();
+                builder.show();
                 return;
             }
             Toast.makeText(mediaViewHolder.adapter.fragment.context, "NULL", 0).show();

@@ -47,11 +47,11 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(sourcesViewHolder.adapter.fragment.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(sourcesViewHolder.adapter.fragment.context.getString(R.string.select_qualities));
-                builder.a.l = true;
+                builder.setCancelable(true);
                 // The tapped index is handled by QualityDialogClickListener against this same
                 // list.
                 builder.setItems(charSequenceArr, new QualityDialogClickListener(this, arrayList, this.callback, sourcesViewHolder.history));
-                builder.m();
+                builder.show();
                 return;
             }
             Toast.makeText(sourcesViewHolder.adapter.fragment.context, "NULL", 0).show();
