@@ -2633,17 +2633,17 @@ public final class AppConfig {
     @SerializedName("enable_loader_state")
     @Expose
     private int enableLoaderState;
-    /** The network that serves rewarded ads, matched against the network names (e.g. "AppLovin"). */
-    @SerializedName("default_rewarded_network")
-    @Expose
-    private String defaultRewardedNetwork;
 
     public int getEnableLoaderState() {
         return enableLoaderState;
     }
 
+    /**
+     * The network that serves rewarded ads, matched against the network names (e.g. "AppLovin"):
+     * the settings' default_network, which the splash screen stores.
+     */
     public String getDefaultRewardedNetwork() {
-        return defaultRewardedNetwork;
+        return defaultNetwork;
     }
     // ---- read by the anime screen ----
     /** 1 when a chosen stream first offers the players (VLC, MX Player, the app's own). */

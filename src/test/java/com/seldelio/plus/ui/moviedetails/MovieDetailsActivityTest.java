@@ -239,6 +239,20 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
+    public void inWatchAdModeTheMoviePlaysOnlyAfterARewardedAd() throws Exception {
+        // The settings as the splash screen stores them: watch-ads mode, AdMob for rewarded ads.
+        prefs().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Admob").commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.view_watch_ads_to_play).performClick();
+        // The ad stand-in has no ad to give, so no reward comes and nothing plays.
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void aPremiumMovieWithoutAPlanDoesNotPlay() throws Exception {
         MovieDetailsActivity activity = open("5");
         activity.binding.PlayButtonIcon.performClick();
