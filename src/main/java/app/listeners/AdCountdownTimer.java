@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
-import app.ui.PlaybackPreferences;
+import app.ui.Constants;
 
 /**
  * Ten-second countdown (10000 ms total, 1000 ms ticks) that shows an ad web page in the dialog
@@ -37,13 +37,13 @@ public final class AdCountdownTimer extends CountDownTimer {
         this.dialog.dismiss();
         LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = this.owner;
         episodeViewHolder.fetchEpisodeLinks(this.episode, this.position);
-        LatestEpisodesAdapter latestEpisodesAdapter = episodeViewHolder.owner;
+        LatestEpisodesAdapter latestEpisodesAdapter = episodeViewHolder.adapter;
         latestEpisodesAdapter.loading = false;
         CountDownTimer countDownTimer = latestEpisodesAdapter.countDownTimer;
         // Also cancels and drops whatever timer the adapter holds, so none stays registered.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            episodeViewHolder.owner.countDownTimer = null;
+            episodeViewHolder.adapter.countDownTimer = null;
         }
     }
 
@@ -53,7 +53,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = this.owner;
         // The adapter-wide loading flag means the page loads on the first tick only; every later
         // tick returns here.
-        if (episodeViewHolder.owner.loading) {
+        if (episodeViewHolder.adapter.loading) {
             return;
         }
         WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
@@ -61,14 +61,14 @@ public final class AdCountdownTimer extends CountDownTimer {
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setSupportMultipleWindows(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
-        LatestEpisodesAdapter latestEpisodesAdapter = episodeViewHolder.owner;
+        LatestEpisodesAdapter latestEpisodesAdapter = episodeViewHolder.adapter;
         // Fall back to the server's own page when no ad page URL is configured
-        if (latestEpisodesAdapter.config.getSettings().getWebViewUrl() == null || latestEpisodesAdapter.config.getSettings().getWebViewUrl().isEmpty()) {
-            webView.loadUrl(PlaybackPreferences.SERVER_URL + "webview");
+        if (latestEpisodesAdapter.config.loadConfig().getWebviewLink() == null || latestEpisodesAdapter.config.loadConfig().getWebviewLink().isEmpty()) {
+            webView.loadUrl(Constants.BASE_URL + "webview");
             latestEpisodesAdapter.loading = true;
             return;
         }
-        webView.loadUrl(latestEpisodesAdapter.config.getSettings().getWebViewUrl());
+        webView.loadUrl(latestEpisodesAdapter.config.loadConfig().getWebviewLink());
         latestEpisodesAdapter.loading = true;
     }
 }

@@ -13,7 +13,8 @@ import com.applovin.impl.tu_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
-import listeners.DialogActionClickListener;
+import app.ui.DialogDismissListener;
+import app.ui.GoProClickListener;
 import app.ui.AppUtils;
 
 /**
@@ -33,7 +34,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
         // When streaming is disabled globally, the click does nothing and shows no message.
         if (latestEpisodesAdapter.config.loadConfig().getStreamDisabled() != 1) {
             // With forced login on, a missing user gets a toast instead of playback.
-            if (latestEpisodesAdapter.config.loadConfig().getForceLogin() != 1 || latestEpisodesAdapter.adManager.getSession().getUser() != null) {
+            if (latestEpisodesAdapter.config.loadConfig().getForceLogin() != 1 || latestEpisodesAdapter.adManager.loadTokens().getAccessToken() != null) {
                 LatestEpisodes latestEpisodes = episode;
                 // The per-episode stream flag is checked before the video list, so a disabled
                 // episode never reaches the no-streams dialog.
@@ -50,9 +51,9 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                     // A premium episode with tu_2.b returning 1 fetches its links at once, with no
                     // ad step.
                     if (intValue == 1 && tu_2.b(latestEpisodesAdapter.userSession) == 1) {
-                        latestEpisodesAdapter.adManager.getSession();
+                        latestEpisodesAdapter.adManager.loadTokens();
                         viewHolder.fetchEpisodeLinks(latestEpisodes, i);
-                    } else if (latestEpisodesAdapter.config.loadConfig().getWebviewAdsEnabled() == 1) {
+                    } else if (latestEpisodesAdapter.config.loadConfig().getEnableWebview() == 1) {
                         Dialog dialog = new Dialog(latestEpisodesAdapter.activity);
                         WindowManager.LayoutParams b = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.episode_webview, false), 0);
                         jy_2.b(dialog, b);
@@ -61,10 +62,10 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                         b.height = -1;
                         // The timer is kept on the adapter and is started before the dialog is
                         // shown.
-                        latestEpisodesAdapter.countDownTimer = new EpisodeAdsCountdownTimer(i, dialog, latestEpisodes, viewHolder).start();
+                        latestEpisodesAdapter.countDownTimer = new AdCountdownTimer(i, dialog, latestEpisodes, viewHolder).start();
                         dialog.show();
                         dialog.getWindow().setAttributes(b);
-                    } else if (latestEpisodesAdapter.config.loadConfig().getWatchAdsToUnlock() == 1 && latestEpisodes.getPremium().intValue() != 1 && tu_2.b(latestEpisodesAdapter.userSession) == 0) {
+                    } else if (latestEpisodesAdapter.config.loadConfig().getWachAdsToUnlock() == 1 && latestEpisodes.getPremium().intValue() != 1 && tu_2.b(latestEpisodesAdapter.userSession) == 0) {
                         Dialog dialog2 = new Dialog(latestEpisodesAdapter.activity);
                         WindowManager.LayoutParams b2 = androidx.activity.b_2.d(ny_2.c(dialog2, 1, R.layout.dialog_subscribe, false), 0);
                         jy_2.b(dialog2, b2);
@@ -72,11 +73,11 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
                         b2.width = -1;
                         b2.height = -1;
                         dialog2.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new WatchAdsClickListener(i, dialog2, latestEpisodes, viewHolder));
-                        dialog2.findViewById(R.id.text_view_go_pro).setOnClickListener(new DialogActionClickListener(1, viewHolder, dialog2));
-                        dialog2.findViewById(R.id.bt_close).setOnClickListener(new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.d_2(dialog2, 1));
+                        dialog2.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(1, latestEpisodesAdapter.activity, dialog2));
+                        dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog2, 1));
                         dialog2.show();
                         dialog2.getWindow().setAttributes(b2);
-                    } else if (latestEpisodesAdapter.config.loadConfig().getWatchAdsToUnlock() == 0 && latestEpisodes.getPremium().intValue() == 0) {
+                    } else if (latestEpisodesAdapter.config.loadConfig().getWachAdsToUnlock() == 0 && latestEpisodes.getPremium().intValue() == 0) {
                         viewHolder.fetchEpisodeLinks(latestEpisodes, i);
                     } else if (tu_2.b(latestEpisodesAdapter.userSession) == 1 && latestEpisodes.getPremium().intValue() == 0) {
                         viewHolder.fetchEpisodeLinks(latestEpisodes, i);

@@ -21,7 +21,7 @@ import com.google.android.gms.common.images.WebImage;
 
 import app.ui.Constants;
 import queue.QueueManager;
-import popup.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 import timber.log.Timber;
 import cast.CastSource;
 import io.reactivex.Observer;
@@ -78,7 +78,7 @@ public final class EpisodeSourceObserver implements Observer {
             // Precedence is: embed setting 1 first, then source selection 1, then the episode's
             // own link.
             if (
-                owner.adapter.config.loadConfig().getVidsrcEmbed() == 1
+                owner.adapter.config.loadConfig().getVidsrc() == 1
             ) {
                 // The season comes from the list item, but the episode number comes from the
                 // stream result.
@@ -92,7 +92,7 @@ public final class EpisodeSourceObserver implements Observer {
                     "&episode=" +
                     stream.getEpisodes().get(0).getEpisodeNumber();
 
-                (AppLogger.log).debug(url, new Object[0]);
+                Timber.d(url);
 
                 Intent intent = new Intent(
                     owner.adapter.activity,
@@ -101,7 +101,7 @@ public final class EpisodeSourceObserver implements Observer {
                 intent.putExtra("link", url);
                 owner.adapter.activity.startActivity(intent);
             } else if (
-                owner.adapter.config.loadConfig().getSourceSelection() == 1
+                owner.adapter.config.loadConfig().getServerDialogSelection() == 1
             ) {
                 // There is one entry per video, so item i in the dialog refers to video i.
                 // String.valueOf turns a null server into the text "null".
@@ -211,17 +211,15 @@ public final class EpisodeSourceObserver implements Observer {
                         RemoteMediaClient remoteMediaClient = castSession1.getRemoteMediaClient();
                         // Without a remote client, a warning is logged and nothing plays.
                         if (remoteMediaClient == null) {
-                            AppLogger
-                                .tag("TAG")
-                                .warn("showQueuePopup(): null RemoteMediaClient");
+                            Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
                         } else {
                             QueueManager queueManager = QueueManager.getInstance(
                                 owner.adapter.activity
                             );
-                            final PopupMenuHelper popup = new PopupMenuHelper(
+                            final PopupMenu popup = new PopupMenu(
 
                                 owner.adapter.activity,
-                                owner.binding.anchorView
+                                owner.binding.playButton
                             );
                             // The add-to-queue menu is used only when the queue manager is not
                             // detached and its queue has entries. Otherwise the detached variant
@@ -233,14 +231,14 @@ public final class EpisodeSourceObserver implements Observer {
                                     queueManager.queue.size() != 0
                                         ? R.menu.popup_add_to_queue
                                         : R.menu.detached_popup_add_to_queue,
-                                    popup.menu
+                                    popup.getMenu()
                                 );
-                            popup.listener =
+                            popup.setOnMenuItemClickListener(
                                 new CastQueueMenuListener3(
                                     owner,
                                     mediaInfo,
                                     remoteMediaClient
-                                );
+                                ));
                             popup.show();
                         }
                     } else {
