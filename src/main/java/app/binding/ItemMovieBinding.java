@@ -26,6 +26,12 @@ public abstract class ItemMovieBinding extends ViewDataBinding {
     public final TextView newLabel;
 
     @NonNull
+    public final ImageView featuredMarker;
+
+    @NonNull
+    public final ImageView premiumMarker;
+
+    @NonNull
     public final ImageView posterImage;
 
     @NonNull
@@ -43,10 +49,12 @@ public abstract class ItemMovieBinding extends ViewDataBinding {
     @Nullable
     protected ItemViewModel mViewModel;
 
-    protected ItemMovieBinding(Object bindingComponent, View root, int localFieldCount, TextView badge, TextView newLabel, ImageView posterImage, CardView rootLayout, TextView subtitleText, TextView titleText, TextView yearText) {
+    protected ItemMovieBinding(Object bindingComponent, View root, int localFieldCount, TextView badge, TextView newLabel, ImageView featuredMarker, ImageView premiumMarker, ImageView posterImage, CardView rootLayout, TextView subtitleText, TextView titleText, TextView yearText) {
         super(bindingComponent, root, localFieldCount);
         this.badge = badge;
         this.newLabel = newLabel;
+        this.featuredMarker = featuredMarker;
+        this.premiumMarker = premiumMarker;
         this.posterImage = posterImage;
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;

@@ -28,18 +28,22 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
         viewIdMap.put(R.id.subtitleText, 4);
         viewIdMap.put(R.id.titleText, 5);
         viewIdMap.put(R.id.yearText, 6);
+        viewIdMap.put(R.id.featuredMarker, 7);
+        viewIdMap.put(R.id.premiumMarker, 8);
     }
 
     private long dirtyFlags = -1;
 
     public ItemMovieBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private ItemMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
                 (TextView) views[1],
                 (TextView) views[2],
+                (ImageView) views[7],
+                (ImageView) views[8],
                 (ImageView) views[3],
                 (CardView) views[0],
                 (TextView) views[4],

@@ -64,9 +64,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
         // The holder's adapter reference is this same adapter, so this reads this adapter's list.
         Media media = holder.adapter.medias.get(i);
         ItemMovieBinding movieItemBinding = holder.binding;
-        // The featured badge is VISIBLE (0) only when featured is exactly 1, and GONE (8)
+        // The featured marker is VISIBLE (0) only when featured is exactly 1, and GONE (8)
         // otherwise.
-        movieItemBinding.badge.setVisibility(media.getFeatured() == 1 ? 0 : 8);
+        movieItemBinding.featuredMarker.setVisibility(media.getFeatured() == 1 ? 0 : 8);
         movieItemBinding.titleText.setText(media.getName());
         String type = media.getType();
         // A new listener per bind keeps each click tied to the media now shown in this row.
@@ -78,9 +78,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
             movieItemBinding.subtitleText.setVisibility(8);
         }
         if (media.getPremium() == 1) {
-            movieItemBinding.newLabel.setVisibility(0);
+            movieItemBinding.premiumMarker.setVisibility(0);
         } else {
-            movieItemBinding.newLabel.setVisibility(8);
+            movieItemBinding.premiumMarker.setVisibility(8);
         }
         AppUtils.loadImage(holder.adapter.activity, media.getPosterPath(), movieItemBinding.posterImage);
         String releaseDate = media.getReleaseDate();

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MovieCardBinding;
-import app.binding.MovieItemBinding;
+import app.binding.ItemMovieBinding;
 import app.ui.AppUtils;
 import app.ui.ItemViewModel;
 import app.ui.callbacks.ClickDispatcher;
@@ -26,7 +26,7 @@ import od.ConfigStore;
 /**
  * Shows twelve media lists one after another as a single list. Each list is a section, and the
  * view type is the section number, 1 to 12. Section 8 uses the MovieCardBinding layout through
- * TopTenViewHolder. Every other section uses MovieItemBinding.
+ * TopTenViewHolder. Every other section uses ItemMovieBinding.
  */
 public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -244,7 +244,7 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
         // returned holder and the other is dropped.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        MovieItemBinding binding = MovieItemBinding.inflate(
+        ItemMovieBinding binding = ItemMovieBinding.inflate(
             inflater,
             parent,
             false
@@ -260,10 +260,10 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
         binding.setViewModel(appState);
         binding1.setViewModel(appState);
 
-        // The flag is true only when the settings card style equals 1. Both roots below read it
-        // back through cardStyle.b, where a null value counts as false.
-        appState.cardStyle.r(
-            clickListener.loadConfig().getCardStyle() == 1
+        // The flag is true only when the card-style setting (enable_shadows) equals 1. Both roots below read it
+        // back through item.get(), where a null value counts as false.
+        appState.item.set(
+            clickListener.loadConfig().getEnableShadows() == 1
         );
 
         // Both layouts are expected to have a CardView with the id rootLayout.
@@ -276,12 +276,12 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
         AppUtils.applyCardStyle(
             parent.getContext().getApplicationContext(),
             cardView1,
-            Boolean.TRUE.equals(appState.cardStyle.b)
+            Boolean.TRUE.equals(appState.item.get())
         );
         AppUtils.applyCardStyle(
             parent.getContext().getApplicationContext(),
             cardView2,
-            Boolean.TRUE.equals(appState.cardStyle.b)
+            Boolean.TRUE.equals(appState.item.get())
         );
 
         // The holder class chosen here must match the cast for the same type in onBindViewHolder.
@@ -332,63 +332,63 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
      * cast in onBindViewHolder stays distinct.
      */
     public final class Section1ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section1ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section1ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section2ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section2ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section2ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section3ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section3ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section3ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section4ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section4ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section4ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section5ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section5ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section5ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section6ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section6ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section6ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section7ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section7ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section7ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -407,36 +407,36 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public final class Section9ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section9ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section9ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section10ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section10ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section10ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section11ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section11ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section11ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public final class Section12ViewHolder extends RecyclerView.ViewHolder {
-        public final MovieItemBinding binding;
+        public final ItemMovieBinding binding;
 
-        public Section12ViewHolder(@NonNull MovieItemBinding binding) {
+        public Section12ViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -708,21 +708,21 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Binds one media item into a MovieItemBinding. It is static and takes the adapter explicitly
+     * Binds one media item into a ItemMovieBinding. It is static and takes the adapter explicitly
      * for the context and the card style flag.
      */
     public static void bindMediaItem(
         MediaSectionAdapter adapter,
         Media media,
-        MovieItemBinding itemBinding
+        ItemMovieBinding itemBinding
     ) {
         final Context context = adapter.context;
         // Card style is applied on every bind, because recycled holders may have been built with
         // an earlier setting.
         AppUtils.applyCardStyle(
             context.getApplicationContext(),
-            itemBinding.card,
-            Boolean.TRUE.equals(adapter.appState.cardStyle.b)
+            itemBinding.rootLayout,
+            Boolean.TRUE.equals(adapter.appState.item.get())
         );
 
         // A null media applies only the card style. All other views keep what the previous bind
@@ -735,33 +735,33 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
             if (type != null) {
                 switch (type) {
                     case "movie":
-                        itemBinding.card.setOnLongClickListener(
+                        itemBinding.rootLayout.setOnLongClickListener(
                             new MediaTitleLongClickListener(adapter, media)
                         );
-                        itemBinding.card.setOnClickListener(
+                        itemBinding.rootLayout.setOnClickListener(
                             new com.seldelio.plus.ui.streaming.StreamingDialogActionListener2(
                                 2,
                                 adapter,
                                 media
                             )
                         );
-                        itemBinding.nameView.setText(media.getName());
+                        itemBinding.titleText.setText(media.getName());
                     break;
                     case "serie":
-                        itemBinding.nameView.setText(media.getName());
-                        itemBinding.card.setOnLongClickListener(
+                        itemBinding.titleText.setText(media.getName());
+                        itemBinding.rootLayout.setOnLongClickListener(
                             new MediaNameLongClickListener2(adapter, media)
                         );
-                        itemBinding.card.setOnClickListener(
+                        itemBinding.rootLayout.setOnClickListener(
                             new MultiActionClickListener(0, adapter, media)
                         );
                     break;
                     case "anime":
-                        itemBinding.nameView.setText(media.getName());
-                        itemBinding.card.setOnLongClickListener(
+                        itemBinding.titleText.setText(media.getName());
+                        itemBinding.rootLayout.setOnLongClickListener(
                             new MediaNameLongClickListener3(adapter, media)
                         );
-                        itemBinding.card.setOnClickListener(
+                        itemBinding.rootLayout.setOnClickListener(
                             new com.google.android.material.snackbar.b_2(
                                 2,
                                 adapter,
@@ -775,27 +775,27 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
             String badge = media.getBadge();
             // A null badge hides the badge view, and a non-null badge sets its text.
             if (badge != null) {
-                itemBinding.badgeView.setText(media.getBadge());
+                itemBinding.badge.setText(media.getBadge());
             } else {
-                itemBinding.badgeView.setVisibility(View.GONE);
+                itemBinding.badge.setVisibility(View.GONE);
             }
 
             // Only featured == 1 shows the featured marker. Any other value hides it.
             if (media.getFeatured() == 1) {
-                itemBinding.featuredView.setVisibility(View.VISIBLE);
+                itemBinding.featuredMarker.setVisibility(View.VISIBLE);
             } else {
-                itemBinding.featuredView.setVisibility(View.GONE);
+                itemBinding.featuredMarker.setVisibility(View.GONE);
             }
 
             AppUtils.loadImage(
                 context,
                 media.getPosterPath(),
-                itemBinding.image
+                itemBinding.posterImage
             );
-            AppUtils.setReleaseYear(itemBinding.yearView, media.getReleaseDate());
+            AppUtils.setReleaseYear(itemBinding.yearText, media.getReleaseDate());
 
             // Only premium == 1 shows the premium marker.
-            itemBinding.premiumView.setVisibility(
+            itemBinding.premiumMarker.setVisibility(
                 media.getPremium() == 1 ? View.VISIBLE : View.GONE
             );
         }
