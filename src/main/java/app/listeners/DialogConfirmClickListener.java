@@ -60,7 +60,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 EpisodeQualityCallback episodeQualityCallback = (EpisodeQualityCallback) target;
                 String link = ((QualityItem) qualities.get(0)).link;
                 EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
-                ConfigStore appSettingsUtils = episodeDetailsActivity.config;
+                ConfigStore appSettingsUtils = episodeDetailsActivity.settingsProvider;
                 AppUtils.startMxPlayer(episodeDetailsActivity, link, episode);
                 dialog.hide();
                 break;

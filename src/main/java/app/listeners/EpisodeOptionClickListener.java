@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.ads.seriedetails.AdRewardHandler;
+import app.ads.seriedetails.CommentsController;
 import app.ads.seriedetails.QualitySelectListener;
 import od.ConfigStore;
 import cast.CastSource;
@@ -64,10 +64,10 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 dialog.hide();
                 return;
             case 1:
-                AdRewardHandler handler = ((QualitySelectListener) owner).holder;
-                Context context = handler.outer.context;
+                CommentsController.AdRewardHandler handler = ((QualitySelectListener) owner).holder;
+                Context context = handler.owner.context;
                 String url2 = ((QualityItem) ((ArrayList) items).get(position)).link;
-                ConfigStore config = handler.outer.config;
+                ConfigStore config = handler.owner.configStore;
                 AppUtils.openExternalPlayer(context, url2, (Episode) item);
                 dialog.hide();
                 return;
@@ -76,7 +76,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 String url3 = ((QualityItem) ((ArrayList) items).get(position)).link;
                 // Only the first episode of the CastSource is played. An empty episode list throws
                 // here.
-                AppUtils.openInternalPlayer(resolved.owner.outer.outer.activity, url3, (Episode) ((CastSource) item).getEpisodes().get(0), resolved.owner.outer.outer.config);
+                AppUtils.openWebCaster(resolved.owner.outer.outer.activity, url3, (Episode) ((CastSource) item).getEpisodes().get(0));
                 dialog.hide();
                 return;
         }

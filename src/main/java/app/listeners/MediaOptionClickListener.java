@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.seriedetails.AdRewardHandler;
+import app.ads.seriedetails.CommentsController;
 import app.ads.seriedetails.CommentsController;
 import sections.MediaSection;
 import app.model.show.Episode;
@@ -46,9 +46,9 @@ public final class MediaOptionClickListener implements View.OnClickListener {
                 dialog.hide();
                 break;
             default:
-                CommentsController controller = ((AdRewardHandler) holder).outer;
+                CommentsController controller = ((CommentsController.AdRewardHandler) holder).owner;
                 Episode episode = (Episode) item;
-                AppUtils.openInternalPlayer(controller.context, ((StreamSource) episode.getVideos().get(position)).getLink(), episode, controller.config);
+                AppUtils.openWebCaster(controller.context, ((StreamSource) episode.getVideos().get(position)).getLink(), episode);
                 dialog.hide();
                 break;
         }

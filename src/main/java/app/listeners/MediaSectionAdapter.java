@@ -586,7 +586,7 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                     holder8.binding.subtitleView.setText(media.getName());
                     holder8.binding.outline.setText(position + 1 + "");
                     holder8.binding.card.setOnLongClickListener(
-                        new SerieLongClickListener(this, media)
+                        new MediaNameLongClickListener2(this, media)
                     );
                     holder8.binding.card.setOnClickListener(
                         new ClickDispatcher(this, media, 3)

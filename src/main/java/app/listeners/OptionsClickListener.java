@@ -75,7 +75,7 @@ public final class OptionsClickListener
                 EpisodeQualityCallback episodeQualityCallback = (EpisodeQualityCallback) this.source;
                 String link = ((QualityItem) this.items.get(this.position)).link;
                 EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
-                ConfigStore configStore = episodeDetailsActivity.configStore;
+                ConfigStore configStore = episodeDetailsActivity.settingsProvider;
                 // Mode 1 opens the link in VLC from the episode details activity.
                 AppUtils.openInVlc(episodeDetailsActivity, link, (LatestEpisodes) this.target);
                 this.dialog.hide();

@@ -165,7 +165,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             default: {
                 EpisodeQualityCallback episodeQualityCallback = (EpisodeQualityCallback) this.context;
                 EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
-                int playerMode = episodeDetailsActivity.configStore.loadConfig().getPlayerMode();
+                int playerMode = episodeDetailsActivity.settingsProvider.loadConfig().getPlayerMode();
                 ArrayList links = (ArrayList) this.data;
                 LatestEpisodes latestEpisodes = (LatestEpisodes) this.session;
                 if (playerMode == 1) {
