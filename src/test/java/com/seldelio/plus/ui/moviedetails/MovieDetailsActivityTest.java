@@ -204,8 +204,10 @@ public class MovieDetailsActivityTest {
         ((EditText) sheet.findViewById(R.id.comment_message)).setText("A quiet, fine film");
         sheet.findViewById(R.id.add_comment_btn).performClick();
         waitFor(() -> activity.analyticsTracker.getItemCount() > 0);
-        assertEquals(1, activity.analyticsTracker.getItemCount());
-        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(0).getCommentsMessage());
+        // The list is reloaded from the server after the post; the new comment comes last.
+        int last = activity.analyticsTracker.getItemCount() - 1;
+        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(last).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
     }
 
     @Test
