@@ -17,11 +17,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.AppDatabaseRule;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
@@ -252,6 +255,24 @@ public class MovieDetailsActivityTest {
         assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDownloadButtonHandsTheChosenSourceToTheDownloadManager() throws Exception {
+        prefs().edit().putInt("enable_media_download", 1).commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.downloadMovie.performClick();
+        RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
+        sources.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        sources.layout(0, 0, 480, 800);
+        assertEquals(1, sources.getAdapter().getItemCount());
+        sources.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddDownloadActivity.class.getName(), started.getComponent().getClassName());
+        AddInitParams params = (AddInitParams) started.getSerializableExtra("init_params");
+        assertEquals("https://media.invalid/m1.mp4", params.url);
+        assertEquals("Iron Harbor", params.title);
     }
 
     @Test
