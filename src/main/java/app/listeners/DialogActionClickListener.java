@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.QualityPicker;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.playback.ResolvedQualityCallback;
 import app.quality.QualityItem;
@@ -25,13 +25,13 @@ import java.util.ArrayList;
  */
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int type;
-    public final QualityPicker.AdDialogAdapter callback;
+    public final AdDialogBuilder.AdDialogAdapter callback;
     public final ArrayList qualities;
     public final int position;
     public final Object item;
     public final Dialog dialog;
 
-    public DialogActionClickListener(QualityPicker.AdDialogAdapter adDialogAdapter, ArrayList arrayList, int i, Object obj, Dialog dialog, int type) {
+    public DialogActionClickListener(AdDialogBuilder.AdDialogAdapter adDialogAdapter, ArrayList arrayList, int i, Object obj, Dialog dialog, int type) {
         this.type = type;
         this.callback = adDialogAdapter;
         this.qualities = arrayList;

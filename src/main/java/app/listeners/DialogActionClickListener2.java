@@ -32,8 +32,8 @@ public final class DialogActionClickListener2
     public final Object target;
     public final AdDialogBuilder.AdDialogAdapter source;
 
-    public DialogActionClickListener2(int position, Dialog dialog, LatestEpisodes episode, ArrayList items, QualitySelectionCallback callback) {
-        // Mode 0 expects a LatestEpisodes target and a QualitySelectionCallback source.
+    public DialogActionClickListener2(int position, Dialog dialog, LatestEpisodes episode, ArrayList items, EpisodeCastCallback callback) {
+        // Mode 0 expects a LatestEpisodes target and a EpisodeCastCallback source.
         this.mode = 0;
         this.source = callback;
         this.items = items;
@@ -63,7 +63,7 @@ public final class DialogActionClickListener2
                 while (iterator.hasNext()) {
                     Episode episode = (Episode) iterator.next();
                     MediaQueueSubscriber queueSubscriber = qualityCallback.owner;
-                    AppUtils.openEpisodeLinkWithConfig(queueSubscriber.activity, ((QualityItem) this.items.get(this.position)).link, episode, queueSubscriber.activity.settingsProvider);
+                    AppUtils.openWebCaster(queueSubscriber.activity, ((QualityItem) this.items.get(this.position)).link, episode);
                     this.dialog.hide();
                 }
                 return;
@@ -71,10 +71,10 @@ public final class DialogActionClickListener2
         }
         // Every mode other than 1 falls through to here and opens the link for the stored latest
         // episode.
-        SeriesDetailsFragment.EpisodeDownloadManager manager = ((QualitySelectionCallback) this.source).holder;
-        FragmentActivity context = manager.fragment.activity;
+        LatestEpisodesAdapter.EpisodeViewHolder manager = ((EpisodeCastCallback) this.source).holder;
+        FragmentActivity context = manager.adapter.activity;
         String string = ((QualityItem) this.items.get(this.position)).link;
-        ConfigStore configStore = manager.fragment.configStore;
+        ConfigStore configStore = manager.adapter.config;
         AppUtils.startMxPlayer(context, string, (LatestEpisodes) this.target);
         this.dialog.hide();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.QualityPicker;
+import loader.AdDialogBuilder;
 import app.quality.QualityItem;
 import od.ConfigStore;
 import app.ui.AppUtils;
@@ -20,14 +20,14 @@ import java.util.ArrayList;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
-    public final QualityPicker.AdDialogAdapter callback;
+    public final AdDialogBuilder.AdDialogAdapter callback;
     public final ArrayList qualities;
     public final int position;
     public final LatestEpisodes episode;
     public final Dialog dialog;
 
     /**
-     * Type 0 opens the chosen quality through the series download manager.
+     * Type 0 plays the chosen quality in the app's player through the row.
      */
     public DialogClickListener(int i, Dialog dialog, LatestEpisodes latestEpisodes, ArrayList arrayList, EpisodeCastCallback episodeCastCallback) {
         this.type = 0;
@@ -57,15 +57,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 EpisodeCastCallback episodeCastCallback = (EpisodeCastCallback) this.callback;
                 // In both types, position must be a valid index into qualities.
                 String url = ((QualityItem) this.qualities.get(this.position)).link;
-                SeriesDetailsFragment.EpisodeDownloadManager.openEpisode(episodeCastCallback.manager, this.episode, url);
+                episodeCastCallback.holder.playEpisode(0, this.episode, url);
                 this.dialog.hide();
                 return;
             }
             default: {
-                LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = ((StreamSourceCallback) this.callback).viewHolder;
-                FragmentActivity activity = episodeViewHolder.owner.activity;
+                LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = ((StreamSourceCallback) this.callback).owner;
+                FragmentActivity activity = episodeViewHolder.adapter.activity;
                 String url = ((QualityItem) this.qualities.get(this.position)).link;
-                ConfigStore config = episodeViewHolder.owner.config;
+                ConfigStore config = episodeViewHolder.adapter.config;
                 AppUtils.openWebCaster(activity, url, this.episode);
                 this.dialog.hide();
                 return;

@@ -25,8 +25,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final ArrayList qualities;
     public final Dialog dialog;
 
-    public DialogConfirmClickListener(Dialog dialog2, LatestEpisodes episode, ArrayList arrayList, QualitySelectionCallback downloadUtils) {
-        // mode 0 always pairs with QualitySelectionCallback.
+    public DialogConfirmClickListener(Dialog dialog2, LatestEpisodes episode, ArrayList arrayList, EpisodeCastCallback downloadUtils) {
+        // mode 0 always pairs with EpisodeCastCallback.
         mode = 0;
         target = downloadUtils;
         this.episode = episode;
@@ -49,10 +49,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) target;
+                EpisodeCastCallback qualitySelectionCallback = (EpisodeCastCallback) target;
                 // Both branches use only the first quality, so the list must not be empty.
                 String link = ((QualityItem) qualities.get(0)).link;
-                EpisodeDownloadsFragment.EpisodeDownloadManager.playEpisode(qualitySelectionCallback.holder, episode, link);
+                qualitySelectionCallback.holder.playEpisode(0, episode, link);
                 dialog.hide();
                 break;
             }

@@ -11,9 +11,9 @@ import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
-import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.CastSession;
 
-import app.ui.listeners2.DialogCloseClickListener;
+import app.ui.DialogDismissListener;
 import app.ui.listeners2.EpisodeActionClickListener;
 import app.ui.listeners2.MultiActionClickListener3;
 import loader.AdDialogBuilder;
@@ -25,10 +25,10 @@ import java.util.ArrayList;
  * first on a cast device, through the player chooser, or in the local player.
  */
 public final class EpisodeCastCallback implements AdDialogBuilder.AdDialogAdapter {
-  public final SeriesDetailsFragment.EpisodeDownloadManager holder;
+  public final LatestEpisodesAdapter.EpisodeViewHolder holder;
   public final LatestEpisodes episode;
 
-  public EpisodeCastCallback(SeriesDetailsFragment.EpisodeDownloadManager holder, LatestEpisodes episode) {
+  public EpisodeCastCallback(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode) {
     this.holder = holder;
     this.episode = episode;
   }
@@ -47,26 +47,26 @@ public final class EpisodeCastCallback implements AdDialogBuilder.AdDialogAdapte
           qualityLabels[count] = qualities.get(count).label;
         }
 
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(holder.fragment.activity,
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(holder.adapter.activity,
                 R.style.MyAlertDialogTheme);
-        builder.setTitle(holder.fragment.activity.getString(
+        builder.setTitle(holder.adapter.activity.getString(
                 R.string.select_qualities));
         builder.setCancelable(true);
         builder.setItems(qualityLabels,
                 new PlayerChoiceDialogClickListener(this, episode, qualities));
         builder.show();
       } else {
-        Toast.makeText(holder.fragment.activity, "NULL", Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
       }
     } else {
       // On this path qualities.get(0) is used directly, so the list must be non-null and
       // non-empty; the null check above only guards the picker.
-      Session castSession = androidx.fragment.app.k_2.e(holder.fragment.activity);
+      CastSession castSession = androidx.fragment.app.k_2.e(holder.adapter.activity);
       // A connected cast session takes precedence over the player-chooser setting.
       if (castSession != null && castSession.isConnected()) {
-        SeriesDetailsFragment.EpisodeDownloadManager.startCastPlayback(holder, episode, qualities.get(0).link);
+        LatestEpisodesAdapter.EpisodeViewHolder.showCastQueuePopup(holder, episode, castSession, qualities.get(0).link);
       } else {
-        SeriesDetailsFragment fragment = holder.fragment;
+        LatestEpisodesAdapter fragment = holder.adapter;
           if (fragment.config.loadConfig().getStreamSourceDialog() == 1) {
               Dialog dialog = new Dialog(fragment.activity);
               WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1,
@@ -87,12 +87,12 @@ public final class EpisodeCastCallback implements AdDialogBuilder.AdDialogAdapte
               easyplexButton.setOnClickListener(new DialogConfirmClickListener(dialog, episode, qualities, this));
               dialog.show();
               dialog.getWindow().setAttributes(params);
-              dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 1));
+              dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
               dialog.show();
               dialog.getWindow().setAttributes(params);
           } else {
               // A chooser flag other than 1 plays the first quality locally without asking.
-              SeriesDetailsFragment.EpisodeDownloadManager.startLocalPlayback(holder, episode, qualities.get(0).link);
+              holder.playEpisode(0, episode, qualities.get(0).link);
           }
 
       }
@@ -101,7 +101,7 @@ public final class EpisodeCastCallback implements AdDialogBuilder.AdDialogAdapte
 
   @Override
   public void onError() {
-    Toast.makeText(holder.fragment.activity, "Error", Toast.LENGTH_SHORT).show();
+    Toast.makeText(holder.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
   }
 
 }

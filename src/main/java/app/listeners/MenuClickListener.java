@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.seriedetails.QualitySelectListener;
-import app.dialog.QualityPicker;
+import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.playback.QualitySelectionCallback;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final int type;
-    public final QualityPicker.AdDialogAdapter callback;
+    public final AdDialogBuilder.AdDialogAdapter callback;
     public final Object item;
     public final int position;
     public final ArrayList qualities;
@@ -50,7 +50,7 @@ public final class MenuClickListener implements View.OnClickListener {
     /**
      * Takes any type: 0, 2, or any other value, which falls to the default branch.
      */
-    public MenuClickListener(QualityPicker.AdDialogAdapter adDialogAdapter, ArrayList arrayList, int i, Object obj, Dialog dialog, int type) {
+    public MenuClickListener(AdDialogBuilder.AdDialogAdapter adDialogAdapter, ArrayList arrayList, int i, Object obj, Dialog dialog, int type) {
         this.type = type;
         this.callback = adDialogAdapter;
         this.qualities = arrayList;

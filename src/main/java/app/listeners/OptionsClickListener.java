@@ -47,7 +47,7 @@ public final class OptionsClickListener
     }
 
     public OptionsClickListener(AdDialogBuilder.AdDialogAdapter source, ArrayList items, int position, LatestEpisodes target, Dialog dialog, int n) {
-        // n of 0 expects a QualitySelectionCallback source and n of 1 an EpisodeQualityCallback,
+        // n of 0 expects a EpisodeCastCallback source and n of 1 an EpisodeQualityCallback,
         // both with a LatestEpisodes target. Any other n routes the LatestEpisodes into the
         // CastSource cast, which throws.
         this.mode = n;
@@ -62,10 +62,10 @@ public final class OptionsClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                SeriesDetailsFragment.EpisodeDownloadManager manager = ((QualitySelectionCallback) this.source).holder;
-                FragmentActivity context = manager.fragment.activity;
+                LatestEpisodesAdapter.EpisodeViewHolder manager = ((EpisodeCastCallback) this.source).holder;
+                FragmentActivity context = manager.adapter.activity;
                 String string = ((QualityItem) this.items.get(this.position)).link;
-                ConfigStore configStore = manager.fragment.configStore;
+                ConfigStore configStore = manager.adapter.config;
                 // Mode 0 hands the link to Web Video Caster from the fragment's activity.
                 AppUtils.openWebCaster(context, string, (LatestEpisodes) this.target);
                 this.dialog.hide();

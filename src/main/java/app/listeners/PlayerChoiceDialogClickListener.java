@@ -17,14 +17,15 @@ import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
-import com.seldelio.plus.ui.search.DialogCloseListener;
+import app.ui.DialogDismissListener;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 
 import java.util.ArrayList;
 
 /**
  * Handles a pick from a list of quality links. which is the chosen row and indexes links, whose
- * entries must be QualityItem. The QualitySelectionCallback constructor sets mode 0; the
+ * entries must be QualityItem. The EpisodeCastCallback constructor sets mode 0; the
  * PlayerOptionsListener constructor sets mode 1.
  */
 public final class PlayerChoiceDialogClickListener implements DialogInterface.OnClickListener {
@@ -40,7 +41,7 @@ public final class PlayerChoiceDialogClickListener implements DialogInterface.On
         this.episode = episode;
     }
 
-    public PlayerChoiceDialogClickListener(QualitySelectionCallback owner, LatestEpisodes episode, ArrayList links) {
+    public PlayerChoiceDialogClickListener(EpisodeCastCallback owner, LatestEpisodes episode, ArrayList links) {
         this.mode = 0;
         this.owner = owner;
         this.episode = episode;
@@ -52,19 +53,19 @@ public final class PlayerChoiceDialogClickListener implements DialogInterface.On
         LinearLayout mxPlayer;
         switch (mode) {
             case 0:
-                QualitySelectionCallback callback = (QualitySelectionCallback) owner;
-                EpisodeDownloadManager manager = callback.holder;
-                Session session = androidx.fragment.app.k_2.e(manager.outer.context);
+                EpisodeCastCallback callback = (EpisodeCastCallback) owner;
+                LatestEpisodesAdapter.EpisodeViewHolder manager = callback.holder;
+                Session session = androidx.fragment.app.k_2.e(manager.adapter.activity);
                 LatestEpisodes obj = (LatestEpisodes) episode;
                 ArrayList list = links;
                 // With no session, or one that is not connected, the link plays on this device.
                 // Otherwise it is sent to the cast session.
                 if (session == null || !session.isConnected()) {
-                    MediaFragment mediaFragment = manager.outer;
+                    LatestEpisodesAdapter mediaFragment = manager.adapter;
                     // Stream dialog mode 1 lets the user pick a player first. Any other value
                     // streams the chosen link directly.
-                    if (mediaFragment.config.loadConfig().getStreamDialogMode() == 1) {
-                        Dialog dialog1 = new Dialog(mediaFragment.context);
+                    if (mediaFragment.config.loadConfig().getStreamSourceDialog() == 1) {
+                        Dialog dialog1 = new Dialog(mediaFragment.activity);
                         // Bottom gravity (80) with -1 width and height makes the chooser fill the
                         // screen from the bottom edge.
                         WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog1, 1, R.layout.dialog_bottom_stream, false), 0);
@@ -84,18 +85,18 @@ public final class PlayerChoiceDialogClickListener implements DialogInterface.On
                         easyplexPlayer.setOnClickListener(new DialogClickListener(which, dialog1, obj, list, callback));
                         dialog1.show();
                         dialog1.getWindow().setAttributes(params);
-                        dialog1.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog1, 2));
+                        dialog1.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog1, 2));
                         dialog1.show();
                         dialog1.getWindow().setAttributes(params);
                         // Each path in case 0 breaks, so mode 0 never falls into the
                         // player-restart branch.
                         break;
                     } else {
-                        EpisodeDownloadManager.streamEpisode(manager, obj, ((QualityItem) list.get(which)).link);
+                        manager.playEpisode(0, obj, ((QualityItem) list.get(which)).link);
                         break;
                     }
                 } else {
-                    EpisodeDownloadManager.castEpisode(manager, obj, ((QualityItem) list.get(which)).link);
+                    LatestEpisodesAdapter.EpisodeViewHolder.showCastQueuePopup(manager, obj, (CastSession) session, ((QualityItem) list.get(which)).link);
                     break;
                 }
             // Restarts the running player with the chosen quality link. Title, position, duration,

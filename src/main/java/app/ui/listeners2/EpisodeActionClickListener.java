@@ -8,15 +8,15 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.listeners.QualitySelectionCallback;
-import app.listeners.SeriesDetailsFragment;
+import app.listeners.EpisodeCastCallback;
+import app.listeners.LatestEpisodesAdapter;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 
 /**
  * Action 0 plays an episode: holder is a SectionHolder, data a String and item an Episode. Any
- * other action downloads an episode: holder is a QualitySelectionCallback, data a list of
+ * other action downloads an episode: holder is a EpisodeCastCallback, data a list of
  * QualityItem and item a LatestEpisodes.
  */
 public final class EpisodeActionClickListener implements View.OnClickListener {
@@ -42,10 +42,10 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
                 this.dialog.hide();
                 break;
             default:
-                SeriesDetailsFragment.EpisodeDownloadManager holder0 = ((QualitySelectionCallback) this.holder).holder;
+                LatestEpisodesAdapter.EpisodeViewHolder holder0 = ((EpisodeCastCallback) this.holder).holder;
                 // Uses only the first quality's link. An empty list throws
                 // IndexOutOfBoundsException.
-                AppUtils.downloadEpisode(holder0.fragment.activity, ((QualityItem) ((ArrayList) this.data).get(0)).link, (LatestEpisodes) this.item);
+                AppUtils.startMxPlayer(holder0.adapter.activity, ((QualityItem) ((ArrayList) this.data).get(0)).link, (LatestEpisodes) this.item);
                 this.dialog.hide();
                 break;
 
