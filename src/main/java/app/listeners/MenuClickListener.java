@@ -81,7 +81,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String url = ((QualityItem) this.qualities.get(0)).link;
                 Episode episode = (Episode) this.item;
                 StreamSource streamSource = episode.getVideos().get(this.position);
-                qualitySelectListener.selectionListener.onQualitySelected(this.position, url, episode, streamSource);
+                qualitySelectListener.holder.playEpisode(this.position, url, episode, streamSource);
                 this.dialog.hide();
                 return;
             }
