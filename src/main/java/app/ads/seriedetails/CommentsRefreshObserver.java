@@ -22,12 +22,12 @@ public final class CommentsRefreshObserver implements Observer<CastSource> {
     @Override
     public void onChanged(CastSource episodeCastSource) {
         final SerieDetailsActivity activity = owner.activity;
-        activity.downloadTracker.setComments(episodeCastSource.getItems(), activity, activity.adPolicy, activity.repository);
+        activity.commentsAdapter.setComments(episodeCastSource.getItems());
         RecyclerView rv = recyclerView;
         // getAdapter() must already be non-null. The count comes from the adapter attached before
         // the swap below.
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        rv.setAdapter(activity.downloadTracker);
-        activity.downloadTracker.notifyDataSetChanged();
+        rv.setAdapter(activity.commentsAdapter);
+        activity.commentsAdapter.notifyDataSetChanged();
     }
 }

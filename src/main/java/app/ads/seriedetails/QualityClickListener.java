@@ -7,13 +7,13 @@ import com.seldelio.plus.data.local.entity.Media;
 import od.ConfigStore;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import handlers.ClickHandler;
+import app.playback.EpisodeFragment;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.playback.QualitySelectionCallback;
 import app.quality.QualityItem;
 import loader.AdDialogBuilder;
 import app.ui.AppUtils;
-import videos.MediaStream;
+import sources.MediaSource;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class QualityClickListener implements android.view.View.OnClickList
          }
          default: {
             QualitySelectionCallback qualitySelectionCallback=(QualitySelectionCallback)owner;
-             ClickHandler expObserver=qualitySelectionCallback.owner;
+             EpisodeFragment.StreamListAdapter.MediaViewHolder expObserver=qualitySelectionCallback.owner;
              StreamListAdapter streamAdapter=expObserver.adapter;
              FragmentActivity dContext=streamAdapter.fragment.activity;
              String eQURL=((QualityItem)this.qualities.get(0)).link;
@@ -64,8 +64,8 @@ public final class QualityClickListener implements android.view.View.OnClickList
              Media media=(Media)this.media;
              // The source at index is looked up before playback, so index must be within
              // getSources().
-             MediaStream mediaSource=(MediaStream)media.getSources().get(this.index);
-            AppUtils.playMedia(dContext, eQURL, media);
+             MediaSource mediaSource=(MediaSource)media.getSources().get(this.index);
+            AppUtils.startMxPlayer(dContext, eQURL, media);
             dialog.hide();
             return;
          }

@@ -1,5 +1,6 @@
 package com.seldelio.plus.ui.viewmodels;
 
+import cast.CastSource;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -14,8 +15,8 @@ import od.ConfigStore;
 import timber.log.Timber;
 
 /**
- * Loads one series (GET series/show) for the series screen and sends its reports. The answers are
- * posted to movieDetailMutableLiveData and reportMutableLiveData; a failed request is logged and
+ * Loads one series (GET series/show) and its comments for the series screen and sends its reports.
+ * The answers are posted to movieDetailMutableLiveData, serieCommentsMutableLiveData and reportMutableLiveData; a failed request is logged and
  * posts nothing, so the screen keeps its state.
  */
 public class SerieDetailViewModel extends ViewModel {
@@ -23,6 +24,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final ConfigStore settings;
     public final MutableLiveData<Media> movieDetailMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CastSource> serieCommentsMutableLiveData = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SerieDetailViewModel(MediaRepository repository, ConfigStore settings) {
@@ -35,6 +37,14 @@ public class SerieDetailViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(movieDetailMutableLiveData::postValue, SerieDetailViewModel::handleError));
+    }
+
+    /** The series' comments (GET media/series/detail/comments); the answer is posted. */
+    public final void getSerieComments(int id) {
+        compositeDisposable.add(repository.mediaApi.getSeriesDetailComments(id, settings.loadConfig().publicText)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(serieCommentsMutableLiveData::postValue, SerieDetailViewModel::handleError));
     }
 
     /** Sends the user's report about a title (POST report, signed in); the answer is posted. */
