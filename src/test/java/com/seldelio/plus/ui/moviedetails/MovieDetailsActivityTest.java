@@ -204,8 +204,10 @@ public class MovieDetailsActivityTest {
         ((EditText) sheet.findViewById(R.id.comment_message)).setText("A quiet, fine film");
         sheet.findViewById(R.id.add_comment_btn).performClick();
         waitFor(() -> activity.analyticsTracker.getItemCount() > 0);
-        assertEquals(1, activity.analyticsTracker.getItemCount());
-        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(0).getCommentsMessage());
+        // The list is reloaded from the server after the post; the new comment comes last.
+        int last = activity.analyticsTracker.getItemCount() - 1;
+        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(last).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
     }
 
     @Test
@@ -236,6 +238,20 @@ public class MovieDetailsActivityTest {
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/m1.mp4", media.link);
+    }
+
+    @Test
+    public void inWatchAdModeTheMoviePlaysOnlyAfterARewardedAd() throws Exception {
+        // The settings as the splash screen stores them: watch-ads mode, AdMob for rewarded ads.
+        prefs().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Admob").commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.view_watch_ads_to_play).performClick();
+        // The ad stand-in has no ad to give, so no reward comes and nothing plays.
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
