@@ -13,11 +13,11 @@ import app.quality.QualityItem;
  */
 public final class QualityDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final QualityDialogOwner owner;
+    public final QualityResolveCallback owner;
     public final MediaSource quality;
     public final ArrayList<QualityItem> list;
 
-    public QualityDialogClickListener(QualityDialogOwner owner, MediaSource quality, ArrayList<QualityItem> list) {
+    public QualityDialogClickListener(QualityResolveCallback owner, MediaSource quality, ArrayList<QualityItem> list) {
         this.owner = owner;
         this.quality = quality;
         this.list = list;

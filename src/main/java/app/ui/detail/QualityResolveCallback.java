@@ -36,7 +36,7 @@ public final class QualityResolveCallback implements AdDialogBuilder.AdDialogAda
             new AlertDialog.Builder(owner.adapter.context, R.style.MyAlertDialogTheme)
                     .setTitle(owner.adapter.context.getString(R.string.select_qualities))
                     .setCancelable(true)
-                    .setItems(labels, (dialog, which) -> owner.startDownload(source, qualities.get(which).link))
+                    .setItems(labels, new QualityDialogClickListener(this, source, qualities))
                     .show();
         } else {
             owner.startDownload(source, qualities.get(0).link);
