@@ -46,7 +46,7 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
                 final FragmentActivity activity =
                         ((LatestEpisodesAdapter.EpisodeViewHolder) this.host).adapter.activity;
                 final LatestEpisodes episode = (LatestEpisodes) this.item;
-                AppUtils.openEpisodeInPlayer(activity, this.title, episode);
+                AppUtils.openWebCaster(activity, this.title, episode);
                 dialog.hide();
                 break;
             }
@@ -61,10 +61,10 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
             }
             default: {
                 final CommentsController controller = (CommentsController) this.host;
-                final ConfigStore config = controller.config;
+                final ConfigStore config = controller.configStore;
                 final Media media = controller.media;
                 final EpisodeSourceGroup group = (EpisodeSourceGroup) this.item;
-                AppUtils.openPlayer(controller.activity, this.title, media, config, group, true);
+                AppUtils.openPlayer(controller.context, this.title, media, config, group, true);
                 // Unlike the other branches, this one dismisses the dialog instead of hiding it.
                 this.dialog.dismiss();
                 break;

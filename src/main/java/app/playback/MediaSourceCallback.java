@@ -43,7 +43,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
     }
 
     @Override
-    public final void onSourcesResolved(ArrayList<QualityItem> links, boolean findQuality) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> links, boolean findQuality) {
         if (findQuality) {
             // A null list with findQuality only shows a toast and nothing plays.
             if (links != null) {
@@ -75,7 +75,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
             GridItemImageView imageView = streamListAdapter.binding.image;
             EpisodeFragment.castEpisode(fragment, sourceHolder, link, castSession, imageView, history);
         } else {
-            int playerType = streamListAdapter.fragment.configStore.loadConfig().getPlayerType();
+            int playerType = streamListAdapter.fragment.configStore.loadConfig().getStreamSourceDialog();
             // Player type 1 shows the chooser sheet; any other value plays immediately.
             if (playerType == 1) {
                 // Let the user pick the player in a bottom sheet dialog
