@@ -27,7 +27,8 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
- * search, networks, genres, languages), and the fragments it hosts are injected through androidInjector.
+ * search, networks, genres, languages), and the fragments it hosts are injected through
+ * androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */

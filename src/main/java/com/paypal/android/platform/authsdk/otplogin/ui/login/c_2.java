@@ -18,7 +18,7 @@ import episodes.EpisodeFragment;
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class c_2 implements View.OnClickListener {
     /**
-     * Values 0 to 4 have their own case. Any other value casts c to SettingsActivity.
+     * Values 1 to 4 have their own case. Any other value casts c to SettingsActivity.
      */
     public final int b;
     public final Object c;
@@ -32,9 +32,6 @@ public final class c_2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = this.c;
         switch (this.b) {
-            case 0:
-                OtpLoginFragment.g((OtpLoginFragment) target, view);
-                return;
             case 1:
                 int animeRequestCode = AnimeDetailsActivity.REQUEST_CODE;
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) target;
@@ -51,7 +48,7 @@ public final class c_2 implements View.OnClickListener {
                 ((SelectionDialog) target).dismiss();
                 return;
             case 4:
-                int paymentRequestCode = Payment.REQUEST_CODE;
+                int paymentRequestCode = Payment.NO_FLAGS;
                 Payment payment = (Payment) target;
                 payment.getClass();
                 // Splash is started before finishing, so back does not return to the payment
