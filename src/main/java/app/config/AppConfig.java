@@ -2655,6 +2655,13 @@ public final class AppConfig {
     }
 
     // ---- read by the home screen ----
+    /** 1 when the e-mail verification may be skipped (an unverified account is not asked). */
+    @SerializedName("email_verification_skipped")
+    @Expose
+    private int emailVerificationSkipped;
+    public int getEmailVerificationSkipped() {
+        return emailVerificationSkipped;
+    }
     /** 1 when the home screen keeps and shows the notifications received (the toolbar button, its receivers). */
     @SerializedName("notifications")
     @Expose

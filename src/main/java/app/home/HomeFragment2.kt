@@ -1177,7 +1177,7 @@ class HomeFragment2 : Fragment(), Injectable {
             val planList: List<Plan> = castSource.getPlans()
             val settingsManager = fragment.appConfig
             plansAdapter.plans = planList
-            plansAdapter.userSession = settingsManager
+            plansAdapter.settingsManager = settingsManager
             plansAdapter.notifyDataSetChanged()
             val imageView = built.findViewById<ImageView>(R.id.splash_image)!!
 

@@ -40,7 +40,7 @@ internal class ProfileClickListener(val type:Int, val singleton: Any, val value2
                         // does not return to it.
                         fragment.requireActivity()
                             .finish()
-                    } else if ((fragment.appConfig.settings.emailVerificationSkipped) != 1
+                    } else if ((fragment.appConfig.loadConfig().getEmailVerificationSkipped()) != 1
                         && (fragment.appConfig.loadConfig().getEmailVerify()) == 1
                     ) {
                         // This runs only when email verification is on and not skipped. Otherwise
