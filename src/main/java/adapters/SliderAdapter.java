@@ -47,7 +47,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
     public TokenStore tokenStore;
     public MediaSearchRepository searchRepository;
     public MediaPagingRepository pagingRepository;
-    public HomeFragment2 parentFragment;
+    public HomeFragment2 fragment;
     public DeviceManager deviceManager;
 
     @NonNull

@@ -47,7 +47,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 	public final FrameLayout bannerContainer;
 
 	@NonNull
-	public final LinearLayout bottomLayout;
+	public final RecyclerView bottomLayout;
 
 	@NonNull
 	public final ImageView closeImage;
@@ -122,46 +122,46 @@ public abstract class HomeBinding extends ViewDataBinding {
 	public final LinearLayout optionLayout1;
 
 	@NonNull
-	public final LinearLayout optionLayout4;
+	public final RecyclerView optionLayout4;
 
 	@NonNull
-	public final LinearLayout optionLayout5;
+	public final RecyclerView optionLayout5;
 
 	@NonNull
-	public final LinearLayout optionLayout6;
+	public final RecyclerView optionLayout6;
 
 	@NonNull
-	public final LinearLayout optionLayout7;
+	public final RecyclerView optionLayout7;
 
 	@NonNull
-	public final LinearLayout optionLayout8;
+	public final RecyclerView optionLayout8;
 
 	@NonNull
-	public final LinearLayout optionLayout9;
+	public final RecyclerView optionLayout9;
 
 	@NonNull
-	public final LinearLayout optionLayout10;
+	public final RecyclerView optionLayout10;
 
 	@NonNull
-	public final LinearLayout optionLayout11;
+	public final RecyclerView optionLayout11;
 
 	@NonNull
-	public final LinearLayout optionLayout12;
+	public final RecyclerView optionLayout12;
 
 	@NonNull
-	public final LinearLayout optionLayout13;
+	public final RecyclerView optionLayout13;
 
 	@NonNull
-	public final LinearLayout optionLayout14;
+	public final RecyclerView optionLayout14;
 
 	@NonNull
-	public final LinearLayout optionLayout15;
+	public final RecyclerView optionLayout15;
 
 	@NonNull
-	public final LinearLayout optionLayout16;
+	public final RecyclerView optionLayout16;
 
 	@NonNull
-	public final LinearLayout optionLayout17;
+	public final RecyclerView optionLayout17;
 
 	@NonNull
 	public final TextView sectionSubtitleText;
@@ -182,7 +182,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 	public final TextView menuSubtitleText;
 
 	@NonNull
-	public final LinearLayout gridLayoutOne;
+	public final RecyclerView gridLayoutOne;
 
 	@NonNull
 	public final RecyclerView gridRecycler;
@@ -191,7 +191,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 	public final NavigationView navigationView;
 
 	@NonNull
-	public final LinearLayout listLayoutOne;
+	public final RecyclerView listLayoutOne;
 
 	@NonNull
 	public final LinearLayout menuLayout;
@@ -212,7 +212,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 	public final LinearLayout listLayoutTwo;
 
 	@NonNull
-	public final LinearLayout listLayoutThree;
+	public final RecyclerView listLayoutThree;
 
 	@NonNull
 	public final LinearLayout optionLayout2;
@@ -254,7 +254,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 	public final ImageView avatarImage;
 
 	@NonNull
-	public final LinearLayout section_layout;
+	public final RecyclerView section_layout;
 
 	@NonNull
 	public final LinearLayout row4Layout;
@@ -281,7 +281,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 	public final TextView sectionTitleText;
 
 	@NonNull
-	public final LinearLayout gridLayoutTwo;
+	public final RecyclerView gridLayoutTwo;
 
 	@NonNull
 	public final ImageView favoriteImage;
@@ -308,7 +308,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 	 * still compiles and silently wires the wrong view to a field, so callers must match this
 	 * exact parameter list.
 	 */
-	public HomeBinding(DataBindingComponent _bindingComponent, View _root,TextView actionTextOne,TextView authorText,AppBarLayout appBar,LinearLayout bottomLayout,LinearLayout row1Layout,FrameLayout adContainer,TextView infoTextOne,LinearLayout header_layout,TextView infoTextTwo,ImageView closeImage,TextView infoTextThree,TextView timeText,ImageView notifyImage,ImageView searchImage,ImageView sectionIcon,ImageView shareImage,ImageView avatarImage,ImageView favoriteImage,ImageView downloadImage,ImageView menuImage,DrawerLayout drawerLayout,TextView counterText,FrameLayout bannerContainer,FrameLayout fragmentContainer,CircleIndicator2 pageIndicator,TextView actionTextTwo,TextView dateText,TextView emptyText,LinearLayout navigationContainer,LinearLayout optionLayout1,LinearLayout optionLayout4,LinearLayout optionLayout5,LinearLayout optionLayout6,LinearLayout optionLayout7,LinearLayout optionLayout8,LinearLayout optionLayout9,LinearLayout optionLayout10,LinearLayout optionLayout11,TextView emptyStateText,FrameLayout stickyContentBox,TextView sectionSubtitleText,LinearLayout optionLayout12,NavigationView navigationView,TextView retryText,TextView authorNameText,LinearLayout optionLayout13,TextView statusText,TextView menuSubtitleText,TextView menuTitleText,ProgressBar loadingProgress,TextView drawerHeaderText,Button confirmButton,LinearLayout optionLayout14,LinearLayout optionLayout15,LinearLayout optionLayout16,RecyclerView gridRecycler,LinearLayout optionLayout17,LinearLayout gridLayoutOne,RecyclerView itemsRecycler,LinearLayout listLayoutOne,LinearLayout menuLayout,LinearLayout listLayoutTwo,LinearLayout listLayoutThree,LinearLayout optionLayout2,LinearLayout progressContainer,LinearLayout row2Layout,LinearLayout row3Layout,LinearLayout section_layout,LinearLayout row4Layout,LinearLayout row5Layout,LinearLayout row6Layout,LinearLayout row7Layout,LinearLayout row8Layout,LinearLayout row9Layout,LinearLayout row10Layout,LinearLayout gridLayoutTwo,LinearLayout optionLayout3,NestedScrollView scrollView,TextView titleText,SwipeRefreshLayout swipeRefresh,TextView durationText,IncludedHeaderBinding includedBinding,TextView subtitleText,TextView sectionTitleText,FrameLayout toastContainer,FrameLayout overlayContainer) {
+	public HomeBinding(DataBindingComponent _bindingComponent, View _root,TextView actionTextOne,TextView authorText,AppBarLayout appBar,RecyclerView bottomLayout,LinearLayout row1Layout,FrameLayout adContainer,TextView infoTextOne,LinearLayout header_layout,TextView infoTextTwo,ImageView closeImage,TextView infoTextThree,TextView timeText,ImageView notifyImage,ImageView searchImage,ImageView sectionIcon,ImageView shareImage,ImageView avatarImage,ImageView favoriteImage,ImageView downloadImage,ImageView menuImage,DrawerLayout drawerLayout,TextView counterText,FrameLayout bannerContainer,FrameLayout fragmentContainer,CircleIndicator2 pageIndicator,TextView actionTextTwo,TextView dateText,TextView emptyText,LinearLayout navigationContainer,LinearLayout optionLayout1,RecyclerView optionLayout4,RecyclerView optionLayout5,RecyclerView optionLayout6,RecyclerView optionLayout7,RecyclerView optionLayout8,RecyclerView optionLayout9,RecyclerView optionLayout10,RecyclerView optionLayout11,TextView emptyStateText,FrameLayout stickyContentBox,TextView sectionSubtitleText,RecyclerView optionLayout12,NavigationView navigationView,TextView retryText,TextView authorNameText,RecyclerView optionLayout13,TextView statusText,TextView menuSubtitleText,TextView menuTitleText,ProgressBar loadingProgress,TextView drawerHeaderText,Button confirmButton,RecyclerView optionLayout14,RecyclerView optionLayout15,RecyclerView optionLayout16,RecyclerView gridRecycler,RecyclerView optionLayout17,RecyclerView gridLayoutOne,RecyclerView itemsRecycler,RecyclerView listLayoutOne,LinearLayout menuLayout,LinearLayout listLayoutTwo,RecyclerView listLayoutThree,LinearLayout optionLayout2,LinearLayout progressContainer,LinearLayout row2Layout,LinearLayout row3Layout,RecyclerView section_layout,LinearLayout row4Layout,LinearLayout row5Layout,LinearLayout row6Layout,LinearLayout row7Layout,LinearLayout row8Layout,LinearLayout row9Layout,LinearLayout row10Layout,RecyclerView gridLayoutTwo,LinearLayout optionLayout3,NestedScrollView scrollView,TextView titleText,SwipeRefreshLayout swipeRefresh,TextView durationText,IncludedHeaderBinding includedBinding,TextView subtitleText,TextView sectionTitleText,FrameLayout toastContainer,FrameLayout overlayContainer) {
 		// The last argument tells ViewDataBinding how many observable local fields this binding
 		// tracks. One slot is reserved here, so the only valid local field id is 0.
 		super((Object) _bindingComponent, _root, 1);

@@ -2655,6 +2655,55 @@ public final class AppConfig {
     }
 
     // ---- read by the home screen ----
+    /** 1 when the home screen shows its languages row. */
+    @SerializedName("languages_mode")
+    @Expose
+    private int languagesMode;
+    public int getLanguagesMode() {
+        return languagesMode;
+    }
+    /** 1 when the home screen shows its latest episodes rows (0 hides them). */
+    @SerializedName("episodes_mode")
+    @Expose
+    private int episodesMode;
+    public int getEpisodesMode() {
+        return episodesMode;
+    }
+    /** 1 when the home screen shows its latest series row. */
+    @SerializedName("news_mode")
+    @Expose
+    private int newsMode;
+    public int getNewsMode() {
+        return newsMode;
+    }
+    /** 1 when the home screen shows a row per genre, category and country. */
+    @SerializedName("genre_mode")
+    @Expose
+    private int genreMode;
+    public int getGenreMode() {
+        return genreMode;
+    }
+    /** 1 when the home slider leaves out the featured live streams. */
+    @SerializedName("featured_hidden")
+    @Expose
+    private int featuredHidden;
+    public int getFeaturedHidden() {
+        return featuredHidden;
+    }
+    /** 1 when the home screen hides its live streaming row. */
+    @SerializedName("movies_mode")
+    @Expose
+    private int moviesMode;
+    public int getMoviesMode() {
+        return moviesMode;
+    }
+    /** 1 when the home slider turns its pages by itself. */
+    @SerializedName("trending_mode")
+    @Expose
+    private int trendingMode;
+    public int getTrendingMode() {
+        return trendingMode;
+    }
     /** 1 when the e-mail verification may be skipped (an unverified account is not asked). */
     @SerializedName("email_verification_skipped")
     @Expose

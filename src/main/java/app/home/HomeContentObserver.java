@@ -11,15 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.CastAdapter;
-import app.listeners.EpisodeFragment;
+import adapters.SliderAdapter;
 import app.listeners.LatestEpisodesAdapter;
-import app.listeners.MediaAdapter;
 import app.listeners.MediaListAdapter;
-import adapters.MediaRowAdapter;
 import app.listeners.MediaSectionAdapter;
-import app.listeners.SeriesDetailsFragment;
 import app.binding.HomeBinding;
-import binding.RowBinding;
 import app.ui.collections.CollectionAdapter;
 
 import com.seldelio.plus.R;
@@ -38,12 +34,12 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
-import languages.LanguageAdapter;
-import networks.NetworkAdapter;
+import live.LiveAdapter;
+import app.ui.browse.NetworkAdapter;
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import media.viewmodel.MediaSearchRepository;
-import response.CastSource;
+import cast.CastSource;
 import io.reactivex.Observer;
 import od.AuthManager;
 import od.ConfigStore;
@@ -78,18 +74,18 @@ public final class HomeContentObserver implements Observer {
     public final void onError(@NotNull Throwable throwable) {
         // On error only the loading flag is cleared. Rows keep whatever the previous emission put
         // in them.
-        this.fragment.toggles.loading.setValue(false);
+        this.fragment.toggles.isLoading.set(false);
     }
 
     @Override
     public final void onNext(@NotNull Object object) {
         CastSource source = (CastSource) object;
         HomeFragment2 homeFragment2 = this.fragment;
-        homeFragment2.toggles.loading.setValue(true);
+        homeFragment2.toggles.isLoading.set(true);
         AppUtils.setupRecycler(homeFragment2.binding.listLayoutThree, homeFragment2.requireActivity(), homeFragment2.continueWatchingAdapter);
         // getCollections must not return null, because isEmpty is called on it directly. The same
         // holds for networks, languages, upcoming and news below.
-        if (homeFragment2.appConfig.loadConfig().getCollectionsMode() == 1 && !source.getCollections().isEmpty()) {
+        if (homeFragment2.appConfig.loadConfig().getEnableCollections() == 1 && !source.getCollections().isEmpty()) {
             CollectionAdapter collectionAdapter = homeFragment2.continueWatchingAdapter;
             List<MediaCollection> list = source.getCollections();
             FragmentActivity fragmentActivity = homeFragment2.requireActivity();
@@ -105,7 +101,7 @@ public final class HomeContentObserver implements Observer {
 
 
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout8, homeFragment2.requireActivity(), homeFragment2.historyAdapter);
-        if (homeFragment2.appConfig.loadConfig().getNetworksMode() == 1 && !source.getNetworks().isEmpty()) {
+        if (homeFragment2.appConfig.loadConfig().getNetworks() == 1 && !source.getNetworks().isEmpty()) {
             NetworkAdapter networkAdapter = homeFragment2.historyAdapter;
             List<Network> list = source.getNetworks();
             FragmentActivity fragmentActivity = homeFragment2.requireActivity();
@@ -122,10 +118,10 @@ public final class HomeContentObserver implements Observer {
 
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout4, homeFragment2.requireActivity(), homeFragment2.liveAdapter);
         if (homeFragment2.appConfig.loadConfig().getLanguagesMode() == 1 && !source.getLanguages().isEmpty()) {
-            LanguageAdapter languageAdapter = homeFragment2.liveAdapter;
+            LiveAdapter languageAdapter = homeFragment2.liveAdapter;
             List<Languages> list = source.getLanguages();
             FragmentActivity fragmentActivity = homeFragment2.requireActivity();
-            languageAdapter.languages = list;
+            languageAdapter.items = list;
             languageAdapter.activity = fragmentActivity;
             languageAdapter.notifyDataSetChanged();
             homeFragment2.binding.row4Layout.setVisibility(0);
@@ -139,7 +135,7 @@ public final class HomeContentObserver implements Observer {
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout12, homeFragment2.requireActivity(), homeFragment2.castersAdapter);
         // A null cast source or "IMDB" hides the cast row. Any other source fills the adapter, and
         // visibility then follows the adapter's item count rather than the list.
-        if (homeFragment2.appConfig.loadConfig().getCastSource() == null || homeFragment2.appConfig.loadConfig().getCastSource().equals("IMDB")) {
+        if (homeFragment2.appConfig.loadConfig().getDefaultCastOption() == null || homeFragment2.appConfig.loadConfig().getDefaultCastOption().equals("IMDB")) {
             homeFragment2.binding.row8Layout.setVisibility(8);
             homeFragment2.binding.optionLayout12.setVisibility(8);
         } else {
@@ -161,13 +157,13 @@ public final class HomeContentObserver implements Observer {
         // Only the mode is checked before filling. Whether the row shows depends on the adapter's
         // item count after the new list is assigned.
         if (homeFragment2.appConfig.loadConfig().getEpisodesMode() == 1) {
-            SeriesDetailsFragment seriesAdapter = homeFragment2.featuredAdapter;
+            LatestEpisodesAdapter seriesAdapter = homeFragment2.featuredAdapter;
             FragmentActivity fragmentActivity = homeFragment2.requireActivity();
             List<LatestEpisodes> list = source.getLatestEpisodes();
             ConfigStore configStore = homeFragment2.appConfig;
             MediaRepository mediaRepository = homeFragment2.homeRepository;
             AuthManager authManager = homeFragment2.authConfig;
-            TokenStore tokenStore = homeFragment2.tokenStore;
+            TokenStore tokenStore = homeFragment2.remoteConfig;
             MediaSearchRepository mediaSearchRepository = homeFragment2.adsRepository;
             seriesAdapter.episodes = list;
             seriesAdapter.activity = fragmentActivity;
@@ -189,7 +185,7 @@ public final class HomeContentObserver implements Observer {
             homeFragment2.binding.gridLayoutTwo.setVisibility(8);
         }
         AppUtils.setupRecycler(homeFragment2.binding.bottomLayout, homeFragment2.requireActivity(), homeFragment2.genreHelper);
-        if (homeFragment2.appConfig.loadConfig().getUpcomingMode() == 1 && !source.getUpcoming().isEmpty()) {
+        if (homeFragment2.appConfig.loadConfig().getEnableUpcoming() == 1 && !source.getUpcoming().isEmpty()) {
             UpcomingAdapter upcomingAdapter = homeFragment2.genreHelper;
             List<Upcoming> list = source.getUpcoming();
             ConfigStore configStore = homeFragment2.appConfig;
@@ -206,7 +202,7 @@ public final class HomeContentObserver implements Observer {
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout10, homeFragment2.requireActivity(), homeFragment2.newsRow);
         if (homeFragment2.appConfig.loadConfig().getNewsMode() == 1 && !source.getNews().isEmpty()) {
             MediaSectionAdapter mediaSectionAdapter = homeFragment2.newsRow;
-            mediaSectionAdapter.news = source.getNews();
+            mediaSectionAdapter.sectionItems6 = source.getNews();
             mediaSectionAdapter.notifyDataSetChanged();
             homeFragment2.binding.optionLayout10.setVisibility(0);
             homeFragment2.binding.row7Layout.setVisibility(0);
@@ -243,21 +239,20 @@ public final class HomeContentObserver implements Observer {
                     homeFragment2.recyclerTop.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     // Orientation 0 is horizontal, not reversed.
                     homeFragment2.recyclerTop.setLayoutManager(new LinearLayoutManager(homeFragment2.requireActivity(), 0, false));
-                    homeFragment2.recyclerTop.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.getSpacing(homeFragment2.requireActivity(), 0)));
+                    homeFragment2.recyclerTop.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
                     homeFragment2.binding.optionLayout1.addView(homeFragment2.recyclerTop);
                     // Map keys are unique and the cache was just cleared, so this lookup always
                     // returns null. Each key therefore gets a new adapter, which is attached here.
-                    MediaRowAdapter rowAdapter = (MediaRowAdapter) fragmentCache.get(key);
+                    MediaListAdapter rowAdapter = (MediaListAdapter) fragmentCache.get(key);
                     if (rowAdapter == null) {
-                        rowAdapter = new MediaRowAdapter(homeFragment2.sessionManager, homeFragment2.appConfig);
+                        rowAdapter = new MediaListAdapter(homeFragment2.sessionManager, homeFragment2.appConfig);
                         fragmentCache.put(key, rowAdapter);
                         homeFragment2.recyclerTop.setAdapter(rowAdapter);
-                        RowBinding rowBinding = (RowBinding) rowCache.get(key);
                     }
                     FragmentActivity fragmentActivity = homeFragment2.requireActivity();
                     // Items are assigned after the adapter is attached, and notifyDataSetChanged
                     // makes the list draw them.
-                    rowAdapter.items = value;
+                    rowAdapter.medias = value;
                     rowAdapter.activity = fragmentActivity;
                     rowAdapter.notifyDataSetChanged();
                 }
@@ -284,19 +279,18 @@ public final class HomeContentObserver implements Observer {
                     homeFragment2.recyclerMiddle = new RecyclerView(homeFragment2.requireContext());
                     homeFragment2.recyclerMiddle.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     homeFragment2.recyclerMiddle.setLayoutManager(new LinearLayoutManager(homeFragment2.requireActivity(), 0, false));
-                    homeFragment2.recyclerMiddle.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.getSpacing(homeFragment2.requireActivity(), 0)));
+                    homeFragment2.recyclerMiddle.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
                     homeFragment2.binding.optionLayout3.addView(homeFragment2.recyclerMiddle);
                     // After the clear above this lookup is always null, so each key gets a new
                     // MediaAdapter.
-                    MediaAdapter mediaAdapter = (MediaAdapter) itemCache.get(key);
+                    MediaListAdapter mediaAdapter = (MediaListAdapter) itemCache.get(key);
                     if (mediaAdapter == null) {
-                        mediaAdapter = new MediaAdapter(homeFragment2.sessionManager, homeFragment2.appConfig);
+                        mediaAdapter = new MediaListAdapter(homeFragment2.sessionManager, homeFragment2.appConfig);
                         itemCache.put(key, mediaAdapter);
                         homeFragment2.recyclerMiddle.setAdapter(mediaAdapter);
-                        RowBinding rowBinding = (RowBinding) rowCache.get(key);
                     }
                     FragmentActivity fragmentActivity = homeFragment2.requireActivity();
-                    mediaAdapter.items = value;
+                    mediaAdapter.medias = value;
                     mediaAdapter.activity = fragmentActivity;
                     mediaAdapter.notifyDataSetChanged();
                 }
@@ -320,7 +314,7 @@ public final class HomeContentObserver implements Observer {
                     homeFragment2.recyclerBottom = new RecyclerView(homeFragment2.requireContext());
                     homeFragment2.recyclerBottom.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     homeFragment2.recyclerBottom.setLayoutManager(new LinearLayoutManager(homeFragment2.requireActivity(), 0, false));
-                    homeFragment2.recyclerBottom.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.getSpacing(homeFragment2.requireActivity(), 0)));
+                    homeFragment2.recyclerBottom.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(homeFragment2.requireActivity(), 0)));
                     homeFragment2.binding.optionLayout2.addView(homeFragment2.recyclerBottom);
                     // After the clear above this lookup is always null, so each key gets a new
                     // MediaListAdapter.
@@ -329,10 +323,9 @@ public final class HomeContentObserver implements Observer {
                         listAdapter = new MediaListAdapter(homeFragment2.sessionManager, homeFragment2.appConfig);
                         bannerCache.put(key, listAdapter);
                         homeFragment2.recyclerBottom.setAdapter(listAdapter);
-                        RowBinding rowBinding = (RowBinding) rowCache.get(key);
                     }
                     FragmentActivity fragmentActivity = homeFragment2.requireActivity();
-                    listAdapter.items = value;
+                    listAdapter.medias = value;
                     listAdapter.activity = fragmentActivity;
                     listAdapter.notifyDataSetChanged();
                 }
@@ -348,7 +341,7 @@ public final class HomeContentObserver implements Observer {
         // was.
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout17, homeFragment2.requireActivity(), homeFragment2.kidsRow);
         MediaSectionAdapter kidsRow = homeFragment2.kidsRow;
-        kidsRow.kids = source.getKids();
+        kidsRow.sectionItems5 = source.getKids();
         kidsRow.notifyDataSetChanged();
         AppUtils.setupRecycler(homeFragment2.binding.gridLayoutOne, homeFragment2.requireActivity(), homeFragment2.moviesAdapter);
         LatestEpisodesAdapter episodesAdapter = homeFragment2.moviesAdapter;
@@ -357,7 +350,7 @@ public final class HomeContentObserver implements Observer {
         ConfigStore configStore = homeFragment2.appConfig;
         MediaRepository mediaRepository = homeFragment2.homeRepository;
         AuthManager authManager = homeFragment2.authConfig;
-        TokenStore tokenStore = homeFragment2.tokenStore;
+        TokenStore tokenStore = homeFragment2.remoteConfig;
         episodesAdapter.episodes = list;
         episodesAdapter.activity = fragmentActivity;
         episodesAdapter.appConfig = configStore;
@@ -374,52 +367,33 @@ public final class HomeContentObserver implements Observer {
             homeFragment2.binding.row3Layout.setVisibility(0);
             homeFragment2.binding.gridLayoutOne.setVisibility(0);
         }
-        AppUtils.setupRecycler(homeFragment2.binding.sectionLayout, homeFragment2.requireActivity(), homeFragment2.musicRow);
+        AppUtils.setupRecycler(homeFragment2.binding.section_layout, homeFragment2.requireActivity(), homeFragment2.musicRow);
         MediaSectionAdapter musicRow = homeFragment2.musicRow;
-        musicRow.movies = source.getMovies();
+        musicRow.sectionItems4 = source.getMovies();
         musicRow.notifyDataSetChanged();
         // Attach the page indicator to the snapping banner list.
-        androidx.recyclerview.widget.c0_2 snapHelper = new androidx.recyclerview.widget.c0_2();
+        androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         // The list's fling listener is cleared so the new snap helper can take its place on each
         // emission.
-        homeFragment2.binding.gridRecycler.setOnFlingListener(null);
-        snapHelper.b(homeFragment2.binding.gridRecycler);
-        HomeBinding binding = homeFragment2.binding;
-        CircleIndicator2 indicator = binding.pageIndicator;
-        RecyclerView gridRecycler = binding.gridRecycler;
-        indicator.m = gridRecycler;
-        indicator.n = snapHelper;
-        indicator.l = -1;
-        RecyclerView.Adapter gridAdapter = gridRecycler.getAdapter();
-        // With no adapter attached yet, the count is 0.
-        int count = gridAdapter == null ? 0 : gridAdapter.getItemCount();
-        RecyclerView.LayoutManager layoutManager = indicator.m.getLayoutManager();
-        if (layoutManager != null) {
-            View snapView = indicator.n.e(layoutManager);
-            if (snapView != null) {
-                position = layoutManager.getPosition(snapView);
-            }
-        }
-        indicator.a(count, position);
-        RecyclerView.OnScrollListener scrollListener = indicator.o;
-        // The listener is removed before it is added, so repeated emissions do not stack the same
-        // scroll listener.
-        gridRecycler.removeOnScrollListener(scrollListener);
-        gridRecycler.addOnScrollListener(scrollListener);
+        homeFragment2.binding.sliderRecyclerView.setOnFlingListener(null);
+        snapHelper.attachToRecyclerView(homeFragment2.binding.sliderRecyclerView);
+        // The indicator follows the snapped page; attaching again replaces its scroll listener, so
+        // repeated emissions do not stack it.
+        homeFragment2.binding.indicator.attachToRecyclerView(homeFragment2.binding.sliderRecyclerView, snapHelper);
         // This uses the banner adapter's item count from before the featured list below is
         // assigned. The indicator therefore reflects the previous data until it is updated again.
-        homeFragment2.binding.pageIndicator.a(homeFragment2.adapter.getItemCount(), 0);
+        homeFragment2.binding.indicator.createIndicators(homeFragment2.adapter.getItemCount(), 0);
         // The adapter is attached before its data is replaced. notifyDataSetChanged further down
         // refreshes it.
-        homeFragment2.binding.gridRecycler.setAdapter(homeFragment2.adapter);
-        EpisodeFragment episodeFragment = homeFragment2.adapter;
+        homeFragment2.binding.sliderRecyclerView.setAdapter(homeFragment2.adapter);
+        SliderAdapter episodeFragment = homeFragment2.adapter;
         List<Featured> featuredList = source.getFeatured();
         FragmentActivity fragmentActivity2 = homeFragment2.requireActivity();
         SharedPreferences sharedPreferences = homeFragment2.sharedPrefs;
         MediaRepository mediaRepository2 = homeFragment2.homeRepository;
         AuthManager authManager2 = homeFragment2.authConfig;
         ConfigStore configStore2 = homeFragment2.appConfig;
-        TokenStore tokenStore2 = homeFragment2.tokenStore;
+        TokenStore tokenStore2 = homeFragment2.remoteConfig;
         MediaSearchRepository mediaSearchRepository = homeFragment2.adsRepository;
         MediaPagingRepository mediaPagingRepository = homeFragment2.pagingConfig;
         HomeFragment2 parentFragment = homeFragment2.homeFragment;
@@ -448,7 +422,7 @@ public final class HomeContentObserver implements Observer {
         episodeFragment.deviceManager = deviceManager;
         episodeFragment.notifyDataSetChanged();
         // Once the featured data is in, the banner shows and the progress indicator is hidden.
-        homeFragment2.skeletonShown = true;
+        homeFragment2.showSkeleton = true;
         homeFragment2.binding.bannerContainer.setVisibility(0);
         homeFragment2.binding.loadingProgress.setVisibility(8);
         // Auto scroll needs trending mode 1 and more than one banner, since a single item has
@@ -456,8 +430,8 @@ public final class HomeContentObserver implements Observer {
         if (homeFragment2.appConfig.loadConfig().getTrendingMode() == 1 && homeFragment2.adapter.getItemCount() > 1) {
             homeFragment2.restartAutoScroll();
             FadeItemAnimator itemAnimator = new FadeItemAnimator();
-            homeFragment2.binding.gridRecycler.setItemAnimator(itemAnimator);
-            homeFragment2.binding.gridRecycler.addOnScrollListener(new HomeScrollListener(homeFragment2));
+            homeFragment2.binding.sliderRecyclerView.setItemAnimator(itemAnimator);
+            homeFragment2.binding.sliderRecyclerView.addOnScrollListener(new HomeScrollListener(homeFragment2));
         }
         // Movies mode 1 hides the streaming row outright. Otherwise the streaming flag and the
         // adapter's item count decide.
@@ -466,7 +440,7 @@ public final class HomeContentObserver implements Observer {
             homeFragment2.binding.optionLayout6.setVisibility(8);
         } else {
             AppUtils.setupRecycler(homeFragment2.binding.optionLayout6, homeFragment2.requireActivity(), homeFragment2.latestStreamingAdapter);
-            if (homeFragment2.appConfig.loadConfig().getStreamingEnabled() == 1) {
+            if (homeFragment2.appConfig.loadConfig().getStreaming() == 1) {
                 homeFragment2.latestStreamingAdapter.addStreaming(homeFragment2.requireActivity(), source.getStreaming());
                 if (homeFragment2.latestStreamingAdapter.getItemCount() == 0) {
                     homeFragment2.binding.row5Layout.setVisibility(8);
@@ -482,23 +456,23 @@ public final class HomeContentObserver implements Observer {
         }
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout13, homeFragment2.requireActivity(), homeFragment2.trendingRow);
         MediaSectionAdapter trendingRow = homeFragment2.trendingRow;
-        trendingRow.trending = source.getTrending();
+        trendingRow.sectionItems1 = source.getTrending();
         trendingRow.notifyDataSetChanged();
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout16, homeFragment2.requireActivity(), homeFragment2.newReleasesRow);
         MediaSectionAdapter newReleasesRow = homeFragment2.newReleasesRow;
-        newReleasesRow.newReleases = source.getNewReleases();
+        newReleasesRow.sectionItems3 = source.getNewReleases();
         newReleasesRow.notifyDataSetChanged();
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout5, homeFragment2.requireActivity(), homeFragment2.popularRow);
         MediaSectionAdapter popularRow = homeFragment2.popularRow;
-        popularRow.popular = source.getPopular();
+        popularRow.sectionItems2 = source.getPopular();
         popularRow.notifyDataSetChanged();
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout14, homeFragment2.requireActivity(), homeFragment2.actionRow);
         MediaSectionAdapter actionRow = homeFragment2.actionRow;
-        actionRow.action = source.getAction();
+        actionRow.sectionItems7 = source.getAction();
         actionRow.notifyDataSetChanged();
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout15, homeFragment2.requireActivity(), homeFragment2.dramaRow);
         MediaSectionAdapter dramaRow = homeFragment2.dramaRow;
-        dramaRow.drama = source.getDrama();
+        dramaRow.sectionItems8 = source.getDrama();
         dramaRow.notifyDataSetChanged();
         AppUtils.setupRecycler(homeFragment2.binding.listLayoutOne, homeFragment2.requireActivity(), homeFragment2.comedyRow);
         // Episodes mode 0 hides both comedy lists. Any other value fills the comedy row without
@@ -508,12 +482,12 @@ public final class HomeContentObserver implements Observer {
             homeFragment2.binding.listLayoutTwo.setVisibility(8);
         } else {
             MediaSectionAdapter comedyRow = homeFragment2.comedyRow;
-            comedyRow.comedy = source.getComedy();
+            comedyRow.sectionItems9 = source.getComedy();
             comedyRow.notifyDataSetChanged();
         }
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout9, homeFragment2.requireActivity(), homeFragment2.documentaryRow);
         MediaSectionAdapter documentaryRow = homeFragment2.documentaryRow;
-        documentaryRow.documentary = source.getDocumentary();
+        documentaryRow.sectionItems10 = source.getDocumentary();
         documentaryRow.notifyDataSetChanged();
         // An empty documentary row hides its list and menuLayout. Nothing here sets them visible
         // again.
@@ -523,11 +497,11 @@ public final class HomeContentObserver implements Observer {
         }
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout11, homeFragment2.requireActivity(), homeFragment2.horrorRow);
         MediaSectionAdapter horrorRow = homeFragment2.horrorRow;
-        horrorRow.horror = source.getHorror();
+        horrorRow.sectionItems11 = source.getHorror();
         horrorRow.notifyDataSetChanged();
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout7, homeFragment2.requireActivity(), homeFragment2.sportsRow);
         MediaSectionAdapter sportsRow = homeFragment2.sportsRow;
-        sportsRow.sports = source.getSports();
+        sportsRow.sectionItems12 = source.getSports();
         sportsRow.notifyDataSetChanged();
     }
 

@@ -227,6 +227,11 @@ class HomeFragment2 : Fragment(), Injectable {
     var homeFragment: HomeFragment2? = null
     @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
+    /** Handed on to the slider with the other helpers; set where the component provides them. */
+    @JvmField
+    var pagingConfig: media.viewmodel.MediaPagingRepository? = null
+    @JvmField
+    var deviceManager: od.DeviceManager? = null
 
     @JvmField
     val fragmentCache = HashMap<Any?, Any?>()

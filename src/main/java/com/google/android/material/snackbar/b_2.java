@@ -10,7 +10,9 @@ import com.seldelio.plus.ui.settings.SettingsActivity;
 /**
  * App code that R8 merged into this package: a click listener whose kind picks the screen. Kind 4
  * is the subscribe sheet's "go pro" of the movie screen: it opens the settings screen, where the
- * plans are, and closes the sheet (as the series screen's go-pro does).
+ * plans are, and closes the sheet (as the series screen's go-pro does). Kind 1 is the "see all" of
+ * one of the home screen's category rows (the argument is the row's name): the titles of the
+ * genre of that name, page by page, in the screen's genre dialog.
  */
 public final class b_2 implements View.OnClickListener {
     public final int kind;
@@ -25,6 +27,13 @@ public final class b_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 1) {
+            app.home.HomeFragment2 fragment = (app.home.HomeFragment2) target;
+            String name = (String) argument;
+            fragment.showGenreDialog(name, (androidx.lifecycle.LiveData) datasource.NamedMediaDataSourceFactory.pages(
+                    datasource.NamedMediaDataSourceFactory.GENRE, name, fragment.homeRepository));
+            return;
+        }
         Context context = (Context) target;
         context.startActivity(new Intent(context, SettingsActivity.class));
         ((Dialog) argument).dismiss();
