@@ -4,29 +4,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.r30;
 
 /**
  * Fades changed rows out and in, but only for holder infos that are FadeItemInfo instances.
  */
-public final class FadeItemAnimator extends androidx.recyclerview.widget.k_2 {
+public final class FadeItemAnimator extends androidx.recyclerview.widget.DefaultItemAnimator {
     public static final class FadeItemInfo extends RecyclerView.ItemAnimator.ItemHolderInfo {
     }
 
     /**
      * Always returns a plain ItemHolderInfo, never a FadeItemInfo.
      */
-    public final @NonNull RecyclerView.ItemAnimator.ItemHolderInfo k() {
+    @Override
+    public final @NonNull RecyclerView.ItemAnimator.ItemHolderInfo obtainHolderInfo() {
         return new RecyclerView.ItemAnimator.ItemHolderInfo();
     }
 
-    public final boolean b(@NonNull RecyclerView.ViewHolder oldHolder, @NonNull RecyclerView.ViewHolder newHolder,
+    @Override
+    public final boolean animateChange(@NonNull RecyclerView.ViewHolder oldHolder, @NonNull RecyclerView.ViewHolder newHolder,
             @Nullable RecyclerView.ItemAnimator.ItemHolderInfo preInfo,
             @Nullable RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
-        long duration = this.f;
+        long duration = getChangeDuration();
         if (preInfo != null && preInfo instanceof FadeItemInfo) {
             FadeItemInfo oldInfo = (FadeItemInfo) preInfo;
-            oldHolder.itemView.animate().alpha(0.0F).setDuration(duration).withEndAction(new r30(3, this, oldHolder));
+            oldHolder.itemView.animate().alpha(0.0F).setDuration(duration).withEndAction(() -> dispatchChangeFinished(oldHolder, true));
         }
 
         if (postInfo != null && postInfo instanceof FadeItemInfo) {
@@ -35,11 +36,11 @@ public final class FadeItemAnimator extends androidx.recyclerview.widget.k_2 {
             // begins.
             newHolder.itemView.setAlpha(0.0F);
             newHolder.itemView.animate().alpha(1.0F).setDuration(duration)
-                    .withEndAction(new com.applovin.impl.mediation.p_2(4, this, newHolder));
+                    .withEndAction(() -> dispatchChangeFinished(newHolder, false));
         }
 
         // The superclass is called whether or not a fade was started.
-        return super.b(oldHolder, newHolder, preInfo, postInfo);
+        return super.animateChange(oldHolder, newHolder, preInfo, postInfo);
     }
 
 }

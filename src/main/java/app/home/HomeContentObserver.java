@@ -167,11 +167,10 @@ public final class HomeContentObserver implements Observer {
             MediaSearchRepository mediaSearchRepository = homeFragment2.adsRepository;
             seriesAdapter.episodes = list;
             seriesAdapter.activity = fragmentActivity;
-            seriesAdapter.appConfig = configStore;
-            seriesAdapter.mediaRepository = mediaRepository;
-            seriesAdapter.authManager = authManager;
-            seriesAdapter.tokenStore = tokenStore;
-            seriesAdapter.searchRepository = mediaSearchRepository;
+            seriesAdapter.config = configStore;
+            seriesAdapter.episodeRepository = mediaRepository;
+            seriesAdapter.userSession = authManager;
+            seriesAdapter.adManager = tokenStore;
             seriesAdapter.notifyDataSetChanged();
             if (homeFragment2.featuredAdapter.getItemCount() == 0) {
                 homeFragment2.binding.row2Layout.setVisibility(8);
@@ -346,17 +345,17 @@ public final class HomeContentObserver implements Observer {
         AppUtils.setupRecycler(homeFragment2.binding.gridLayoutOne, homeFragment2.requireActivity(), homeFragment2.moviesAdapter);
         LatestEpisodesAdapter episodesAdapter = homeFragment2.moviesAdapter;
         FragmentActivity fragmentActivity = homeFragment2.requireActivity();
-        List<LatestEpisodes> list = source.getEpisodes();
+        List<LatestEpisodes> list = source.getLatestEpisodes();
         ConfigStore configStore = homeFragment2.appConfig;
         MediaRepository mediaRepository = homeFragment2.homeRepository;
         AuthManager authManager = homeFragment2.authConfig;
         TokenStore tokenStore = homeFragment2.remoteConfig;
         episodesAdapter.episodes = list;
         episodesAdapter.activity = fragmentActivity;
-        episodesAdapter.appConfig = configStore;
-        episodesAdapter.mediaRepository = mediaRepository;
-        episodesAdapter.authManager = authManager;
-        episodesAdapter.tokenStore = tokenStore;
+        episodesAdapter.config = configStore;
+        episodesAdapter.episodeRepository = mediaRepository;
+        episodesAdapter.userSession = authManager;
+        episodesAdapter.adManager = tokenStore;
         episodesAdapter.notifyDataSetChanged();
         // The latest episodes row has no mode check. It shows only when the adapter holds at least
         // one item.

@@ -272,6 +272,7 @@ class HomeFragment2 : Fragment(), Injectable {
     val disposables = CompositeDisposable()
 
     // Scrolls the slider one item further and starts over after the last one
+    @JvmField
     val autoScrollTask: Runnable = object : Runnable {
         override fun run() {
             val fragment = this@HomeFragment2

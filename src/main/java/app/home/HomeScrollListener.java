@@ -5,7 +5,6 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import results.CollectionResult;
 
 public final class HomeScrollListener extends RecyclerView.OnScrollListener {
     public final HomeFragment2 fragment;
@@ -20,14 +19,12 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         HomeFragment2 homeFragment2 = this.fragment;
         // Pause auto scrolling while the user drags or flings, resume when idle.
         if (n == 1 || n == 2) {
-            CollectionResult.CollectionResultConfig resultConfig = HomeFragment2.resultConfig;
             Handler handler = homeFragment2.handler;
             // A null handler means there is no pending callback to remove.
             if (handler != null) {
                 handler.removeCallbacks(homeFragment2.autoScrollTask);
             }
         } else if (n == 0) {
-            CollectionResult.CollectionResultConfig resultConfig = HomeFragment2.resultConfig;
             homeFragment2.restartAutoScroll();
         }
     }
