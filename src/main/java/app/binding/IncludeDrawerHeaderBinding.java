@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -50,7 +51,28 @@ public abstract class IncludeDrawerHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView userName;
 
-    protected IncludeDrawerHeaderBinding(Object bindingComponent, View root, int localFieldCount, Button aboutButton, Button downloadsButton, Button editProfileButton, Button favoritesButton, Button loginButton, Button logoutButton, Button profileButton, Button settingsButton, TextView subscriptionText, TextView userEmail, TextView userName) {
+    @NonNull
+    public final Button subscribeButton;
+
+    @NonNull
+    public final Button subscriptionButton;
+
+    @NonNull
+    public final com.seldelio.plus.util.GridItemImageView userAvatar;
+
+    @NonNull
+    public final ImageView verifiedIcon;
+
+    @NonNull
+    public final Button verifyButton;
+
+    @NonNull
+    public final Button deleteAccountButton;
+
+    @NonNull
+    public final Button switchProfileButton;
+
+    protected IncludeDrawerHeaderBinding(Object bindingComponent, View root, int localFieldCount, Button aboutButton, Button downloadsButton, Button editProfileButton, Button favoritesButton, Button loginButton, Button logoutButton, Button profileButton, Button settingsButton, TextView subscriptionText, TextView userEmail, TextView userName, Button subscribeButton, Button subscriptionButton, com.seldelio.plus.util.GridItemImageView userAvatar, ImageView verifiedIcon, Button verifyButton, Button deleteAccountButton, Button switchProfileButton) {
         super(bindingComponent, root, localFieldCount);
         this.aboutButton = aboutButton;
         this.downloadsButton = downloadsButton;
@@ -63,6 +85,13 @@ public abstract class IncludeDrawerHeaderBinding extends ViewDataBinding {
         this.subscriptionText = subscriptionText;
         this.userEmail = userEmail;
         this.userName = userName;
+        this.subscribeButton = subscribeButton;
+        this.subscriptionButton = subscriptionButton;
+        this.userAvatar = userAvatar;
+        this.verifiedIcon = verifiedIcon;
+        this.verifyButton = verifyButton;
+        this.deleteAccountButton = deleteAccountButton;
+        this.switchProfileButton = switchProfileButton;
     }
 
     @NonNull

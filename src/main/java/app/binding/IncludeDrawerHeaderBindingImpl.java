@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,12 +32,19 @@ public class IncludeDrawerHeaderBindingImpl extends IncludeDrawerHeaderBinding {
         viewIdMap.put(R.id.subscriptionText, 9);
         viewIdMap.put(R.id.userEmail, 10);
         viewIdMap.put(R.id.userName, 11);
+        viewIdMap.put(R.id.subscribeButton, 12);
+        viewIdMap.put(R.id.subscriptionButton, 13);
+        viewIdMap.put(R.id.userAvatar, 14);
+        viewIdMap.put(R.id.verifiedIcon, 15);
+        viewIdMap.put(R.id.verifyButton, 16);
+        viewIdMap.put(R.id.deleteAccountButton, 17);
+        viewIdMap.put(R.id.switchProfileButton, 18);
     }
 
     private long dirtyFlags = -1;
 
     public IncludeDrawerHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIdMap));
     }
 
     private IncludeDrawerHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -51,7 +59,14 @@ public class IncludeDrawerHeaderBindingImpl extends IncludeDrawerHeaderBinding {
                 (Button) views[8],
                 (TextView) views[9],
                 (TextView) views[10],
-                (TextView) views[11]);
+                (TextView) views[11],
+                (Button) views[12],
+                (Button) views[13],
+                (com.seldelio.plus.util.GridItemImageView) views[14],
+                (ImageView) views[15],
+                (Button) views[16],
+                (Button) views[17],
+                (Button) views[18]);
         setRootTag(root);
         invalidateAll();
     }

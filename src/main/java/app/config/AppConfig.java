@@ -2655,6 +2655,20 @@ public final class AppConfig {
     }
 
     // ---- read by the home screen ----
+    /** 1 when the drawer shows the e-mail verification button (with e-mail verification on). */
+    @SerializedName("show_verify_button")
+    @Expose
+    private int showVerifyButton;
+    public int getShowVerifyButton() {
+        return showVerifyButton;
+    }
+    /** 1 when unverified accounts may use the app without being asked to verify. */
+    @SerializedName("allow_unverified")
+    @Expose
+    private int allowUnverified;
+    public int getAllowUnverified() {
+        return allowUnverified;
+    }
     /** 1 when the home screen shows its languages row. */
     @SerializedName("languages_mode")
     @Expose

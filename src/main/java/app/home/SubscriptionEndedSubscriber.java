@@ -16,7 +16,7 @@ import app.ui.AppUtils;
  * Handles the cancel request sent for the "paypal" payment type; errors and completion are
  * ignored, so a failure shows nothing.
  */
-public final class SubscriptionEndedSubscriber implements gq.k_2 {
+public final class SubscriptionEndedSubscriber implements io.reactivex.Observer<Object> {
 
     public final HomeFragment2 fragment;
 
@@ -26,7 +26,8 @@ public final class SubscriptionEndedSubscriber implements gq.k_2 {
         this.fragment = fragment;
     }
 
-    public final void onSubscribe(@NotNull hq.b_2 it) {
+    @Override
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable it) {
     }
 
 

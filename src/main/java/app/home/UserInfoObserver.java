@@ -38,7 +38,7 @@ public final class UserInfoObserver implements Observer {
 
         // The login flag and stored auth info are updated before any view changes.
         homeFragment.toggles.isLoggedIn.set(Boolean.TRUE);
-        homeFragment.authConfig.saveAuthInfo(response);
+        homeFragment.authConfig.saveUser(response);
 
         homeFragment.drawerHeaderBinding.loginButton.setVisibility(View.GONE);
         // This visibility is provisional, since the block below sets subscribeButton again from
@@ -70,7 +70,7 @@ public final class UserInfoObserver implements Observer {
         }
 
 
-        homeFragment.authConfig.saveAuthInfo(response);
+        homeFragment.authConfig.saveUser(response);
 
         homeFragment.drawerHeaderBinding.loginButton.setVisibility(View.GONE);
         homeFragment.drawerHeaderBinding.userName.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public final class UserInfoObserver implements Observer {
             GridItemImageView gridItemImageView = homeFragment.drawerHeaderBinding.userAvatar;
 
             AppUtils.loadImage(activity, homeFragment.authConfig.getProfile().getAvatar(), gridItemImageView);
-            AppUtils.loadImage(homeFragment.requireActivity(), homeFragment.authConfig.getProfile().getAvatar(), homeFragment.binding.toolbar.profileImage);
+            AppUtils.loadImage(homeFragment.requireActivity(), homeFragment.authConfig.getProfile().getAvatar(), homeFragment.binding.toolbarLayout.profileImage);
         } else {
             homeFragment.drawerHeaderBinding.userName.setText(response.getName());
 
@@ -99,7 +99,7 @@ public final class UserInfoObserver implements Observer {
             GridItemImageView gridItemImageView = homeFragment.drawerHeaderBinding.userAvatar;
 
             AppUtils.loadImage(activity, response.getAvatar(), gridItemImageView);
-            AppUtils.loadImage(homeFragment.requireActivity(), response.getAvatar(), homeFragment.binding.toolbar.profileImage);
+            AppUtils.loadImage(homeFragment.requireActivity(), response.getAvatar(), homeFragment.binding.toolbarLayout.profileImage);
         }
 
         // Only verified == 1 shows the verified icon, and any other value shows the unverified
@@ -111,15 +111,15 @@ public final class UserInfoObserver implements Observer {
 
         // The verify button needs both the show-verify and the email-verification settings to be
         // 1.
-        if (homeFragment.appConfig.getSettings().getShowVerifyButton() == 1 && homeFragment.appConfig.getSettings().getEmailVerification() == 1) {
+        if (homeFragment.appConfig.loadConfig().getShowVerifyButton() == 1 && homeFragment.appConfig.loadConfig().getEmailVerify() == 1) {
             homeFragment.drawerHeaderBinding.verifyButton.setVisibility(View.VISIBLE);
         } else {
             homeFragment.drawerHeaderBinding.verifyButton.setVisibility(View.GONE);
         }
         // The verify dialog opens only when all three hold: unverified accounts are not allowed
         // (any value but 1), email verification is 1, and the user is not verified.
-        if(homeFragment.appConfig.getSettings().getAllowUnverified() != 1){
-            if(homeFragment.appConfig.getSettings().getEmailVerification() == 1 && response.getVerified() != 1){
+        if(homeFragment.appConfig.loadConfig().getAllowUnverified() != 1){
+            if(homeFragment.appConfig.loadConfig().getEmailVerify() == 1 && response.getVerified() != 1){
                 homeFragment.showEmailVerifyDialog();
             }
         }
@@ -146,7 +146,7 @@ public final class UserInfoObserver implements Observer {
         // Resets the header to signed-out, including the profile, avatar and switch-profile views
         // that onNext never shows again.
         homeFragment.toggles.isLoggedIn.set(Boolean.FALSE);
-        homeFragment.binding.toolbar.profileLayout.setVisibility(View.GONE);
+        homeFragment.binding.toolbarLayout.profileImage.setVisibility(View.GONE);
         homeFragment.drawerHeaderBinding.subscribeButton.setVisibility(View.GONE);
         homeFragment.drawerHeaderBinding.loginButton.setVisibility(View.VISIBLE);
         homeFragment.drawerHeaderBinding.userName.setVisibility(View.GONE);

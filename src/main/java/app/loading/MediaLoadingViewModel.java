@@ -35,4 +35,7 @@ public class MediaLoadingViewModel {
     public final ObservableField<Boolean> profilesVisible = new ObservableField<>();
 
     public final ObservableField<Boolean> manageVisible = new ObservableField<>();
+
+    /** Home screen: true once the signed-in account's details came back from the server. */
+    public final ObservableField<Boolean> isLoggedIn = new ObservableField<>();
 }

@@ -85,6 +85,15 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(stripeStatusDetailMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
 
+    /** The signed-in account as the server describes it (GET user). */
+    public final androidx.lifecycle.MutableLiveData<com.seldelio.plus.data.model.auth.UserAuthInfo> authDetailMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    public void getAuthDetails() {
+        b0.e_2.d(authRepository.database.getCurrentUser().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(authDetailMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
+
     /** Ends the expired PayPal subscription on the server (GET cancelSubscriptionPaypal). */
     public void cancelAuthSubscriptionPaypal() {
         b0.e_2.d(authRepository.database.cancelPaypalSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
