@@ -503,6 +503,10 @@ final class Api {
                 return sorted(list("series"), "created_at");
             case "latestanimes":
                 return sorted(list("animes"), "created_at");
+            case "animesEpisodesAll":
+                return latestEpisodes("animes");
+            case "streaming":
+                return sorted(list("streaming"), "created_at");
             case "popular":
                 return sorted(list("movies"), "views");
             case "popularseries":

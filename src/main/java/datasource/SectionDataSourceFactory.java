@@ -33,19 +33,19 @@ public final class SectionDataSourceFactory extends DataSource.Factory<Integer, 
             @Override
             public void loadInitial(@NonNull LoadInitialParams<Integer> params,
                                     @NonNull LoadInitialCallback<Integer, Media> callback) {
-                repository.mediaApi.getMediaByType(type, repository.api.loadConfig().publicText, 1)
+                repository.mediaApi.getMediaSection(type, repository.api.loadConfig().publicText, 1)
                         .enqueue(new InitialPageCallback(callback));
             }
 
             @Override
             public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
-                repository.mediaApi.getMediaByType(type, repository.api.loadConfig().publicText, params.key)
+                repository.mediaApi.getMediaSection(type, repository.api.loadConfig().publicText, params.key)
                         .enqueue(new PreviousPageCallback(params, callback));
             }
 
             @Override
             public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
-                repository.mediaApi.getMediaByType(type, repository.api.loadConfig().publicText, params.key)
+                repository.mediaApi.getMediaSection(type, repository.api.loadConfig().publicText, params.key)
                         .enqueue(new NextPageCallback(params, callback));
             }
         };

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Closes the dialog for every action value; 0 and 1 have their own cases, and any other value
@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (action){
             case 0:
-                CollectionResult.CollectionResultConfig cb = HomeFragment2.pageConfig;
+                PagedList.Config cb = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 break;
             case 1:

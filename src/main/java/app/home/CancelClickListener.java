@@ -3,7 +3,7 @@ package app.home;
 import android.app.Dialog;
 import android.view.View;
 
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Dismisses its dialog on every click whatever the action value; any value other than 0 and 1
@@ -23,7 +23,7 @@ public final class CancelClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (action){
             case 0:
-                CollectionResult.CollectionResultConfig cb = HomeFragment2.pageConfig;
+                PagedList.Config cb = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 break;
             case 1:

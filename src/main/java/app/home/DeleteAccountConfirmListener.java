@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
-import results.CollectionResult;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import androidx.paging.PagedList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirms account deletion from the dialog built by DeleteAccountDialogClickListener.
@@ -24,7 +24,7 @@ public final class DeleteAccountConfirmListener implements View.OnClickListener 
     }
     @Override
     public void onClick(View view) {
-        CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+        PagedList.Config config = HomeFragment2.pagedListConfig;
         HomeFragment2 fragment = this.fragment;
         fragment.getClass();
         // Accounts with the role "admin" are refused and the dialog stays open. A null role throws
@@ -32,7 +32,7 @@ public final class DeleteAccountConfirmListener implements View.OnClickListener 
         if (this.userInfo.getRole().equals("admin")) {
             Toast.makeText(fragment.requireActivity(), "You cannot delete your own admin account !", Toast.LENGTH_SHORT).show();
         } else {
-            fragment.subscriptionRepository.api.deleteAccount().subscribeOn(IoScheduler.IO)
+            fragment.subscriptionRepository.api.deleteAccount().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SubscriptionObserver2(fragment));
             // The dialog closes as soon as the request is sent, not when the result arrives.

@@ -12,12 +12,12 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import app.listeners.AnimeDetailsObserver;
 import app.listeners.SerieDetailsObserver;
 import app.listeners.EpisodeSourceController;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mode 0 shows the delete-account dialog, with target a HomeFragment2 and data a UserAuthInfo.
@@ -38,7 +38,7 @@ public final class DeleteAccountDialogClickListener implements View.OnClickListe
         Object target = this.target;
         switch(this.mode) {
             case 0: {
-                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 fragment.getClass();
                 Dialog dialog = new Dialog(fragment.requireActivity());
@@ -64,9 +64,9 @@ public final class DeleteAccountDialogClickListener implements View.OnClickListe
                 if (latestEpisodes.getType().equals("anime")) {
                     // The numeric episode id is sent as a string. Each type uses its own API and
                     // its own observer.
-                    episodeSourceHolder.controller.animeApi.getAnimeSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(episodeSourceHolder));
+                    episodeSourceHolder.controller.animeApi.getAnimeSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(episodeSourceHolder));
                 } else if (latestEpisodes.getType().equals("serie")) {
-                    episodeSourceHolder.controller.serieApi.getSerieSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(episodeSourceHolder));
+                    episodeSourceHolder.controller.serieApi.getSerieSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(episodeSourceHolder));
                 }
         }
     }

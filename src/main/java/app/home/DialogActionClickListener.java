@@ -13,11 +13,11 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
 import dialogs.DialogCloseClickListener;
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import stream.StreamObserver;
 import stream.StreamRepository;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mode 0 shows the cancel-subscription dialog, with target a HomeFragment2 and payload a
@@ -39,7 +39,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.mode) {
             case 0: {
-                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 fragment.getClass();
                 Dialog dialog = new Dialog(fragment.requireActivity());
@@ -66,7 +66,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // The URL request runs on the IO scheduler, and StreamObserver receives the
                     // result on the main thread.
                     String id = ((Media) roomEntrys).getId();
-                    repository.streamApi.getStreamUrl(id).subscribeOn(IoScheduler.IO)
+                    repository.streamApi.getStreamUrl(id).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new StreamObserver(callback));
                 }

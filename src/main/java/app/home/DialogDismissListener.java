@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.seldelio.plus.ui.settings.SettingsActivity;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Every kind, including values outside 0 to 2, ends in the same dismiss call. Only the static
@@ -25,7 +25,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.kind) {
             case 0: {
-                CollectionResult.CollectionResultConfig resultConfig = HomeFragment2.resultConfig;
+                PagedList.Config resultConfig = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 return;
             }

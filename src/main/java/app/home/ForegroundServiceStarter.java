@@ -7,7 +7,7 @@ import android.os.Build;
 import broadcast.LocalBroadcaster;
 import compat.ForegroundServices;
 import functions.Consumer;
-import logging.AppLogger;
+
 
 /**
  * This receives whether something exists, and only false starts the service.

@@ -7,8 +7,8 @@ import com.seldelio.plus.data.model.networks.Network;
 
 import java.util.List;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
 import networks.NetworkAdapter;
 

@@ -1,11 +1,12 @@
 package app.home;
 
+import androidx.paging.PagedListAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import results.CollectionListAdapter;
-import results.CollectionResult;
+import results.PagedListAdapter;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 import app.ui.adapters.CastsAdapter;
@@ -26,8 +27,8 @@ public final class GridAdapterObserver implements androidx.lifecycle.Observer {
 
     @Override
     public void onChanged(Object obj) {
-        CollectionResult collectionResult = (CollectionResult) obj;
-        CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+        PagedList collectionResult = (PagedList) obj;
+        PagedList.Config config = HomeFragment2.pagedListConfig;
         Fragment fragment = this.fragment;
         fragment.getClass();
         if (collectionResult != null) {
@@ -35,11 +36,11 @@ public final class GridAdapterObserver implements androidx.lifecycle.Observer {
             RecyclerView recyclerView = this.recyclerView;
             recyclerView.setLayoutManager(gridLayoutManager);
             // The span count of 3 matches the GridLayoutManager, so spacing is applied per column.
-            GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, AppUtils.getSpacing(fragment.requireActivity(), 0));
+            GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, AppUtils.dpToPx(fragment.requireActivity(), 0));
             recyclerView.addItemDecoration(gridSpacingItemDecoration);
-            // The CastsAdapter is used through its CollectionListAdapter type for submitList and
+            // The CastsAdapter is used through its PagedListAdapter type for submitList and
             // setAdapter.
-            CollectionListAdapter collectionListAdapter = this.adapter;
+            PagedListAdapter collectionListAdapter = this.adapter;
             // The list is submitted before the adapter is attached.
             collectionListAdapter.submitList(collectionResult);
             recyclerView.setAdapter(collectionListAdapter);

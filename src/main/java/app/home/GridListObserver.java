@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 
 /**
- * Binds a CollectionResult into a three-column grid backed by the fragment's dataSource.
+ * Binds a PagedList into a three-column grid backed by the fragment's dataSource.
  */
 public final class GridListObserver implements Observer {
     public final HomeFragment2 fragment;
@@ -26,8 +26,8 @@ public final class GridListObserver implements Observer {
      * layout manager and resubmits the list.
      */
     public final void onChanged(Object value) {
-        CollectionResult result = (CollectionResult)value;
-        CollectionResult.CollectionResultConfig config = HomeFragment2.pageConfig;
+        PagedList result = (PagedList)value;
+        PagedList.Config config = HomeFragment2.pagedListConfig;
         HomeFragment2 fragment = this.fragment;
         fragment.getClass();
         // Span count 3 must match the one passed to GridSpacingItemDecoration.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.splash.SplashActivity;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 
 /**
@@ -24,12 +24,12 @@ public final class HomeActionClickListener implements View.OnClickListener {
         HomeFragment2 fragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 AppUtils.openSection(fragment.requireActivity(), "recommended", fragment.requireActivity().getString(R.string.recommended_for_you), fragment.dataSource, fragment.homeRepository);
                 break;
             }
             default: {
-                CollectionResult.CollectionResultConfig config2 = HomeFragment2.resultConfig;
+                PagedList.Config config2 = HomeFragment2.pagedListConfig;
                 fragment.getClass();
                 // The splash screen starts before finish(), so this activity leaves the back stack
                 // and Back cannot return to it.

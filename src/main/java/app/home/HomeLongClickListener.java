@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.applovin.impl.jy_2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import helpers.ContentLoader;
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import rx.Task;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A long press starts a background content load tied to the fragment.
@@ -23,13 +23,13 @@ public final class HomeLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        CollectionResult.CollectionResultConfig resultConfig = HomeFragment2.resultConfig;
+        PagedList.Config resultConfig = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = this.fragment;
         homeFragment2.getClass();
 
         // Loads in the background and delivers the result on the main thread.
         Disposable disposable = Task.create(new ContentLoader(homeFragment2, 4))
-                .subscribeOn(IoScheduler.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new com.applovin.impl.sdk.ad.j_2(homeFragment2, 6), new jy_2());
 

@@ -7,9 +7,9 @@ import android.content.Intent;
 import app.ui.AppUtils;
 import app.ui.callbacks.NotificationErrorHandler;
 import com.seldelio.plus.ui.notifications.NotificationHandlerService;
-import logging.AppLogger;
-import schedulers.IoScheduler;
-import mainthread.AndroidSchedulers;
+
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Forwards a broadcast to NotificationHandlerService after an episode lookup on the IO scheduler.
@@ -25,7 +25,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        AppLogger.tag("TAG").log("Received local notification broadcast");
+        timber.log.Timber.tag("TAG").d("Received local notification broadcast");
         String episodeToken = intent.getStringExtra("tmdb");
         // A missing or empty "tmdb" extra is replaced by a random id and written back into the
         // intent. The copied extras and the lookup then use the same token.
@@ -42,7 +42,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
 
         homeFragment.compositeDisposable.add(
                 reactive.Observable.fromCallable(new EpisodeLookupCallable(this, finalEpisodeToken))
-                        .subscribeOn(IoScheduler.io)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ForegroundServiceStarter(this, context, notificationIntent, finalEpisodeToken), new NotificationErrorHandler(episodeToken)));
     }

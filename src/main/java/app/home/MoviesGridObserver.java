@@ -3,7 +3,7 @@ package app.home;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import paging.CollectionResult;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 
@@ -23,7 +23,7 @@ public final class MoviesGridObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CollectionResult movieResponse = (CollectionResult) obj;
+        PagedList movieResponse = (PagedList) obj;
         HomeFragment2 homeFragment = fragment;
         homeFragment.getClass();
         if (movieResponse != null) {

@@ -11,7 +11,7 @@ import com.seldelio.plus.ui.settings.SettingsActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import androidx.appcompat.app.AlertDialog;
 import app.ads.seriedetails.CommentsController;
 import app.ads.seriedetails.SeasonItemSelectedListener;
@@ -36,7 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // be a SettingsActivity.
         switch (this.mode) {
             case 0: {
-                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 AppUtils.openSection(fragment.requireActivity(), "topteen", fragment.requireActivity().getString(R.string.latest_movies_amp_series), fragment.dataSource, fragment.homeRepository);
                 break;

@@ -32,9 +32,9 @@ public final class NativeAdAdapterListener extends MaxNativeAdListener {
         homeFragment.maxAd = ad;
 
         // Add ad view to view.
-        homeFragment.binding.nativeAdContainer.removeAllViews();
+        homeFragment.binding.adLayout.removeAllViews();
         // The container is emptied first so it never holds more than one ad view.
-        homeFragment.binding.nativeAdContainer.addView( nativeAdView );
+        homeFragment.binding.adLayout.addView( nativeAdView );
     }
 
     /**

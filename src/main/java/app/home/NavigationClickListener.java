@@ -6,7 +6,7 @@ import android.view.View;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.splash.SplashActivity;
 
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * The type of target depends on action: 0 needs a HomeFragment2, any other value an
@@ -30,7 +30,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
         switch (action){
             case 0:
-                CollectionResult.CollectionResultConfig config = HomeFragment2.pageConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 homeFragmentExe = (HomeFragment2)target;
                 // Opens the splash screen without finishing the current activity.
                 homeFragmentExe.startActivity((new Intent(homeFragmentExe.requireActivity(), SplashActivity.class)));

@@ -12,7 +12,7 @@ import com.seldelio.plus.ui.users.UserProfiles;
 
 import java.util.Objects;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 import media.viewmodel.MediaPagingRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 AppUtils.openSection(fragment.requireActivity(), "new", fragment.requireActivity().getString(R.string.new_releases), fragment.dataSource, fragment.homeRepository);
                 break;

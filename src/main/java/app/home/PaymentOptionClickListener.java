@@ -1,11 +1,13 @@
 package app.home;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Dialog;
 import android.view.View;
 
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Cancels the subscription through the request chosen by payment type, then closes the dialog.
@@ -24,20 +26,20 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        CollectionResult.CollectionResultConfig config = HomeFragment2.pageConfig;
+        PagedList.Config config = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment = this.homeFragment;
         homeFragment.getClass();
         UserAuthInfo info = this.authInfo;
         // Type matching is case-sensitive: "paypal" and "stripe" pick their own request and
         // handler; null, empty or any other type takes the last branch.
         if (info.getType() != null && !info.getType().isEmpty() && info.getType().equals("paypal")) {
-            homeFragment.subscriptionRepository.api.cancelSubscription().s(yq.a_2.b).l(fq.a_2.a())
+            homeFragment.subscriptionRepository.api.cancelSubscription().s(Schedulers.io()).l(AndroidSchedulers.mainThread())
                     .a(new SubscriptionEndedSubscriber(homeFragment));
         } else if (info.getType() != null && !info.getType().isEmpty() && info.getType().equals("stripe")) {
-            homeFragment.subscriptionRepository.api.cancelStripeSubscription().s(yq.a_2.b).l(fq.a_2.a())
+            homeFragment.subscriptionRepository.api.cancelStripeSubscription().s(Schedulers.io()).l(AndroidSchedulers.mainThread())
                     .a(new SubscriptionCancelSubscriber(homeFragment));
         } else {
-            homeFragment.subscriptionRepository.api.cancelSubscription().s(yq.a_2.b).l(fq.a_2.a())
+            homeFragment.subscriptionRepository.api.cancelSubscription().s(Schedulers.io()).l(AndroidSchedulers.mainThread())
                     .a(new SubscriptionRenewSubscriber(homeFragment));
         }
         // The dialog closes right after the request is set up, without waiting for its result.

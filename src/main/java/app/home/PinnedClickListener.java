@@ -24,7 +24,7 @@ public final class PinnedClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 HomeFragment2 homeFragment = fragment;
-                AppUtils.openCollection(homeFragment.requireActivity(), "pinned", homeFragment.requireActivity().getString(R.string.pinned), homeFragment.dataSource, homeFragment.homeRepository);
+                AppUtils.openSection(homeFragment.requireActivity(), "pinned", homeFragment.requireActivity().getString(R.string.pinned), homeFragment.dataSource, homeFragment.homeRepository);
                 break;
             }
             default: {

@@ -10,9 +10,9 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.player.activities.EmbedActivity;
 
 import reactive.DialogFactory;
-import disposables.Disposable;
-import mainthread.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import servers.ServerAdapter;
 import servers.LinkResolveListener;
 import media.MediaSource;
@@ -46,7 +46,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                 // The action runs on the IO scheduler and its result is handled on the main
                 // thread. The disposable joins compositeDisposable so it is released with the
                 // fragment's other subscriptions.
-                Disposable emitter = DialogFactory.fromAction(new com.criteo.publisher.t0_2(homeFragment, 2)).subscribeOn(IoScheduler.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new com.applovin.impl.mediation.r_2(homeFragment, 3), new androidx.datastore.preferences.protobuf.t0_2(5));
+                Disposable emitter = DialogFactory.fromAction(new com.criteo.publisher.t0_2(homeFragment, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new com.applovin.impl.mediation.r_2(homeFragment, 3), new androidx.datastore.preferences.protobuf.t0_2(5));
 
                 homeFragment.compositeDisposable.add(emitter);
                 // observeNotifications runs at once and does not wait for the background action to

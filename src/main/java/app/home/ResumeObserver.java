@@ -11,10 +11,10 @@ import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.model.media.Resume;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
-import paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
- * Mode 0 pairs a HomeFragment2 target and a RecyclerView extra with CollectionResult values. Other
+ * Mode 0 pairs a HomeFragment2 target and a RecyclerView extra with PagedList values. Other
  * modes pair a SerieDetailsActivity target and a History extra with Resume values.
  */
 public final class ResumeObserver implements Observer {
@@ -34,7 +34,7 @@ public final class ResumeObserver implements Observer {
         Object target = this.target;
         switch (mode) {
             case 0:
-                CollectionResult collectionResult = (CollectionResult) value;
+                PagedList collectionResult = (PagedList) value;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 // A null result leaves the list as it was.
                 if (collectionResult != null) {

@@ -12,12 +12,12 @@ import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import com.paypal.android.platform.authsdk.captcha.ui.a_2;
 
-import paging.CollectionResult;
+import androidx.paging.PagedList;
 import subscriptions.SubscriptionState;
 
 /**
  * Mode 0 pairs a HomeFragment2 with UserAuthInfo values. Mode 1 pairs a GenresItemSelectedListener
- * with CollectionResult values. Other modes pair a SettingsActivity with SubscriptionState values.
+ * with PagedList values. Other modes pair a SettingsActivity with SubscriptionState values.
  */
 public final class SubscriptionChangeObserver implements Observer {
     public final int mode;
@@ -36,13 +36,13 @@ public final class SubscriptionChangeObserver implements Observer {
                 // The value is not read, so any emission is taken as expiry.
                 UserAuthInfo userAuthInfo = (UserAuthInfo) value;
                 HomeFragment2 fragment = (HomeFragment2) target;
-                AppUtils.showMessage(fragment.requireActivity(), "Aboneliğiniz sona erdi !");
+                AppUtils.showToast(fragment.requireActivity(), "Aboneliğiniz sona erdi !");
                 fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class));
                 // Finishing the activity keeps Back from returning to the home screen.
                 fragment.requireActivity().finish();
                 return;
             case 1:
-                CollectionResult collectionResult = (CollectionResult) value;
+                PagedList collectionResult = (PagedList) value;
                 ((GenresItemSelectedListener) target).fragment.adapter.submitList(collectionResult);
                 return;
             default:

@@ -8,9 +8,9 @@ import com.seldelio.plus.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import purchases.PurchaseResult;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import account.PurchaseResult;
+import io.reactivex.Observer;
 
 /**
  * Only onNext and onError act. Completion and subscription are ignored.

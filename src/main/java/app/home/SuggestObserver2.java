@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.suggestions.Suggest;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class SuggestObserver2 implements androidx.lifecycle.Observer {
     @Override
     public void onChanged(Object obj) {
         Suggest suggest = (Suggest) obj;
-        CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+        PagedList.Config config = HomeFragment2.pagedListConfig;
         Fragment fragment = this.fragment;
         fragment.getClass();
         if (suggest != null) {

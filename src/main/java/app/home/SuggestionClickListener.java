@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.paypal.pyplcheckout.ui.feature.shipping.adapter.ShippingMethodsAdapter;
 
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Field types depend on action: for 0, host is a HomeFragment2, input an EditText and payload the
@@ -30,7 +30,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action){
             case 0:
-                CollectionResult.CollectionResultConfig collection = HomeFragment2.pageConfig;
+                PagedList.Config collection = HomeFragment2.pagedListConfig;
                 HomeFragment2 adapter = (HomeFragment2)host;
                 adapter.getClass();
                 EditText text = (EditText)input;

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.BasePlayer;
 
 import app.network3.Resource;
 import player.PlayerController;
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import app.ui.AppUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class SwitchObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 UserAuthInfo userAuthInfo = (UserAuthInfo) object;
-                CollectionResult.CollectionResultConfig resultConfig = HomeFragment2.resultConfig;
+                PagedList.Config resultConfig = HomeFragment2.pagedListConfig;
                 HomeFragment2 homeFragment2 = (HomeFragment2) obj;
                 // Any non-null auth info sends the user to the splash screen. A null value does
                 // nothing.

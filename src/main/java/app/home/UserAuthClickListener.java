@@ -17,10 +17,10 @@ import app.listeners.EpisodeFragment;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import od.ConfigStore;
 import media.MediaSection;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fields are typed Object and cast per mode. Mode 0 expects HomeFragment2, Button, LinearLayout
@@ -47,7 +47,7 @@ public final class UserAuthClickListener implements View.OnClickListener {
                 HomeFragment2 fragment = (HomeFragment2) this.fragment;
                 // User info is fetched on the IO scheduler. ResendEmailObserver gets the three
                 // views and runs on the main thread.
-                fragment.subscriptionRepository.api.getUserInfo().subscribeOn(IoScheduler.IO)
+                fragment.subscriptionRepository.api.getUserInfo().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new HomeFragment2.ResendEmailObserver(fragment, (Button) this.data,
                                 (LinearLayout) this.container, (ImageButton) this.dialogOrView));

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Reveals the text and removes both buttons. GONE also frees their layout space, unlike INVISIBLE.
@@ -21,7 +21,7 @@ public final class VisibilityClickListener implements View.OnClickListener {
         }
     @Override
     public void onClick(View view) {
-        CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+        PagedList.Config config = HomeFragment2.pagedListConfig;
         this.textView.setVisibility(View.VISIBLE);
         this.button.setVisibility(View.GONE);
         this.imageButton.setVisibility(View.GONE);

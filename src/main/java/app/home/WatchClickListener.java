@@ -11,7 +11,7 @@ import com.seldelio.plus.data.model.featureds.Featured;
 import app.listeners.EpisodeFragment;
 import app.listeners.MediaPlayObserver;
 import rxhelpers.RxHelper;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mode 0 pairs a HomeFragment2 target with a HomeFragment2.HomeBanner extra. Other modes pair an

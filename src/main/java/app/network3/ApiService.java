@@ -567,6 +567,18 @@ public interface ApiService {
     @GET("media/mobile/{code}")
     Observable<CastSource> getMobileMedia(@Path("code") String code);
 
+    /** The titles behind a home row's "see all" (the same list as getMediaByType, as media). */
+    @GET("media/{type}/{code}")
+    Call<PagedMediaResponse> getMediaSection(
+            @Path("type") String type,
+            @Path("code") String code,
+            @Query("page") Integer page
+    );
+
+    /** Deletes the signed-in account (the drawer's delete account). */
+    @DELETE("user/delete")
+    Observable<UserAuthInfo> deleteAccount();
+
     /** The purchase-code check of the home screen (the LEGIT flag). */
     @GET("status/{code}")
     Observable<app.media.StatusResponse> getStatus(@Path("code") String code);
@@ -678,7 +690,7 @@ public interface ApiService {
      * new segment.
      */
     @GET("media/{type}/{code}")
-    Call<PagedMediaResponse> getMediaByType(
+    Call<PagedResponse> getMediaByType(
             @Path("type") String type,
             @Path("code") String code,
             @Query("page") Integer page

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.listeners.MediaDetailsFragment;
 import app.listeners.WatchlistRemovedObserver2;
 import app.listeners.WatchlistRemovedToastObserver;
-import app.logging.AppLogger;
+
 import app.tasks.DialogFactory;
 import media.viewmodel.MediaPagingRepository;
 
@@ -63,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Remove from Watchlist
                         MediaPagingRepository pagingRepo = outer.pagingRepository;
                         String idStr = String.valueOf(auxiliar.getId());
-                        b0.e_2.d(pagingRepo.database.removeFromList(idStr).s(yq.a_2.b)).a(new WatchlistRemovedObserver2(holder));
+                        b0.e_2.d(pagingRepo.database.removeFromList(idStr).s(Schedulers.io())).a(new WatchlistRemovedObserver2(holder));
 
                         // The icon and label switch immediately, without waiting for the
                         // asynchronous removal to finish.
@@ -72,11 +73,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // Add to Watchlist
                         Object[] logArgs = new Object[0];
-                        AppLogger.instance.log("Added To Watchlist", logArgs);
+                        timber.log.Timber.d("Added To Watchlist", logArgs);
 
                         MediaPagingRepository pagingRepo = outer.pagingRepository;
                         String idStr = String.valueOf(auxiliar.getId());
-                        b0.e_2.d(pagingRepo.database.addToList(idStr).s(yq.a_2.b)).a(new WatchlistRemovedToastObserver(holder));
+                        b0.e_2.d(pagingRepo.database.addToList(idStr).s(Schedulers.io())).a(new WatchlistRemovedToastObserver(holder));
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
                         holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));
@@ -98,11 +99,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (isInWatchlist) {
                         // Remove from Watchlist
                         Object[] logArgs = new Object[0];
-                        AppLogger.instance.log("Removed From Watchlist", logArgs);
+                        timber.log.Timber.d("Removed From Watchlist", logArgs);
 
                         // The removal runs asynchronously and is tracked in
                         // outer.compositeDisposable, so the UI below updates before it completes.
-                        DownloadNavigator.schedule(DialogFactory.create(new ActionDispatcher(holder, 4)), yq.a_2.b, outer.compositeDisposable);
+                        DownloadNavigator.schedule(DialogFactory.create(new ActionDispatcher(holder, 4)), Schedulers.io(), outer.compositeDisposable);
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.add_from_queue);
                         holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.add_to_my_list_player));
@@ -111,9 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // Add to Watchlist
                         Object[] logArgs = new Object[0];
-                        AppLogger.instance.log("Added To Watchlist", logArgs);
+                        timber.log.Timber.d("Added To Watchlist", logArgs);
 
-                        DownloadNavigator.schedule(DialogFactory.create(new com.appodeal.ads.adapters.iab.unified.o_2(holder)), yq.a_2.b, outer.compositeDisposable);
+                        DownloadNavigator.schedule(DialogFactory.create(new com.appodeal.ads.adapters.iab.unified.o_2(holder)), Schedulers.io(), outer.compositeDisposable);
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
                         holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));

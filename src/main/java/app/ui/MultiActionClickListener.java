@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.paging.PagedList;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.collection.CollectionResult;
+import app.collection.PagedList;
 import app.home.HomeFragment2;
 
 import com.seldelio.plus.R;
@@ -36,9 +37,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 // Reading the static field forces HomeFragment2 class initialization before the
                 // category list opens.
-                CollectionResult.CollectionResultConfig config = HomeFragment2.collectionConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 homeFragment2 = (HomeFragment2) target;
-                AppUtils.openCategoryList(homeFragment2.requireActivity(), "latestseries", homeFragment2.requireActivity().getString(R.string.latest_series), homeFragment2.dataSource, homeFragment2.homeRepository);
+                AppUtils.openSection(homeFragment2.requireActivity(), "latestseries", homeFragment2.requireActivity().getString(R.string.latest_series), homeFragment2.dataSource, homeFragment2.homeRepository);
                 return;
             case 3:
                 int requestCode = LoginActivity.REQUEST_CODE;

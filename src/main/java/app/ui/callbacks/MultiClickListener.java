@@ -4,7 +4,7 @@ import app.ui.DialogDismissListener;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 
-import app.collections.CollectionResult;
+import androidx.paging.PagedList;
 
 import android.app.Dialog;
 import android.view.Gravity;
@@ -30,8 +30,8 @@ import app.home.ListAdapterObserver;
 import app.player.binding.PlayerLayoutBinding;
 import app.player.controls.PlayerController;
 import app.viewmodels.HomeViewModel;
-import mainthread.MainThreadScheduler;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
 
             case 3: {
-                CollectionResult.Kind collectionKind = HomeFragment2.COLLECTION_KIND;
+                PagedList.Config collectionKind = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 // Full-screen dialog listing the collections in a three-column grid
                 Dialog dialog = new Dialog(fragment.requireActivity());
@@ -90,8 +90,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Collections load on the IO scheduler and are observed on the main thread. The
                 // adapter is already attached to the list before any result arrives.
                 viewModel.repository.getCollections(id)
-                        .subscribeOn(BackgroundSchedulers.IO)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ListAdapterObserver(fragment));
                 // The attributes are applied after show(), once the dialog window is set up.
                 dialog.show();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binds a CollectionResult into a three-column grid using the owning CollectionAdapter's activity
+ * Binds a PagedList into a three-column grid using the owning CollectionAdapter's activity
  * and list adapter.
  */
 public final class CollectionListObserver implements Observer {

@@ -1,6 +1,6 @@
 package app.ui.collections;
 
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 import android.app.Dialog;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                CollectionResult.CollectionResultConfig cb = HomeFragment2.pageConfig;
+                PagedList.Config cb = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 break;
             default:

@@ -31,7 +31,7 @@ import od.ConfigStore;
 import od.TokenStore;
 import stream.StreamItem;
 import extras.IntentExtras;
-import logging.AppLogger;
+
 
 import java.util.ArrayList;
 
@@ -158,7 +158,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
         String name = media.getName();
 
-        AppLogger.INSTANCE.log(item.url, new Object[0]);
+        timber.log.Timber.d(item.url, new Object[0]);
 
         Intent intent;
         intent = new Intent(context, SeldeLioMainPlayer.class);

@@ -1,6 +1,6 @@
 package com.seldelio.plus.ui.streaming;
 
-import paging.CollectionResult;
+import androidx.paging.PagedList;
 
 import android.app.Dialog;
 import android.view.Window;
@@ -74,7 +74,7 @@ public final /* synthetic */ class StreamingDataObserver implements Observer {
             case 3:
                 {
                     SubscriptionState subscriptionState = (SubscriptionState) obj;
-                    CollectionResult.CollectionResultConfig collectionResultConfig = HomeFragment2.pagingConfig;
+                    PagedList.Config collectionResultConfig = HomeFragment2.pagedListConfig;
                     HomeFragment2 homeFragment2 = (HomeFragment2) obj2;
                     // Only the status "expired" cancels the PayPal subscription. The result
                     // observer is tied to the activity rather than the fragment, and each such
@@ -86,7 +86,7 @@ public final /* synthetic */ class StreamingDataObserver implements Observer {
                     return;
                 }
             case 4:
-                ((StreamingUserInfoObserver) obj2).host.streamingAdapter.submitList((CollectionResult) obj);
+                ((StreamingUserInfoObserver) obj2).host.streamingAdapter.submitList((PagedList) obj);
                 return;
             case 5:
                 {

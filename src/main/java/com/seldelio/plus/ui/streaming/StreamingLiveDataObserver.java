@@ -19,7 +19,7 @@ import browse.BrowseFragment;
 
 import app.home.HomeFragment2;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 
 import subscription.SubscriptionState;
 
@@ -56,7 +56,7 @@ public final class StreamingLiveDataObserver implements Observer {
             }
             case 2: {
                 UserAuthInfo info = (UserAuthInfo)receiver;
-                CollectionResult.CollectionResultConfig config = HomeFragment2.pagingConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2)target;
                 // Only API level 25 sends the message through SafeToast with a listener. Every
                 // other level uses a plain short Toast with the same text.
@@ -76,7 +76,7 @@ public final class StreamingLiveDataObserver implements Observer {
                 return;
             }
             case 3: {
-                CollectionResult result = (CollectionResult)receiver;
+                PagedList result = (PagedList)receiver;
                 BrowseFragment browseFragment = (BrowseFragment)target;
                 // A null emission is ignored, so the adapter keeps its current list.
                 if(result != null) {

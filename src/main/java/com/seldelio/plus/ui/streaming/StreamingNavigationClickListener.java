@@ -12,7 +12,7 @@ import com.seldelio.plus.ui.users.UserProfiles;
 
 import app.home.HomeFragment2;
 
-import logging.AppLogger;
+
 
 /**
  * Modes 0, 1 and 2 each expect a different target type. Any other value treats target as a

@@ -17,7 +17,7 @@ import reactive.Consumer2;
 
 import media.viewmodel.MediaRepository;
 
-import logging.AppLogger;
+
 
 import java.io.File;
 

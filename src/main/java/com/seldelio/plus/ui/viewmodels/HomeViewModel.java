@@ -1,8 +1,19 @@
 package com.seldelio.plus.ui.viewmodels;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import cast.CastSource;
+
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.episode.LatestEpisodes;
+
+import datasource.EpisodesDataSourceFactory;
+import datasource.SectionDataSourceFactory;
 
 import io.reactivex.Observable;
 
@@ -13,12 +24,15 @@ import od.ConfigStore;
 
 /**
  * The home screen's content: featured() asks the server for the home rows (featured, latest,
- * pinned, popular... as one answer, GET media/mobile/{code}).
+ * pinned, popular... as one answer, GET media/mobile/{code}); the "see all" dialogs set the list's
+ * name in searchQuery and read its titles page by page.
  */
 public class HomeViewModel extends ViewModel {
 
     public final MediaRepository repository;
     public final ConfigStore settingsManager;
+    /** The name of the list a "see all" dialog shows (animesEpisodesAll, streaming...). */
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
     @Inject
     public HomeViewModel(MediaRepository repository, ConfigStore settingsManager) {
@@ -29,5 +43,27 @@ public class HomeViewModel extends ViewModel {
     /** The home rows; the caller picks the threads and the observer. */
     public Observable<CastSource> featured() {
         return repository.mediaApi.getMobileMedia(settingsManager.loadConfig().publicText);
+    }
+
+    /** The episodes of the list named in searchQuery, page by page. */
+    public LiveData<PagedList<LatestEpisodes>> getByEpisodesitemPagedList() {
+        return Transformations.switchMap(searchQuery,
+                query -> new LivePagedListBuilder<>(new EpisodesDataSourceFactory(query, repository), pagedListConfig()).build());
+    }
+
+    /** The titles of the list named in searchQuery (the live streams of "streaming"), page by page. */
+    public LiveData<PagedList<Media>> getStreamGenresitemPagedList() {
+        return Transformations.switchMap(searchQuery,
+                query -> new LivePagedListBuilder<>(new SectionDataSourceFactory(query, repository), pagedListConfig()).build());
+    }
+
+    /** Placeholders off, sizes of 12, as the other paged lists. */
+    static PagedList.Config pagedListConfig() {
+        return new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPageSize(12)
+                .setInitialLoadSizeHint(12)
+                .setPrefetchDistance(12)
+                .build();
     }
 }

@@ -1,5 +1,6 @@
 package com.paypal.android.platform.authsdk.otplogin.ui.login;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Dialog;
 import android.view.View;
 import android.view.WindowManager;

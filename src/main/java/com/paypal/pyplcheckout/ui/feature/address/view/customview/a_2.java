@@ -18,7 +18,7 @@ import app.home.HomeFragment2;
 import java.util.Collections;
 import java.util.List;
 
-import paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Observer shared by several screens: b picks the branch and c is the object that branch casts to
@@ -50,7 +50,7 @@ public final class a_2
         PayPalUserAgreementTextView.f((PayPalUserAgreementTextView) target, (ContingencyEventsModel) obj);
         return;
       case 3: {
-        CollectionResult.CollectionResultConfig collectionResultConfig = HomeFragment2.pagingConfig;
+        PagedList.Config collectionResultConfig = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = ((HomeFragment2) target);
         List newList = (List) obj;
         // Reverses the emitted list in place, so the adapter shows it last to first.
@@ -92,7 +92,7 @@ public final class a_2
         break;
       }
       default: {
-        CollectionResult it = (CollectionResult) obj;
+        PagedList it = (PagedList) obj;
         SerieFilterSelectionListener serieFilterSelectionListener = (SerieFilterSelectionListener) target;
         serieFilterSelectionListener.host.pagedAdapter.submitList(it);
       }
