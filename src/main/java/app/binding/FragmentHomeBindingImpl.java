@@ -162,12 +162,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         viewIdMap.put(R.id.trendingMore, 128);
         viewIdMap.put(R.id.upcomingMore, 129);
         viewIdMap.put(R.id.paypalButton, 130);
+        viewIdMap.put(R.id.continueWatchingTitle, 131);
+        viewIdMap.put(R.id.continueWatchingList, 132);
     }
 
     private long dirtyFlags = -1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 131, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 133, null, viewIdMap));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -302,7 +304,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (TextView) views[127],
                 (TextView) views[128],
                 (TextView) views[129],
-                (Button) views[130]);
+                (Button) views[130],
+                (TextView) views[131],
+                (RecyclerView) views[132]);
         setRootTag(root);
         invalidateAll();
     }

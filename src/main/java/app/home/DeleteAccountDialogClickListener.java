@@ -26,15 +26,15 @@ import io.reactivex.schedulers.Schedulers;
 public final class DeleteAccountDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
-    public final Parcelable data;
-    public DeleteAccountDialogClickListener(Object target, Parcelable data, int mode) {
+    public final Object data;
+    public DeleteAccountDialogClickListener(Object target, Object data, int mode) {
         this.mode = mode;
         this.target = target;
         this.data = data;
     }
     @Override
     public void onClick(View view) {
-        Parcelable data = this.data;
+        Object data = this.data;
         Object target = this.target;
         switch(this.mode) {
             case 0: {

@@ -27,15 +27,15 @@ import io.reactivex.schedulers.Schedulers;
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
-    public final Parcelable payload;
-    public DialogActionClickListener(Object target, Parcelable value, int i) {
+    public final Object payload;
+    public DialogActionClickListener(Object target, Object value, int i) {
         this.mode = i;
         this.target = target;
         this.payload = value;
     }
     @Override
     public void onClick(View view) {
-        Parcelable roomEntrys = this.payload;
+        Object roomEntrys = this.payload;
         Object target = this.target;
         switch (this.mode) {
             case 0: {

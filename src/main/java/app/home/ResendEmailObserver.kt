@@ -9,7 +9,9 @@ import android.widget.Toast
 import com.seldelio.plus.R
 import com.seldelio.plus.data.model.auth.UserAuthInfo
 import org.jetbrains.annotations.NotNull
-import util.Tools
+import app.ui.AppUtils
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Handles the resend-verification-email response. The views passed in are the ones from
@@ -20,7 +22,7 @@ class ResendEmailObserver(
     @JvmField val button: Button,
     @JvmField val layout: LinearLayout,
     @JvmField val button1: ImageButton
-) : gq.k_2<Any> {
+) : Observer<Any> {
 
     override fun onComplete() {
     }
@@ -42,12 +44,12 @@ class ResendEmailObserver(
 
         // Display success message
         val home = fragment
-        Tools.showMessage(
+        AppUtils.showToast(
             home.requireActivity(),
-            home.requireActivity().getString(R.string.rest_confirmation_mail) + home.authConfig.getUserInfo().getEmail()
+            home.requireActivity().getString(R.string.rest_confirmation_mail) + response.email
         )
     }
 
-    override fun onSubscribe(@NotNull disposable: hq.b_2) {
+    override fun onSubscribe(@NotNull disposable: Disposable) {
     }
 }

@@ -47,9 +47,9 @@ public final class UserAuthClickListener implements View.OnClickListener {
                 HomeFragment2 fragment = (HomeFragment2) this.fragment;
                 // User info is fetched on the IO scheduler. ResendEmailObserver gets the three
                 // views and runs on the main thread.
-                fragment.subscriptionRepository.api.getUserInfo().subscribeOn(Schedulers.io())
+                fragment.subscriptionRepository.api.resendEmail().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new HomeFragment2.ResendEmailObserver(fragment, (Button) this.data,
+                        .subscribe(new ResendEmailObserver(fragment, (Button) this.data,
                                 (LinearLayout) this.container, (ImageButton) this.dialogOrView));
                 break;
             }

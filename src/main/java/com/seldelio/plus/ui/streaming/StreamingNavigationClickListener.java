@@ -40,7 +40,7 @@ public final class StreamingNavigationClickListener implements android.view.View
                 HomeFragment2 fragment = ((HomeFragment2)target);
                 // Only a profile-selection setting of exactly 1 opens the profile list. Every
                 // other value opens the profile editor.
-                if(fragment.appConfig.getSettings().getProfileSelection() == 1) {
+                if(fragment.appConfig.loadConfig().getProfileSelection() == 1) {
                     fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), UserProfiles.class));
                     return;
                 }

@@ -4,14 +4,10 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import adapters.EpisodeFragment;
+import controllers.HomeController;
 import app.ui.browse.SerieFilterSelectionListener;
 
 import com.seldelio.plus.R;
-import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
-import com.paypal.pyplcheckout.ui.feature.address.viewmodel.CountryPickerState;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalExpandedCartDetails;
-import com.paypal.pyplcheckout.ui.feature.useragreement.view.PayPalUserAgreementTextView;
 
 import app.home.HomeFragment2;
 
@@ -22,8 +18,9 @@ import androidx.paging.PagedList;
 
 /**
  * Observer shared by several screens: b picks the branch and c is the object that branch casts to
- * its own type. Any b above 3 falls into the default branch, so c must then be a
- * SerieFilterSelectionListener.
+ * its own type. Any b other than 3 falls into the default branch, so c must then be a
+ * SerieFilterSelectionListener. (Cases 0 to 2, PayPal Checkout's country picker, cart details and
+ * user agreement views, were library code no app code selects.)
  */
 public final class a_2
     implements Observer {
@@ -40,22 +37,13 @@ public final class a_2
     int i = this.b;
     Object target = this.c;
     switch (i) {
-      case 0:
-        PayPalCountryPickerBody.c((PayPalCountryPickerBody) target, (CountryPickerState) obj);
-        return;
-      case 1:
-        PayPalExpandedCartDetails.k((PayPalExpandedCartDetails) target, (ContingencyEventsModel) obj);
-        return;
-      case 2:
-        PayPalUserAgreementTextView.f((PayPalUserAgreementTextView) target, (ContingencyEventsModel) obj);
-        return;
       case 3: {
         PagedList.Config collectionResultConfig = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = ((HomeFragment2) target);
         List newList = (List) obj;
         // Reverses the emitted list in place, so the adapter shows it last to first.
         Collections.reverse(newList);
-        EpisodeFragment adapter = homeFragment2.controller;
+        HomeController adapter = homeFragment2.controller;
         adapter.items = newList;
         adapter.notifyDataSetChanged();
         homeFragment2.binding.continueWatchingList.setAdapter(homeFragment2.controller);
