@@ -11,7 +11,6 @@ import com.seldelio.plus.ui.casts.CastDetailsActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
 import com.seldelio.plus.ui.viewmodels.BookmarkMenuListener;
 
-import p.k0_2;
 
 /**
  * Shared click handler. kind decides what target and payload must be, and a wrong pairing throws
@@ -20,9 +19,9 @@ import p.k0_2;
 public final class ClickActionListener implements android.view.View.OnClickListener {
     public final int kind;
     public final Object target;
-    public final Parcelable payload;
+    public final Object payload;
 
-    public ClickActionListener(Object obj, Parcelable parcelable, int i) {
+    public ClickActionListener(Object obj, Object parcelable, int i) {
         this.kind = i;
         this.target = obj;
         this.payload = parcelable;
@@ -34,10 +33,10 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             // Kind 0: target is the BrowserBookmarksActivity and payload the bookmark, shown in a
             // popup menu anchored to the clicked view.
             case 0:
-                k0_2 popupMenu = new k0_2(view.getContext(), view);
-                popupMenu.b(R.menu.browser_bookmark_popup);
-                popupMenu.e = new BookmarkMenuListener((BrowserBookmarksActivity) this.target, (BrowserBookmarkItem) this.payload);
-                popupMenu.c();
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(view.getContext(), view);
+                popupMenu.inflate(R.menu.browser_bookmark_popup);
+                popupMenu.setOnMenuItemClickListener(new BookmarkMenuListener((BrowserBookmarksActivity) this.target, (BrowserBookmarkItem) this.payload));
+                popupMenu.show();
                 return;
             // Any other kind: target is a CastsAdapter and payload a Cast, opened in
             // CastDetailsActivity under the extra "cast".

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.jy_2;
@@ -29,11 +29,11 @@ import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmark
  */
 public final class RowClickListener implements android.view.View.OnClickListener {
     public final int kind;
-    public final RecyclerView.f0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object owner;
-    public final Parcelable payload;
+    public final Object payload;
 
-    public RowClickListener(RecyclerView.f0_2 holder, Object owner, Parcelable parcelable, int kind) {
+    public RowClickListener(RecyclerView.ViewHolder holder, Object owner, Object parcelable, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.owner = owner;
@@ -74,12 +74,12 @@ public final class RowClickListener implements android.view.View.OnClickListener
                 layoutParams.height = -1;
                 RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle)).setText((String) this.owner);
-                q0_2<String> collectionIdLiveData = collectionAdapter.stateLiveData;
+                MutableLiveData<String> collectionIdLiveData = collectionAdapter.stateLiveData;
                 // The collection id is stored as a String in the adapter's live data before the
                 // derived list is observed.
                 collectionIdLiveData.setValue(String.valueOf(((MediaCollection) this.payload).getId()));
                 // The observer is tied to the adapter's activity, which must be a BaseActivity.
-                s1_2.a(collectionIdLiveData, new PagedListProvider(collectionAdapter)).observe((BaseActivity) collectionAdapter.activity, new CollectionListObserver(collectionViewHolder, recyclerView));
+                Transformations.switchMap(collectionIdLiveData, new PagedListProvider(collectionAdapter)).observe((BaseActivity) collectionAdapter.activity, new CollectionListObserver(collectionViewHolder, recyclerView));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

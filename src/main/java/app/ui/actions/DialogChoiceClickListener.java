@@ -47,8 +47,8 @@ public final class DialogChoiceClickListener
         HomeFragment2 fragment = (HomeFragment2)listener;
         // The configured link is used only if it is non-null and not blank. Otherwise the URL from
         // the R.string.pars resource is opened.
-        if (fragment.appConfig.loadConfig().getLinkUrl() != null && !fragment.appConfig.loadConfig().getLinkUrl().trim().isEmpty()) {
-          fragment.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.appConfig.loadConfig().getLinkUrl())));
+        if (fragment.appConfig.loadConfig().getWebviewLink() != null && !fragment.appConfig.loadConfig().getWebviewLink().trim().isEmpty()) {
+          fragment.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.appConfig.loadConfig().getWebviewLink())));
         } else {
           fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.pars))));
         }
