@@ -2654,6 +2654,15 @@ public final class AppConfig {
         return streamPlayer;
     }
 
+    // ---- read by My List (BrowseFragment) ----
+    /** 1 when My List leaves out its live channels tab though live TV is on. */
+    @SerializedName("streaming_tab_hidden")
+    @Expose
+    private int playerTabHidden;
+    public int getPlayerTabHidden() {
+        return playerTabHidden;
+    }
+
     // ---- read by the home screen ----
     /** 1 when the drawer shows the e-mail verification button (with e-mail verification on). */
     @SerializedName("show_verify_button")
