@@ -13,6 +13,9 @@ public class MediaLoadingViewModel {
     /** True when the device has a usable network connection; null until the splash sets it. */
     public final ObservableField<Boolean> connected = new ObservableField<>();
 
+    /** Splash: the device's description, kept when the retry footer is tapped. */
+    public final ObservableField<String> deviceInfo = new ObservableField<>();
+
     /** Drives the content visibility of the detail screens; null unboxes to false (hidden). */
     public final ObservableField<Boolean> isLoading = new ObservableField<>();
 

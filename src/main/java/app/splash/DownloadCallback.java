@@ -10,12 +10,13 @@ import androidx.core.content.FileProvider;
 import app.binding.DialogUpdateAlertBinding;
 import app.download.BaseDownloadCallback;
 import app.download.DownloadInfo;
-import app.logging.AppLogger;
 import app.ui.AppUtils;
 
 import com.seldelio.plus.ui.splash.SplashActivity;
 
 import java.io.File;
+
+import timber.log.Timber;
 
 public final class DownloadCallback extends BaseDownloadCallback {
     public DownloadCallback(SplashActivity activity, DialogUpdateAlertBinding binding) {
@@ -52,7 +53,7 @@ public final class DownloadCallback extends BaseDownloadCallback {
         sb.append(loaded);
         sb.append(" url:");
         sb.append(url);
-        AppLogger.instance.log(sb.toString(), new Object[0]);
+        Timber.d(sb.toString());
     }
 
     @Override

@@ -85,10 +85,10 @@ public final class SplashSettingsObserver implements Observer {
         editor.putInt("featured_home_numbers", item.getFeaturedHomeNumbers()).commit();
         editor.putString("app_url_android", item.getAppUrlAndroid()).commit();
         editor.putString("imdb_cover_path", item.getImdbCoverPath()).commit();
-        editor.putInt("ads", item.getAdsPlayer()).commit();
+        editor.putInt("ads", item.getAds_Player()).commit();
         editor.putInt("ad_face_audience_interstitial", item.getAdFaceAudienceInterstitial()).commit();
         editor.putString("ad_unit_id_facebook_interstitial_audience", item.getAdUnitIdFacebookInterstitialAudience()).commit();
-        editor.putString("ad_unit_id__appodeal_rewarded", item.getAdUnitIdAppodealInterstitial()).commit();
+        editor.putString("ad_unit_id__appodeal_rewarded", item.getAdUnitIdAppodealInterstitialAudience()).commit();
         editor.putString("ad_unit_id_appodeal_banner_audience", item.getAdUnitIdAppodealBannerAudience()).commit();
         editor.putInt("ad_face_audience_banner", item.getAdFaceAudienceBanner()).commit();
         editor.putString("ad_unit_id_facebook_banner_audience", item.getAdUnitIdFacebookBannerAudience()).commit();
@@ -223,7 +223,7 @@ public final class SplashSettingsObserver implements Observer {
         editor.putString("hxfile_api_key", item.getHxfileApiKey()).commit();
         editor.putInt("unity_show", item.getUnityShow()).commit();
         editor.putInt("season_style", item.getSeasonStyle()).commit();
-        editor.putInt("applovin_banner", item.getApplovinBannerCopy()).commit();
+        editor.putInt("applovin_banner", item.getApplovinBanner()).commit();
         editor.putInt("applovin_interstitial", item.getApplovinInterstitial()).commit();
         editor.putString("applovin_banner_unitid", item.getApplovinBannerUnitid()).commit();
         editor.putString("applovin_interstitial_unitid", item.getApplovinInterstitialUnitid()).commit();
@@ -274,7 +274,7 @@ public final class SplashSettingsObserver implements Observer {
         editor.putInt("device_management_limit", item.getDeviceManagementLimit()).commit();
         editor.putInt("enabledynamicslider", item.getEnabledynamicslider()).commit();
         editor.putInt("slidertimer", item.getSliderTimer()).commit();
-        editor.putInt("profile_selection_limit", item.getProfileSelectionLimit()).commit();
+        editor.putInt("profile_selection_limit", item.getGetProfileSelectionLimit()).commit();
         editor.putInt("enablelayoutchange", item.getEnableLayoutChange()).commit();
         editor.putInt("enable_shadows", item.getEnableShadows()).commit();
         editor.putInt("enablecustomcontent", item.getEnableCustomContent()).commit();
@@ -291,7 +291,7 @@ public final class SplashSettingsObserver implements Observer {
         // The VAST config request starts only here, after every setting above has been committed,
         // and only when this onNext runs; onError never starts it. Its result goes to a
         // VastConfigObserver bound to the same activity.
-        activity.presenter.repository.getAppConfig()
+        activity.presenter.api.getAds()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new VastConfigObserver(activity));
@@ -342,6 +342,6 @@ public final class SplashSettingsObserver implements Observer {
         // The next step runs on the main thread after activity.delayMillis. The progress bar is
         // hidden right away, before that step runs.
         new Handler(Looper.getMainLooper()).postDelayed(new h0_2(this.activity, 6), this.activity.delayMillis);
-        this.activity.binding.progressBar.setVisibility(View.GONE);
+        this.activity.binding.progress.setVisibility(View.GONE);
     }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.DialogUpdateAlertBinding;
 import app.config.RemoteConfig;
-import app.prefs.PreferenceWriter;
-import app.ui.actions.ActionClickListener;
+import app.ui.listeners2.MultiActionClickListener;
 import app.version.Version;
 
 import com.applovin.impl.jy_2;
@@ -43,10 +42,9 @@ public final class UpdateObserver implements Observer {
         RemoteConfig config = (RemoteConfig) obj;
         SplashActivity window = splashActivity;
         String currentAppVersion = "8." + 0;
-        PreferenceWriter preferenceWriter = window.preferenceWriter;
         boolean hashCheck = config.isHashCheckEnabled();
-        preferenceWriter.editor.putBoolean("ENABLE_API_CHECK_HASH_256", hashCheck).commit();
-        preferenceWriter.editor.putBoolean("ENABLE_API_AUTH", config.isApiAuthEnabled()).commit();
+        window.preferencesEditor.putBoolean("ENABLE_API_CHECK_HASH_256", hashCheck).commit();
+        window.preferencesEditor.putBoolean("ENABLE_API_AUTH", config.isApiAuthEnabled()).commit();
         Version version = new Version(currentAppVersion);
         Version other = new Version(config.getLatestVersion());
         boolean hasUpdate = version.compareTo(other) < 0;
@@ -75,7 +73,7 @@ public final class UpdateObserver implements Observer {
             binding.progressGroup.setVisibility(View.GONE);
             binding.downloadGroup.setVisibility(View.GONE);
             binding.statusText.setVisibility(View.GONE);
-            ActionClickListener m = new ActionClickListener(2, window, binding);
+            MultiActionClickListener m = new MultiActionClickListener(2, window, binding);
             binding.updateButton.setOnClickListener(m);
             if (window.preferencesHelper.loadConfig().getForceUpdate() == 1) {
                 binding.closeButton.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package app.splash;
 
-import com.seldelio.plus.app.config.VideoAdStore;
+import managers.AnalyticsManager;
 import app.model.VideoAd;
 import app.ui.Constants;
 import app.ui.MultiTaskRunnable;
@@ -33,7 +33,7 @@ public final class VastConfigObserver implements Observer {
     @Override
     public final void onNext(Object o) {
         VideoAd item = (VideoAd) o;
-        VideoAdStore store = this.activity.appConfig;
+        AnalyticsManager store = this.activity.appConfig;
         String link = item.getLink();
         SharedPreferences.Editor editor = store.editor;
         editor.putString("link", link).commit();

@@ -566,4 +566,17 @@ public final class AppUtils {
                 null, null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null,
                 null, 0.0f, null, null, 0));
     }
+
+    /**
+     * A details screen's share button (the anime screen's, type "anime"): the title's name and the
+     * app's store address from the settings (app_url_android) go out through the system's share
+     * sheet.
+     */
+    public static void openMedia(Activity activity, Media media, od.ConfigStore settings, String type) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        String appUrl = settings.loadConfig().getAppUrlAndroid();
+        share.putExtra(Intent.EXTRA_TEXT, appUrl == null ? media.getName() : media.getName() + "\n" + appUrl);
+        activity.startActivity(Intent.createChooser(share, activity.getString(com.seldelio.plus.R.string.share_via)));
+    }
 }

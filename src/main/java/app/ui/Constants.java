@@ -53,6 +53,12 @@ public final class Constants {
     /** Same address, as the webview timers spell it. */
     public static final String baseUrl = BASE_URL;
 
+    /**
+     * Where the custom VAST step asks for its tag when Remote Config holds none (MultiTaskRunnable
+     * case 0). The code's own address is a fixed outside host; here it is the base URL setting.
+     */
+    public static final String API_URL = BASE_URL;
+
     /** Value of the "token" header on signed-in requests: an opaque token. */
     public static final String API_TOKEN = "4f1c9e0a7b2d";
 

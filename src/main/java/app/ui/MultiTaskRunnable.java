@@ -1,27 +1,23 @@
 package app.ui;
 
-import android.content.Context;
+import android.net.Uri;
 
-import app.player.callbacks.PlayerCallback;
+import app.player.callbacks.SubtitleListObserver;
 import app.player.controller.PlayerController;
-import app.player.intent.IntentExtras;
-import app.player.subtitle.SubtitleTrack2;
 
-import com.applovin.impl.tb_2;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Objects;
+
+import extras.IntentExtras;
+import subtitles.SubtitleTrack;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Runs one of several deferred actions chosen by kind. target and argument must have the types
@@ -49,18 +45,18 @@ public final class MultiTaskRunnable implements Runnable {
                 OkHttpClient okHttpClient = new OkHttpClient();
                 Request.Builder builder = new Request.Builder();
                 builder.url(Constants.API_URL);
-                builder.d("Authorization", "token " + ((String) this.target));
+                builder.addHeader("Authorization", "token " + ((String) this.target));
                 Request request = builder.build();
                 // try-with-resources closes the response, and with it the body, on every path.
-                try (Response response = ((RealCall) okHttpClient.newCall(request)).execute()) {
-                    if (response.q) {
-                        ResponseBody body = response.i;
+                try (Response response = okHttpClient.newCall(request).execute()) {
+                    if (response.isSuccessful()) {
+                        ResponseBody body = response.body();
                         // A null body throws NullPointerException here, which the IOException
                         // catch does not handle.
                         Objects.requireNonNull(body);
                         result[0] = body.string();
                     } else {
-                        // When response.q is false, or the call fails with IOException, result[0]
+                        // When the response is not successful, or the call fails with IOException, result[0]
                         // holds Constants.ERROR_RESULT instead of a body.
                         result[0] = Constants.ERROR_RESULT;
                     }
@@ -69,30 +65,31 @@ public final class MultiTaskRunnable implements Runnable {
                     result[0] = Constants.ERROR_RESULT;
                 }
                 return;
-            case 1:
-                tb_2.a((tb_2) this.target, (Context) this.argument);
-                return;
-            case 2:
-                AccessTokenManager.b((AccessTokenManager) this.target, (AccessToken.AccessTokenRefreshCallback) this.argument);
-                return;
-            case 3:
-                com.inmobi.ads.controllers.e_2.u((com.inmobi.ads.controllers.e_2) this.target, (Map) this.argument);
-                return;
+            // The merged runnable's other selectors (1-3) ran library internals (AppLovin, the
+            // Facebook token refresh, InMobi) that no app code selects; they are not kept.
             default:
-                SeldeLioMainPlayer seldeLioMainPlayer = ((PlayerCallback) this.target).player;
-                String subtitlePath = "file:///storage/emulated/0/Android/data/" + seldeLioMainPlayer.getPackageName() + "/files/data/1.srt";
+                // A stream's subtitle list (the player's SubtitleListObserver): the first track
+                // joins the media that plays, which the player takes up again from where it was.
+                SeldeLioMainPlayer seldeLioMainPlayer = ((SubtitleListObserver) this.target).player;
                 // argument must be a non-empty list. Only its first track is used, and an empty
                 // list throws IndexOutOfBoundsException.
-                String subtitleUrl = ((SubtitleTrack2) ((ArrayList) this.argument).get(0)).getUrl();
-                String streamUrl = ((PlayerController) seldeLioMainPlayer.getPlayerController()).getStreamUrl();
-                String streamType = ((PlayerController) seldeLioMainPlayer.getPlayerController()).getStreamType();
-                String title = ((PlayerController) seldeLioMainPlayer.getPlayerController()).getTitle();
-                String startPosition = String.valueOf(((PlayerController) seldeLioMainPlayer.getPlayerController()).getStartPosition());
-                // The extras are built from the controller's current values before reset runs, so
-                // they match the playing stream except for the new subtitle URL.
-                seldeLioMainPlayer.startPlayback(seldeLioMainPlayer.playerExtras = IntentExtras.build(streamUrl, subtitleUrl, title, streamType, ((PlayerController) seldeLioMainPlayer.getPlayerController()).getContentId(), String.valueOf(((PlayerController) seldeLioMainPlayer.getPlayerController()).getSeasonNumber()), startPosition, subtitlePath, null, null, null, null, null, null, null, null, null, ((PlayerController) seldeLioMainPlayer.getPlayerController()).userAgent.value, ((PlayerController) seldeLioMainPlayer.getPlayerController()).getReferer(), ((PlayerController) seldeLioMainPlayer.getPlayerController()).getPosterUrl(), ((PlayerController) seldeLioMainPlayer.getPlayerController()).resizeMode.value, ((PlayerController) seldeLioMainPlayer.getPlayerController()).decoderMode.value, ((PlayerController) seldeLioMainPlayer.getPlayerController()).getServerId(), ((PlayerController) seldeLioMainPlayer.getPlayerController()).getStreamId(), ((PlayerController) seldeLioMainPlayer.getPlayerController()).audioLanguage.value, ((PlayerController) seldeLioMainPlayer.getPlayerController()).getCategoryId(), ((PlayerController) seldeLioMainPlayer.getPlayerController()).getContentKind(), ((PlayerController) seldeLioMainPlayer.getPlayerController()).autoPlayNext.value));
-                ((PlayerController) seldeLioMainPlayer.getPlayerController()).reset();
-                ((PlayerController) seldeLioMainPlayer.getPlayerController()).setSubtitleUrl(subtitleUrl);
+                SubtitleTrack track = (SubtitleTrack) ((ArrayList) this.argument).get(0);
+                String subtitleUrl = track.getUrl();
+                PlayerController controller = seldeLioMainPlayer.getPlayerController();
+                // The extras are built from the controller's current values, so they match the
+                // playing stream except for the new subtitle URL.
+                seldeLioMainPlayer.currentMedia = IntentExtras.create(controller.getMediaId(), subtitleUrl, controller.getServer(),
+                        controller.getType(), controller.getTitle(), String.valueOf(controller.getLink()), String.valueOf(controller.getImage()),
+                        String.valueOf(AppUtils.getMimeType(seldeLioMainPlayer, Uri.parse(subtitleUrl))),
+                        Integer.parseInt(controller.getEpisodeNumber()), controller.getSeasonId(), controller.getEpisodeId(),
+                        controller.getSeasonNumber(), controller.getEpisodeName(), controller.getSeasonName(),
+                        controller.episodePosition.get(), controller.getEpisodeTmdbId(), controller.getPremium(), controller.hls.get(),
+                        controller.getBackdrop(), controller.getPoster(), controller.startTime.get(), controller.endTime.get(),
+                        controller.getSourceKey(), controller.getMediaName(), controller.voteAverage.get(), controller.getDrmUuid(),
+                        controller.getDrmLicenceUri(), controller.drm.get());
+                seldeLioMainPlayer.playMedia(seldeLioMainPlayer.currentMedia);
+                controller.savePosition();
+                controller.setSubtitleLanguage(track.getName());
                 return;
         }
     }

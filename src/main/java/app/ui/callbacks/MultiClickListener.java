@@ -104,11 +104,11 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 4: {
                 SplashActivity activity = (SplashActivity) target;
-                // Device info is stored first. The follow-up task then runs after splashDelay
+                // Device info is stored first. The follow-up task then runs after delayMillis
                 // milliseconds.
-                activity.viewModel.deviceInfo.r(AppUtils.getDeviceInfo(activity.getApplicationContext()));
+                activity.consentHelper.deviceInfo.set(AppUtils.getDeviceInfo(activity.getApplicationContext()));
                 j0_2 task = new j0_2(activity, 6);
-                long delay = activity.splashDelay;
+                long delay = activity.delayMillis;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 activity.scheduler.schedule(task, delay, unit);
                 break;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
-import app.binding.ItemBinding;
+import app.binding.DialogUpdateAlertBinding;
 import app.splash.DownloadCallback;
 import app.ui.AppUtils;
 import app.ui.actions.ActionHost;
@@ -44,10 +44,10 @@ implements View.OnClickListener {
                 SplashActivity splashActivity = (SplashActivity)this.target;
                 // Download mode 1 fetches the file inside the app. Any other mode hands a URL to
                 // an external viewer.
-                if (splashActivity.preferencesHelper.getSettings().getDownloadMode() == 1) {
+                if (splashActivity.preferencesHelper.loadConfig().getForceInappUpdate() == 1) {
                     // File name is the app name, then the version with all whitespace removed,
                     // then ".apk". For example "App" and "2 .1" give "App2.1.apk".
-                    String string = splashActivity.preferencesHelper.getSettings().getAppName() + splashActivity.preferencesHelper.getSettings().getVersion().replaceAll("\\s+", "") + ".apk";
+                    String string = splashActivity.preferencesHelper.loadConfig().getAppName() + splashActivity.preferencesHelper.loadConfig().getLatestVersion().replaceAll("\\s+", "") + ".apk";
                     DownloadRequestBuilder builder = Downloader.create(splashActivity);
                     // The target directory is the "cache" preference, falling back to the public
                     // Downloads directory.
@@ -56,17 +56,17 @@ implements View.OnClickListener {
                     request.forceDownload = true;
                     request.resumable = false;
                     request.listener = new androidx.recyclerview.widget.g_2();
-                    String redirect = splashActivity.preferencesHelper.getSettings().getEmbedUrl();
+                    String redirect = splashActivity.preferencesHelper.loadConfig().getUrl();
                     builder.request.url = redirect;
-                    builder.start(new DownloadCallback(splashActivity, (ItemBinding)this.data));
+                    builder.start(new DownloadCallback(splashActivity, (DialogUpdateAlertBinding)this.data));
                     return;
                 }
                 // A null or empty embed URL falls back to the URL in the bundled string resource.
-                if (splashActivity.preferencesHelper.getSettings().getEmbedUrl() == null || splashActivity.preferencesHelper.getSettings().getEmbedUrl().isEmpty()) {
+                if (splashActivity.preferencesHelper.loadConfig().getUrl() == null || splashActivity.preferencesHelper.loadConfig().getUrl().isEmpty()) {
                     splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(splashActivity.getString(R.string.pars))));
                     return;
                 }
-                splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(splashActivity.preferencesHelper.getSettings().getEmbedUrl())));
+                splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(splashActivity.preferencesHelper.loadConfig().getUrl())));
                 return;
             }
             case 1: {

@@ -1,9 +1,7 @@
 package com.seldelio.plus.ui.splash;
 
-import media.viewmodel.EpisodeCastCallback;
+import media.viewmodel.SettingsHelper;
 
-import app.ui.GlideRequestBuilder;
-import app.ui.GlideRequestManager;
 import app.ui.AppUtils;
 import app.ui.NavigationClickListener;
 import app.ui.MultiActionClickListener;
@@ -30,7 +28,9 @@ import app.ui.callbacks.MultiClickListener;
 import com.amazon.device.ads.j0_2;
 import com.amazon.device.ads.k0_2;
 import com.applovin.impl.jy_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.criteo.publisher.o0_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.di.Injectable;
@@ -43,15 +43,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import app.config.AppConfig;
+import managers.AnalyticsManager;
 import od.ConfigStore;
 import network.ConnectivityHelper;
 
-import image.ImageTransform;
-
 import theme.ThemeHelper;
-
-import schedulers.ThreadSchedulers;
 
 import app.loading.MediaLoadingViewModel;
 
@@ -84,9 +80,9 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
     @Inject
     public ConfigStore preferencesHelper;
     @Inject
-    public EpisodeCastCallback presenter;
+    public SettingsHelper presenter;
     @Inject
-    public AppConfig appConfig;
+    public AnalyticsManager appConfig;
     public MediaLoadingBinding binding;
 
 
@@ -143,22 +139,21 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                     activity.binding.image
             );
             AppUtils.hideSystemBars(activity, true, 0);
-            ((GlideRequestBuilder) ((GlideRequestManager) c_2
-                    .f(activity.getApplicationContext()))
-                    .r()
-                    .R(activity
+            Glide.with(activity.getApplicationContext())
+                    .asBitmap()
+                    .load(activity
                             .preferencesHelper
                             .loadConfig()
-                            .getSplashImage()))
-                    .X()
-                    .U(
-                            ImageTransform.DEFAULT
+                            .getSplashImage())
+                    .centerCrop()
+                    .diskCacheStrategy(
+                            DiskCacheStrategy.AUTOMATIC
                     )
-                    .S(
-                            ThreadSchedulers.instance()
+                    .transition(
+                            BitmapTransitionOptions.withCrossFade()
                     )
-                    .c0()
-                    .M(
+                    .dontAnimate()
+                    .into(
                             activity.binding.icon
                     );
             // A non-null applicationInfo takes precedence over the VPN check, and this branch
@@ -202,10 +197,11 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 ).setOnClickListener(
                         new NavigationClickListener(activity, 0)
                 );
+                // Case 0 dismisses the dialog it is given.
                 dialog.findViewById(
                         R.id.bt_getcode
                 ).setOnClickListener(
-                        new MultiActionClickListener(activity, 0)
+                        new MultiActionClickListener(dialog, 0)
                 );
                 ((TextView) dialog.findViewById(
                         R.id.app_sniffer_name
@@ -223,7 +219,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                     activity
                             .preferencesHelper
                             .loadConfig()
-                            .getVpnProtection() == 1 &&
+                            .getVpn() == 1 &&
                             activity
                                     .vpnChecked
             ) {
