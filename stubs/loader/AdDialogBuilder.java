@@ -20,6 +20,11 @@ public class AdDialogBuilder {
         void onError();
     }
 
+    /** The resolver's key (the settings' hxfile_api_key), set by the screens before a load. */
+    public static String adConfig;
+    /** The User-Agent the resolver would send. */
+    public static String agent;
+
     public final Context context;
     public AdDialogAdapter listener;
 

@@ -3,7 +3,9 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,11 +28,28 @@ public abstract class UpcomingTitlesOverviewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView poster;
 
-    protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster) {
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView overviewText;
+
+    @NonNull
+    public final LinearLayout bannerContainer;
+
+    @NonNull
+    public final FrameLayout adLayout;
+
+    protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster,
+            TextView titleText, TextView overviewText, LinearLayout bannerContainer, FrameLayout adLayout) {
         super(bindingComponent, root, localFieldCount);
         this.genres = genres;
         this.mediaType = mediaType;
         this.poster = poster;
+        this.titleText = titleText;
+        this.overviewText = overviewText;
+        this.bannerContainer = bannerContainer;
+        this.adLayout = adLayout;
     }
 
     @NonNull

@@ -2,7 +2,9 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,19 +25,27 @@ public class UpcomingTitlesOverviewBindingImpl extends UpcomingTitlesOverviewBin
         viewIdMap.put(R.id.genres, 1);
         viewIdMap.put(R.id.mediaType, 2);
         viewIdMap.put(R.id.poster, 3);
+        viewIdMap.put(R.id.titleText, 4);
+        viewIdMap.put(R.id.overviewText, 5);
+        viewIdMap.put(R.id.bannerContainer, 6);
+        viewIdMap.put(R.id.adLayout, 7);
     }
 
     private long dirtyFlags = -1;
 
     public UpcomingTitlesOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private UpcomingTitlesOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
                 (TextView) views[1],
                 (TextView) views[2],
-                (ImageView) views[3]);
+                (ImageView) views[3],
+                (TextView) views[4],
+                (TextView) views[5],
+                (LinearLayout) views[6],
+                (FrameLayout) views[7]);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,10 @@ public final class RemoteConfig {
     @SerializedName("fore_api_auth")
     @Expose
     private int foreApiAuth;
-    /** 1: the next screen opens after a delay. */
+    /**
+     * 1: the splash sends the APK signature to POST checkHash (after the usual delay) and goes on
+     * only when the server accepts it (UpdateObserver, com.applovin.adview.c_2).
+     */
     @SerializedName("delayed_start")
     @Expose
     private int delayedStart;

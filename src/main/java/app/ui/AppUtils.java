@@ -561,7 +561,8 @@ public final class AppUtils {
         extractor.load(finalUrl);
     }
 
-    private static void startTrailer(Context context, String title, String link, String subtitle) {
+    /** Plays a trailer's direct link in the app's player (type "4", "trailer"). */
+    public static void startTrailer(Context context, String title, String link, String subtitle) {
         startPlayer(context, IntentExtras.create("4", null, null, "trailer", title, link, subtitle,
                 null, null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null,
                 null, 0.0f, null, null, 0));

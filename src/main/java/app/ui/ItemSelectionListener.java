@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import app.quality.QualityItem;
 
 /**
- * Opens the link of the QualityItem at the tapped position, so items must line up index for index
- * with the list shown.
+ * Plays the trailer link of the QualityItem at the tapped position (key is the title, value the
+ * subtitle), so items must line up index for index with the list shown.
  */
 public final class ItemSelectionListener implements DialogInterface.OnClickListener {
     public final Context context;
@@ -28,6 +28,6 @@ public final class ItemSelectionListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         QualityItem item = (QualityItem) items.get(which);
         String selectedValue = item.link;
-        AppUtils.openLink(context, key, selectedValue, value);
+        AppUtils.startTrailer(context, key, selectedValue, value);
     }
 }

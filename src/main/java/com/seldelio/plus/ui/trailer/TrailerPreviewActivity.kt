@@ -1,8 +1,8 @@
 package com.seldelio.plus.ui.trailer
 
-import a9.ThreadSchedulers
 import app.ui.Constants
-import app.ui.ViewUtils
+import app.ui.AppUtils
+import app.ui.ItemSelectionListener
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -15,6 +15,8 @@ import app.binding.UpcomingTitlesOverviewBinding
 import com.applovin.impl.bx_2
 import com.applovin.impl.cx_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.seldelio.plus.R
 import com.seldelio.plus.data.local.entity.Media
 import com.seldelio.plus.data.model.genres.Genre
@@ -26,21 +28,18 @@ import com.seldelio.plus.ui.viewmodels.SerieDetailViewModel
 import com.paypal.pyplcheckout.ui.feature.home.customviews.j_2
 import com.paypal.pyplcheckout.ui.feature.home.customviews.k_2
 import dagger.android.DispatchingAndroidInjector
-import dp.AndroidInjectorProvider
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import oa.AdDialogBuilder
+import loader.AdDialogBuilder
 import od.ConfigStore
 import app.quality.QualityItem
-import t8.ImageTransform
-import tb.IntentExtras
-import we.QualityClickListener
-import we.QualitySelectListener
+import extras.IntentExtras
 
 /**
  * Preview screen that loads details for the media passed as "movie" and hands the chosen trailer
  * stream to SeldeLioMainPlayer under "easyplex_media_key".
  */
-class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
+class TrailerPreviewActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
@@ -56,8 +55,8 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview)
 
-        ViewUtils.hideSystemBars(this, true, 0)
-        ViewUtils.setTransparentStatusBar(this)
+        AppUtils.hideSystemBars(this, true, 0)
+        AppUtils.setupWindow(this)
 
         val media = intent.getParcelableExtra<Media>("movie")
         val viewModel: MovieDetailViewModel = ViewModelProvider(
@@ -70,7 +69,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
 
         // Only a media with its trailer set is loaded as a movie; the rest are split by type(),
         // with 1 going to the anime view model and any other value to the series one.
-        if (media?.trailer != null) {
+        if (media?.trailerUrl != null) {
             viewModel.getMovieDetails(media.id)
             viewModel.movieDetailMutableLiveData.observe(
                 this,
@@ -81,7 +80,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
             )
 
         } else {
-            if (media!!.type() == 1) {
+            if (media!!.type == "anime") {
                 animeViewModel.getAnimeDetails(media.id)
                 animeViewModel.animeDetailMutableLiveData.observe(
                     this,
@@ -101,9 +100,9 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
         Glide.with(applicationContext)
             .asBitmap()
             .load(url)
-            .c()
-            .S(ThreadSchedulers.requestOptions())
-            .f(ImageTransform.centerCrop)
+            .centerCrop()
+            .transition(BitmapTransitionOptions.withCrossFade())
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(binding!!.poster)
     }
 
@@ -123,7 +122,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
         // Focus comes back when the quality dialog or another window closes, so the bars are
         // hidden again each time rather than only once in onCreate.
         if (hasFocus) {
-            ViewUtils.hideSystemBars(this, true, 0)
+            AppUtils.hideSystemBars(this, true, 0)
         }
     }
 
@@ -138,16 +137,16 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
             //Initialize our VideoExtractor
             videoExtractor = AdDialogBuilder(this)
             //Set Configs
-            if (sessionManager.loadConfig().adConfig != null && !cx_2.e(
+            if (sessionManager.loadConfig().hxfileApiKey != null && !cx_2.e(
                     sessionManager
                 )
             ) AdDialogBuilder.adConfig = bx_2.d(sessionManager, videoExtractor!!)
-            AdDialogBuilder.agent = Constants.agent
+            AdDialogBuilder.agent = Constants.userAgent
             //Set a listener to obtain onQualities and onError
             videoExtractor!!.listener = object : AdDialogBuilder.AdDialogAdapter {
 
                 //If this method is called, we have the results and put them into a lists
-                override fun onQualities(mqualities: ArrayList<QualityItem>?, mMultiQuality: Boolean) {
+                override fun onQualitiesLoaded(mqualities: ArrayList<QualityItem>?, mMultiQuality: Boolean) {
                     if (mMultiQuality) {
                         if (mqualities != null) {
                             // Labels keep the order of mqualities, so the index a click reports
@@ -161,7 +160,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
                             builder.setCancelable(true)
                             builder.setItems(
                                 qualities,
-                                QualityClickListener(this, title, mqualities, subtitle)
+                                ItemSelectionListener(this@TrailerPreviewActivity, title, mqualities, subtitle)
                             )
                             val alert = builder.create()
                             alert.show()
@@ -171,7 +170,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
                         // link is played directly.
                         val movie = Intent(this@TrailerPreviewActivity, SeldeLioMainPlayer::class.java)
                         movie.putExtra(
-                            "easyplex_media_key", IntentExtras.build(
+                            "easyplex_media_key", IntentExtras.create(
                                 "4", null, null, "trailer", title, mqualities!![0].link, subtitle, null, null, null,
                                 null, null, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0.0f, null, null, 0
                             )
@@ -185,12 +184,12 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
 
                 override fun onError() {}
             }
-            videoExtractor!!.extract(finalUrl)
+            videoExtractor!!.load(finalUrl)
         } else {
             // Links not from a net source skip extraction and go to the player unchanged.
             val movie = Intent(this, SeldeLioMainPlayer::class.java)
             movie.putExtra(
-                "easyplex_media_key", IntentExtras.build(
+                "easyplex_media_key", IntentExtras.create(
                     "4", null, null, "trailer", title, url, subtitle, null, null, null,
                     null, null, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0.0f, null, null, 0
                 )
@@ -210,17 +209,17 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
         //Initialize our VideoExtractor
         videoExtractor = AdDialogBuilder(this@TrailerPreviewActivity)
         //Set Configs
-        if (sessionManager.loadConfig().adConfig != null && !cx_2.e(
+        if (sessionManager.loadConfig().hxfileApiKey != null && !cx_2.e(
                 sessionManager
             )
         ) AdDialogBuilder.adConfig =
             bx_2.d(sessionManager, videoExtractor!!)
-        AdDialogBuilder.agent = Constants.agent
+        AdDialogBuilder.agent = Constants.userAgent
         //Set a listener to obtain onQualities and onError
         videoExtractor!!.listener = object : AdDialogBuilder.AdDialogAdapter {
 
             //If this method is called, we have the results and put them into a lists
-            override fun onQualities(mqualities: ArrayList<QualityItem>?, mMultiQuality: Boolean) {
+            override fun onQualitiesLoaded(mqualities: ArrayList<QualityItem>?, mMultiQuality: Boolean) {
                 if (mMultiQuality) {
                     if (mqualities != null) {
                         val qualities = arrayOfNulls<CharSequence>(mqualities.size)
@@ -232,7 +231,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
                         builder.setCancelable(true)
                         builder.setItems(
                             qualities,
-                            QualitySelectListener(this, title, mqualities, subtitle)
+                            ItemSelectionListener(this@TrailerPreviewActivity, title, mqualities, subtitle)
                         )
                         val alert = builder.create()
                         alert.show()
@@ -240,7 +239,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
                 } else {
                     val movie = Intent(this@TrailerPreviewActivity, SeldeLioMainPlayer::class.java)
                     movie.putExtra(
-                        "easyplex_media_key", IntentExtras.build(
+                        "easyplex_media_key", IntentExtras.create(
                             "4", null, null, "trailer", title, mqualities!![0].link, subtitle, null, null, null,
                             null, null, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0.0f, null, null, 0
                         )
@@ -255,7 +254,7 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
             override fun onError() {
                 val movie = Intent(this@TrailerPreviewActivity, SeldeLioMainPlayer::class.java)
                 movie.putExtra(
-                    "easyplex_media_key", IntentExtras.build(
+                    "easyplex_media_key", IntentExtras.create(
                         "4", null, null, "trailer", title, backup, subtitle, null, null, null,
                         null, null, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0.0f, null, null, 0
                     )
@@ -263,14 +262,14 @@ class TrailerPreviewActivity : AppCompatActivity(), AndroidInjectorProvider {
                 startActivity(movie)
             }
         }
-        videoExtractor!!.extract(finalUrl)
+        videoExtractor!!.load(finalUrl)
     }
 
     fun showMediaType(media: Media) {
         when {
             // Order matters here: type 1 is tested first, so an anime that also has a name shows
             // ANIME; among the rest, a set name marks a series and no name a movie.
-            media.type() == 1 -> {
+            media.type == "anime" -> {
                 binding!!.mediaType.text = "ANIME"
             }
 
