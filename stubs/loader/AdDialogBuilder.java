@@ -20,9 +20,13 @@ public class AdDialogBuilder {
         void onError();
     }
 
-    /** The resolver's key (the settings' hxfile_api_key), set by the screens before a load. */
+    /** The resolver's key for the video hosts that need one, shared by every resolver. */
     public static String adConfig;
-    /** The User-Agent the resolver would send. */
+
+    /** The resolver's own licence key, shared by every resolver. */
+    public static String apiKey;
+
+    /** The User-Agent the resolver would send, shared by every resolver. */
     public static String agent;
 
     public final Context context;

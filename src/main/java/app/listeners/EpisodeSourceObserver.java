@@ -22,10 +22,10 @@ import com.google.android.gms.common.images.WebImage;
 import app.ui.Constants;
 import queue.QueueManager;
 import popup.PopupMenuHelper;
-import logging.AppLogger;
-import response.CastSource;
-import reactive.Observer;
-import disposable.Disposable;
+import timber.log.Timber;
+import cast.CastSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class EpisodeSourceObserver implements Observer {
             // Precedence is: embed setting 1 first, then source selection 1, then the episode's
             // own link.
             if (
-                owner.adapter.config.getSettings().getVidsrcEmbed() == 1
+                owner.adapter.config.loadConfig().getVidsrcEmbed() == 1
             ) {
                 // The season comes from the list item, but the episode number comes from the
                 // stream result.
@@ -101,7 +101,7 @@ public final class EpisodeSourceObserver implements Observer {
                 intent.putExtra("link", url);
                 owner.adapter.activity.startActivity(intent);
             } else if (
-                owner.adapter.config.getSettings().getSourceSelection() == 1
+                owner.adapter.config.loadConfig().getSourceSelection() == 1
             ) {
                 // There is one entry per video, so item i in the dialog refers to video i.
                 // String.valueOf turns a null server into the text "null".
@@ -137,11 +137,11 @@ public final class EpisodeSourceObserver implements Observer {
                 // The header and user agent replace the shared static values only when they are
                 // non-empty. Otherwise the earlier values stay in place.
                 if (episode.getHeader() != null && !episode.getHeader().isEmpty()) {
-                    Constants.streamHeader =
+                    Constants.header =
                         episode.getHeader();
                 }
                 if (episode.getUserAgent() != null && !episode.getUserAgent().isEmpty()) {
-                    Constants.streamUserAgent =
+                    Constants.userAgent =
                         episode.getUserAgent();
                 }
                 owner.adapter.streamHost = episode.getStreamHost();

@@ -11,7 +11,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.ads.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import od.ConfigStore;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
@@ -26,10 +26,10 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final ArrayList items;
     public final int position;
     public final Dialog dialog;
-    public final Parcelable extra;
+    public final Object extra;
     public final int type;
 
-    public ListItemClickListener(AdDialogBuilder.AdDialogAdapter holder, ArrayList items, int position, Parcelable extra, Dialog dialog, int type) {
+    public ListItemClickListener(AdDialogBuilder.AdDialogAdapter holder, ArrayList items, int position, Object extra, Dialog dialog, int type) {
         this.type = type;
         this.holder = holder;
         this.items = items;
@@ -51,7 +51,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 FragmentActivity activity = viewHolder.adapter.activity;
                 String link = ((QualityItem) this.items.get(this.position)).link;
                 ConfigStore config = viewHolder.adapter.config;
-                AppUtils.startMxPlayerForEpisode(activity, link, (LatestEpisodes) this.extra);
+                AppUtils.startMxPlayer(activity, link, (LatestEpisodes) this.extra);
                 this.dialog.hide();
                 return;
         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.listeners.DialogConfirmClickListener;
 import app.listeners.StreamChoiceListener;
 import app.quality.QualityItem;
-import app.streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.DialogDismissListener;
 import app.ui.listeners2.AdRewardClickListener;
 import app.ui.listeners2.MultiActionClickListener3;
@@ -55,7 +55,7 @@ public final class EpisodeQualityCallback implements AdDialogBuilder.AdDialogAda
                 return;
             }
             Toast.makeText(activity, "NULL", 0).show();
-        } else if (activity.configStore.loadConfig().getPlayerType() == 1) {
+        } else if (activity.settingsProvider.loadConfig().getStreamSourceDialog() == 1) {
             Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.dialog_bottom_stream);

@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import cast.CastSource;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import od.ConfigStore;
-import app.streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.ViewUtils;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
@@ -59,8 +60,8 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
                 callback.getClass();
                 String str = ((QualityItem) this.items.get(this.index)).link;
                 EpisodeDetailsActivity activity = callback.activity;
-                ConfigStore configStore = activity.configStore;
-                ViewUtils.playLatestEpisode(activity, str, (LatestEpisodes) this.source);
+                ConfigStore configStore = activity.settingsProvider;
+                AppUtils.playLatestEpisode(activity, str, (LatestEpisodes) this.source);
                 this.dialog.hide();
                 return;
             default:
@@ -73,7 +74,7 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
                     ArrayList arrayList = this.items;
                     String absolutePath2 = ((QualityItem) arrayList.get(this.index)).link;
                     ConfigStore configStore2 = subscriber.activity.settingsProvider;
-                    ViewUtils.playSerieEpisode(activity2, absolutePath2, episode);
+                    AppUtils.playEpisode(activity2, absolutePath2, episode);
                     this.dialog.hide();
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ads.seriedetails;
 
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -7,11 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import cast.CastSource;
 import app.model.show.Episode;
-import app.playback.EpisodeSourcesObserver;
+import app.playback.EpisodeFragment;
 import app.playback.MediaSourceCallback;
 import app.quality.QualityItem;
 import od.ConfigStore;
-import app.streams.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.ui.ViewUtils;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
@@ -68,12 +69,12 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 MediaSourceCallback callback1 = (MediaSourceCallback) target;
-                EpisodeSourcesObserver observer = callback1.owner;
-                FragmentActivity activity = observer.holder.adapter.activity;
+                EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder observer = callback1.owner;
+                FragmentActivity activity = observer.adapter.fragment.activity;
                 String str = ((QualityItem) items.get(0)).link;
                 Episode episode = (Episode) ((CastSource) source).getEpisodes().get(0);
-                ConfigStore configStore = observer.holder.adapter.configStore;
-                ViewUtils.openExternalPlayer(activity, str, episode);
+                ConfigStore configStore = observer.adapter.fragment.configStore;
+                AppUtils.openExternalPlayer(activity, str, episode);
                 dialog.hide();
                 return;
         }
