@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.home.HomeFragment2;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
@@ -25,8 +26,9 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
- * hosts the main fragments in fragment_container, one per item of the bottom navigation (search,
- * networks, genres, languages), and the fragments it hosts are injected through androidInjector.
+ * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
+ * search, networks, genres, languages), and the fragments it hosts are injected through
+ * androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -70,7 +72,9 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
 
     /** The main fragment a bottom navigation item opens. */
     static Fragment fragmentFor(int itemId) {
-        if (itemId == R.id.navigation_networks) {
+        if (itemId == R.id.navigation_home) {
+            return new HomeFragment2();
+        } else if (itemId == R.id.navigation_networks) {
             return new NetworksSimpleFragment();
         } else if (itemId == R.id.navigation_genres) {
             return new GenresFragment();
