@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.home.HomeFragment2;
+import app.ui.browse.GenresFragment;
+import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,7 +27,8 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
- * search, networks), and the fragments it hosts are injected through androidInjector.
+ * search, networks, genres, languages), and the fragments it hosts are injected through
+ * androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -48,12 +51,7 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         setContentView(R.layout.activity_base);
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnItemSelectedListener(item -> {
-            if (item.getItemId() == R.id.navigation_home) {
-                showFragment(new HomeFragment2());
-            } else {
-                showFragment(item.getItemId() == R.id.navigation_networks
-                        ? new NetworksSimpleFragment() : new DiscoverFragment());
-            }
+            showFragment(fragmentFor(item.getItemId()));
             return true;
         });
         // A recreated activity keeps the fragment the fragment manager restored.
@@ -70,6 +68,20 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         unregisterReceiver(networkChangeReceiver);
         networkChangeReceiver.activity = null;
         super.onDestroy();
+    }
+
+    /** The main fragment a bottom navigation item opens. */
+    static Fragment fragmentFor(int itemId) {
+        if (itemId == R.id.navigation_home) {
+            return new HomeFragment2();
+        } else if (itemId == R.id.navigation_networks) {
+            return new NetworksSimpleFragment();
+        } else if (itemId == R.id.navigation_genres) {
+            return new GenresFragment();
+        } else if (itemId == R.id.navigation_languages) {
+            return new LanguagesFragment();
+        }
+        return new DiscoverFragment();
     }
 
     /** Puts the fragment in the container in place of the one shown. */
