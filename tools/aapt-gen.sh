@@ -63,7 +63,9 @@ while read -r dir; do
 done < $T/aapt/main-aar-dirs.txt
 python3 tools/aar-res-compat.py $T/aapt/framework-attrs.txt $T/aapt/res/*
 
-mkdir -p $T/aapt/assets
+# The app's assets (src/main/assets) go into the resource package, where Robolectric reads them.
+rm -rf $T/aapt/assets; mkdir -p $T/aapt/assets
+if [ -d src/main/assets ]; then cp -r src/main/assets/. $T/aapt/assets/; fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
     -I "$FW" -J $T/generated-sources/r --output-text-symbols $T/aapt \

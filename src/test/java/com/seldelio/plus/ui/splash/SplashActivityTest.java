@@ -1,0 +1,78 @@
+package com.seldelio.plus.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.network3.ApiClientProvider;
+import app.network3.ApiService;
+
+import com.seldelio.plus.R;
+
+import java.net.ServerSocket;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The launcher screen as the app starts it: the start-up parameters and the APK signature check
+ * against the stand-in server (which refuses the signature), the settings load behind that check,
+ * and a start with the server down.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void startStopsAtTheRefusedSignatureCheck() throws Exception {
+        SplashScreen screen = new SplashScreen().start();
+
+        assertTrue(SplashScreen.waitFor(
+                () -> "APK signature does not match.".equals(SplashScreen.lastToast()), 15));
+        // The parameters were loaded and their checks stored before the signature was sent.
+        assertTrue(screen.preferences.getBoolean("ENABLE_API_CHECK_HASH_256", false));
+        assertTrue(screen.preferences.getBoolean("ENABLE_API_AUTH", false));
+        // The start stops there: no settings load, no next screen.
+        assertFalse(screen.preferences.contains("app_name"));
+        assertNull(screen.nextScreen());
+        assertFalse(screen.activity.isFinishing());
+    }
+
+    @Test
+    public void behindTheCheckTheSettingsAreStoredAndTheFirstLaunchScreenOpens() throws Exception {
+        SplashScreen screen = new SplashScreen().start();
+        // The state an accepted signature leaves: ApkSignatureObserver goes on to the next step.
+        SplashActivity.startNextScreen(screen.activity);
+
+        assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null, 15));
+        Intent next = screen.nextScreen();
+        assertEquals(ConfiigurationFirstLaunch.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.activity.isFinishing());
+        // GET settings/{code}, as the settings store reads it back, and GET ads in the VAST store.
+        assertEquals("SeldeLio Plus", screen.settings.loadConfig().getAppName());
+        assertEquals(1, screen.settings.loadConfig().getVpn());
+        assertTrue(screen.vast.prefs.contains("customVast"));
+    }
+
+    @Test
+    public void withTheServerDownTheSettingsErrorIsShownAndTheStartStops() throws Exception {
+        SplashScreen screen = new SplashScreen();
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        ApiService down = ApiClientProvider.retrofit.newBuilder()
+                .baseUrl("http://127.0.0.1:" + port + "/api/").build().create(ApiService.class);
+        screen.start(down);
+        String error = screen.activity.getString(R.string.error_loading_app_settings);
+
+        // The failed parameters skip the signature check (UpdateObserver.onError), and the
+        // settings request fails in turn.
+        assertTrue(SplashScreen.waitFor(() -> error.equals(SplashScreen.lastToast()), 15));
+        assertNull(screen.nextScreen());
+        assertFalse(screen.preferences.contains("app_name"));
+    }
+}
