@@ -26,6 +26,9 @@ public class AdDialogBuilder {
     /** The resolver's own licence key, shared by every resolver. */
     public static String apiKey;
 
+    /** The User-Agent the resolver would send, shared by every resolver. */
+    public static String agent;
+
     public final Context context;
     public AdDialogAdapter listener;
 

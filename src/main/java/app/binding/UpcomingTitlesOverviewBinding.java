@@ -3,7 +3,9 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,7 +37,14 @@ public abstract class UpcomingTitlesOverviewBinding extends ViewDataBinding {
     @NonNull
     public final TextView overviewText;
 
-    protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster, TextView titleText, TextView releaseDateText, TextView overviewText) {
+    @NonNull
+    public final LinearLayout bannerContainer;
+
+    @NonNull
+    public final FrameLayout adLayout;
+
+    protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster,
+            TextView titleText, TextView releaseDateText, TextView overviewText, LinearLayout bannerContainer, FrameLayout adLayout) {
         super(bindingComponent, root, localFieldCount);
         this.genres = genres;
         this.mediaType = mediaType;
@@ -43,6 +52,8 @@ public abstract class UpcomingTitlesOverviewBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.releaseDateText = releaseDateText;
         this.overviewText = overviewText;
+        this.bannerContainer = bannerContainer;
+        this.adLayout = adLayout;
     }
 
     @NonNull
