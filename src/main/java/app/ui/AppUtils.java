@@ -576,10 +576,24 @@ public final class AppUtils {
         extractor.load(finalUrl);
     }
 
-    private static void startTrailer(Context context, String title, String link, String subtitle) {
+    /** Plays a trailer's direct link in the app's player (type "4", "trailer"). */
+    public static void startTrailer(Context context, String title, String link, String subtitle) {
         startPlayer(context, IntentExtras.create("4", null, null, "trailer", title, link, subtitle,
                 null, null, null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null,
                 null, 0.0f, null, null, 0));
+    }
+
+    /**
+     * A details screen's share button (the anime screen's, type "anime"): the title's name and the
+     * app's store address from the settings (app_url_android) go out through the system's share
+     * sheet.
+     */
+    public static void openMedia(Activity activity, Media media, od.ConfigStore settings, String type) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        String appUrl = settings.loadConfig().getAppUrlAndroid();
+        share.putExtra(Intent.EXTRA_TEXT, appUrl == null ? media.getName() : media.getName() + "\n" + appUrl);
+        activity.startActivity(Intent.createChooser(share, activity.getString(com.seldelio.plus.R.string.share_via)));
     }
 
     /**
