@@ -32,7 +32,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 HomeFragment2 homeFragment = (HomeFragment2) target;
-                AppUtils.openCollection(homeFragment.requireActivity(), "latestmovies",  homeFragment.requireActivity().getString(R.string.latest_movies), homeFragment.dataSource, homeFragment.homeRepository);
+                AppUtils.openSection(homeFragment.requireActivity(), "latestmovies",  homeFragment.requireActivity().getString(R.string.latest_movies), homeFragment.dataSource, homeFragment.homeRepository);
                 break;
             }
             case 1: {
