@@ -35,10 +35,7 @@ public class UpcomingTitlesOverviewBindingImpl extends UpcomingTitlesOverviewBin
     private long dirtyFlags = -1;
 
     public UpcomingTitlesOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        viewIdMap.put(R.id.releaseDateText, 5);
-        viewIdMap.put(R.id.overviewText, 6);
-        viewIdMap.put(R.id.bannerContainer, 7);
-        viewIdMap.put(R.id.adLayout, 8);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private UpcomingTitlesOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
