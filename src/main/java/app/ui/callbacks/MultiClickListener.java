@@ -22,14 +22,12 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.splash.SplashActivity;
-import com.facebook.internal.WebDialog;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCryptoCurrencyConversionView;
 
 import app.home.HomeFragment2;
 import app.home.ListAdapterObserver;
 import app.player.binding.PlayerLayoutBinding;
 import app.player.controls.PlayerController;
-import app.viewmodels.HomeViewModel;
+import com.seldelio.plus.ui.viewmodels.HomeViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,7 +35,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Click listener shared by unrelated screens. Kind picks the branch, and target must be the
- * matching type or the cast fails.
+ * matching type or the cast fails. (Kinds 1 and 2, the Facebook SDK's web dialog and PayPal
+ * Checkout's currency conversion view, were library code no app code selects.)
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
@@ -54,14 +53,6 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ((BrowserActivity) target).viewModel.url.r("");
-                break;
-
-            case 1:
-                WebDialog.c((WebDialog) target, view);
-                break;
-
-            case 2:
-                PayPalCryptoCurrencyConversionView.h((PayPalCryptoCurrencyConversionView) target, view);
                 break;
 
             case 3: {
@@ -83,13 +74,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // decoration, and the two must stay equal. The spacing here is 0 dp.
                 recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(fragment.requireActivity(), 0)));
-                recyclerView.setAdapter(fragment.collectionsAdapter);
+                recyclerView.setAdapter(fragment.continueWatchingAdapter);
                 titleView.setText(fragment.requireActivity().getString(R.string.collections));
                 HomeViewModel viewModel = fragment.homeViewModel;
-                String id = viewModel.settingsManager.getSettings().id;
+                String id = viewModel.settingsManager.loadConfig().publicText;
                 // Collections load on the IO scheduler and are observed on the main thread. The
                 // adapter is already attached to the list before any result arrives.
-                viewModel.repository.getCollections(id)
+                viewModel.repository.mediaApi.getCollections(id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ListAdapterObserver(fragment));

@@ -114,12 +114,12 @@ public final class j_2 implements Observer {
                 // trailer URLs on. "Youtube" applies only when the YouTube URL is non-empty.
                 // Otherwise the plain trailer URL is used, and the no-trailer dialog appears when
                 // that is also null or empty.
-                if (trailerPreviewActivity.sessionManager.getSettings().getTrailerSource().equals("All")) {
+                if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("All")) {
                     trailerPreviewActivity.playYoutubeTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), media.getTrailerUrl());
-                } else if (trailerPreviewActivity.sessionManager.getSettings().getTrailerSource().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
+                } else if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
                     trailerPreviewActivity.playTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), true);
                 } else if (media.getTrailerUrl() == null || media.getTrailerUrl().isEmpty()) {
-                    AccessDialogs.showNoTrailerDialog(trailerPreviewActivity);
+                    AccessDialogs.showNoStream(trailerPreviewActivity);
                 } else {
                     trailerPreviewActivity.playTrailer(media.getTrailerUrl(), media.getName(), media.getBackdropPath(), false);
                 }

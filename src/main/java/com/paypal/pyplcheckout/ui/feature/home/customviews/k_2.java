@@ -113,12 +113,12 @@ public final class k_2 implements Observer {
                 // Exact, case-sensitive source match. "All" passes both URLs on. "Youtube" applies
                 // only with a non-empty YouTube URL. Otherwise the plain trailer URL is used, or
                 // the no-trailer dialog appears when it is null or empty.
-                if (trailerPreviewActivity.sessionManager.getSettings().getTrailerSource().equals("All")) {
+                if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("All")) {
                     trailerPreviewActivity.playYoutubeTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), media.getTrailerUrl());
-                } else if (trailerPreviewActivity.sessionManager.getSettings().getTrailerSource().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
+                } else if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
                     trailerPreviewActivity.playTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), true);
                 } else if (media.getTrailerUrl() == null || media.getTrailerUrl().isEmpty()) {
-                    AccessDialogs.showNoTrailerDialog(trailerPreviewActivity);
+                    AccessDialogs.showNoStream(trailerPreviewActivity);
                 } else {
                     trailerPreviewActivity.playTrailer(media.getTrailerUrl(), media.getName(), media.getBackdropPath(), false);
                 }
