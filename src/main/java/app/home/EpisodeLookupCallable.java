@@ -17,6 +17,6 @@ public final class EpisodeLookupCallable implements Callable {
     @Override
     public final Object call() {
         // The id must be a decimal integer. Null or other text throws NumberFormatException.
-        return owner.homeFragment.homeRepository.pager.findById(Integer.parseInt(idText));
+        return owner.homeFragment.homeRepository.pager.hasNotificationForImdb(Integer.parseInt(idText));
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import broadcast.LocalBroadcaster;
-import compat.ForegroundServices;
-import functions.Consumer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.content.ContextCompat;
+import io.reactivex.functions.Consumer;
 
 
 /**
@@ -34,15 +34,15 @@ public final class ForegroundServiceStarter implements Consumer {
             String str = "Starting foreground service for TMDB: %s";
             // Background services can no longer be started directly from API 26 on.
             if (Build.VERSION.SDK_INT >= 26) {
-                ForegroundServices.start(this.context, this.serviceIntent);
+                ContextCompat.startForegroundService(this.context, this.serviceIntent);
                 // The tag fills the %s in the log message.
-                AppLogger.tag("TAG").debug(str, this.tag);
+                timber.log.Timber.tag("TAG").d(str, this.tag);
             } else {
                 this.context.startService(this.serviceIntent);
-                AppLogger.tag("TAG").debug("Starting background service for TMDB: %s", this.tag);
+                timber.log.Timber.tag("TAG").d("Starting background service for TMDB: %s", this.tag);
             }
             // This broadcast is sent only after a service start.
-            LocalBroadcaster.getInstance(receiver.homeFragment.requireContext()).sendBroadcast(new Intent("com.seldelio.plus.ACTION_NOTIFICATION_PROCESSED"));
+            LocalBroadcastManager.getInstance(receiver.homeFragment.requireContext()).sendBroadcast(new Intent("com.seldelio.plus.ACTION_NOTIFICATION_PROCESSED"));
         }
     }
 }

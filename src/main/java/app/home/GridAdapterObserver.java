@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import results.PagedListAdapter;
 import androidx.paging.PagedList;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;

@@ -40,8 +40,8 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
         // The extras are copied after that fix-up, so the service receives the final token.
         notificationIntent.putExtras(intent);
 
-        homeFragment.compositeDisposable.add(
-                reactive.Observable.fromCallable(new EpisodeLookupCallable(this, finalEpisodeToken))
+        homeFragment.disposables.add(
+                io.reactivex.Observable.fromCallable(new EpisodeLookupCallable(this, finalEpisodeToken))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ForegroundServiceStarter(this, context, notificationIntent, finalEpisodeToken), new NotificationErrorHandler(episodeToken)));

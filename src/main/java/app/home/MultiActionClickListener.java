@@ -16,8 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import app.ads.seriedetails.CommentsController;
 import app.ads.seriedetails.SeasonItemSelectedListener;
 import app.ui.AppUtils;
-import content.ContextCompatUtils;
-import drawable.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * One listener class serves three unrelated buttons. The mode picks the branch, and target must be
@@ -57,13 +57,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // A full refresh is used because a reversal moves every row.
                     serieDetailsActivity.relatedAdapter.notifyDataSetChanged();
                     if (serieDetailsActivity.relatedAdapter.ascending) {
-                        Drawable drawable = ContextCompatUtils.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.btn_gradient_white_login);
+                        Drawable drawable = ContextCompat.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.btn_gradient_white_login);
                         serieDetailsActivity.binding.playButton.setBackground(drawable);
-                        DrawableUtils.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompatUtils.getColor(serieDetailsActivity.getApplicationContext(), R.color.black));
+                        DrawableCompat.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.black));
                     } else {
-                        Drawable drawable2 = ContextCompatUtils.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.selected_white_login);
+                        Drawable drawable2 = ContextCompat.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.selected_white_login);
                         serieDetailsActivity.binding.playButton.setBackground(drawable2);
-                        DrawableUtils.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompatUtils.getColor(serieDetailsActivity.getApplicationContext(), R.color.white));
+                        DrawableCompat.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.white));
                     }
                 }
                 break;

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  * Ignores every event; onNext still casts, so a value that is not a UserAuthInfo throws
  * ClassCastException.
  */
-public final class NoOpSubscriber implements gq.k_2 {
-    public void onSubscribe(@NotNull hq.b_2 it) {
+public final class NoOpSubscriber implements io.reactivex.Observer<Object> {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable it) {
     }
 
 

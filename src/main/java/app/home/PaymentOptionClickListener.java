@@ -33,14 +33,14 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         // Type matching is case-sensitive: "paypal" and "stripe" pick their own request and
         // handler; null, empty or any other type takes the last branch.
         if (info.getType() != null && !info.getType().isEmpty() && info.getType().equals("paypal")) {
-            homeFragment.subscriptionRepository.api.cancelSubscription().s(Schedulers.io()).l(AndroidSchedulers.mainThread())
-                    .a(new SubscriptionEndedSubscriber(homeFragment));
+            homeFragment.subscriptionRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SubscriptionEndedSubscriber(homeFragment));
         } else if (info.getType() != null && !info.getType().isEmpty() && info.getType().equals("stripe")) {
-            homeFragment.subscriptionRepository.api.cancelStripeSubscription().s(Schedulers.io()).l(AndroidSchedulers.mainThread())
-                    .a(new SubscriptionCancelSubscriber(homeFragment));
+            homeFragment.subscriptionRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SubscriptionCancelSubscriber(homeFragment));
         } else {
-            homeFragment.subscriptionRepository.api.cancelSubscription().s(Schedulers.io()).l(AndroidSchedulers.mainThread())
-                    .a(new SubscriptionRenewSubscriber(homeFragment));
+            homeFragment.subscriptionRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SubscriptionRenewSubscriber(homeFragment));
         }
         // The dialog closes right after the request is set up, without waiting for its result.
         this.dialog.dismiss();

@@ -16,14 +16,14 @@ import app.ui.AppUtils;
  * Handles the cancel request sent for the "stripe" payment type; errors and completion are
  * ignored, so a failure shows nothing.
  */
-public final class SubscriptionCancelSubscriber implements gq.k_2 {
+public final class SubscriptionCancelSubscriber implements io.reactivex.Observer<Object> {
 
     public final HomeFragment2 fragment;
     public SubscriptionCancelSubscriber(HomeFragment2 fragment) {
         this.fragment = fragment;
     }
 
-    public final void onSubscribe(@NotNull hq.b_2 it) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable it) {
     }
 
 

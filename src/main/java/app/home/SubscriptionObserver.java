@@ -5,17 +5,16 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.FragmentListBinding;
 import app.ui.browse2.PlayerActivity;
 import app.ui.browse2.StreamAdapter;
-import models.SubscriptionState;
+import subscriptions.SubscriptionState;
 
 import com.seldelio.plus.ui.streaming.StreamingLiveDataObserver;
-import com.paypal.pyplcheckout.ui.feature.conversionrate.customviews.PayPalConversionRateInfoView;
 
 import java.util.List;
 
 /**
- * Observer shared by three sources, where actionId fixes both target and value types. 0 is a
- * SubscriptionState for HomeFragment2, and 1 is a List for PlayerActivity. Any other id is a
- * String for PayPalConversionRateInfoView.
+ * Observer shared by two sources, where actionId fixes both target and value types. 0 is a
+ * SubscriptionState for HomeFragment2, and 1 is a List for PlayerActivity. (The merged class's
+ * PayPal conversion-rate view case was library code no app code selects.)
  */
 public final class SubscriptionObserver implements androidx.lifecycle.Observer {
 
@@ -58,9 +57,6 @@ public final class SubscriptionObserver implements androidx.lifecycle.Observer {
                 binding.list.setEmptyView(binding.emptyView);
                 break;
             }
-            default:
-                PayPalConversionRateInfoView.a((PayPalConversionRateInfoView)target, (String) obj);
-                break;
         }
     }
 }

@@ -16,7 +16,7 @@ import app.ui.AppUtils;
  * Handles the cancel request sent for payment types other than "paypal" and "stripe"; errors and
  * completion are ignored.
  */
-public final class SubscriptionRenewSubscriber implements gq.k_2 {
+public final class SubscriptionRenewSubscriber implements io.reactivex.Observer<Object> {
     public final HomeFragment2 fragment;
 
 
@@ -24,7 +24,7 @@ public final class SubscriptionRenewSubscriber implements gq.k_2 {
         this.fragment = fragment;
     }
 
-    public final void onSubscribe(@NotNull hq.b_2 it) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable it) {
     }
 
 

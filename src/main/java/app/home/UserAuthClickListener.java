@@ -19,7 +19,7 @@ import app.quality.QualityItem;
 import app.ui.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import od.ConfigStore;
-import media.MediaSection;
+import sections.MediaSection;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -63,7 +63,7 @@ public final class UserAuthClickListener implements View.OnClickListener {
                 Episode episode = (Episode) ((MediaSection) ((Media) container).getSections().get(0))
                         .getEpisodes().get(0);
                 ConfigStore configStore = mediaSourceHolder.callbacks.fragment.configStore;
-                AppUtils.openEpisode(activity, str, episode);
+                AppUtils.playEpisode(activity, str, episode);
                 ((Dialog) dialogOrView).hide();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.paging.PagedListAdapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

@@ -10,7 +10,7 @@ import java.util.List;
 import adapters.SubtitleAdapter;
 import app.listeners.GenreAdapter;
 import app.model.show.StreamSource;
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import subtitles.SubtitleTrack;
 
 /**
@@ -31,7 +31,7 @@ public final class CurrencyConversionObserver implements Observer {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                CollectionResult result = (CollectionResult) obj;
+                PagedList result = (PagedList) obj;
                 // A null result is ignored, leaving the adapter's current list in place.
                 if (result != null) {
                     ((GenreAdapter) obj2).submitList(result);

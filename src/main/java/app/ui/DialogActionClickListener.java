@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home.HomeFragment2;
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Every mode dismisses the dialog; mode 2 first reads HomeFragment2.pagingConfig, which forces
@@ -30,7 +30,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 // Only loads HomeFragment2; the value is unused.
-                CollectionResult.Config config = HomeFragment2.pagingConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 this.dialog.dismiss();
                 return;
             }

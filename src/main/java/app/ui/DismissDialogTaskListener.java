@@ -1,9 +1,10 @@
 package app.ui;
 
+import androidx.paging.PagedList;
 import android.app.Dialog;
 import android.view.View;
 
-import app.collection.CollectionResult;
+import app.collection.PagedList;
 import app.home.HomeFragment2;
 
 public final class DismissDialogTaskListener implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class DismissDialogTaskListener implements View.OnClickListener {
             // Reading the static field forces HomeFragment2 class initialization if it has not
             // happened yet; the dialog is dismissed either way.
             default:
-                CollectionResult.CollectionResultConfig config = HomeFragment2.collectionConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 return;
         }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home.HomeFragment2;
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.seldelio.plus.ui.settings.SettingsActivity;
@@ -30,7 +30,7 @@ public final class DismissDialogWithSettingsListener implements View.OnClickList
                 return;
             case 1: {
                 // Only loads HomeFragment2; the value is unused.
-                CollectionResult.Config config = HomeFragment2.pagingConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 return;
             }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home.HomeFragment2;
-import app.paging.CollectionResult;
+import androidx.paging.PagedList;
 
 /**
  * Every mode dismisses the dialog; modes other than 0 touch HomeFragment2 first, so its static
@@ -27,7 +27,7 @@ public final class DismissDialogWithTrackingListener implements View.OnClickList
                 return;
             default: {
                 // Only loads HomeFragment2; the value is unused.
-                CollectionResult.Config config = HomeFragment2.pagingConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 dialog.dismiss();
                 return;
             }

@@ -39,7 +39,7 @@ public final class LevelPlayInterstitialAdapter implements LevelPlayInterstitial
     }
 
     @Override
-    public final void onSubscribe(hq.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.listeners.GenreAdapter;
 import app.prefs.PreferencesStore;
 import app.ui.listeners.AddDownloadDialog;
 import app.ui.listeners.AddDownloadViewModel;
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import subtitles.SubtitleTrack;
 
 /**
@@ -44,7 +44,7 @@ public final class LiveDataObserver implements Observer {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                CollectionResult result = (CollectionResult) obj;
+                PagedList result = (PagedList) obj;
                 // A null result is ignored, leaving the adapter's current list in place.
                 if (result != null) {
                     ((GenreAdapter) obj2).submitList(result);

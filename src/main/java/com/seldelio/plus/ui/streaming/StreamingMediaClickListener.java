@@ -1,5 +1,7 @@
 package com.seldelio.plus.ui.streaming;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -59,6 +61,6 @@ public final class StreamingMediaClickListener implements android.view.View.OnCl
 
         // The stream is fetched by media id, and the result goes to MediaLoadObserver together
         // with the holder.
-        loader.repository.getMediaStream(media.getId()).s(yq.a_2.b).l(fq.a_2.a()).a(new MediaLoadObserver(holder, media));
+        loader.repository.getMediaStream(media.getId()).s(Schedulers.io()).l(AndroidSchedulers.mainThread()).a(new MediaLoadObserver(holder, media));
     }
 }
