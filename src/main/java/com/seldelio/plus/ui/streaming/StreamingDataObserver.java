@@ -19,10 +19,6 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.genres.GenresByID;
 import com.seldelio.plus.ui.payment.PaymentPaypal;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.a_2;
-import com.paypal.pyplcheckout.ui.feature.conversionrate.customviews.PayPalConversionRateInfoView;
-import com.paypal.pyplcheckout.ui.feature.home.activities.PYPLHomeActivity;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalHomeBodyContainer;
 
 import app.ui.browse2.StreamingUserInfoObserver;
 
@@ -31,9 +27,9 @@ import java.util.Objects;
 
 import od.ConfigStore;
 
-import subscription.SubscriptionState;
+import subscriptions.SubscriptionState;
 
-import media.MediaSource;
+import sources.MediaSource;
 
 import sources.StreamSourceAdapter;
 
@@ -41,7 +37,8 @@ import app.network3.Resource;
 
 /**
  * $id picks the handler and F$0 its receiver. Both F$0 and the emitted value must match the types
- * cast for that id.
+ * cast for that id. (Ids 1, 2 and 6, PayPal Checkout's home activity, body container and
+ * conversion-rate view, were library code no app code selects.)
  */
 public final /* synthetic */ class StreamingDataObserver implements Observer {
     public final /* synthetic */ int $id;
@@ -59,18 +56,6 @@ public final /* synthetic */ class StreamingDataObserver implements Observer {
             case 0:
                 StreamingFragment.onGenresLoaded((StreamingFragment) obj2, (GenresByID) obj);
                 return;
-            case 1:
-                {
-                    boolean zBooleanValue = (Boolean) obj;
-                    PYPLHomeActivity.I((PYPLHomeActivity) obj2, zBooleanValue);
-                    return;
-                }
-            case 2:
-                {
-                    boolean zBooleanValue = (Boolean) obj;
-                    PayPalHomeBodyContainer.b((PayPalHomeBodyContainer) obj2, zBooleanValue);
-                    return;
-                }
             case 3:
                 {
                     SubscriptionState subscriptionState = (SubscriptionState) obj;
@@ -81,7 +66,7 @@ public final /* synthetic */ class StreamingDataObserver implements Observer {
                     // emission adds another observer. getStatus must not be null.
                     if (subscriptionState.getStatus().equals("expired")) {
                         homeFragment2.loginViewModel.cancelAuthSubscriptionPaypal();
-                        homeFragment2.loginViewModel.authCancelPaypalMutableLiveData.observe(homeFragment2.requireActivity(), new a_2(homeFragment2, 1));
+                        homeFragment2.loginViewModel.authCancelPaypalMutableLiveData.observe(homeFragment2.requireActivity(), new StreamingLiveDataObserver(homeFragment2, 2));
                     }
                     return;
                 }
@@ -125,9 +110,6 @@ public final /* synthetic */ class StreamingDataObserver implements Observer {
                     }
                     return;
                 }
-            case 6:
-                PayPalConversionRateInfoView.f((PayPalConversionRateInfoView) obj2, (String) obj);
-                return;
             default:
                 {
                     // Every id above 6 rebuilds the source adapter in place from the emitted

@@ -12,16 +12,14 @@ import com.seldelio.plus.ui.search.SearchResultObserver;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
-import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalSnappingRecyclerView;
 
-import browse.BrowseFragment;
+import app.ui.browse2.BrowseFragment;
 
 import app.home.HomeFragment2;
 
 import androidx.paging.PagedList;
 
-import subscription.SubscriptionState;
+import subscriptions.SubscriptionState;
 
 import toast.SafeToast;
 
@@ -30,7 +28,8 @@ import app.ui.AppUtils;
 
 /**
  * The mode set at construction picks the branch and fixes the runtime types of target and the
- * emitted value. Any mode above 4 expects a Media and a TrailerPreviewActivity.
+ * emitted value. Any mode above 4 expects a Media and a TrailerPreviewActivity. (Mode 1, PayPal
+ * Checkout's snapping recycler view, was library code no app code selects.)
  */
 public final class StreamingLiveDataObserver implements Observer {
     public final int mode;
@@ -50,10 +49,6 @@ public final class StreamingLiveDataObserver implements Observer {
                 StreamingetailsActivity.onSubscriptionChanged(((StreamingetailsActivity)target), ((SubscriptionState)receiver));
                 return;
             }
-            case 1: {
-                PayPalSnappingRecyclerView.l(((PayPalSnappingRecyclerView)target), ((ContingencyEventsModel)receiver));
-                return;
-            }
             case 2: {
                 UserAuthInfo info = (UserAuthInfo)receiver;
                 PagedList.Config config = HomeFragment2.pagedListConfig;
@@ -62,7 +57,7 @@ public final class StreamingLiveDataObserver implements Observer {
                 // other level uses a plain short Toast with the same text.
                 if(Build.VERSION.SDK_INT == 25) {
                     SafeToast toast = SafeToast.makeText(fragment.requireActivity(), "Aboneli\u011finiz sona erdi !");
-                    toast.setListener(new com.google.android.exoplayer2.upstream.experimental.a_2());
+                    toast.setListener(new androidx.datastore.preferences.protobuf.u0_2());
                     toast.show();
                 }
                 else {
@@ -106,13 +101,13 @@ public final class StreamingLiveDataObserver implements Observer {
         // Trailer choice depends on the setting. "All" passes the trailer URL straight to the
         // YouTube player. "Youtube" tries the trailer URL, then the preview path. Any other value
         // uses only the preview path.
-        if(activity.sessionManager.getSettings().getDefaultTrailer().equals("All")) {
+        if(activity.sessionManager.loadConfig().getDefaultTrailer().equals("All")) {
             activity.playYoutubeTrailer(media.getTrailerUrl(), media.getName(), media.getBackdropPath(), media.getPreviewPath());
         }
-        else if(activity.sessionManager.getSettings().getDefaultTrailer().equals("Youtube")) {
+        else if(activity.sessionManager.loadConfig().getDefaultTrailer().equals("Youtube")) {
             if((media.getTrailerUrl() == null) || (media.getTrailerUrl().isEmpty())) {
                 if((media.getPreviewPath() == null) || (media.getPreviewPath().isEmpty())) {
-                    AccessDialogs.showUnavailable(activity);
+                    AccessDialogs.showNoStream(activity);
                 }
                 else {
                     activity.playTrailer(media.getPreviewPath(), media.getTitle(), media.getBackdropPath(), false);
@@ -125,7 +120,7 @@ public final class StreamingLiveDataObserver implements Observer {
             }
         }
         else if((media.getPreviewPath() == null) || (media.getPreviewPath().isEmpty())) {
-            AccessDialogs.showUnavailable(activity);
+            AccessDialogs.showNoStream(activity);
         }
         else {
             activity.playTrailer(media.getPreviewPath(), media.getTitle(), media.getBackdropPath(), false);
