@@ -73,7 +73,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         new GridAdapterObserver(homeFragment2, rvMoviesGenres, castersAdapter));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 2));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new app.ui.DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 return;

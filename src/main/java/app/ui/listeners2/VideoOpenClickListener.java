@@ -9,7 +9,7 @@ import android.view.View;
 import app.helpers.IntentLauncher;
 import app.helpers.IntentSetup;
 import app.model.show.Episode;
-import app.model.stream.StreamItem;
+import streams.StreamItem;
 import app.ui.AppUtils;
 import app.ui.playlist.PlaylistAdapter;
 

@@ -3,7 +3,7 @@ package app.ui.playlist;
 import android.app.Dialog;
 import android.view.View;
 
-import stream.StreamItem;
+import streams.StreamItem;
 
 /**
  * Chooser option that plays the item in the built-in player and then hides the dialog.

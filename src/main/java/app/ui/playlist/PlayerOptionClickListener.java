@@ -16,7 +16,7 @@ import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import cast.CastSource;
-import stream.StreamItem;
+import streams.StreamItem;
 
 import java.util.ArrayList;
 

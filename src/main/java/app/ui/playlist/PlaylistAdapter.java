@@ -29,7 +29,7 @@ import com.google.android.gms.cast.framework.Session;
 import od.AuthManager;
 import od.ConfigStore;
 import od.TokenStore;
-import stream.StreamItem;
+import streams.StreamItem;
 import extras.IntentExtras;
 
 
