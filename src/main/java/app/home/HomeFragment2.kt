@@ -227,6 +227,11 @@ class HomeFragment2 : Fragment(), Injectable {
     var homeFragment: HomeFragment2? = null
     @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
+    /** Handed on to the slider with the other helpers; set where the component provides them. */
+    @JvmField
+    var pagingConfig: media.viewmodel.MediaPagingRepository? = null
+    @JvmField
+    var deviceManager: od.DeviceManager? = null
 
     @JvmField
     val fragmentCache = HashMap<Any?, Any?>()
@@ -267,6 +272,7 @@ class HomeFragment2 : Fragment(), Injectable {
     val disposables = CompositeDisposable()
 
     // Scrolls the slider one item further and starts over after the last one
+    @JvmField
     val autoScrollTask: Runnable = object : Runnable {
         override fun run() {
             val fragment = this@HomeFragment2
@@ -1177,7 +1183,7 @@ class HomeFragment2 : Fragment(), Injectable {
             val planList: List<Plan> = castSource.getPlans()
             val settingsManager = fragment.appConfig
             plansAdapter.plans = planList
-            plansAdapter.userSession = settingsManager
+            plansAdapter.settingsManager = settingsManager
             plansAdapter.notifyDataSetChanged()
             val imageView = built.findViewById<ImageView>(R.id.splash_image)!!
 

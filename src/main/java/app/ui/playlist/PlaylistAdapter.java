@@ -29,9 +29,9 @@ import com.google.android.gms.cast.framework.Session;
 import od.AuthManager;
 import od.ConfigStore;
 import od.TokenStore;
-import stream.StreamItem;
+import streams.StreamItem;
 import extras.IntentExtras;
-import logging.AppLogger;
+
 
 import java.util.ArrayList;
 
@@ -158,7 +158,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
 
         String name = media.getName();
 
-        AppLogger.INSTANCE.log(item.url, new Object[0]);
+        timber.log.Timber.d(item.url, new Object[0]);
 
         Intent intent;
         intent = new Intent(context, SeldeLioMainPlayer.class);
