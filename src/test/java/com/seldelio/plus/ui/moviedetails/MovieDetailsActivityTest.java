@@ -17,11 +17,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.AppDatabaseRule;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
@@ -204,8 +207,10 @@ public class MovieDetailsActivityTest {
         ((EditText) sheet.findViewById(R.id.comment_message)).setText("A quiet, fine film");
         sheet.findViewById(R.id.add_comment_btn).performClick();
         waitFor(() -> activity.analyticsTracker.getItemCount() > 0);
-        assertEquals(1, activity.analyticsTracker.getItemCount());
-        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(0).getCommentsMessage());
+        // The list is reloaded from the server after the post; the new comment comes last.
+        int last = activity.analyticsTracker.getItemCount() - 1;
+        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(last).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
     }
 
     @Test
@@ -236,6 +241,38 @@ public class MovieDetailsActivityTest {
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/m1.mp4", media.link);
+    }
+
+    @Test
+    public void inWatchAdModeTheMoviePlaysOnlyAfterARewardedAd() throws Exception {
+        // The settings as the splash screen stores them: watch-ads mode, AdMob for rewarded ads.
+        prefs().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Admob").commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.view_watch_ads_to_play).performClick();
+        // The ad stand-in has no ad to give, so no reward comes and nothing plays.
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theDownloadButtonHandsTheChosenSourceToTheDownloadManager() throws Exception {
+        prefs().edit().putInt("enable_media_download", 1).commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.downloadMovie.performClick();
+        RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
+        sources.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        sources.layout(0, 0, 480, 800);
+        assertEquals(1, sources.getAdapter().getItemCount());
+        sources.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddDownloadActivity.class.getName(), started.getComponent().getClassName());
+        AddInitParams params = (AddInitParams) started.getSerializableExtra("init_params");
+        assertEquals("https://media.invalid/m1.mp4", params.url);
+        assertEquals("Iron Harbor", params.title);
     }
 
     @Test
