@@ -26,15 +26,16 @@ public class UpcomingTitlesOverviewBindingImpl extends UpcomingTitlesOverviewBin
         viewIdMap.put(R.id.mediaType, 2);
         viewIdMap.put(R.id.poster, 3);
         viewIdMap.put(R.id.titleText, 4);
-        viewIdMap.put(R.id.overviewText, 5);
-        viewIdMap.put(R.id.bannerContainer, 6);
-        viewIdMap.put(R.id.adLayout, 7);
+        viewIdMap.put(R.id.releaseDateText, 5);
+        viewIdMap.put(R.id.overviewText, 6);
+        viewIdMap.put(R.id.bannerContainer, 7);
+        viewIdMap.put(R.id.adLayout, 8);
     }
 
     private long dirtyFlags = -1;
 
     public UpcomingTitlesOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private UpcomingTitlesOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -44,8 +45,9 @@ public class UpcomingTitlesOverviewBindingImpl extends UpcomingTitlesOverviewBin
                 (ImageView) views[3],
                 (TextView) views[4],
                 (TextView) views[5],
-                (LinearLayout) views[6],
-                (FrameLayout) views[7]);
+                (TextView) views[6],
+                (LinearLayout) views[7],
+                (FrameLayout) views[8]);
         setRootTag(root);
         invalidateAll();
     }

@@ -2654,7 +2654,79 @@ public final class AppConfig {
         return streamPlayer;
     }
 
+    // ---- read by My List (BrowseFragment) ----
+    /** 1 when My List leaves out its live channels tab though live TV is on. */
+    @SerializedName("streaming_tab_hidden")
+    @Expose
+    private int playerTabHidden;
+    public int getPlayerTabHidden() {
+        return playerTabHidden;
+    }
+
     // ---- read by the home screen ----
+    /** 1 when the drawer shows the e-mail verification button (with e-mail verification on). */
+    @SerializedName("show_verify_button")
+    @Expose
+    private int showVerifyButton;
+    public int getShowVerifyButton() {
+        return showVerifyButton;
+    }
+    /** 1 when unverified accounts may use the app without being asked to verify. */
+    @SerializedName("allow_unverified")
+    @Expose
+    private int allowUnverified;
+    public int getAllowUnverified() {
+        return allowUnverified;
+    }
+    /** 1 when the home screen shows its languages row. */
+    @SerializedName("languages_mode")
+    @Expose
+    private int languagesMode;
+    public int getLanguagesMode() {
+        return languagesMode;
+    }
+    /** 1 when the home screen shows its latest episodes rows (0 hides them). */
+    @SerializedName("episodes_mode")
+    @Expose
+    private int episodesMode;
+    public int getEpisodesMode() {
+        return episodesMode;
+    }
+    /** 1 when the home screen shows its latest series row. */
+    @SerializedName("news_mode")
+    @Expose
+    private int newsMode;
+    public int getNewsMode() {
+        return newsMode;
+    }
+    /** 1 when the home screen shows a row per genre, category and country. */
+    @SerializedName("genre_mode")
+    @Expose
+    private int genreMode;
+    public int getGenreMode() {
+        return genreMode;
+    }
+    /** 1 when the home slider leaves out the featured live streams. */
+    @SerializedName("featured_hidden")
+    @Expose
+    private int featuredHidden;
+    public int getFeaturedHidden() {
+        return featuredHidden;
+    }
+    /** 1 when the home screen hides its live streaming row. */
+    @SerializedName("movies_mode")
+    @Expose
+    private int moviesMode;
+    public int getMoviesMode() {
+        return moviesMode;
+    }
+    /** 1 when the home slider turns its pages by itself. */
+    @SerializedName("trending_mode")
+    @Expose
+    private int trendingMode;
+    public int getTrendingMode() {
+        return trendingMode;
+    }
     /** 1 when the e-mail verification may be skipped (an unverified account is not asked). */
     @SerializedName("email_verification_skipped")
     @Expose

@@ -12,7 +12,7 @@ import com.seldelio.plus.ui.users.UserProfiles;
 
 import app.home.HomeFragment2;
 
-import logging.AppLogger;
+
 
 /**
  * Modes 0, 1 and 2 each expect a different target type. Any other value treats target as a
@@ -40,7 +40,7 @@ public final class StreamingNavigationClickListener implements android.view.View
                 HomeFragment2 fragment = ((HomeFragment2)target);
                 // Only a profile-selection setting of exactly 1 opens the profile list. Every
                 // other value opens the profile editor.
-                if(fragment.appConfig.getSettings().getProfileSelection() == 1) {
+                if(fragment.appConfig.loadConfig().getProfileSelection() == 1) {
                     fragment.requireActivity().startActivity(new Intent(fragment.requireActivity(), UserProfiles.class));
                     return;
                 }
