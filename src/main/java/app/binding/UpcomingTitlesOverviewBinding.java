@@ -32,6 +32,9 @@ public abstract class UpcomingTitlesOverviewBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
+    public final TextView releaseDateText;
+
+    @NonNull
     public final TextView overviewText;
 
     @NonNull
@@ -41,12 +44,13 @@ public abstract class UpcomingTitlesOverviewBinding extends ViewDataBinding {
     public final FrameLayout adLayout;
 
     protected UpcomingTitlesOverviewBinding(Object bindingComponent, View root, int localFieldCount, TextView genres, TextView mediaType, ImageView poster,
-            TextView titleText, TextView overviewText, LinearLayout bannerContainer, FrameLayout adLayout) {
+            TextView titleText, TextView releaseDateText, TextView overviewText, LinearLayout bannerContainer, FrameLayout adLayout) {
         super(bindingComponent, root, localFieldCount);
         this.genres = genres;
         this.mediaType = mediaType;
         this.poster = poster;
         this.titleText = titleText;
+        this.releaseDateText = releaseDateText;
         this.overviewText = overviewText;
         this.bannerContainer = bannerContainer;
         this.adLayout = adLayout;

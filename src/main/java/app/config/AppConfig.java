@@ -2654,7 +2654,30 @@ public final class AppConfig {
         return streamPlayer;
     }
 
+    // ---- read by My List (BrowseFragment) ----
+    /** 1 when My List leaves out its live channels tab though live TV is on. */
+    @SerializedName("streaming_tab_hidden")
+    @Expose
+    private int playerTabHidden;
+    public int getPlayerTabHidden() {
+        return playerTabHidden;
+    }
+
     // ---- read by the home screen ----
+    /** 1 when the drawer shows the e-mail verification button (with e-mail verification on). */
+    @SerializedName("show_verify_button")
+    @Expose
+    private int showVerifyButton;
+    public int getShowVerifyButton() {
+        return showVerifyButton;
+    }
+    /** 1 when unverified accounts may use the app without being asked to verify. */
+    @SerializedName("allow_unverified")
+    @Expose
+    private int allowUnverified;
+    public int getAllowUnverified() {
+        return allowUnverified;
+    }
     /** 1 when the home screen shows its languages row. */
     @SerializedName("languages_mode")
     @Expose
