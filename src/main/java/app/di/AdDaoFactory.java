@@ -2,18 +2,18 @@ package app.di;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 
-import checks.Preconditions;
-import provision.Provider;
-import supply.Source;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns seriesDao from the database that databaseProvider yields. The database is looked up
  * again on each call.
  */
 public final class AdDaoFactory implements Provider {
-    public final Source<EasyPlexDatabase> databaseProvider;
+    public final Provider<EasyPlexDatabase> databaseProvider;
 
-    public AdDaoFactory(AppModule appModule, Source<EasyPlexDatabase> databaseProvider) {
+    public AdDaoFactory(AppModule appModule, Provider<EasyPlexDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

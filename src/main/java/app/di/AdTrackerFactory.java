@@ -1,7 +1,7 @@
 package app.di;
 
 import player.PlayerHolder;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new PlayerHolder on every call. The module takes no part in it.

@@ -1,18 +1,14 @@
 package app.di
 
-import address.AddressLauncherEventReporter
+import app.ui.ItemViewModel
 import com.seldelio.plus.data.local.EasyPlexDatabase
-import features.FeatureManager
-import guard.Guards
-import inject.LazyProvider
-import inject.Provider
-import provider.InstanceProvider
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
- * case 0 (module constructor) builds a FeatureManager, 1 returns the watch-list DAO, and other
- * values return the reporter from a LazyProvider.
+ * case 0 (module constructor) builds an ItemViewModel, 1 returns the watch-list DAO.
  */
-class AddressReporterProvider : Provider {
+class AddressReporterProvider : Provider<Any?> {
   @JvmField
   val case: Int
 
@@ -20,10 +16,9 @@ class AddressReporterProvider : Provider {
   val source: Any
 
   /**
-   * source is stored untyped: case 1 needs an InstanceProvider, and higher cases need a
-   * LazyProvider.
+   * source is stored untyped: case 1 needs the database provider.
    */
-  constructor(owner: Any, source: InstanceProvider, case: Int) {
+  constructor(owner: Any, source: Provider<*>, case: Int) {
     this.case = case
     this.source = source
   }
@@ -33,23 +28,17 @@ class AddressReporterProvider : Provider {
       0 -> {
         (source as AppModule).javaClass
 
-        val instance = FeatureManager()
+        val instance = ItemViewModel()
 
         return instance
       }
-      1 -> {
-        val db = (source as InstanceProvider).get() as EasyPlexDatabase
+      else -> {
+        val db = (source as Provider<*>).get() as EasyPlexDatabase
 
         val dao = db.watchListDao()
-        Guards.checkNotNull(dao)
+        Preconditions.checkNotNull(dao)
 
         return dao
-      }
-      else -> {
-        val reporter = (source as LazyProvider).get() as AddressLauncherEventReporter
-        Guards.checkNotNull(reporter)
-
-        return reporter
       }
     }
   }

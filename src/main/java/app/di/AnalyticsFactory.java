@@ -1,7 +1,7 @@
 package app.di;
 
 import app.model.AdRequest2;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new AdRequest2 on every call. The module takes no part in it.

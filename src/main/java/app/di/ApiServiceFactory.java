@@ -2,8 +2,8 @@ package app.di;
 
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import checks.Preconditions;
-import provision.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApiServiceFactory implements Provider {
 

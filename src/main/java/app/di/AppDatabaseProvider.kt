@@ -1,56 +1,24 @@
 package app.di
 
 import com.seldelio.plus.data.local.EasyPlexDatabase
-import configuration.ConfigurationSupplier
-import guard.Guards
-import inject.Provider
-import modules.RegistryModule
-import provider.InstanceProvider
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
- * case 0 gives the library DAO, 1 a ConfigurationSupplier around a PaymentConfigProvider, and
- * other values an empty map.
+ * Gives the library DAO (the notifications) of the database.
  */
-class AppDatabaseProvider : Provider {
+class AppDatabaseProvider : Provider<Any?> {
   @JvmField
-  val case: Int
-
-  @JvmField
-  val source: Any
-
-  constructor(source: Any, case: Int) {
-    this.case = case
-    this.source = source
-  }
+  val source: Provider<*>
 
   override fun get(): Any? {
-    when (case) {
-      0 -> {
-        val db = (source as InstanceProvider).get() as EasyPlexDatabase
-
-        val dao = db.libraryDao()
-        Guards.checkNotNull(dao)
-
-        return dao
-      }
-      1 -> {
-        val a = source as PaymentConfigProvider
-
-        val s = ConfigurationSupplier(a, 1)
-        return s
-      }
-      else -> {
-        (source as RegistryModule).javaClass
-
-        // A new map on every call, so no two callers share it through this provider.
-        val s = LinkedHashMap<Any?, Any?>()
-        return s
-      }
-    }
+    val db = source.get() as EasyPlexDatabase
+    val dao = db.libraryDao()
+    Preconditions.checkNotNull(dao)
+    return dao
   }
 
-  constructor(module: AppModule, source: InstanceProvider) {
-    case = 0
+  constructor(module: AppModule, source: Provider<*>) {
     this.source = source
   }
 }

@@ -1,15 +1,18 @@
 package app.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.ads.playback.AdPlaybackController;
 
 /**
  * Wraps the provider's AdPlaybackController in a new EventAdapter on each get(). The module
  * argument is not kept.
  */
-public final class AppRepositoryFactory implements ep.d_2 {
-    public final cr.a_2<AdPlaybackController> localSourceProvider;
+public final class AppRepositoryFactory implements Factory {
+    public final Provider<AdPlaybackController> localSourceProvider;
 
-    public AppRepositoryFactory(AppModule module, cr.a_2<AdPlaybackController> localSourceProvider) {
+    public AppRepositoryFactory(AppModule module, Provider<AdPlaybackController> localSourceProvider) {
         this.localSourceProvider = localSourceProvider;
     }
 

@@ -1,21 +1,25 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class AppSignatureFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class AppSignatureFactory implements Factory {
+    public final Provider contextProvider;
 
-    public AppSignatureFactory(AppModule module, ep.e_2 contextProvider) {
+    public AppSignatureFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
-        Context contexts = ((Application) contextProvider.a);
+        Context contexts = ((Application) contextProvider.get());
         String getSignature = null;
 
         try {
@@ -32,7 +36,7 @@ public final class AppSignatureFactory implements ep.d_2 {
             e.printStackTrace();
         }
 
-        d3.p_2.e(getSignature);
+        Preconditions.checkNotNullFromProvides(getSignature);
         return getSignature;
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import appinfo.AppUtils;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import keyholder.SecretKeyHolder;
 import keys.SecretKeyStore;
 import prefs.SettingsStore;
-import provision.ApplicationHolder;
-import provision.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import splash.SplashDependencies;
 
 /**
@@ -20,7 +20,7 @@ public final class AppValueFactory implements Provider {
     public final Object source;
     public final int kind;
 
-    public AppValueFactory(AppModule module, ApplicationHolder provider, int kind) {
+    public AppValueFactory(AppModule module, Provider provider, int kind) {
         this.kind = kind;
         this.source = provider;
     }
@@ -29,12 +29,12 @@ public final class AppValueFactory implements Provider {
     public final Object get() {
         switch (this.kind){
             case 0:
-                final String versionName = AppUtils.getVersionName((Application) ((ApplicationHolder)source).value);
+                final String versionName = AppUtils.getVersionName((Application) source.get());
                 Preconditions.checkNotNull(versionName);
                 return versionName;
             case 1:
                 // Mode 0 is Context.MODE_PRIVATE, which is the same file the other factories open.
-                final SharedPreferences sharedPreferences = ((Application)((ApplicationHolder)source).value)
+                final SharedPreferences sharedPreferences = ((Application)source.get())
                         .getSharedPreferences("Preferences", 0);
                 SettingsStore settingsStore = new SettingsStore();
                 sharedPreferences.edit();

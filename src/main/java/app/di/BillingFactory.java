@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import app.model.AdMedia;
 
-public final class BillingFactory implements ep.d_2 {
+public final class BillingFactory implements Factory {
     public final AppModule module;
 
     public BillingFactory(AppModule module) {

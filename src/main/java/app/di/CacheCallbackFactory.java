@@ -1,7 +1,7 @@
 package app.di;
 
 import cache.ResponseCache;
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class CacheCallbackFactory implements Provider {
     public final int kind;

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 /**
  * Returns AppModule.provideDefaultKey2() as is. It holds no module or context.
  */
-public final class ComponentFactory2 implements ep.d_2 {
+public final class ComponentFactory2 implements Factory {
 
     @Override
     public final Object get() {

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import app.ui.ObservableFields;
 
-public final class ConfigFactory implements ep.d_2 {
+public final class ConfigFactory implements Factory {
     public final AppModule module;
 
     public ConfigFactory(AppModule module) {

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -12,11 +15,11 @@ import app.ui.adapters.MediaFilmographyAdapter;
  * Builds one of two adapters, chosen by selector. Every call makes a fresh ItemViewModel, so
  * adapters never share one.
  */
-public final class ContextDependentFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class ContextDependentFactory implements Factory {
+    public final Provider contextProvider;
     public final int selector;
 
-    public ContextDependentFactory(AppModule module, ep.e_2 contextProvider, int selector) {
+    public ContextDependentFactory(AppModule module, Provider contextProvider, int selector) {
         this.selector = selector;
         this.contextProvider = contextProvider;
     }
@@ -28,9 +31,9 @@ public final class ContextDependentFactory implements ep.d_2 {
         switch (selector) {
             case 0:
                 {
-                    // contextProvider.a must hold the Application, or this cast throws
+                    // contextProvider.get() must hold the Application, or this cast throws
                     // ClassCastException.
-                    Application application = (Application) contextProvider.a;
+                    Application application = (Application) contextProvider.get();
                     Context applicationContext = application.getApplicationContext();
                     ItemViewModel itemViewModel = new ItemViewModel();
                     ConfigStore configStore = AppModule.providePreferences(application);
@@ -38,7 +41,7 @@ public final class ContextDependentFactory implements ep.d_2 {
                 }
             default:
                 {
-                    Application application = (Application) contextProvider.a;
+                    Application application = (Application) contextProvider.get();
                     ItemViewModel itemViewModel = new ItemViewModel();
                     ConfigStore configStore = AppModule.providePreferences(application);
                     return new RelatedMediaAdapter(itemViewModel, configStore);

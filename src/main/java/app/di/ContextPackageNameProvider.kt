@@ -2,23 +2,23 @@ package app.di
 
 import android.content.Context
 import appinfo.PackageNameHolder
-import inject.LazyProvider
-import inject.Provider
-import inject.ProviderInput
+import javax.inject.Provider
+import javax.inject.Provider
+import javax.inject.Provider
 import locator.ServiceLocator
 
 /**
  * case picks the product: 0 wraps a ServiceLocator, and 1 builds a PackageNameHolder from the
  * context's package name.
  */
-class ContextPackageNameProvider : Provider {
+class ContextPackageNameProvider : Provider<Any?> {
   @JvmField
   val case: Int
 
   @JvmField
-  val source: LazyProvider
+  val source: Provider<*>
 
-  constructor(source: ProviderInput) {
+  constructor(source: Provider<*>) {
     case = 1
     this.source = source
   }
@@ -33,8 +33,8 @@ class ContextPackageNameProvider : Provider {
         return instance
       }
       else -> {
-        // This cast holds only for the ProviderInput constructor, which always sets case 1.
-        val packageName = ((source as ProviderInput).instance as Context).getPackageName()
+        // This cast holds only for the Provider constructor, which always sets case 1.
+        val packageName = ((source as Provider<*>).get() as Context).getPackageName()
 
         val instance = PackageNameHolder(packageName)
 
@@ -43,7 +43,7 @@ class ContextPackageNameProvider : Provider {
     }
   }
 
-  constructor(module: AppModule, source: LazyProvider) {
+  constructor(module: AppModule, source: Provider<*>) {
     case = 0
     this.source = source
   }

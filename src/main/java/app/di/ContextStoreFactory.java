@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
 
 import app.listeners.GenreAdapter;
 import od.TokenStore;
-import provision.ApplicationHolder;
-import provision.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 public final class ContextStoreFactory implements Provider {
-    public final ApplicationHolder contextProvider;
+    public final Provider contextProvider;
     public final int kind;
 
-    public ContextStoreFactory(AppModule appModule, ApplicationHolder contextProvider, int kind) {
+    public ContextStoreFactory(AppModule appModule, Provider contextProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
     }
@@ -25,7 +25,7 @@ public final class ContextStoreFactory implements Provider {
         // "Preferences" file.
         switch (kind) {
             default:
-                final Application contextObject = (Application)this.contextProvider.value;
+                final Application contextObject = (Application)this.contextProvider.get();
                 final SharedPreferences sharedPreferences = contextObject.getSharedPreferences("Preferences", 0);
                 // The second lookup returns the same SharedPreferences instance within a process,
                 // so this editor writes to the prefs read above.
@@ -36,7 +36,7 @@ public final class ContextStoreFactory implements Provider {
                 store = tokenStore;
                 break;
             case 0:
-                final Application application = (Application)this.contextProvider.value;
+                final Application application = (Application)this.contextProvider.get();
                 final Context applicationContext = application.getApplicationContext();
                 AppModule.providePreferences(application);
                 // The adapter receives the application context rather than the Application object

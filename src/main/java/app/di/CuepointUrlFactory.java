@@ -1,13 +1,17 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.ui.Constants;
 
-public final class CuepointUrlFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class CuepointUrlFactory implements Factory {
+    public final Provider contextProvider;
 
-    public CuepointUrlFactory(AppModule module, ep.e_2 contextProvider) {
+    public CuepointUrlFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -15,8 +19,8 @@ public final class CuepointUrlFactory implements ep.d_2 {
     public final Object get() {
         // Reads cuepointUrl from the private Preferences file. Falls back to
         // Constants.DEFAULT_CUEPOINT_URL when the key is absent.
-        String cuepointUrl = ((Application) contextProvider.a).getSharedPreferences("Preferences", 0).getString("cuepointUrl", Constants.DEFAULT_CUEPOINT_URL);
-        d3.p_2.e(cuepointUrl);
+        String cuepointUrl = ((Application) contextProvider.get()).getSharedPreferences("Preferences", 0).getString("cuepointUrl", Constants.DEFAULT_CUEPOINT_URL);
+        Preconditions.checkNotNullFromProvides(cuepointUrl);
         return cuepointUrl;
     }
 }

@@ -3,18 +3,18 @@ package app.di;
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 
 import adapters.DataAdapter;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import datastore.DataProvider;
 import datastore.DataStore;
-import provision.Binding;
-import provision.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * kind picks the product: 0 returns the database's contentDao, and any other value wraps the
  * DataProvider's DataStore in a new DataAdapter.
  */
 public final class DaoProviderFactory implements Provider {
-    public final Binding provider;
+    public final Provider provider;
     public final int kind;
     public DaoProviderFactory(DataProvider presenterProvider) {
         this.kind = 1;
@@ -38,7 +38,7 @@ public final class DaoProviderFactory implements Provider {
         return object;
     }
 
-    public DaoProviderFactory(AppModule appModule, Binding presenterProvider) {
+    public DaoProviderFactory(AppModule appModule, Provider presenterProvider) {
         this.kind = 0;
         this.provider = presenterProvider;
     }

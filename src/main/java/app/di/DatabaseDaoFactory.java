@@ -2,18 +2,18 @@ package app.di;
 
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 
-import checks.Preconditions;
-import provision.Provider;
-import supply.Source;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns mediaDao from the database that databaseProvider yields. The provider is queried on
  * every get.
  */
 public final class DatabaseDaoFactory implements Provider {
-    public final Source<EasyPlexDatabase> databaseProvider;
+    public final Provider<EasyPlexDatabase> databaseProvider;
 
-    public DatabaseDaoFactory(AppModule module, Source<EasyPlexDatabase> databaseProvider) {
+    public DatabaseDaoFactory(AppModule module, Provider<EasyPlexDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

@@ -1,51 +1,25 @@
 package app.di
 
 import com.seldelio.plus.data.local.EasyPlexDatabase
-import guard.Guards
-import inject.Provider
-import provider.InstanceProvider
-import settings.ConfigurationFunction
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 /**
- * case 0 returns the history DAO. Case 1 wraps the PaymentConfigProvider in a
- * ConfigurationFunction.
+ * Returns the history DAO (the resume points) of the database.
  */
-class DatabaseHelperProvider : Provider {
+class DatabaseHelperProvider : Provider<Any?> {
   @JvmField
-  val case: Int
-
-  @JvmField
-  val source: InstanceProvider
-
-  constructor(source: PaymentConfigProvider) {
-    case = 1
-    this.source = source
-  }
+  val source: Provider<*>
 
   override fun get(): Any? {
-    when (case) {
-      0 -> {
-        val a = source
-
-        val db = (a.get() as EasyPlexDatabase)
-        val h = db.historyDao()
-        Guards.checkNotNull(h)
-
-        return h
-      }
-      else -> {
-        // source is declared InstanceProvider, so this cast relies on the PaymentConfigProvider
-        // constructor having set it.
-        val d = source as PaymentConfigProvider
-
-        val s = ConfigurationFunction(d, 1)
-        return s
-      }
-    }
+    val a = source
+    val db = (a.get() as EasyPlexDatabase)
+    val h = db.historyDao()
+    Preconditions.checkNotNull(h)
+    return h
   }
 
-  constructor(module: AppModule, source: InstanceProvider) {
-    case = 0
+  constructor(module: AppModule, source: Provider<*>) {
     this.source = source
   }
 }

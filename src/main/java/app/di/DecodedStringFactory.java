@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import android.util.Base64;
 
 import app.network2.ApiClientsWithLabel;
@@ -8,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import okhttp3.OkHttpClient;
 
-public final class DecodedStringFactory implements ep.d_2 {
+public final class DecodedStringFactory implements Factory {
     public final AppModule module;
 
     public DecodedStringFactory(AppModule module) {

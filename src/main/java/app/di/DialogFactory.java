@@ -9,8 +9,8 @@ import java.nio.charset.StandardCharsets;
 import altapi.ApiClientsAlt;
 import dialogs.AdDialogBuilder;
 import okhttp3.OkHttpClient;
-import provision.ApplicationHolder;
-import provision.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 public final class DialogFactory implements Provider {
     public final Object source;
@@ -18,7 +18,7 @@ public final class DialogFactory implements Provider {
     /**
      * This constructor sets kind 0, so get returns an AdDialogBuilder on the application context.
      */
-    public DialogFactory(AppModule appModule, ApplicationHolder contextProvider) {
+    public DialogFactory(AppModule appModule, Provider contextProvider) {
         this.kind = 0;
         this.source = contextProvider;
     }
@@ -34,7 +34,7 @@ public final class DialogFactory implements Provider {
                 object = new String(Base64.decode("Mjg0NjI3OTk=".getBytes(StandardCharsets.UTF_8), 0));
                 break;
             case 0:
-                Context context=((Application)((ApplicationHolder)this.source).value);
+                Context context=((Application)this.source.get());
                    object = new AdDialogBuilder(context.getApplicationContext());
          }
 

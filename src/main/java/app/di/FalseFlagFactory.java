@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FalseFlagFactory implements ep.d_2 {
+import dagger.internal.Factory;
+
+public final class FalseFlagFactory implements Factory {
     public final AppModule module;
 
     public FalseFlagFactory(AppModule module) {

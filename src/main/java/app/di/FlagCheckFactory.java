@@ -1,12 +1,15 @@
 package app.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
-public final class FlagCheckFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class FlagCheckFactory implements Factory {
+    public final Provider contextProvider;
     public final int selector;
 
-    public FlagCheckFactory(AppModule module, ep.e_2 contextProvider, int selector) {
+    public FlagCheckFactory(AppModule module, Provider contextProvider, int selector) {
         this.selector = selector;
         this.contextProvider = contextProvider;
     }
@@ -17,9 +20,9 @@ public final class FlagCheckFactory implements ep.d_2 {
         // Other selectors compare the int flag with 1.
         switch (selector) {
             case 0:
-                return AppModule.providePreferences((Application) contextProvider.a).getSettings().getStringFlag().equals("1");
+                return AppModule.providePreferences((Application) contextProvider.get()).getSettings().getStringFlag().equals("1");
             default:
-                return AppModule.providePreferences((Application) contextProvider.a).getSettings().getIntFlag() == 1;
+                return AppModule.providePreferences((Application) contextProvider.get()).getSettings().getIntFlag() == 1;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.network3.ApiService;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import app.network2.AcceptJsonInterceptor;
 import app.network2.ApiClients;
 import okhttp3.OkHttpClient;
-import provision.Provider;
+import javax.inject.Provider;
 import rest.ApiClient;
 
 import java.util.concurrent.TimeUnit;

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import app.network2.ApiClientsWithLabel;
 
-public final class KeyFactory implements ep.d_2 {
+public final class KeyFactory implements Factory {
     public final AppModule module;
 
     public KeyFactory(AppModule module) {

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import altapi.ApiClientsAlt;
 import app.splash.LanguageAdapter;
 import okhttp3.OkHttpClient;
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class LanguageFactory implements Provider {
  public final AppModule module;

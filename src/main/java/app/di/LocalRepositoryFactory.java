@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.seldelio.plus.app.data.paging.PagingDataSource;
 import app.listeners.GenreAdapter;
 import media.viewmodel.MediaRepository;
@@ -7,13 +10,13 @@ import media.viewmodel.MediaRepository;
 /**
  * Builds a new PagingDataSource from the MediaRepository and GenreAdapter providers on each get().
  */
-public final class LocalRepositoryFactory implements ep.d_2 {
-    public final cr.a_2<MediaRepository> serviceProvider;
+public final class LocalRepositoryFactory implements Factory {
+    public final Provider<MediaRepository> serviceProvider;
 
-    public final ep.h_2 dataProvider;
+    public final Provider dataProvider;
 
-    public LocalRepositoryFactory(AppModule module, cr.a_2 serviceProvider,
-            ep.h_2 dataProvider) {
+    public LocalRepositoryFactory(AppModule module, Provider serviceProvider,
+            Provider dataProvider) {
         this.serviceProvider = serviceProvider;
         this.dataProvider = dataProvider;
     }

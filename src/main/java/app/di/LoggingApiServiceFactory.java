@@ -2,9 +2,9 @@ package app.di;
 
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class LoggingApiServiceFactory implements Provider {
 

@@ -1,20 +1,23 @@
 package app.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.ui.browse.GenresAdapter;
 
-public final class MdServiceFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class MdServiceFactory implements Factory {
+    public final Provider contextProvider;
 
-    public MdServiceFactory(AppModule module, ep.e_2 contextProvider) {
+    public MdServiceFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
         // Builds a new GenresAdapter from the Application and its preferences on every get().
-        Application context = (Application) contextProvider.a;
+        Application context = (Application) contextProvider.get();
         return new GenresAdapter(context, AppModule.providePreferences(context));
     }
 }

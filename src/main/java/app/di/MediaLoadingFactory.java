@@ -2,7 +2,7 @@ package app.di;
 
 import app.loading.MediaLoadingViewModel;
 import media.MediaLoadingWrapper;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new MediaLoadingWrapper around a new view model on every call.

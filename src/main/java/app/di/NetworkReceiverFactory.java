@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
 
-public final class NetworkReceiverFactory implements ep.d_2 {
+public final class NetworkReceiverFactory implements Factory {
     public final AppModule module;
 
     public NetworkReceiverFactory(AppModule module) {

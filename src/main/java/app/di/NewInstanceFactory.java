@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 import com.seldelio.plus.app.locator.ServiceLocator;
 
 /**
  * Returns a new ServiceLocator on every get(). Nothing is shared between calls.
  */
-public final class NewInstanceFactory implements ep.d_2 {
+public final class NewInstanceFactory implements Factory {
     public final AppModule module;
 
     public NewInstanceFactory(AppModule module) {

@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 import app.ads.playback.ApiClientConfig;
 import app.ads.playback.AuthHeaderInterceptor;
 import altapi.ApiServiceAlt;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
-import provision.Provider;
+import javax.inject.Provider;
 import rest.ApiClient;
 
 /**

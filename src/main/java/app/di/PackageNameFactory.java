@@ -1,23 +1,27 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 import android.content.Context;
 
-public final class PackageNameFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class PackageNameFactory implements Factory {
+    public final Provider contextProvider;
 
-    public PackageNameFactory(AppModule module, ep.e_2 contextProvider) {
+    public PackageNameFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
-        Context context = (Application) contextProvider.a;
+        Context context = (Application) contextProvider.get();
         Object[] args = {context.getPackageName()};
         // The package name is logged first, then read again and returned.
         xy.a_2.a.f("%s", args);
         String packageName = context.getPackageName();
-        d3.p_2.e(packageName);
+        Preconditions.checkNotNullFromProvides(packageName);
         return packageName;
     }
 }

@@ -2,21 +2,21 @@ package app.di
 
 import ads.AdPlaybackService
 import configuration.ConfigurationReader
-import inject.Provider
+import javax.inject.Provider
 import paymentconfig.PaymentConfigurationSource
 import app.ads.playback.AdPlaybackController
-import provider.InstanceProvider
+import javax.inject.Provider
 
 /**
  * case 0 (module constructor) builds an AdPlaybackService from a lazily fetched controller. Case 1
  * wraps the configuration source itself in a ConfigurationReader.
  */
-class PaymentConfigFactory : Provider {
+class PaymentConfigFactory : Provider<Any?> {
   @JvmField
   val case: Int
 
   @JvmField
-  val source: InstanceProvider
+  val source: Provider<*>
 
   constructor(source: PaymentConfigurationSource) {
     case = 1
@@ -43,7 +43,7 @@ class PaymentConfigFactory : Provider {
     }
   }
 
-  constructor(module: AppModule, source: InstanceProvider) {
+  constructor(module: AppModule, source: Provider<*>) {
     case = 0
     this.source = source
   }

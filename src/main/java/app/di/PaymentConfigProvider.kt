@@ -3,8 +3,8 @@ package app.di
 import android.app.Application
 import android.content.SharedPreferences
 import com.stripe.android.PaymentConfiguration
-import inject.Provider
-import inject.ProviderInput
+import javax.inject.Provider
+import javax.inject.Provider
 import session.SessionManager
 
 /**
@@ -14,7 +14,7 @@ import session.SessionManager
 class PaymentConfigProvider(
   @JvmField val source: Any,
   @JvmField val case: Int,
-) : Provider {
+) : Provider<Any?> {
   override fun get(): Any? {
     when (case) {
       0 -> {
@@ -25,7 +25,7 @@ class PaymentConfigProvider(
         return c
       }
       else -> {
-        val a = ((source as ProviderInput).instance as Application)
+        val a = ((source as Provider<*>).get() as Application)
 
         // The cached configuration is used first. Otherwise it is rebuilt from the stored
         // publishable key and optional account id and then cached, or the call throws.

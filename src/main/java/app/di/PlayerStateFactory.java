@@ -1,7 +1,7 @@
 package app.di;
 
 import player.PlayerState;
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class PlayerStateFactory implements Provider {
     public final AppModule module;

@@ -1,12 +1,16 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
-public final class PreferencesEditorFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class PreferencesEditorFactory implements Factory {
+    public final Provider contextProvider;
 
-    public PreferencesEditorFactory(AppModule module, ep.e_2 contextProvider) {
+    public PreferencesEditorFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -14,8 +18,8 @@ public final class PreferencesEditorFactory implements ep.d_2 {
     public final Object get() {
         // Every get() returns a new editor. Its changes are written only when the caller commits
         // or applies it.
-        SharedPreferences.Editor editor = ((Application) contextProvider.a).getSharedPreferences("Preferences", 0).edit();
-        d3.p_2.e(editor);
+        SharedPreferences.Editor editor = ((Application) contextProvider.get()).getSharedPreferences("Preferences", 0).edit();
+        Preconditions.checkNotNullFromProvides(editor);
         return editor;
     }
 }

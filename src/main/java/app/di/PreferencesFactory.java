@@ -4,23 +4,23 @@ import android.app.Application;
 import android.content.Context;
 
 import prefs.PreferenceStore;
-import provision.ApplicationHolder;
-import provision.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call wraps the private "Preferences" file in a new PreferenceStore. Android returns the
  * same SharedPreferences object per name within a process.
  */
 public final class PreferencesFactory implements Provider {
-    public final ApplicationHolder contextProvider;
+    public final Provider contextProvider;
 
-    public PreferencesFactory(AppModule module, ApplicationHolder contextProvider) {
+    public PreferencesFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object get() {
-        Application app = (Application) this.contextProvider.value;
+        Application app = (Application) this.contextProvider.get();
         PreferenceStore store = new PreferenceStore(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
         return store;
     }

@@ -1,33 +1,30 @@
 package app.di
 
 import android.app.Application
-import guard.Guards
-import inject.Provider
-import inject.ProviderInput
-import prefs.PreferencesEditorHolder
+import dagger.internal.Preconditions
+import javax.inject.Provider
+import od.TokenStore
 
 class PreferencesProvider(
   owner: Any,
-  @JvmField val source: ProviderInput,
+  @JvmField val source: Provider<*>,
   @JvmField val case: Int,
-) : Provider {
+) : Provider<Any?> {
   override fun get(): Any? {
     when (case) {
       0 -> {
         // Mode 0 is private mode for the "Preferences" file.
-        val a = (source.instance as Application).getSharedPreferences("Preferences", 0)
+        val a = (source.get() as Application).getSharedPreferences("Preferences", 0)
         // The holder keeps the editor made here. Edits only persist after commit or apply.
-        val pb = PreferencesEditorHolder(0)
+        val pb = TokenStore(0)
         pb.editor = a.edit()
-
         val instance = pb
         return instance
       }
       else -> {
         // Other cases return the Application itself.
-        val a = (source.instance as Application)
-        Guards.checkNotNull(a)
-
+        val a = (source.get() as Application)
+        Preconditions.checkNotNull(a)
         val instance = a
         return instance
       }

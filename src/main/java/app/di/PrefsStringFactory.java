@@ -1,13 +1,17 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.network2.ApiClientsWithLabel;
 
-public final class PrefsStringFactory implements ep.d_2 {
-    public final ep.e_2 contextProvider;
+public final class PrefsStringFactory implements Factory {
+    public final Provider contextProvider;
 
-    public PrefsStringFactory(AppModule module, ep.e_2 contextProvider) {
+    public PrefsStringFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -15,9 +19,9 @@ public final class PrefsStringFactory implements ep.d_2 {
     public final Object get() {
         // The key comes from ApiClientsWithLabel.key(). When it is absent, the default is "true"
         // or "false", from comparing two provideDefaultKey() results.
-        String value = ((Application) contextProvider.a).getSharedPreferences("Preferences", 0)
+        String value = ((Application) contextProvider.get()).getSharedPreferences("Preferences", 0)
                 .getString(ApiClientsWithLabel.key(), String.valueOf(AppModule.provideDefaultKey().equals(AppModule.provideDefaultKey())));
-        d3.p_2.e(value);
+        Preconditions.checkNotNullFromProvides(value);
         return value;
     }
 }

@@ -6,20 +6,20 @@ import android.content.Context;
 import com.quarario.library.SC;
 
 import app.ui.Constants;
-import checks.Preconditions;
-import provision.ApplicationHolder;
-import provision.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 public final class ResumeCuepointFactory implements Provider {
-    public final ApplicationHolder contextProvider;
+    public final Provider contextProvider;
 
-    public ResumeCuepointFactory(AppModule appModule, ApplicationHolder applicationHolder) {
+    public ResumeCuepointFactory(AppModule appModule, Provider applicationHolder) {
         this.contextProvider = applicationHolder;
     }
 
     @Override
     public final Object get() {
-        Application app = (Application) this.contextProvider.value;
+        Application app = (Application) this.contextProvider.get();
         // A stored "cuepoint" preference wins. The SC.b value is used only when the key is absent
         // from the file.
         String key = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE)

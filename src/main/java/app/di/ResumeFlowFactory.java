@@ -4,20 +4,20 @@ import com.seldelio.plus.data.local.EasyPlexDatabase;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import flow.FlowAdapter;
-import provision.Binding;
-import provision.Provider;
-import supply.Source;
+import javax.inject.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * kind 0, from the module constructor, reads resumeFlowSource from the database. kind 1, from the
- * Binding constructor, wraps the source's Function1 in a FlowAdapter.
+ * Provider constructor, wraps the source's Function1 in a FlowAdapter.
  */
 public final class ResumeFlowFactory implements Provider {
-    public final Source source;
+    public final Provider source;
     public final int kind;
-    public ResumeFlowFactory(AppModule appModule, Source action) {
+    public ResumeFlowFactory(AppModule appModule, Provider action) {
         this.kind = 0;
         this.source = action;
     }
@@ -38,7 +38,7 @@ public final class ResumeFlowFactory implements Provider {
         return object;
     }
 
-    public ResumeFlowFactory(Binding controllerFactory) {
+    public ResumeFlowFactory(Provider controllerFactory) {
         this.kind = 1;
         this.source = controllerFactory;
     }

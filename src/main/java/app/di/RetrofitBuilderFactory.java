@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 import app.ads.playback.ApiHeaderInterceptor;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
@@ -8,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-public final class RetrofitBuilderFactory implements ep.d_2 {
+public final class RetrofitBuilderFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -28,7 +31,7 @@ public final class RetrofitBuilderFactory implements ep.d_2 {
         uy.z_2.b_2 retrofitBuilder = new uy.z_2.b_2(retrofit);
         retrofitBuilder.b = client;
         ApiService service = retrofitBuilder.d().b(ApiService.class);
-        d3.p_2.e(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 import altapi.AcceptJsonInterceptorAlt;
 import altapi.ApiClientsAlt;
 import app.network3.ApiService;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
-import provision.Provider;
+import javax.inject.Provider;
 import rest.ApiClient;
 
 /**

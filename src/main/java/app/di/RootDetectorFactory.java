@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 import java.util.List;
 
-import provision.ApplicationHolder;
-import provision.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
 public final class RootDetectorFactory implements Provider {
-    public final ApplicationHolder contextProvider;
+    public final Provider contextProvider;
 
-    public RootDetectorFactory(AppModule module, ApplicationHolder contextProvider) {
+    public RootDetectorFactory(AppModule module, Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,7 +24,7 @@ public final class RootDetectorFactory implements Provider {
     @Override
     @Nullable
     public final Object get() {
-        final PackageManager packageManager = ((Application)this.contextProvider.value)
+        final PackageManager packageManager = ((Application)this.contextProvider.get())
                 .getPackageManager();
         // Matching is exact against each app's packageName, so a renamed package is not found.
         final List<String> list = Arrays.asList("com.thirdparty.superuser", "org.adaway", "eu.chainfire.supersu", "com.noshufou.android.su", "com.koushikdutta.superuser", "com.zachspong.temprootremovejb", "com.ramdroid.appquarantine", "com.topjohnwu.magisk");

@@ -1,6 +1,6 @@
 package app.di;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * get returns a new AdEventListener on every call, whatever the module holds.

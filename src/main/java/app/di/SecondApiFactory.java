@@ -1,12 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+
 import com.seldelio.plus.app.network.legacy.LegacyApiClientProvider;
 import com.seldelio.plus.app.network.legacy.LegacyApiService;
 import com.seldelio.plus.app.network.legacy.LegacyInterceptor;
 
 import okhttp3.OkHttpClient;
 
-public final class SecondApiFactory implements ep.d_2 {
+public final class SecondApiFactory implements Factory {
 
     @Override
     public final Object get() {
@@ -20,7 +23,7 @@ public final class SecondApiFactory implements ep.d_2 {
         uy.z_2.b_2 retrofitBuilder = new uy.z_2.b_2(retrofit);
         retrofitBuilder.b = client;
         LegacyApiService service = retrofitBuilder.d().b(LegacyApiService.class);
-        d3.p_2.e(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Factory;
+
 /**
  * Returns AppModule.provideDefaultKey() unchanged. It holds no module or context.
  */
-public final class StaticAccessorFactory implements ep.d_2 {
+public final class StaticAccessorFactory implements Factory {
 
     @Override
     public final Object get() {

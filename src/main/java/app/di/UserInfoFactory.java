@@ -1,17 +1,17 @@
 package app.di;
 
-import provision.Provider;
+import javax.inject.Provider;
 import media.viewmodel.MediaRepository;
-import supply.Source;
+import javax.inject.Provider;
 import user.UserInfo;
 
 /**
  * Returns a new UserInfo on every call. userProvider is still queried each time.
  */
 public final class UserInfoFactory implements Provider {
-    public final Source<MediaRepository> userProvider;
+    public final Provider<MediaRepository> userProvider;
 
-    public UserInfoFactory(AppModule module, Source<MediaRepository> provider) {
+    public UserInfoFactory(AppModule module, Provider<MediaRepository> provider) {
         this.module = module;
         this.userProvider = provider;
     }

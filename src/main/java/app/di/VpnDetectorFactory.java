@@ -4,7 +4,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Collections;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class VpnDetectorFactory implements Provider {
     public final AppModule module;

@@ -1,5 +1,9 @@
 package app.injection;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
@@ -236,9 +240,9 @@ public final class AppComponent {
      * This wraps the SeldeLio instance handed to the constructor. Factories that need the application
      * receive this wrapper, not the SeldeLio object itself.
      */
-    public final ep.e_2 seldeLioInstance;
-    public final ep.h_2<SharedPreferences> sharedPreferencesProvider;
-    public final ep.h_2<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+    public final Provider seldeLioInstance;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
 
     // Android injector factory providers
     public final ProvidedObjectFactoryProvider2 notificationHandlerServiceInjector;
@@ -299,43 +303,43 @@ public final class AppComponent {
     public final PlayerActivityInjectorProvider playerActivityInjector;
 
     // Scoped providers
-    public final ep.h_2<UserSession> userCacheProvider;
-    public final ep.h_2<String> apiVersionProvider;
-    public final ep.h_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
-    public final ep.h_2<AdDialogBuilder> adDialogBuilderProvider;
-    public final ep.h_2<EasyPlexDatabase> easyPlexDatabaseProvider;
-    public final ep.h_2<LocalDao> localRepositoryProvider;
-    public final ep.h_2<ResumeFlowSource> resumeFlowSourceProvider;
-    public final ep.h_2<ApiService> tokenStoreProvider;
-    public final ep.h_2<DataDao> dataDaoProvider;
-    public final ep.h_2<StreamDao> streamDaoProvider;
-    public final ep.h_2<ResumeDao> resumeDaoProvider;
-    public final ep.h_2<CuepointDao> cuepointDaoProvider;
-    public final ep.h_2<WatchlistDao> watchlistDaoProvider;
-    public final ep.h_2<AdHelper> adHelperProvider;
-    public final ep.h_2<AnalyticsDao> analyticsDaoProvider;
-    public final ep.h_2<NotificationDao> notificationDaoProvider;
-    public final ep.h_2<ApiService> preferencesProvider;
-    public final ep.h_2<ApiService> dateProvider;
-    public final ep.h_2<TokenStore> sessionTokenStoreProvider;
-    public final ep.h_2<DeviceManager> deviceManagerProvider;
-    public final ep.h_2<ApiService> remoteApiProvider;
-    public final ep.h_2<String> appKeyProvider;
-    public final ep.h_2<String> appVersionProvider;
-    public final ep.h_2<ApiService> legacyApiProvider;
-    public final ep.h_2<ApiService> mockApiProvider;
-    public final ep.h_2<ServiceClient> httpClientProvider;
-    public final ep.h_2<ApiService> retrofitApiProvider;
-    public final ep.h_2<MediaRepository> apiServiceProvider;
-    public final ep.h_2<LanguageAdapter> languageAdapterProvider;
-    public final ep.h_2<ConfigStore> networkProvider;
-    public final ep.h_2<LoadingState> cacheProvider;
-    public final ep.h_2<MediaCache> mediaProvider;
+    public final Provider<UserSession> userCacheProvider;
+    public final Provider<String> apiVersionProvider;
+    public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+    public final Provider<AdDialogBuilder> adDialogBuilderProvider;
+    public final Provider<EasyPlexDatabase> easyPlexDatabaseProvider;
+    public final Provider<LocalDao> localRepositoryProvider;
+    public final Provider<ResumeFlowSource> resumeFlowSourceProvider;
+    public final Provider<ApiService> tokenStoreProvider;
+    public final Provider<DataDao> dataDaoProvider;
+    public final Provider<StreamDao> streamDaoProvider;
+    public final Provider<ResumeDao> resumeDaoProvider;
+    public final Provider<CuepointDao> cuepointDaoProvider;
+    public final Provider<WatchlistDao> watchlistDaoProvider;
+    public final Provider<AdHelper> adHelperProvider;
+    public final Provider<AnalyticsDao> analyticsDaoProvider;
+    public final Provider<NotificationDao> notificationDaoProvider;
+    public final Provider<ApiService> preferencesProvider;
+    public final Provider<ApiService> dateProvider;
+    public final Provider<TokenStore> sessionTokenStoreProvider;
+    public final Provider<DeviceManager> deviceManagerProvider;
+    public final Provider<ApiService> remoteApiProvider;
+    public final Provider<String> appKeyProvider;
+    public final Provider<String> appVersionProvider;
+    public final Provider<ApiService> legacyApiProvider;
+    public final Provider<ApiService> mockApiProvider;
+    public final Provider<ServiceClient> httpClientProvider;
+    public final Provider<ApiService> retrofitApiProvider;
+    public final Provider<MediaRepository> apiServiceProvider;
+    public final Provider<LanguageAdapter> languageAdapterProvider;
+    public final Provider<ConfigStore> networkProvider;
+    public final Provider<LoadingState> cacheProvider;
+    public final Provider<MediaCache> mediaProvider;
 
     // View model factories
     public final MediaPagingRepositoryFactory viewModelDependencies;
     public final UserViewModel_Factory userViewModelFactory;
-    public final ep.h_2<Boolean> isFirstLaunchProvider;
+    public final Provider<Boolean> isFirstLaunchProvider;
     public final HomeViewModel_Factory homeViewModelFactory;
     public final UpcomingViewModel_Factory upcomingViewModelFactory;
     public final MovieDetailViewModel_Factory movieDetailViewModelFactory;
@@ -344,12 +348,12 @@ public final class AppComponent {
     public final LoginViewModel_Factory loginViewModelFactory;
     public final RegisterViewModel_Factory registerViewModelFactory;
     public final GenresViewModel_Factory genresViewModelFactory;
-    public final ep.h_2<AnalyticsTracker> analyticsProvider;
-    public final ep.h_2<ApiService> clockProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<ApiService> clockProvider;
     public final SettingsHelperFactory settingsHelperProvider;
     public final SettingsViewModel_Factory settingsViewModelFactory;
     public final MoviesListViewModel_Factory moviesListViewModelFactory;
-    public final ep.h_2<MediaSearchRepository> animeHelperProvider;
+    public final Provider<MediaSearchRepository> animeHelperProvider;
     public final AnimeViewModel_Factory animeViewModelFactory;
     public final StreamingDetailViewModel_Factory streamingDetailViewModelFactory;
     public final StreamingGenresViewModel_Factory streamingGenresViewModelFactory;
@@ -358,49 +362,49 @@ public final class AppComponent {
     public final NetworksViewModel_Factory networksViewModelFactory;
 
     // Remaining providers
-    public final ep.h_2<ViewModelMap> viewModelMapProvider;
-    public final ep.h_2<MediaLoadingViewModel> loadingViewModelProvider;
-    public final ep.h_2<NetworkChangeReceiver> networkChangeReceiverProvider;
-    public final ep.h_2<ApplicationInfo> applicationInfoProvider;
-    public final ep.h_2<ApplicationInfo> applicationInfoProviderSecond;
-    public final ep.h_2<Boolean> isTestModeProvider;
-    public final ep.h_2<Boolean> isDevModeProvider;
-    public final ep.h_2<SignalManager> signalProvider;
-    public final ep.h_2<CastAdapter> storageProvider;
-    public final ep.h_2<Boolean> isDownloadEnabledProvider;
-    public final ep.h_2<String> packageNameProvider;
-    public final ep.h_2<String> localeCodeProvider;
-    public final ep.h_2<String> userIdProvider;
-    public final ep.h_2<String> countryProvider;
-    public final ep.h_2<ItemViewModel> keyProvider;
-    public final ep.h_2<RelatedMediaAdapter> dispatchingHelperProvider;
-    public final ep.h_2<Tracker> trackerProvider;
-    public final ep.h_2<String> apiHostProvider;
-    public final ep.h_2<AuthManager> sessionProvider;
-    public final ep.h_2<String> buildTypeProvider;
-    public final ep.h_2<ServiceLocator> serviceLocatorProvider;
-    public final ep.h_2<AdPlaybackController> adPlaybackControllerProvider;
-    public final ep.h_2<PlayerState> playerStateProvider;
-    public final ep.h_2<DownloadManager> downloadProvider;
-    public final ep.h_2<DownloadTracker> downloadTrackerProvider;
-    public final ep.h_2<AdRequest2> adRequestProvider;
-    public final ep.h_2<AdMedia> adMediaProvider;
-    public final ep.h_2<ResultCallback> resultCallbackProvider;
-    public final ep.h_2<PlayerHolder> playerHolderProvider;
-    public final ep.h_2<MediaData> mediaDataProvider;
-    public final ep.h_2<EventBus> eventBusProvider;
-    public final ep.h_2<PlayerController> playerControllerProvider;
-    public final ep.h_2<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
-    public final ep.h_2<GenresAdapter> genresAdapterProvider;
-    public final ep.h_2<GenreAdapter> genreAdapterProvider;
-    public final ep.h_2<MediaListBuilder> mediaListProvider;
-    public final ep.h_2<Boolean> isAdEnabledProvider;
-    public final ep.h_2<ObservableFields> settingsProvider;
-    public final ep.h_2<String> baseUrlProvider;
-    public final ep.h_2<String> apiKeyProvider;
-    public final ep.h_2<String> localeProvider;
-    public final ep.h_2<String> deviceIdProvider;
-    public final ep.h_2<String> tokenProvider;
+    public final Provider<ViewModelMap> viewModelMapProvider;
+    public final Provider<MediaLoadingViewModel> loadingViewModelProvider;
+    public final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
+    public final Provider<ApplicationInfo> applicationInfoProvider;
+    public final Provider<ApplicationInfo> applicationInfoProviderSecond;
+    public final Provider<Boolean> isTestModeProvider;
+    public final Provider<Boolean> isDevModeProvider;
+    public final Provider<SignalManager> signalProvider;
+    public final Provider<CastAdapter> storageProvider;
+    public final Provider<Boolean> isDownloadEnabledProvider;
+    public final Provider<String> packageNameProvider;
+    public final Provider<String> localeCodeProvider;
+    public final Provider<String> userIdProvider;
+    public final Provider<String> countryProvider;
+    public final Provider<ItemViewModel> keyProvider;
+    public final Provider<RelatedMediaAdapter> dispatchingHelperProvider;
+    public final Provider<Tracker> trackerProvider;
+    public final Provider<String> apiHostProvider;
+    public final Provider<AuthManager> sessionProvider;
+    public final Provider<String> buildTypeProvider;
+    public final Provider<ServiceLocator> serviceLocatorProvider;
+    public final Provider<AdPlaybackController> adPlaybackControllerProvider;
+    public final Provider<PlayerState> playerStateProvider;
+    public final Provider<DownloadManager> downloadProvider;
+    public final Provider<DownloadTracker> downloadTrackerProvider;
+    public final Provider<AdRequest2> adRequestProvider;
+    public final Provider<AdMedia> adMediaProvider;
+    public final Provider<ResultCallback> resultCallbackProvider;
+    public final Provider<PlayerHolder> playerHolderProvider;
+    public final Provider<MediaData> mediaDataProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<PlayerController> playerControllerProvider;
+    public final Provider<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
+    public final Provider<GenresAdapter> genresAdapterProvider;
+    public final Provider<GenreAdapter> genreAdapterProvider;
+    public final Provider<MediaListBuilder> mediaListProvider;
+    public final Provider<Boolean> isAdEnabledProvider;
+    public final Provider<ObservableFields> settingsProvider;
+    public final Provider<String> baseUrlProvider;
+    public final Provider<String> apiKeyProvider;
+    public final Provider<String> localeProvider;
+    public final Provider<String> deviceIdProvider;
+    public final Provider<String> tokenProvider;
 
     /**
      * Initializes the application component with the given application instance
@@ -410,11 +414,11 @@ public final class AppComponent {
      */
     public AppComponent(AppModule appModule, SeldeLio seldeLio) {
         // Initialize core components
-        seldeLioInstance = ep.e_2.a(seldeLio);
+        seldeLioInstance = InstanceFactory.create(seldeLio);
         // Both MediaRepositoryCreator and the MoviesListViewModel factory take this provider in
         // two argument slots each.
-        sharedPreferencesProvider = ep.c_2.d(new PreferencesFactory2(appModule, seldeLioInstance));
-        sharedPreferencesEditorProvider = ep.c_2.d(new PreferencesEditorFactory(appModule, seldeLioInstance));
+        sharedPreferencesProvider = DoubleCheck.provider(new PreferencesFactory2(appModule, seldeLioInstance));
+        sharedPreferencesEditorProvider = DoubleCheck.provider(new PreferencesEditorFactory(appModule, seldeLioInstance));
         // Each of these providers receives the component while most fields assigned further down
         // are still null. Their constructors must not read other component fields, or they would
         // capture nulls.
@@ -471,52 +475,52 @@ public final class AppComponent {
         networksSimpleInjector = new ProvidedObjectFactoryProvider12(this);
         networksInjector = new NetworksInjectorProvider(this);
         playerActivityInjector = new PlayerActivityInjectorProvider(this);
-        userCacheProvider = ep.c_2.d(new ModuleProviderFactory(appModule, seldeLioInstance));
-        apiVersionProvider = ep.c_2.d(new ApiVersionFactory(appModule, seldeLioInstance, 0));
-        firebaseRemoteConfigProvider = ep.c_2.d(new RemoteConfigFactory());
-        adDialogBuilderProvider = ep.c_2.d(new AdDialogFactory(appModule, seldeLioInstance));
+        userCacheProvider = DoubleCheck.provider(new ModuleProviderFactory(appModule, seldeLioInstance));
+        apiVersionProvider = DoubleCheck.provider(new ApiVersionFactory(appModule, seldeLioInstance, 0));
+        firebaseRemoteConfigProvider = DoubleCheck.provider(new RemoteConfigFactory());
+        adDialogBuilderProvider = DoubleCheck.provider(new AdDialogFactory(appModule, seldeLioInstance));
         // The database provider has to exist before the DAO providers on the following lines, all
         // of which take easyPlexDatabaseProvider.
-        easyPlexDatabaseProvider = ep.c_2.d(new DatabaseFactory(appModule, seldeLioInstance));
-        localRepositoryProvider = ep.c_2.d(new DaoProviderFactory(appModule, easyPlexDatabaseProvider));
-        resumeFlowSourceProvider = ep.c_2.d(new ResumeFlowFactory(appModule, easyPlexDatabaseProvider));
-        tokenStoreProvider = ep.c_2.d(new ApiServiceFactory());
-        dataDaoProvider = ep.c_2.d(new AdDaoFactory(appModule, easyPlexDatabaseProvider));
+        easyPlexDatabaseProvider = DoubleCheck.provider(new DatabaseFactory(appModule, seldeLioInstance));
+        localRepositoryProvider = DoubleCheck.provider(new DaoProviderFactory(appModule, easyPlexDatabaseProvider));
+        resumeFlowSourceProvider = DoubleCheck.provider(new ResumeFlowFactory(appModule, easyPlexDatabaseProvider));
+        tokenStoreProvider = DoubleCheck.provider(new ApiServiceFactory());
+        dataDaoProvider = DoubleCheck.provider(new AdDaoFactory(appModule, easyPlexDatabaseProvider));
         // This is the same factory class as keyProvider further down. The three-argument form with
         // the database and 1 yields StreamDao, while the single-argument form yields
         // ItemViewModel.
-        streamDaoProvider = ep.c_2.d(new AddressReporterProvider(appModule, easyPlexDatabaseProvider, 1));
-        resumeDaoProvider = ep.c_2.d(new DatabaseHelperProvider(appModule, easyPlexDatabaseProvider));
-        cuepointDaoProvider = ep.c_2.d(new ApplicationResourcesProvider(appModule, easyPlexDatabaseProvider));
-        watchlistDaoProvider = ep.c_2.d(new DatabaseDaoProvider(appModule, easyPlexDatabaseProvider, 0));
-        adHelperProvider = ep.c_2.d(new SecondApiFactory());
-        analyticsDaoProvider = ep.c_2.d(new DatabaseDaoFactory(appModule, easyPlexDatabaseProvider));
-        notificationDaoProvider = ep.c_2.d(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
-        preferencesProvider = ep.c_2.d(new PreferencesApiServiceFactory());
-        dateProvider = ep.c_2.d(new DateApiServiceFactory());
-        sessionTokenStoreProvider = ep.c_2.d(new SessionTokenFactory(appModule, seldeLioInstance, 1));
-        deviceManagerProvider = ep.c_2.d(new PreferencesWrapperFactory(appModule, seldeLioInstance));
-        remoteApiProvider = ep.c_2.d(new RemoteApiServiceFactory());
-        appKeyProvider = ep.c_2.d(new ResumeCuepointFactory(appModule, seldeLioInstance));
-        appVersionProvider = ep.c_2.d(new CuepointUrlFactory(appModule, seldeLioInstance));
-        legacyApiProvider = ep.c_2.d(new LegacyApiServiceFactory());
-        mockApiProvider = ep.c_2.d(new RetrofitServiceFactory());
-        httpClientProvider = ep.c_2.d(new OkHttpServiceFactory());
+        streamDaoProvider = DoubleCheck.provider(new AddressReporterProvider(appModule, easyPlexDatabaseProvider, 1));
+        resumeDaoProvider = DoubleCheck.provider(new DatabaseHelperProvider(appModule, easyPlexDatabaseProvider));
+        cuepointDaoProvider = DoubleCheck.provider(new ApplicationResourcesProvider(appModule, easyPlexDatabaseProvider));
+        watchlistDaoProvider = DoubleCheck.provider(new DatabaseDaoProvider(appModule, easyPlexDatabaseProvider, 0));
+        adHelperProvider = DoubleCheck.provider(new SecondApiFactory());
+        analyticsDaoProvider = DoubleCheck.provider(new DatabaseDaoFactory(appModule, easyPlexDatabaseProvider));
+        notificationDaoProvider = DoubleCheck.provider(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
+        preferencesProvider = DoubleCheck.provider(new PreferencesApiServiceFactory());
+        dateProvider = DoubleCheck.provider(new DateApiServiceFactory());
+        sessionTokenStoreProvider = DoubleCheck.provider(new SessionTokenFactory(appModule, seldeLioInstance, 1));
+        deviceManagerProvider = DoubleCheck.provider(new PreferencesWrapperFactory(appModule, seldeLioInstance));
+        remoteApiProvider = DoubleCheck.provider(new RemoteApiServiceFactory());
+        appKeyProvider = DoubleCheck.provider(new ResumeCuepointFactory(appModule, seldeLioInstance));
+        appVersionProvider = DoubleCheck.provider(new CuepointUrlFactory(appModule, seldeLioInstance));
+        legacyApiProvider = DoubleCheck.provider(new LegacyApiServiceFactory());
+        mockApiProvider = DoubleCheck.provider(new RetrofitServiceFactory());
+        httpClientProvider = DoubleCheck.provider(new OkHttpServiceFactory());
         // retrofitApiProvider is built from sessionTokenStoreProvider, so the session token store
         // assignment above must stay earlier.
-        retrofitApiProvider = ep.c_2.d(new ApiServiceFromClientFactory(appModule, sessionTokenStoreProvider));
+        retrofitApiProvider = DoubleCheck.provider(new ApiServiceFromClientFactory(appModule, sessionTokenStoreProvider));
         // The arguments are positional, 27 in all, and several providers fill more than one slot.
         // tokenStoreProvider fills the third and fourth slots, adHelperProvider the tenth and
         // twentieth, and sharedPreferencesProvider the twelfth and twenty-seventh. Inserting or
         // reordering one argument shifts every later binding without any compile error wherever
         // the types still line up.
-        apiServiceProvider = ep.c_2.d(new MediaRepositoryCreator(localRepositoryProvider, resumeFlowSourceProvider, tokenStoreProvider, tokenStoreProvider, dataDaoProvider, streamDaoProvider, resumeDaoProvider, cuepointDaoProvider, watchlistDaoProvider, adHelperProvider, analyticsDaoProvider, sharedPreferencesProvider, notificationDaoProvider, preferencesProvider, dateProvider, userCacheProvider, sessionTokenStoreProvider, deviceManagerProvider, remoteApiProvider, adHelperProvider, appKeyProvider, appVersionProvider, legacyApiProvider, mockApiProvider, httpClientProvider, retrofitApiProvider, sharedPreferencesProvider));
-        languageAdapterProvider = ep.c_2.d(new LanguageFactory(appModule, 0));
-        networkProvider = ep.c_2.d(new NetworkPreferencesFactory(appModule, seldeLioInstance));
-        cacheProvider = ep.c_2.d(new ServiceFactory(appModule, 0));
+        apiServiceProvider = DoubleCheck.provider(new MediaRepositoryCreator(localRepositoryProvider, resumeFlowSourceProvider, tokenStoreProvider, tokenStoreProvider, dataDaoProvider, streamDaoProvider, resumeDaoProvider, cuepointDaoProvider, watchlistDaoProvider, adHelperProvider, analyticsDaoProvider, sharedPreferencesProvider, notificationDaoProvider, preferencesProvider, dateProvider, userCacheProvider, sessionTokenStoreProvider, deviceManagerProvider, remoteApiProvider, adHelperProvider, appKeyProvider, appVersionProvider, legacyApiProvider, mockApiProvider, httpClientProvider, retrofitApiProvider, sharedPreferencesProvider));
+        languageAdapterProvider = DoubleCheck.provider(new LanguageFactory(appModule, 0));
+        networkProvider = DoubleCheck.provider(new NetworkPreferencesFactory(appModule, seldeLioInstance));
+        cacheProvider = DoubleCheck.provider(new ServiceFactory(appModule, 0));
         // mediaProvider takes apiServiceProvider, so it can only follow the MediaRepositoryCreator
         // line.
-        mediaProvider = ep.c_2.d(new UserInfoFactory(appModule, apiServiceProvider));
+        mediaProvider = DoubleCheck.provider(new UserInfoFactory(appModule, apiServiceProvider));
         // The seven provider arguments follow the same order as the lookups in
         // newMediaPagingRepository: tokenStore, sessionTokenStore, tokenStore, apiService,
         // retrofitApi, sessionTokenStore, apiService. A change to one needs the same change to the
@@ -527,7 +531,7 @@ public final class AppComponent {
         userViewModelFactory = UserViewModel_Factory.create(viewModelDependencies, apiServiceProvider, userCacheProvider);
         // isFirstLaunchProvider is needed by homeViewModelFactory on the next line, so it is
         // created between the two.
-        isFirstLaunchProvider = ep.c_2.d(new FalseFlagFactory(appModule));
+        isFirstLaunchProvider = DoubleCheck.provider(new FalseFlagFactory(appModule));
         homeViewModelFactory = HomeViewModel_Factory.create(apiServiceProvider, userCacheProvider, isFirstLaunchProvider);
         upcomingViewModelFactory = UpcomingViewModel_Factory.create(apiServiceProvider, userCacheProvider);
         movieDetailViewModelFactory = MovieDetailViewModel_Factory.create(apiServiceProvider, userCacheProvider, viewModelDependencies);
@@ -538,8 +542,8 @@ public final class AppComponent {
         genresViewModelFactory = GenresViewModel_Factory.create(apiServiceProvider, tokenStoreProvider, userCacheProvider);
         // analyticsProvider and clockProvider must exist before settingsHelperProvider, which
         // takes both.
-        analyticsProvider = ep.c_2.d(new PreferencesFactory(appModule, seldeLioInstance));
-        clockProvider = ep.c_2.d(new RetrofitBuilderFactory());
+        analyticsProvider = DoubleCheck.provider(new PreferencesFactory(appModule, seldeLioInstance));
+        clockProvider = DoubleCheck.provider(new RetrofitBuilderFactory());
         // These six arguments follow the order of the lookups in newSettingsHelper: tokenStore
         // twice, userCache, analytics, clock, preferences. Keep the two in step.
         settingsHelperProvider = new SettingsHelperFactory(tokenStoreProvider, tokenStoreProvider, userCacheProvider, analyticsProvider, clockProvider, preferencesProvider);
@@ -550,7 +554,7 @@ public final class AppComponent {
         moviesListViewModelFactory = MoviesListViewModel_Factory.create(apiServiceProvider, networkProvider, deviceManagerProvider, sharedPreferencesProvider, userCacheProvider, networkProvider, userCacheProvider, sharedPreferencesProvider, sessionTokenStoreProvider, deviceManagerProvider);
         // animeHelperProvider is shared by the anime and player view model factories, so it comes
         // before both.
-        animeHelperProvider = ep.c_2.d(new MediaSearchRepositoryFactory(tokenStoreProvider, localRepositoryProvider, watchlistDaoProvider, preferencesProvider, userCacheProvider, sessionTokenStoreProvider));
+        animeHelperProvider = DoubleCheck.provider(new MediaSearchRepositoryFactory(tokenStoreProvider, localRepositoryProvider, watchlistDaoProvider, preferencesProvider, userCacheProvider, sessionTokenStoreProvider));
         animeViewModelFactory = AnimeViewModel_Factory.create(animeHelperProvider, apiServiceProvider, userCacheProvider);
         streamingDetailViewModelFactory = StreamingDetailViewModel_Factory.create(apiServiceProvider, userCacheProvider);
         streamingGenresViewModelFactory = StreamingGenresViewModel_Factory.create(apiServiceProvider);
@@ -582,67 +586,67 @@ public final class AppComponent {
         ep.g_2 viewModelMap = new ep.g_2<>(viewModelMapBuilder.a);
         // A view model class left out of the builder has no entry in the map handed to
         // ViewModelMapFactory.
-        viewModelMapProvider = ep.c_2.d(new ViewModelMapFactory(viewModelMap, 0));
-        loadingViewModelProvider = ep.c_2.d(new LoadingViewModelFactory());
-        networkChangeReceiverProvider = ep.c_2.d(new NetworkReceiverFactory(appModule));
-        applicationInfoProvider = ep.c_2.d(new ApplicationInfoFactory(appModule, seldeLioInstance));
-        applicationInfoProviderSecond = ep.c_2.d(new RootDetectorFactory(appModule, seldeLioInstance));
-        isTestModeProvider = ep.c_2.d(new VpnDetectorFactory(appModule));
-        isDevModeProvider = ep.c_2.d(new ResourcesConfigProvider(appModule, seldeLioInstance));
+        viewModelMapProvider = DoubleCheck.provider(new ViewModelMapFactory(viewModelMap, 0));
+        loadingViewModelProvider = DoubleCheck.provider(new LoadingViewModelFactory());
+        networkChangeReceiverProvider = DoubleCheck.provider(new NetworkReceiverFactory(appModule));
+        applicationInfoProvider = DoubleCheck.provider(new ApplicationInfoFactory(appModule, seldeLioInstance));
+        applicationInfoProviderSecond = DoubleCheck.provider(new RootDetectorFactory(appModule, seldeLioInstance));
+        isTestModeProvider = DoubleCheck.provider(new VpnDetectorFactory(appModule));
+        isDevModeProvider = DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
         // the SignalManager binding rather than the String one. The index, not the class, decides
         // what is produced.
-        signalProvider = ep.c_2.d(new ApiVersionFactory(appModule, seldeLioInstance, 1));
-        storageProvider = ep.c_2.d(new AddressArgsProvider(appModule, seldeLioInstance, 0));
-        isDownloadEnabledProvider = ep.c_2.d(new FlagCheckFactory(appModule, seldeLioInstance, 0));
-        packageNameProvider = ep.c_2.d(new ContextPaymentConfigProvider(appModule, 0));
-        localeCodeProvider = ep.c_2.d(new StaticAccessorFactory());
-        userIdProvider = ep.c_2.d(new DecodedStringFactory(appModule));
-        countryProvider = ep.c_2.d(new ApplicationProvider(appModule, 0));
-        keyProvider = ep.c_2.d(new AddressReporterProvider(appModule));
+        signalProvider = DoubleCheck.provider(new ApiVersionFactory(appModule, seldeLioInstance, 1));
+        storageProvider = DoubleCheck.provider(new AddressArgsProvider(appModule, seldeLioInstance, 0));
+        isDownloadEnabledProvider = DoubleCheck.provider(new FlagCheckFactory(appModule, seldeLioInstance, 0));
+        packageNameProvider = DoubleCheck.provider(new ContextPaymentConfigProvider(appModule, 0));
+        localeCodeProvider = DoubleCheck.provider(new StaticAccessorFactory());
+        userIdProvider = DoubleCheck.provider(new DecodedStringFactory(appModule));
+        countryProvider = DoubleCheck.provider(new ApplicationProvider(appModule, 0));
+        keyProvider = DoubleCheck.provider(new AddressReporterProvider(appModule));
         // This is the same factory class as mediaFilmographyAdapterProvider. A trailing 1 yields
         // RelatedMediaAdapter, while 0 yields MediaFilmographyAdapter.
-        dispatchingHelperProvider = ep.c_2.d(new ContextDependentFactory(appModule, seldeLioInstance, 1));
-        trackerProvider = ep.c_2.d(new TrackerFactory(appModule, 0));
-        apiHostProvider = ep.c_2.d(new PackageNameFactory(appModule, seldeLioInstance));
-        sessionProvider = ep.c_2.d(new PreferencesProvider(appModule, seldeLioInstance, 0));
-        buildTypeProvider = ep.c_2.d(new PrefsStringFactory(appModule, seldeLioInstance));
-        serviceLocatorProvider = ep.c_2.d(new NewInstanceFactory(appModule));
+        dispatchingHelperProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 1));
+        trackerProvider = DoubleCheck.provider(new TrackerFactory(appModule, 0));
+        apiHostProvider = DoubleCheck.provider(new PackageNameFactory(appModule, seldeLioInstance));
+        sessionProvider = DoubleCheck.provider(new PreferencesProvider(appModule, seldeLioInstance, 0));
+        buildTypeProvider = DoubleCheck.provider(new PrefsStringFactory(appModule, seldeLioInstance));
+        serviceLocatorProvider = DoubleCheck.provider(new NewInstanceFactory(appModule));
         // The ad playback controller is built from serviceLocatorProvider, and the two download
         // providers below are built from this controller. The three assignments must keep that
         // order.
-        adPlaybackControllerProvider = ep.c_2.d(new ContextPackageNameProvider(appModule, serviceLocatorProvider));
-        playerStateProvider = ep.c_2.d(new PlayerStateFactory(appModule));
-        downloadProvider = ep.c_2.d(new PaymentConfigFactory(appModule, adPlaybackControllerProvider));
-        downloadTrackerProvider = ep.c_2.d(new AppRepositoryFactory(appModule, adPlaybackControllerProvider));
-        adRequestProvider = ep.c_2.d(new AnalyticsFactory(appModule));
-        adMediaProvider = ep.c_2.d(new BillingFactory(appModule));
-        resultCallbackProvider = ep.c_2.d(new ScopedFactory(appModule));
-        playerHolderProvider = ep.c_2.d(new AdTrackerFactory(appModule));
+        adPlaybackControllerProvider = DoubleCheck.provider(new ContextPackageNameProvider(appModule, serviceLocatorProvider));
+        playerStateProvider = DoubleCheck.provider(new PlayerStateFactory(appModule));
+        downloadProvider = DoubleCheck.provider(new PaymentConfigFactory(appModule, adPlaybackControllerProvider));
+        downloadTrackerProvider = DoubleCheck.provider(new AppRepositoryFactory(appModule, adPlaybackControllerProvider));
+        adRequestProvider = DoubleCheck.provider(new AnalyticsFactory(appModule));
+        adMediaProvider = DoubleCheck.provider(new BillingFactory(appModule));
+        resultCallbackProvider = DoubleCheck.provider(new ScopedFactory(appModule));
+        playerHolderProvider = DoubleCheck.provider(new AdTrackerFactory(appModule));
         // This is the same factory class as trackerProvider. A trailing 1 yields MediaData, while
         // 0 yields Tracker.
-        mediaDataProvider = ep.c_2.d(new TrackerFactory(appModule, 1));
-        eventBusProvider = ep.c_2.d(new PaymentConfigProvider(appModule, 0));
-        playerControllerProvider = ep.c_2.d(new WeChatAuthenticatorProvider(appModule));
-        mediaFilmographyAdapterProvider = ep.c_2.d(new ContextDependentFactory(appModule, seldeLioInstance, 0));
-        genresAdapterProvider = ep.c_2.d(new GenresAdapterFactory(appModule, seldeLioInstance));
+        mediaDataProvider = DoubleCheck.provider(new TrackerFactory(appModule, 1));
+        eventBusProvider = DoubleCheck.provider(new PaymentConfigProvider(appModule, 0));
+        playerControllerProvider = DoubleCheck.provider(new WeChatAuthenticatorProvider(appModule));
+        mediaFilmographyAdapterProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 0));
+        genresAdapterProvider = DoubleCheck.provider(new GenresAdapterFactory(appModule, seldeLioInstance));
         // This is the same factory class as sessionTokenStoreProvider. A trailing 0 yields
         // GenreAdapter, while 1 yields TokenStore.
-        genreAdapterProvider = ep.c_2.d(new SessionTokenFactory(appModule, seldeLioInstance, 0));
+        genreAdapterProvider = DoubleCheck.provider(new SessionTokenFactory(appModule, seldeLioInstance, 0));
         // mediaListProvider takes genreAdapterProvider from the previous line, so that line has to
         // stay above this one.
-        mediaListProvider = ep.c_2.d(new LocalRepositoryFactory(appModule, apiServiceProvider, genreAdapterProvider));
-        isAdEnabledProvider = ep.c_2.d(new FlagCheckFactory(appModule, seldeLioInstance, 1));
-        settingsProvider = ep.c_2.d(new ConfigFactory(appModule));
-        baseUrlProvider = ep.c_2.d(new KeyFactory(appModule));
-        apiKeyProvider = ep.c_2.d(new ComponentFactory2());
+        mediaListProvider = DoubleCheck.provider(new LocalRepositoryFactory(appModule, apiServiceProvider, genreAdapterProvider));
+        isAdEnabledProvider = DoubleCheck.provider(new FlagCheckFactory(appModule, seldeLioInstance, 1));
+        settingsProvider = DoubleCheck.provider(new ConfigFactory(appModule));
+        baseUrlProvider = DoubleCheck.provider(new KeyFactory(appModule));
+        apiKeyProvider = DoubleCheck.provider(new ComponentFactory2());
         // This is the same factory class as languageAdapterProvider. A trailing 1 yields a String,
         // while 0 yields LanguageAdapter.
-        localeProvider = ep.c_2.d(new LanguageFactory(appModule, 1));
+        localeProvider = DoubleCheck.provider(new LanguageFactory(appModule, 1));
         // This single-argument form of AdDialogFactory yields a String, unlike the two-argument
         // form that produces adDialogBuilderProvider.
-        deviceIdProvider = ep.c_2.d(new AdDialogFactory(appModule));
-        tokenProvider = ep.c_2.d(new AppSignatureFactory(appModule, seldeLioInstance));
+        deviceIdProvider = DoubleCheck.provider(new AdDialogFactory(appModule));
+        tokenProvider = DoubleCheck.provider(new AppSignatureFactory(appModule, seldeLioInstance));
     }
 
     /**

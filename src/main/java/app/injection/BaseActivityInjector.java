@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.base.BaseActivity;
@@ -9,7 +11,7 @@ import com.seldelio.plus.ui.base.BaseActivity_MembersInjector;
  * Fills a BaseActivity's fields from the shared AppComponent. It keeps no per-activity state, so
  * one instance can serve any number of activities.
  */
-public final class BaseActivityInjector implements dagger.android.a_2 {
+public final class BaseActivityInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -18,7 +20,7 @@ public final class BaseActivityInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         // Any argument that is not a BaseActivity fails here with ClassCastException, before any
         // binding is fetched.
         injectBaseActivity((BaseActivity) componentCallbacks);

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.casts.CastDetailsActivity;
 
 import java.util.Objects;
 
-public final class CastDetailsActivitySubcomponentFactory implements dagger.android.a_2.a_3 {
+public final class CastDetailsActivitySubcomponentFactory implements AndroidInjector.Factory<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -15,7 +17,7 @@ public final class CastDetailsActivitySubcomponentFactory implements dagger.andr
     }
 
     @Override
-    public dagger.android.a_2 a(ComponentCallbacks componentCallbacks) {
+    public AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
         // The cast and the null check reject a wrong type (ClassCastException) and null
         // (NullPointerException). The argument is not kept.
         Objects.requireNonNull(((CastDetailsActivity) componentCallbacks));

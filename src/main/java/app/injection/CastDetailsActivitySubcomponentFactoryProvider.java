@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class CastDetailsActivitySubcomponentFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class CastDetailsActivitySubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public CastDetailsActivitySubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.splash.ConfiigurationFirstLaunch;
 
 import java.util.Objects;
 
-public final class ConfigurationFirstLaunchSubcomponentFactory implements dagger.android.a_2.a_3 {
+public final class ConfigurationFirstLaunchSubcomponentFactory implements AndroidInjector.Factory<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -15,7 +17,7 @@ public final class ConfigurationFirstLaunchSubcomponentFactory implements dagger
     }
 
     @Override
-    public dagger.android.a_2 a(ComponentCallbacks componentCallbacks) {
+    public AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
         // The cast rejects any other type with ClassCastException and requireNonNull rejects null.
         // Only the component is passed on.
         Objects.requireNonNull(((ConfiigurationFirstLaunch) componentCallbacks));

@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.listeners2.ContentFragment;
 
-public final class ContentFragmentMembersInjector implements dagger.android.a_2 {
+public final class ContentFragmentMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public ContentFragmentMembersInjector(AppComponent appComponent) {
@@ -16,7 +18,7 @@ public final class ContentFragmentMembersInjector implements dagger.android.a_2 
    * ContentFragment, or the cast throws ClassCastException.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     ContentFragment contentFragment = (ContentFragment) callbacks;
     contentFragment.viewModelFactory =
         component.viewModelMapProvider.get();

@@ -1,11 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.search.DiscoverFragment;
 import com.seldelio.plus.ui.search.DiscoverFragment_MembersInjector;
 
-public final class DiscoverFragmentInjector implements dagger.android.a_2 {
+public final class DiscoverFragmentInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -14,7 +16,7 @@ public final class DiscoverFragmentInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectDiscoverFragment((DiscoverFragment) componentCallbacks);
     }
 

@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.search.DiscoverFragment;
 
 import java.util.Objects;
 
-public final class DiscoverFragmentSubcomponentFactory implements dagger.android.a_2.a_3 {
+public final class DiscoverFragmentSubcomponentFactory implements AndroidInjector.Factory<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -15,7 +17,7 @@ public final class DiscoverFragmentSubcomponentFactory implements dagger.android
     }
 
     @Override
-    public dagger.android.a_2 a(ComponentCallbacks componentCallbacks) {
+    public AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
         // The cast rejects other types with ClassCastException and requireNonNull rejects null.
         // Only the component is passed on.
         Objects.requireNonNull(((DiscoverFragment) componentCallbacks));

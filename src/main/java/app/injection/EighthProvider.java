@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class EighthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class EighthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public EighthProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class EleventhProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class EleventhProvider implements Provider<Object> {
   public final AppComponent component;
 
   public EleventhProvider(AppComponent component) {

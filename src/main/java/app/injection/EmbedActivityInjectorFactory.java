@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.player.activities.EmbedActivity;
@@ -8,7 +10,7 @@ import com.seldelio.plus.ui.player.activities.EmbedActivity;
  * Makes injectors for EmbedActivity. The callbacks object is only type-checked here; fields are
  * set later by the injector.
  */
-public final class EmbedActivityInjectorFactory implements dagger.android.a_2.a_3 {
+public final class EmbedActivityInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
   public final AppComponent component;
 
   public EmbedActivityInjectorFactory(AppComponent appComponent) {
@@ -20,7 +22,7 @@ public final class EmbedActivityInjectorFactory implements dagger.android.a_2.a_
    * WindowInsetsApplier owned by the component.
    */
   @Override
-  public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+  public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks callbacks) {
     // null check
     ((EmbedActivity) callbacks).getClass();
     return new WindowInsetsApplier(component);

@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
 
-public final class EpisodeDetailsMembersInjector implements dagger.android.a_2 {
+public final class EpisodeDetailsMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public Object value;
 
   public EpisodeDetailsMembersInjector(Object object) {
@@ -20,7 +22,7 @@ public final class EpisodeDetailsMembersInjector implements dagger.android.a_2 {
    * which makes the provider reads throw. Seven fields are set, each straight from its provider.
    */
   @Override
-  public void b(ComponentCallbacks callbacks) {
+  public void inject(ComponentCallbacks callbacks) {
     EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) callbacks;
     AppComponent component = (AppComponent) this.value;
     episodeDetailsActivity.vpnRequired = component.vpnRequiredProvider.get();

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class FifthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class FifthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public FifthProvider(AppComponent component) {

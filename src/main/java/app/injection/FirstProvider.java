@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class FirstProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class FirstProvider implements Provider<Object> {
   public final AppComponent component;
 
   public FirstProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class FourteenthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class FourteenthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public FourteenthProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class FourthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class FourthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public FourthProvider(AppComponent component) {

@@ -1,11 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.GenresFragment;
 
 public final class GenresFragmentInjectorFactory
-    implements dagger.android.a_2.a_3 {
+    implements AndroidInjector.Factory<ComponentCallbacks> {
   public final AppComponent component;
 
   public GenresFragmentInjectorFactory(AppComponent appComponent) {
@@ -17,7 +19,7 @@ public final class GenresFragmentInjectorFactory
    * per call.
    */
   @Override
-  public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+  public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks callbacks) {
     // null check
     ((GenresFragment) callbacks).getClass();
     return new GenresFragmentMembersInjector(component);

@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.GenresFragment;
 
-public final class GenresFragmentMembersInjector implements dagger.android.a_2 {
+public final class GenresFragmentMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public GenresFragmentMembersInjector(AppComponent appComponent) {
@@ -16,7 +18,7 @@ public final class GenresFragmentMembersInjector implements dagger.android.a_2 {
    * or the cast throws.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     GenresFragment genresFragment = (GenresFragment) callbacks;
     genresFragment.viewModelFactory =
         component.viewModelMapProvider.get();

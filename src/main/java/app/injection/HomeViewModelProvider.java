@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class HomeViewModelProvider implements InstanceSource<Object> {
+public final class HomeViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 

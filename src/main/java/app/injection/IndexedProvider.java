@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class IndexedProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class IndexedProvider implements Provider<Object> {
   public final AppComponent component;
 
   public IndexedProvider(AppComponent appComponent) {

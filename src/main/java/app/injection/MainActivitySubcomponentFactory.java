@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.actions.MainActivity;
@@ -9,10 +11,10 @@ import java.util.Objects;
 /**
  * Holds no component; every MainActivity gets a fresh NoOpMembersInjector.
  */
-public final class MainActivitySubcomponentFactory implements dagger.android.a_2.a_3 {
+public final class MainActivitySubcomponentFactory implements AndroidInjector.Factory<ComponentCallbacks> {
 
     @Override
-    public dagger.android.a_2 a(ComponentCallbacks componentCallbacks) {
+    public AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
         Objects.requireNonNull(((MainActivity) componentCallbacks));
         return new NoOpMembersInjector();
     }

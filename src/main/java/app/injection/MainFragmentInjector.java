@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.MainFragment;
 
-public final class MainFragmentInjector implements dagger.android.a_2 {
+public final class MainFragmentInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -13,7 +15,7 @@ public final class MainFragmentInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectMainFragment((MainFragment) componentCallbacks);
     }
 

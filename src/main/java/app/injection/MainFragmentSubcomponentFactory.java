@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.MainFragment;
 
 import java.util.Objects;
 
-public final class MainFragmentSubcomponentFactory implements dagger.android.a_2.a_3 {
+public final class MainFragmentSubcomponentFactory implements AndroidInjector.Factory<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -15,7 +17,7 @@ public final class MainFragmentSubcomponentFactory implements dagger.android.a_2
     }
 
     @Override
-    public dagger.android.a_2 a(ComponentCallbacks componentCallbacks) {
+    public AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
         // The cast rejects other types and requireNonNull rejects null. Only the component is
         // passed on.
         Objects.requireNonNull(((MainFragment) componentCallbacks));

@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class MainFragmentSubcomponentFactoryProvider implements InstanceSource<Object> {
+public final class MainFragmentSubcomponentFactoryProvider implements Factory<Object> {
 
     public final AppComponent component;
 

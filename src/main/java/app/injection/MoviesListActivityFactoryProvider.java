@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class MoviesListActivityFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class MoviesListActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public MoviesListActivityFactoryProvider(AppComponent component) {

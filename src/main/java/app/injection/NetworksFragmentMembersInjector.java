@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.NetworksFragment;
 
-public final class NetworksFragmentMembersInjector implements dagger.android.a_2 {
+public final class NetworksFragmentMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public NetworksFragmentMembersInjector(AppComponent appComponent) {
@@ -16,7 +18,7 @@ public final class NetworksFragmentMembersInjector implements dagger.android.a_2
    * NetworksFragment, or the cast throws.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     NetworksFragment playbackFragment = (NetworksFragment) callbacks;
     playbackFragment.viewModelFactory =
         component.viewModelMapProvider.get();

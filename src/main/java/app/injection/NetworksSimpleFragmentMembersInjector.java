@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.NetworksSimpleFragment;
 
-public final class NetworksSimpleFragmentMembersInjector implements dagger.android.a_2 {
+public final class NetworksSimpleFragmentMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public NetworksSimpleFragmentMembersInjector(AppComponent appComponent) {
@@ -16,7 +18,7 @@ public final class NetworksSimpleFragmentMembersInjector implements dagger.andro
    * NetworksSimpleFragment, or the cast throws.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     NetworksSimpleFragment genresFragment = (NetworksSimpleFragment) callbacks;
     genresFragment.viewModelFactory =
         component.viewModelMapProvider.get();

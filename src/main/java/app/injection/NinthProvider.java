@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class NinthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class NinthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public NinthProvider(AppComponent component) {

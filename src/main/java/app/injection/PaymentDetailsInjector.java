@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.payment.PaymentDetails;
 
-public final class PaymentDetailsInjector implements dagger.android.a_2 {
+public final class PaymentDetailsInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -13,7 +15,7 @@ public final class PaymentDetailsInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectPaymentDetails((PaymentDetails) componentCallbacks);
     }
 

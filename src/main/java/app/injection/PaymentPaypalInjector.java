@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.payment.PaymentPaypal;
 
-public final class PaymentPaypalInjector implements dagger.android.a_2 {
+public final class PaymentPaypalInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -13,7 +15,7 @@ public final class PaymentPaypalInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectPaymentPaypal((PaymentPaypal) componentCallbacks);
     }
 

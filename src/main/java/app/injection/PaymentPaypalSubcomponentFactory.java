@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.payment.PaymentPaypal;
 
 import java.util.Objects;
 
-public final class PaymentPaypalSubcomponentFactory implements dagger.android.a_2.a_3 {
+public final class PaymentPaypalSubcomponentFactory implements AndroidInjector.Factory<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -15,7 +17,7 @@ public final class PaymentPaypalSubcomponentFactory implements dagger.android.a_
     }
 
     @Override
-    public dagger.android.a_2 a(ComponentCallbacks componentCallbacks) {
+    public AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
         // The cast rejects other types and requireNonNull rejects null. Only the component is
         // passed on.
         Objects.requireNonNull(((PaymentPaypal) componentCallbacks));

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class PhoneAuthActivitySubcomponentFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class PhoneAuthActivitySubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public PhoneAuthActivitySubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.NetworksFragment;
 
 public final class PlaybackActivityInjectorFactory
-    implements dagger.android.a_2.a_3 {
+    implements AndroidInjector.Factory<ComponentCallbacks> {
   public final AppComponent component;
 
   public PlaybackActivityInjectorFactory(AppComponent appComponent) {
@@ -17,7 +19,7 @@ public final class PlaybackActivityInjectorFactory
    * NetworksFragmentMembersInjector is returned per call.
    */
   @Override
-  public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+  public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks callbacks) {
     // null check
     ((NetworksFragment) callbacks).getClass();
     return new NetworksFragmentMembersInjector(component);

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class PlaybackActivityInjectorFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class PlaybackActivityInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public PlaybackActivityInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse2.PlayerActivity;
 
-public final class PlayerActivityInjector implements dagger.android.a_2 {
+public final class PlayerActivityInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -13,7 +15,7 @@ public final class PlayerActivityInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectPlayerActivity((PlayerActivity) componentCallbacks);
     }
 

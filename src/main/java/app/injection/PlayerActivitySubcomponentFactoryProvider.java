@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class PlayerActivitySubcomponentFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class PlayerActivitySubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public PlayerActivitySubcomponentFactoryProvider(AppComponent appComponent) {

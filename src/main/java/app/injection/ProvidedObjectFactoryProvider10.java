@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ProvidedObjectFactoryProvider10 implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class ProvidedObjectFactoryProvider10 implements Provider<Object> {
     public final AppComponent component;
 
     public ProvidedObjectFactoryProvider10(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ProvidedObjectFactoryProvider11 implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class ProvidedObjectFactoryProvider11 implements Provider<Object> {
     public final AppComponent component;
 
     public ProvidedObjectFactoryProvider11(AppComponent component) {

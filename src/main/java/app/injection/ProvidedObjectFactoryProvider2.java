@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ProvidedObjectFactoryProvider2 implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class ProvidedObjectFactoryProvider2 implements Provider<Object> {
     public final AppComponent component;
 
     public ProvidedObjectFactoryProvider2(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ProvidedObjectFactoryProvider5 implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class ProvidedObjectFactoryProvider5 implements Provider<Object> {
     public final AppComponent component;
 
     public ProvidedObjectFactoryProvider5(AppComponent component) {

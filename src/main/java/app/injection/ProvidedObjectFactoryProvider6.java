@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ProvidedObjectFactoryProvider6 implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class ProvidedObjectFactoryProvider6 implements Provider<Object> {
     public final AppComponent component;
 
     public ProvidedObjectFactoryProvider6(AppComponent component) {

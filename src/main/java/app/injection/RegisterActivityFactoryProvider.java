@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class RegisterActivityFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class RegisterActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public RegisterActivityFactoryProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class SecondProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class SecondProvider implements Provider<Object> {
   public final AppComponent component;
 
   public SecondProvider(AppComponent component) {

@@ -1,11 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 public final class SerieDetailsActivityInjectorFactory
-    implements dagger.android.a_2.a_3 {
+    implements AndroidInjector.Factory<ComponentCallbacks> {
   public final AppComponent component;
 
   public SerieDetailsActivityInjectorFactory(AppComponent appComponent) {
@@ -17,7 +19,7 @@ public final class SerieDetailsActivityInjectorFactory
    * new SerieDetailsMembersInjector over this component.
    */
   @Override
-  public final dagger.android.a_2 a(ComponentCallbacks callbacks) {
+  public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks callbacks) {
     // null check
     ((SerieDetailsActivity) callbacks).getClass();
     return new SerieDetailsMembersInjector(component);

@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
-public final class SerieDetailsMembersInjector implements dagger.android.a_2 {
+public final class SerieDetailsMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public SerieDetailsMembersInjector(AppComponent appComponent) {
@@ -18,7 +20,7 @@ public final class SerieDetailsMembersInjector implements dagger.android.a_2 {
    * call. The callbacks object must be a SerieDetailsActivity.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) callbacks;
     serieDetailsActivity.toolbarBinding =
         component.dispatchingHelperProvider.get();

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.LanguagesFragment;
@@ -7,7 +9,7 @@ import app.ui.browse.LanguagesFragment;
 /**
  * Accepts only a LanguagesFragment, as the cast in b sets.
  */
-public final class SettingsFragmentInjector implements dagger.android.a_2 {
+public final class SettingsFragmentInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -16,7 +18,7 @@ public final class SettingsFragmentInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectSettingsFragment((LanguagesFragment) componentCallbacks);
     }
 

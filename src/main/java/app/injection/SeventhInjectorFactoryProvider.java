@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class SeventhInjectorFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class SeventhInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public SeventhInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class SeventhProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class SeventhProvider implements Provider<Object> {
   public final AppComponent component;
 
   public SeventhProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class SixthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class SixthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public SixthProvider(AppComponent component) {

@@ -1,11 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity_MembersInjector;
 
-public final class StreamingDetailsActivityInjector implements dagger.android.a_2 {
+public final class StreamingDetailsActivityInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -14,7 +16,7 @@ public final class StreamingDetailsActivityInjector implements dagger.android.a_
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         // Any other type throws ClassCastException here, before any of the nineteen bindings is
         // fetched.
         injectStreamingetailsActivity((StreamingetailsActivity) componentCallbacks);

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class StreamingDetailsActivitySubcomponentFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class StreamingDetailsActivitySubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public StreamingDetailsActivitySubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,13 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.streaming.StreamingFragment;
 import com.seldelio.plus.ui.streaming.StreamingFragment_MembersInjector;
 
-public final class StreamingFragmentInjector implements dagger.android.a_2 {
+public final class StreamingFragmentInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -14,7 +16,7 @@ public final class StreamingFragmentInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         // An argument that is not a StreamingFragment throws ClassCastException before any
         // provider is asked.
         injectStreamingFragment((StreamingFragment) componentCallbacks);

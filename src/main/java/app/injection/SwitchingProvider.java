@@ -1,10 +1,10 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 import viewmodel.ViewModelHolder;
 import viewmodel.ViewModelProviderImpl;
 
-public final class SwitchingProvider implements InstanceSource {
+public final class SwitchingProvider implements Factory {
 
     public final int switchId;
     public final Object owner;

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * The id picks the branch, and the delegate's type must match that id.
  */
-public final class SwitchingProvider2 implements ep.h_2 {
+public final class SwitchingProvider2 implements Provider {
         public final Object delegate;
         public final int id;
 
@@ -19,8 +21,8 @@ public final class SwitchingProvider2 implements ep.h_2 {
                     // Id 0 expects an AppComponent and returns a new factory on each call.
                     return new TrailerPreviewSubcomponentFactory(((AppComponent) delegate).self);
                 default:
-                    // Any other id expects the delegate to be a cr.a_2 and forwards its get().
-                    return ((cr.a_2) delegate).get();
+                    // Any other id expects the delegate to be a Provider and forwards its get().
+                    return ((Provider) delegate).get();
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class TenthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class TenthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public TenthProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ThirdProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class ThirdProvider implements Provider<Object> {
   public final AppComponent component;
 
   public ThirdProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class ThirteenthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class ThirteenthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public ThirteenthProvider(AppComponent component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
 
-public final class TrailerPreviewActivityInjector implements dagger.android.a_2 {
+public final class TrailerPreviewActivityInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -13,7 +15,7 @@ public final class TrailerPreviewActivityInjector implements dagger.android.a_2 
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectTrailerPreviewActivity((TrailerPreviewActivity) componentCallbacks);
     }
 

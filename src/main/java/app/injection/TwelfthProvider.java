@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class TwelfthProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class TwelfthProvider implements Provider<Object> {
   public final AppComponent component;
 
   public TwelfthProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.injection;
 
-public final class UpcomingTitlesActivityFactoryProvider implements ep.h_2<Object> {
+import javax.inject.Provider;
+
+public final class UpcomingTitlesActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public UpcomingTitlesActivityFactoryProvider(AppComponent component) {

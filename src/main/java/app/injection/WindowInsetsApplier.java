@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.graphics.Rect;
@@ -22,7 +24,7 @@ import java.lang.reflect.Method;
  * Serves both as the EmbedActivity injector (owner is the AppComponent) and as the
  * window insets listener of the appcompat delegate (owner is the delegate).
  */
-public final class WindowInsetsApplier implements dagger.android.a_2, g4.u_2 {
+public final class WindowInsetsApplier implements AndroidInjector<ComponentCallbacks>, g4.u_2 {
   /**
    * a() casts owner to f_2 and b() casts it to AppComponent, so calling the method of the other
    * role throws ClassCastException.
@@ -194,7 +196,7 @@ public final class WindowInsetsApplier implements dagger.android.a_2, g4.u_2 {
    * The callbacks object must be an EmbedActivity, and owner must be the AppComponent.
    */
   @Override
-  public void b(ComponentCallbacks callbacks) {
+  public void inject(ComponentCallbacks callbacks) {
     EmbedActivity embedActivity = (EmbedActivity) callbacks;
     ((AppComponent) owner).userCacheProvider.get();
     // null check
