@@ -12,7 +12,7 @@ public final class AnimeRepositoryProvider implements Factory<Object> {
 
     @Override
     public Object get() {
-        // Builds a new AnimeSubcomponentFactory on every call, bound to component.returnThis.
-        return new AnimeSubcomponentFactory(component.returnThis);
+        // Builds a new AnimeSubcomponentFactory on every call, bound to component.self.
+        return new AnimeSubcomponentFactory(component.self);
     }
 }

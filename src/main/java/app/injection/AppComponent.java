@@ -75,39 +75,44 @@ import com.seldelio.plus.ui.viewmodels.UpcomingViewModel_Factory;
 import com.seldelio.plus.ui.viewmodels.UserViewModel;
 import com.seldelio.plus.ui.viewmodels.UserViewModel_Factory;
 import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import javax.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import app.account.AnalyticsTracker;
+import prefs.PreferenceStore;
 import od.AuthManager;
 import od.ConfigStore;
 import od.DeviceManager;
-import app.account.SignalManager;
+import prefs.SettingsStore;
 import od.TokenStore;
-import app.account.UserSession;
-import app.ads.AdDialogBuilder;
-import app.ads.AdHelper;
+import loader.AdDialogBuilder;
+import com.seldelio.plus.app.network.legacy.LegacyApiService;
 import app.ads.playback.AdPlaybackController;
-import app.cache.MediaCache;
+import user.UserInfo;
 import app.data.dao.AnalyticsDao;
-import app.data.dao.CuepointDao;
-import app.data.dao.DataDao;
-import app.data.dao.LocalDao;
+import app.data.dao.SeriesDao;
+import app.data.dao.HistoryDao;
+import app.data.dao.MediaDao;
 import app.data.dao.NotificationDao;
 import app.data.dao.ResumeDao;
 import app.data.dao.ResumeFlowSource;
 import app.data.dao.StreamDao;
-import app.data.dao.WatchlistDao;
+import app.data.dao.CacheDao;
 import app.di.AdDaoFactory;
-import app.di.AdDialogFactory;
+import app.di.DialogFactory;
 import app.di.AdTrackerFactory;
 import app.di.AddressArgsProvider;
 import app.di.AddressReporterProvider;
 import app.di.AnalyticsFactory;
 import app.di.ApiServiceFactory;
 import app.di.ApiServiceFromClientFactory;
-import app.di.ApiVersionFactory;
+import app.di.AppValueFactory;
 import app.di.AppDatabaseProvider;
 import app.di.AppModule;
 import app.di.AppRepositoryFactory;
@@ -127,18 +132,18 @@ import app.di.DatabaseDaoFactory;
 import app.di.DatabaseDaoProvider;
 import app.di.DatabaseFactory;
 import app.di.DatabaseHelperProvider;
-import app.di.DateApiServiceFactory;
+import app.di.AuthApiServiceFactory;
 import app.di.DecodedStringFactory;
 import app.di.FalseFlagFactory;
 import app.di.FlagCheckFactory;
-import app.di.GenresAdapterFactory;
+import app.di.MdServiceFactory;
 import app.di.KeyFactory;
 import app.di.LanguageFactory;
-import app.di.LegacyApiServiceFactory;
-import app.di.LoadingViewModelFactory;
+import app.di.NetworkLoggingApiServiceFactory;
+import app.di.MediaLoadingFactory;
 import app.di.LocalRepositoryFactory;
 import app.di.ModuleProviderFactory;
-import app.di.NetworkPreferencesFactory;
+import app.di.AuthManagerFactory;
 import app.di.NetworkReceiverFactory;
 import app.di.NewInstanceFactory;
 import app.di.OkHttpServiceFactory;
@@ -146,14 +151,14 @@ import app.di.PackageNameFactory;
 import app.di.PaymentConfigFactory;
 import app.di.PaymentConfigProvider;
 import app.di.PlayerStateFactory;
-import app.di.PreferencesApiServiceFactory;
+import app.di.JsonApiServiceFactory;
 import app.di.PreferencesEditorFactory;
 import app.di.PreferencesFactory;
 import app.di.PreferencesFactory2;
 import app.di.PreferencesProvider;
 import app.di.PreferencesWrapperFactory;
 import app.di.PrefsStringFactory;
-import app.di.RemoteApiServiceFactory;
+import app.di.LoggingApiServiceFactory;
 import app.di.RemoteConfigFactory;
 import app.di.ResourcesConfigProvider;
 import app.di.ResumeCuepointFactory;
@@ -164,34 +169,34 @@ import app.di.RootDetectorFactory;
 import app.di.ScopedFactory;
 import app.di.SecondApiFactory;
 import app.di.ServiceFactory;
-import app.di.SessionTokenFactory;
+import app.di.ContextStoreFactory;
 import app.di.StaticAccessorFactory;
-import app.di.TrackerFactory;
+import app.di.CacheCallbackFactory;
 import app.di.UserInfoFactory;
 import app.di.VpnDetectorFactory;
 import app.di.WeChatAuthenticatorProvider;
-import app.download.DownloadManager;
-import app.download.DownloadTracker;
-import app.events.EventBus;
+import ads.AdPlaybackService;
+import app.di.EventAdapter;
+import session.SessionManager;
 import app.home.HomeFragment2;
-import app.http.ServiceClient;
+import app.ads.playback.ApiServiceAlt;
 import app.listeners.GenreAdapter;
 import app.listeners.RelatedMediaAdapter;
-import app.loading.LoadingState;
 import app.loading.MediaLoadingViewModel;
-import app.locator.ServiceLocator;
-import app.media.MediaData;
-import app.medialist.MediaListBuilder;
+import media.MediaLoadingWrapper;
+import locator.ServiceLocator;
+import app.di.NullAdCallback;
+import com.seldelio.plus.app.data.paging.PagingDataSource;
 import app.model.AdMedia;
 import app.model.AdRequest2;
-import app.network2.ResultCallback;
+import app.di.AdEventListener;
 import app.network3.ApiService;
-import app.playback.PlayerController;
-import app.player.PlayerHolder;
-import app.player.PlayerState;
+import app.player.controller.PlayerController;
+import player.PlayerHolder;
+import player.PlayerState;
 import app.splash.LanguageAdapter;
 import app.support.SupportFragment;
-import app.tracking.Tracker;
+import cache.ResponseCache;
 import app.ui.ItemViewModel;
 import app.ui.ObservableFields;
 import app.ui.actions.ActionOneFragment;
@@ -240,7 +245,7 @@ public final class AppComponent {
      * This wraps the SeldeLio instance handed to the constructor. Factories that need the application
      * receive this wrapper, not the SeldeLio object itself.
      */
-    public final Provider seldeLioInstance;
+    public final Provider<SeldeLio> seldeLioInstance;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
 
@@ -253,7 +258,7 @@ public final class AppComponent {
      */
     public final ThirdProvider configurationFirstLaunchInjector;
     public final SettingsViewModelProvider userDevicesManagementInjector;
-    public final PhoneAuthInjectorProvider phoneAuthActivityInjector;
+    public final PhoneAuthActivitySubcomponentFactoryProvider phoneAuthActivityInjector;
     public final SecondProvider userProfilesInjector;
     public final FourthProvider baseActivityInjector;
     public final SixthProvider mainActivityInjector;
@@ -275,8 +280,8 @@ public final class AppComponent {
     public final ProvidedObjectFactoryProvider9 embedInjector;
     public final ProvidedObjectFactoryProvider11 seldeLioMainPlayerInjector;
     public final PasswordForgetInjectorProvider passwordForgetInjector;
-    public final CastDetailsInjectorProvider castDetailsInjector;
-    public final StreamingDetailsInjectorProvider streamingDetailsInjector;
+    public final CastDetailsActivitySubcomponentFactoryProvider castDetailsInjector;
+    public final StreamingDetailsActivitySubcomponentFactoryProvider streamingDetailsInjector;
     public final IndexedProvider episodeDetailsInjector;
     public final FirstProvider playlistInjector;
     public final FifthProvider languagesInjector;
@@ -300,23 +305,23 @@ public final class AppComponent {
     public final ProvidedObjectFactoryProvider10 browseCollectionInjector;
     public final ProvidedObjectFactoryProvider12 networksSimpleInjector;
     public final NetworksInjectorProvider networksInjector;
-    public final PlayerActivityInjectorProvider playerActivityInjector;
+    public final PlayerActivitySubcomponentFactoryProvider playerActivityInjector;
 
     // Scoped providers
-    public final Provider<UserSession> userCacheProvider;
+    public final Provider<ConfigStore> userCacheProvider;
     public final Provider<String> apiVersionProvider;
     public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
     public final Provider<AdDialogBuilder> adDialogBuilderProvider;
     public final Provider<EasyPlexDatabase> easyPlexDatabaseProvider;
-    public final Provider<LocalDao> localRepositoryProvider;
+    public final Provider<MediaDao> localRepositoryProvider;
     public final Provider<ResumeFlowSource> resumeFlowSourceProvider;
     public final Provider<ApiService> tokenStoreProvider;
-    public final Provider<DataDao> dataDaoProvider;
+    public final Provider<HistoryDao> dataDaoProvider;
     public final Provider<StreamDao> streamDaoProvider;
     public final Provider<ResumeDao> resumeDaoProvider;
-    public final Provider<CuepointDao> cuepointDaoProvider;
-    public final Provider<WatchlistDao> watchlistDaoProvider;
-    public final Provider<AdHelper> adHelperProvider;
+    public final Provider<SeriesDao> cuepointDaoProvider;
+    public final Provider<CacheDao> watchlistDaoProvider;
+    public final Provider<LegacyApiService> adHelperProvider;
     public final Provider<AnalyticsDao> analyticsDaoProvider;
     public final Provider<NotificationDao> notificationDaoProvider;
     public final Provider<ApiService> preferencesProvider;
@@ -328,13 +333,13 @@ public final class AppComponent {
     public final Provider<String> appVersionProvider;
     public final Provider<ApiService> legacyApiProvider;
     public final Provider<ApiService> mockApiProvider;
-    public final Provider<ServiceClient> httpClientProvider;
+    public final Provider<ApiServiceAlt> httpClientProvider;
     public final Provider<ApiService> retrofitApiProvider;
     public final Provider<MediaRepository> apiServiceProvider;
     public final Provider<LanguageAdapter> languageAdapterProvider;
-    public final Provider<ConfigStore> networkProvider;
-    public final Provider<LoadingState> cacheProvider;
-    public final Provider<MediaCache> mediaProvider;
+    public final Provider<AuthManager> networkProvider;
+    public final Provider<MediaLoadingViewModel> cacheProvider;
+    public final Provider<UserInfo> mediaProvider;
 
     // View model factories
     public final MediaPagingRepositoryFactory viewModelDependencies;
@@ -348,7 +353,7 @@ public final class AppComponent {
     public final LoginViewModel_Factory loginViewModelFactory;
     public final RegisterViewModel_Factory registerViewModelFactory;
     public final GenresViewModel_Factory genresViewModelFactory;
-    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<PreferenceStore> analyticsProvider;
     public final Provider<ApiService> clockProvider;
     public final SettingsHelperFactory settingsHelperProvider;
     public final SettingsViewModel_Factory settingsViewModelFactory;
@@ -363,13 +368,13 @@ public final class AppComponent {
 
     // Remaining providers
     public final Provider<ViewModelMap> viewModelMapProvider;
-    public final Provider<MediaLoadingViewModel> loadingViewModelProvider;
+    public final Provider<MediaLoadingWrapper> loadingViewModelProvider;
     public final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
     public final Provider<ApplicationInfo> applicationInfoProvider;
     public final Provider<ApplicationInfo> applicationInfoProviderSecond;
     public final Provider<Boolean> isTestModeProvider;
     public final Provider<Boolean> isDevModeProvider;
-    public final Provider<SignalManager> signalProvider;
+    public final Provider<SettingsStore> signalProvider;
     public final Provider<CastAdapter> storageProvider;
     public final Provider<Boolean> isDownloadEnabledProvider;
     public final Provider<String> packageNameProvider;
@@ -378,26 +383,26 @@ public final class AppComponent {
     public final Provider<String> countryProvider;
     public final Provider<ItemViewModel> keyProvider;
     public final Provider<RelatedMediaAdapter> dispatchingHelperProvider;
-    public final Provider<Tracker> trackerProvider;
+    public final Provider<ResponseCache> trackerProvider;
     public final Provider<String> apiHostProvider;
-    public final Provider<AuthManager> sessionProvider;
+    public final Provider<TokenStore> sessionProvider;
     public final Provider<String> buildTypeProvider;
     public final Provider<ServiceLocator> serviceLocatorProvider;
     public final Provider<AdPlaybackController> adPlaybackControllerProvider;
     public final Provider<PlayerState> playerStateProvider;
-    public final Provider<DownloadManager> downloadProvider;
-    public final Provider<DownloadTracker> downloadTrackerProvider;
+    public final Provider<AdPlaybackService> downloadProvider;
+    public final Provider<EventAdapter> downloadTrackerProvider;
     public final Provider<AdRequest2> adRequestProvider;
     public final Provider<AdMedia> adMediaProvider;
-    public final Provider<ResultCallback> resultCallbackProvider;
+    public final Provider<AdEventListener> resultCallbackProvider;
     public final Provider<PlayerHolder> playerHolderProvider;
-    public final Provider<MediaData> mediaDataProvider;
-    public final Provider<EventBus> eventBusProvider;
+    public final Provider<NullAdCallback> mediaDataProvider;
+    public final Provider<SessionManager> eventBusProvider;
     public final Provider<PlayerController> playerControllerProvider;
     public final Provider<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
     public final Provider<GenresAdapter> genresAdapterProvider;
     public final Provider<GenreAdapter> genreAdapterProvider;
-    public final Provider<MediaListBuilder> mediaListProvider;
+    public final Provider<PagingDataSource> mediaListProvider;
     public final Provider<Boolean> isAdEnabledProvider;
     public final Provider<ObservableFields> settingsProvider;
     public final Provider<String> baseUrlProvider;
@@ -425,7 +430,7 @@ public final class AppComponent {
         notificationHandlerServiceInjector = new ProvidedObjectFactoryProvider2(this);
         configurationFirstLaunchInjector = new ThirdProvider(this);
         userDevicesManagementInjector = new SettingsViewModelProvider(this);
-        phoneAuthActivityInjector = new PhoneAuthInjectorProvider(this);
+        phoneAuthActivityInjector = new PhoneAuthActivitySubcomponentFactoryProvider(this);
         userProfilesInjector = new SecondProvider(this);
         baseActivityInjector = new FourthProvider(this);
         mainActivityInjector = new SixthProvider(this);
@@ -447,8 +452,8 @@ public final class AppComponent {
         embedInjector = new ProvidedObjectFactoryProvider9(this);
         seldeLioMainPlayerInjector = new ProvidedObjectFactoryProvider11(this);
         passwordForgetInjector = new PasswordForgetInjectorProvider(this);
-        castDetailsInjector = new CastDetailsInjectorProvider(this);
-        streamingDetailsInjector = new StreamingDetailsInjectorProvider(this);
+        castDetailsInjector = new CastDetailsActivitySubcomponentFactoryProvider(this);
+        streamingDetailsInjector = new StreamingDetailsActivitySubcomponentFactoryProvider(this);
         episodeDetailsInjector = new IndexedProvider(this);
         playlistInjector = new FirstProvider(this);
         languagesInjector = new FifthProvider(this);
@@ -474,11 +479,11 @@ public final class AppComponent {
         browseCollectionInjector = new ProvidedObjectFactoryProvider10(this);
         networksSimpleInjector = new ProvidedObjectFactoryProvider12(this);
         networksInjector = new NetworksInjectorProvider(this);
-        playerActivityInjector = new PlayerActivityInjectorProvider(this);
+        playerActivityInjector = new PlayerActivitySubcomponentFactoryProvider(this);
         userCacheProvider = DoubleCheck.provider(new ModuleProviderFactory(appModule, seldeLioInstance));
-        apiVersionProvider = DoubleCheck.provider(new ApiVersionFactory(appModule, seldeLioInstance, 0));
+        apiVersionProvider = DoubleCheck.provider(new AppValueFactory(appModule, seldeLioInstance, 0));
         firebaseRemoteConfigProvider = DoubleCheck.provider(new RemoteConfigFactory());
-        adDialogBuilderProvider = DoubleCheck.provider(new AdDialogFactory(appModule, seldeLioInstance));
+        adDialogBuilderProvider = DoubleCheck.provider(new DialogFactory(appModule, seldeLioInstance));
         // The database provider has to exist before the DAO providers on the following lines, all
         // of which take easyPlexDatabaseProvider.
         easyPlexDatabaseProvider = DoubleCheck.provider(new DatabaseFactory(appModule, seldeLioInstance));
@@ -496,14 +501,14 @@ public final class AppComponent {
         adHelperProvider = DoubleCheck.provider(new SecondApiFactory());
         analyticsDaoProvider = DoubleCheck.provider(new DatabaseDaoFactory(appModule, easyPlexDatabaseProvider));
         notificationDaoProvider = DoubleCheck.provider(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
-        preferencesProvider = DoubleCheck.provider(new PreferencesApiServiceFactory());
-        dateProvider = DoubleCheck.provider(new DateApiServiceFactory());
-        sessionTokenStoreProvider = DoubleCheck.provider(new SessionTokenFactory(appModule, seldeLioInstance, 1));
+        preferencesProvider = DoubleCheck.provider(new JsonApiServiceFactory());
+        dateProvider = DoubleCheck.provider(new AuthApiServiceFactory());
+        sessionTokenStoreProvider = DoubleCheck.provider(new ContextStoreFactory(appModule, seldeLioInstance, 1));
         deviceManagerProvider = DoubleCheck.provider(new PreferencesWrapperFactory(appModule, seldeLioInstance));
-        remoteApiProvider = DoubleCheck.provider(new RemoteApiServiceFactory());
+        remoteApiProvider = DoubleCheck.provider(new LoggingApiServiceFactory());
         appKeyProvider = DoubleCheck.provider(new ResumeCuepointFactory(appModule, seldeLioInstance));
         appVersionProvider = DoubleCheck.provider(new CuepointUrlFactory(appModule, seldeLioInstance));
-        legacyApiProvider = DoubleCheck.provider(new LegacyApiServiceFactory());
+        legacyApiProvider = DoubleCheck.provider(new NetworkLoggingApiServiceFactory());
         mockApiProvider = DoubleCheck.provider(new RetrofitServiceFactory());
         httpClientProvider = DoubleCheck.provider(new OkHttpServiceFactory());
         // retrofitApiProvider is built from sessionTokenStoreProvider, so the session token store
@@ -516,7 +521,7 @@ public final class AppComponent {
         // the types still line up.
         apiServiceProvider = DoubleCheck.provider(new MediaRepositoryCreator(localRepositoryProvider, resumeFlowSourceProvider, tokenStoreProvider, tokenStoreProvider, dataDaoProvider, streamDaoProvider, resumeDaoProvider, cuepointDaoProvider, watchlistDaoProvider, adHelperProvider, analyticsDaoProvider, sharedPreferencesProvider, notificationDaoProvider, preferencesProvider, dateProvider, userCacheProvider, sessionTokenStoreProvider, deviceManagerProvider, remoteApiProvider, adHelperProvider, appKeyProvider, appVersionProvider, legacyApiProvider, mockApiProvider, httpClientProvider, retrofitApiProvider, sharedPreferencesProvider));
         languageAdapterProvider = DoubleCheck.provider(new LanguageFactory(appModule, 0));
-        networkProvider = DoubleCheck.provider(new NetworkPreferencesFactory(appModule, seldeLioInstance));
+        networkProvider = DoubleCheck.provider(new AuthManagerFactory(appModule, seldeLioInstance));
         cacheProvider = DoubleCheck.provider(new ServiceFactory(appModule, 0));
         // mediaProvider takes apiServiceProvider, so it can only follow the MediaRepositoryCreator
         // line.
@@ -563,40 +568,40 @@ public final class AppComponent {
         networksViewModelFactory = NetworksViewModel_Factory.create(apiServiceProvider);
         // The 17 here matches the seventeen view model entries added below. Keep the number and
         // the entries in step when a view model is added or removed.
-        ep.a_2.a_3 viewModelMapBuilder = new ep.g_2.a_2<>(17);
-        viewModelMapBuilder.a(UserViewModel.class, userViewModelFactory);
-        viewModelMapBuilder.a(HomeViewModel.class, homeViewModelFactory);
-        viewModelMapBuilder.a(UpcomingViewModel.class, upcomingViewModelFactory);
-        viewModelMapBuilder.a(MovieDetailViewModel.class, movieDetailViewModelFactory);
-        viewModelMapBuilder.a(SerieDetailViewModel.class, serieDetailViewModelFactory);
-        viewModelMapBuilder.a(SearchViewModel.class, searchViewModelFactory);
-        viewModelMapBuilder.a(LoginViewModel.class, loginViewModelFactory);
-        viewModelMapBuilder.a(RegisterViewModel.class, registerViewModelFactory);
-        viewModelMapBuilder.a(GenresViewModel.class, genresViewModelFactory);
-        viewModelMapBuilder.a(SettingsViewModel.class, settingsViewModelFactory);
-        viewModelMapBuilder.a(MoviesListViewModel.class, moviesListViewModelFactory);
-        viewModelMapBuilder.a(AnimeViewModel.class, animeViewModelFactory);
-        viewModelMapBuilder.a(StreamingDetailViewModel.class, streamingDetailViewModelFactory);
-        viewModelMapBuilder.a(StreamingGenresViewModel.class, streamingGenresViewModelFactory);
-        viewModelMapBuilder.a(PlayerViewModel.class, playerViewModelFactory);
-        viewModelMapBuilder.a(CastersViewModel.class, castersViewModelFactory);
-        viewModelMapBuilder.a(NetworksViewModel.class, networksViewModelFactory);
+        MapProviderFactory.Builder<Class<?>, Object> viewModelMapBuilder = MapProviderFactory.builder(17);
+        viewModelMapBuilder.put(UserViewModel.class, userViewModelFactory);
+        viewModelMapBuilder.put(HomeViewModel.class, homeViewModelFactory);
+        viewModelMapBuilder.put(UpcomingViewModel.class, upcomingViewModelFactory);
+        viewModelMapBuilder.put(MovieDetailViewModel.class, movieDetailViewModelFactory);
+        viewModelMapBuilder.put(SerieDetailViewModel.class, serieDetailViewModelFactory);
+        viewModelMapBuilder.put(SearchViewModel.class, searchViewModelFactory);
+        viewModelMapBuilder.put(LoginViewModel.class, loginViewModelFactory);
+        viewModelMapBuilder.put(RegisterViewModel.class, registerViewModelFactory);
+        viewModelMapBuilder.put(GenresViewModel.class, genresViewModelFactory);
+        viewModelMapBuilder.put(SettingsViewModel.class, settingsViewModelFactory);
+        viewModelMapBuilder.put(MoviesListViewModel.class, moviesListViewModelFactory);
+        viewModelMapBuilder.put(AnimeViewModel.class, animeViewModelFactory);
+        viewModelMapBuilder.put(StreamingDetailViewModel.class, streamingDetailViewModelFactory);
+        viewModelMapBuilder.put(StreamingGenresViewModel.class, streamingGenresViewModelFactory);
+        viewModelMapBuilder.put(PlayerViewModel.class, playerViewModelFactory);
+        viewModelMapBuilder.put(CastersViewModel.class, castersViewModelFactory);
+        viewModelMapBuilder.put(NetworksViewModel.class, networksViewModelFactory);
         // The map is built only after all seventeen entries are added. Each entry keys a view
         // model class to the factory created above.
-        ep.g_2 viewModelMap = new ep.g_2<>(viewModelMapBuilder.a);
+        MapProviderFactory<Class<?>, Object> viewModelMap = viewModelMapBuilder.build();
         // A view model class left out of the builder has no entry in the map handed to
         // ViewModelMapFactory.
         viewModelMapProvider = DoubleCheck.provider(new ViewModelMapFactory(viewModelMap, 0));
-        loadingViewModelProvider = DoubleCheck.provider(new LoadingViewModelFactory());
+        loadingViewModelProvider = DoubleCheck.provider(new MediaLoadingFactory());
         networkChangeReceiverProvider = DoubleCheck.provider(new NetworkReceiverFactory(appModule));
         applicationInfoProvider = DoubleCheck.provider(new ApplicationInfoFactory(appModule, seldeLioInstance));
         applicationInfoProviderSecond = DoubleCheck.provider(new RootDetectorFactory(appModule, seldeLioInstance));
         isTestModeProvider = DoubleCheck.provider(new VpnDetectorFactory(appModule));
         isDevModeProvider = DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
-        // the SignalManager binding rather than the String one. The index, not the class, decides
+        // the SettingsStore binding rather than the String one. The index, not the class, decides
         // what is produced.
-        signalProvider = DoubleCheck.provider(new ApiVersionFactory(appModule, seldeLioInstance, 1));
+        signalProvider = DoubleCheck.provider(new AppValueFactory(appModule, seldeLioInstance, 1));
         storageProvider = DoubleCheck.provider(new AddressArgsProvider(appModule, seldeLioInstance, 0));
         isDownloadEnabledProvider = DoubleCheck.provider(new FlagCheckFactory(appModule, seldeLioInstance, 0));
         packageNameProvider = DoubleCheck.provider(new ContextPaymentConfigProvider(appModule, 0));
@@ -607,7 +612,7 @@ public final class AppComponent {
         // This is the same factory class as mediaFilmographyAdapterProvider. A trailing 1 yields
         // RelatedMediaAdapter, while 0 yields MediaFilmographyAdapter.
         dispatchingHelperProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 1));
-        trackerProvider = DoubleCheck.provider(new TrackerFactory(appModule, 0));
+        trackerProvider = DoubleCheck.provider(new CacheCallbackFactory(appModule, 0));
         apiHostProvider = DoubleCheck.provider(new PackageNameFactory(appModule, seldeLioInstance));
         sessionProvider = DoubleCheck.provider(new PreferencesProvider(appModule, seldeLioInstance, 0));
         buildTypeProvider = DoubleCheck.provider(new PrefsStringFactory(appModule, seldeLioInstance));
@@ -623,16 +628,16 @@ public final class AppComponent {
         adMediaProvider = DoubleCheck.provider(new BillingFactory(appModule));
         resultCallbackProvider = DoubleCheck.provider(new ScopedFactory(appModule));
         playerHolderProvider = DoubleCheck.provider(new AdTrackerFactory(appModule));
-        // This is the same factory class as trackerProvider. A trailing 1 yields MediaData, while
-        // 0 yields Tracker.
-        mediaDataProvider = DoubleCheck.provider(new TrackerFactory(appModule, 1));
+        // This is the same factory class as trackerProvider. A trailing 1 yields NullAdCallback, while
+        // 0 yields ResponseCache.
+        mediaDataProvider = DoubleCheck.provider(new CacheCallbackFactory(appModule, 1));
         eventBusProvider = DoubleCheck.provider(new PaymentConfigProvider(appModule, 0));
         playerControllerProvider = DoubleCheck.provider(new WeChatAuthenticatorProvider(appModule));
         mediaFilmographyAdapterProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 0));
-        genresAdapterProvider = DoubleCheck.provider(new GenresAdapterFactory(appModule, seldeLioInstance));
+        genresAdapterProvider = DoubleCheck.provider(new MdServiceFactory(appModule, seldeLioInstance));
         // This is the same factory class as sessionTokenStoreProvider. A trailing 0 yields
         // GenreAdapter, while 1 yields TokenStore.
-        genreAdapterProvider = DoubleCheck.provider(new SessionTokenFactory(appModule, seldeLioInstance, 0));
+        genreAdapterProvider = DoubleCheck.provider(new ContextStoreFactory(appModule, seldeLioInstance, 0));
         // mediaListProvider takes genreAdapterProvider from the previous line, so that line has to
         // stay above this one.
         mediaListProvider = DoubleCheck.provider(new LocalRepositoryFactory(appModule, apiServiceProvider, genreAdapterProvider));
@@ -643,9 +648,9 @@ public final class AppComponent {
         // This is the same factory class as languageAdapterProvider. A trailing 1 yields a String,
         // while 0 yields LanguageAdapter.
         localeProvider = DoubleCheck.provider(new LanguageFactory(appModule, 1));
-        // This single-argument form of AdDialogFactory yields a String, unlike the two-argument
+        // This single-argument form of DialogFactory yields a String, unlike the two-argument
         // form that produces adDialogBuilderProvider.
-        deviceIdProvider = DoubleCheck.provider(new AdDialogFactory(appModule));
+        deviceIdProvider = DoubleCheck.provider(new DialogFactory(appModule));
         tokenProvider = DoubleCheck.provider(new AppSignatureFactory(appModule, seldeLioInstance));
     }
 
@@ -682,7 +687,7 @@ public final class AppComponent {
         settingsHelper.api = component.tokenStoreProvider.get();
         settingsHelper.userSession = component.userCacheProvider.get();
         // Resolved but not used
-        AnalyticsTracker analyticsTracker = component.analyticsProvider.get();
+        PreferenceStore analyticsTracker = component.analyticsProvider.get();
         // The clock and preferences APIs come from their own providers, separate from the api
         // field set above.
         settingsHelper.clockApi = component.clockProvider.get();
@@ -750,11 +755,11 @@ public final class AppComponent {
         // Each class must appear only once in this map, because Guava's ImmutableMap builder
         // rejects duplicate keys when it builds. Registering a second provider for a class that is
         // already listed fails here at runtime, not at compile time.
-        ImmutableMap injectorFactories = builder.build(true);
+        ImmutableMap injectorFactories = builder.buildOrThrow();
         // No string-keyed factories are registered, so lookups rely only on the class keys above.
         ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
         // Dagger's DispatchingAndroidInjector looks up the factory for an instance's class. A
         // screen class not listed in the builder has no factory, and injecting it fails.
-        return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 }

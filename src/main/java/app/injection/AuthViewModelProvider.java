@@ -13,7 +13,7 @@ public final class AuthViewModelProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new MovieDetailsActivitySubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new MovieDetailsActivitySubcomponentFactory(component.returnThis);
+        // component.self.
+        return new MovieDetailsActivitySubcomponentFactory(component.self);
     }
 }

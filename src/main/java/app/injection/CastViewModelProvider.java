@@ -12,7 +12,7 @@ public final class CastViewModelProvider implements Factory<Object> {
 
     @Override
     public Object get() {
-        // Builds a new CastSubcomponentFactory on every call, bound to component.returnThis.
-        return new CastSubcomponentFactory(component.returnThis);
+        // Builds a new CastSubcomponentFactory on every call, bound to component.self.
+        return new CastSubcomponentFactory(component.self);
     }
 }

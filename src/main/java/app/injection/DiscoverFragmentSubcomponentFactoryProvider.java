@@ -13,7 +13,7 @@ public final class DiscoverFragmentSubcomponentFactoryProvider implements Factor
     @Override
     public Object get() {
         // Builds a new DiscoverFragmentSubcomponentFactory on every call, bound to
-        // component.returnThis, never cached.
-        return new DiscoverFragmentSubcomponentFactory(component.returnThis);
+        // component.self, never cached.
+        return new DiscoverFragmentSubcomponentFactory(component.self);
     }
 }

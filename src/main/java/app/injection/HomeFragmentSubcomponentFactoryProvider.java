@@ -13,7 +13,7 @@ public final class HomeFragmentSubcomponentFactoryProvider implements Factory<Ob
     @Override
     public Object get() {
         // Builds a new HomeFragmentSubcomponentFactory on every call, bound to
-        // component.returnThis, never cached.
-        return new HomeFragmentSubcomponentFactory(component.returnThis);
+        // component.self, never cached.
+        return new HomeFragmentSubcomponentFactory(component.self);
     }
 }

@@ -13,7 +13,7 @@ public final class HomeViewModelProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new EditProfileActivitySubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new EditProfileActivitySubcomponentFactory(component.returnThis);
+        // component.self.
+        return new EditProfileActivitySubcomponentFactory(component.self);
     }
 }

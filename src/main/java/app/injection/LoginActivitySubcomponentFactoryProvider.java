@@ -13,7 +13,7 @@ public final class LoginActivitySubcomponentFactoryProvider implements Factory<O
     @Override
     public Object get() {
         // Builds a new LoginActivitySubcomponentFactory on every call, bound to
-        // component.returnThis, never cached.
-        return new LoginActivitySubcomponentFactory(component.returnThis);
+        // component.self, never cached.
+        return new LoginActivitySubcomponentFactory(component.self);
     }
 }

@@ -13,7 +13,7 @@ public final class LoginViewModelProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new NotificationManagerInjectorFactory on every call, bound to
-        // component.returnThis.
-        return new NotificationManagerInjectorFactory(component.returnThis);
+        // component.self.
+        return new NotificationManagerInjectorFactory(component.self);
     }
 }

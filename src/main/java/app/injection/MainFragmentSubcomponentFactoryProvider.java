@@ -13,7 +13,7 @@ public final class MainFragmentSubcomponentFactoryProvider implements Factory<Ob
     @Override
     public Object get() {
         // Builds a new MainFragmentSubcomponentFactory on every call, bound to
-        // component.returnThis, never cached.
-        return new MainFragmentSubcomponentFactory(component.returnThis);
+        // component.self, never cached.
+        return new MainFragmentSubcomponentFactory(component.self);
     }
 }

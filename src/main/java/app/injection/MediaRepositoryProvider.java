@@ -13,7 +13,7 @@ public final class MediaRepositoryProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new RegistrationSucessSubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new RegistrationSucessSubcomponentFactory(component.returnThis);
+        // component.self.
+        return new RegistrationSucessSubcomponentFactory(component.self);
     }
 }

@@ -11,6 +11,6 @@ public final class ProvidedObjectFactoryProvider12 implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ActivityWInjectorFactory(component.self);
+        return new NetworksSimpleFragmentInjectorFactory(component.self);
     }
 }

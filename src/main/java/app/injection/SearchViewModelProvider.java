@@ -13,7 +13,7 @@ public final class SearchViewModelProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new BaseActivitySubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new BaseActivitySubcomponentFactory(component.returnThis);
+        // component.self.
+        return new BaseActivitySubcomponentFactory(component.self);
     }
 }

@@ -13,7 +13,7 @@ public final class SettingsViewModelProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new UserDevicesManagementSubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new UserDevicesManagementSubcomponentFactory(component.returnThis);
+        // component.self.
+        return new UserDevicesManagementSubcomponentFactory(component.self);
     }
 }

@@ -13,7 +13,7 @@ public final class StreamingViewModelProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new PaymentDetailsSubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new PaymentDetailsSubcomponentFactory(component.returnThis);
+        // component.self.
+        return new PaymentDetailsSubcomponentFactory(component.self);
     }
 }
