@@ -4,7 +4,6 @@ import com.seldelio.plus.data.local.EasyPlexDatabase;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import javax.inject.Provider;
 
 /**
  * Returns seriesDao from the database that databaseProvider yields. The database is looked up

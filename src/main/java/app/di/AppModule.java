@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import altapi.ApiClientsAlt;
+import app.network2.ApiClients;
 import app.network2.ApiClientsWithLabel;
 import okhttp3.OkHttpClient;
 import od.ConfigStore;
@@ -35,12 +35,12 @@ public final class AppModule {
     }
 
     /**
-     * Same as getBackupKey, except that it touches ApiClientsAlt's holder instead of
+     * Same as getBackupKey, except that it touches ApiClients' holder instead of
      * ApiClientsWithLabel's.
      */
     public static String getDefaultKey() {
         // Reading the shared client initialises its holder class
-        OkHttpClient httpClient = ApiClientsAlt.httpClient;
+        OkHttpClient httpClient = ApiClients.httpClient;
         return new String(Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), 0));
     }
 }

@@ -9,7 +9,6 @@ import keyholder.SecretKeyHolder;
 import keys.SecretKeyStore;
 import prefs.SettingsStore;
 import javax.inject.Provider;
-import javax.inject.Provider;
 import splash.SplashDependencies;
 
 /**

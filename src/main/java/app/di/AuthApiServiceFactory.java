@@ -6,7 +6,7 @@ import app.network2.ApiClientsWithLabel;
 import app.network2.AuthInterceptor;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
-import rest.ApiClient;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,12 +20,12 @@ public final class AuthApiServiceFactory implements Provider {
     public final Object get() {
         // newBuilder copies the shared client and leaves the shared client itself unchanged.
         OkHttpClient.Builder clientBuilder = ApiClientsWithLabel.httpClient.newBuilder();
-        clientBuilder.a(new AuthInterceptor());
-        clientBuilder.c(60L, TimeUnit.SECONDS);
-        clientBuilder.d(60L, TimeUnit.SECONDS);
-        clientBuilder.e(60L, TimeUnit.SECONDS);
-        ApiClient.Builder retrofitBuilder = new ApiClient.Builder(ApiClientsWithLabel.retrofit);
-        retrofitBuilder.client = new OkHttpClient(clientBuilder);
+        clientBuilder.addInterceptor(new AuthInterceptor());
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
+        Retrofit.Builder retrofitBuilder = ApiClientsWithLabel.retrofit.newBuilder();
+        retrofitBuilder.client(clientBuilder.build());
         Object service = retrofitBuilder.build().create(ApiService.class);
         Preconditions.checkNotNull(service);
         return service;

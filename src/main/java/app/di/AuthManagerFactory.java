@@ -5,7 +5,6 @@ import android.content.Context;
 
 import od.AuthManager;
 import javax.inject.Provider;
-import javax.inject.Provider;
 
 /**
  * Returns a new AuthManager on every call. It shares the private "Preferences" file with the other

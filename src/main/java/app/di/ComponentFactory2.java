@@ -3,12 +3,12 @@ package app.di;
 import dagger.internal.Factory;
 
 /**
- * Returns AppModule.provideDefaultKey2() as is. It holds no module or context.
+ * Returns AppModule.getBackupKey() as is. It holds no module or context.
  */
 public final class ComponentFactory2 implements Factory {
 
     @Override
     public final Object get() {
-        return AppModule.provideDefaultKey2();
+        return AppModule.getBackupKey();
     }
 }

@@ -3,8 +3,6 @@ package app.di
 import android.content.Context
 import appinfo.PackageNameHolder
 import javax.inject.Provider
-import javax.inject.Provider
-import javax.inject.Provider
 import locator.ServiceLocator
 
 /**

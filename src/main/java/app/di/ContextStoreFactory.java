@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import app.listeners.GenreAdapter;
 import od.TokenStore;
 import javax.inject.Provider;
-import javax.inject.Provider;
 
 public final class ContextStoreFactory implements Provider {
     public final Provider contextProvider;

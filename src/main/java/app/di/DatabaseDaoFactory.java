@@ -4,7 +4,6 @@ import com.seldelio.plus.data.local.EasyPlexDatabase;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import javax.inject.Provider;
 
 /**
  * Returns mediaDao from the database that databaseProvider yields. The provider is queried on

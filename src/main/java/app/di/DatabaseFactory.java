@@ -5,6 +5,9 @@ import javax.inject.Provider;
 
 import android.app.Application;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.seldelio.plus.app.database.DatabaseSetup;
 import com.seldelio.plus.data.local.EasyPlexDatabase;
 
@@ -17,13 +20,13 @@ public final class DatabaseFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Each get() runs the builder again. DatabaseSetup.callback is registered before b()
+        // Each get() runs the builder again. DatabaseSetup.callback is registered before build()
         // builds the database.
-        androidx.room.p_2.a_2 builder = androidx.room.o_2.a((Application) contextProvider.get(), EasyPlexDatabase.class, "easyplex.db");
-        builder.j = true;
-        builder.a(DatabaseSetup.callback);
-        builder.l = false;
-        builder.m = true;
-        return (EasyPlexDatabase) builder.b();
+        RoomDatabase.Builder<EasyPlexDatabase> builder = Room.databaseBuilder((Application) contextProvider.get(), EasyPlexDatabase.class, "easyplex.db");
+        builder.allowMainThreadQueries();
+        builder.addCallback(DatabaseSetup.callback);
+        // No migrations: a schema change drops and recreates the tables, on upgrade and downgrade.
+        builder.fallbackToDestructiveMigration();
+        return builder.build();
     }
 }

@@ -6,10 +6,9 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import altapi.ApiClientsAlt;
+import app.network2.ApiClients;
 import dialogs.AdDialogBuilder;
 import okhttp3.OkHttpClient;
-import javax.inject.Provider;
 import javax.inject.Provider;
 
 public final class DialogFactory implements Provider {
@@ -28,9 +27,9 @@ public final class DialogFactory implements Provider {
         Object object;
         switch (this.kind) {
             default:
-                // kind 1 comes from the module-only constructor. It touches ApiClientsAlt's
+                // kind 1 comes from the module-only constructor. It touches ApiClients'
                 // holder, then returns text decoded from a fixed Base64 constant.
-                OkHttpClient httpClient = ApiClientsAlt.httpClient;
+                OkHttpClient httpClient = ApiClients.httpClient;
                 object = new String(Base64.decode("Mjg0NjI3OTk=".getBytes(StandardCharsets.UTF_8), 0));
                 break;
             case 0:

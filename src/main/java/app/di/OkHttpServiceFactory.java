@@ -4,14 +4,14 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.playback.ApiClientConfig;
 import app.ads.playback.AuthHeaderInterceptor;
-import altapi.ApiServiceAlt;
+import app.network3.ApiService;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
-import rest.ApiClient;
+import retrofit2.Retrofit;
 
 /**
- * Builds a new ApiServiceAlt with a new client on every call, so callers that need one shared
+ * Builds a new ApiService with a new client on every call, so callers that need one shared
  * instance must cache the result.
  */
 public final class OkHttpServiceFactory implements Provider {
@@ -21,13 +21,13 @@ public final class OkHttpServiceFactory implements Provider {
         // newBuilder copies the shared client's settings and leaves the shared client itself
         // unchanged.
         OkHttpClient.Builder clientBuilder = ApiClientConfig.httpClient.newBuilder();
-        clientBuilder.a(new AuthHeaderInterceptor());
-        clientBuilder.c(60L, TimeUnit.SECONDS);
-        clientBuilder.d(60L, TimeUnit.SECONDS);
-        clientBuilder.e(60L, TimeUnit.SECONDS);
-        ApiClient.Builder retrofitBuilder = new ApiClient.Builder(ApiClientConfig.retrofit);
-        retrofitBuilder.client = new OkHttpClient(clientBuilder);
-        Object service = retrofitBuilder.build().create(ApiServiceAlt.class);
+        clientBuilder.addInterceptor(new AuthHeaderInterceptor());
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
+        Retrofit.Builder retrofitBuilder = ApiClientConfig.retrofit.newBuilder();
+        retrofitBuilder.client(clientBuilder.build());
+        Object service = retrofitBuilder.build().create(ApiService.class);
         Preconditions.checkNotNull(service);
         return service;
     }

@@ -5,7 +5,6 @@ import configuration.ConfigurationReader
 import javax.inject.Provider
 import paymentconfig.PaymentConfigurationSource
 import app.ads.playback.AdPlaybackController
-import javax.inject.Provider
 
 /**
  * case 0 (module constructor) builds an AdPlaybackService from a lazily fetched controller. Case 1

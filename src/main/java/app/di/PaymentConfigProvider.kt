@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.SharedPreferences
 import com.stripe.android.PaymentConfiguration
 import javax.inject.Provider
-import javax.inject.Provider
 import session.SessionManager
 
 /**

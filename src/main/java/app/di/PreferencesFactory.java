@@ -5,7 +5,6 @@ import android.content.Context;
 
 import prefs.PreferenceStore;
 import javax.inject.Provider;
-import javax.inject.Provider;
 
 /**
  * Each call wraps the private "Preferences" file in a new PreferenceStore. Android returns the

@@ -18,9 +18,9 @@ public final class PrefsStringFactory implements Factory {
     @Override
     public final Object get() {
         // The key comes from ApiClientsWithLabel.key(). When it is absent, the default is "true"
-        // or "false", from comparing two provideDefaultKey() results.
+        // or "false", from comparing two getDefaultKey() results.
         String value = ((Application) contextProvider.get()).getSharedPreferences("Preferences", 0)
-                .getString(ApiClientsWithLabel.key(), String.valueOf(AppModule.provideDefaultKey().equals(AppModule.provideDefaultKey())));
+                .getString(ApiClientsWithLabel.key(), String.valueOf(AppModule.getDefaultKey().equals(AppModule.getDefaultKey())));
         Preconditions.checkNotNullFromProvides(value);
         return value;
     }

@@ -8,7 +8,6 @@ import com.quarario.library.SC;
 import app.ui.Constants;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import javax.inject.Provider;
 
 public final class ResumeCuepointFactory implements Provider {
     public final Provider contextProvider;

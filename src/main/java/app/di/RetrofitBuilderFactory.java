@@ -10,27 +10,28 @@ import app.network3.ApiService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public final class RetrofitBuilderFactory implements Factory {
 
     @Override
     public final Object get() {
-        OkHttpClient.Builder builder = ApiClientProvider.httpClient.b();
-        builder.a(new ApiHeaderInterceptor(1));
+        OkHttpClient.Builder builder = ApiClientProvider.httpClient.newBuilder();
+        builder.addInterceptor(new ApiHeaderInterceptor(1));
         TimeUnit unit = TimeUnit.SECONDS;
         // The same 60-second value goes to all three builder calls c, d and e before the client is
         // built.
-        builder.c(60L, unit);
-        builder.d(60L, unit);
-        builder.e(60L, unit);
-        OkHttpClient client = new OkHttpClient(builder);
-        uy.z_2 retrofit = ApiClientProvider.retrofit;
+        builder.connectTimeout(60L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(60L, unit);
+        OkHttpClient client = builder.build();
+        Retrofit retrofit = ApiClientProvider.retrofit;
         // getClass() throws NullPointerException here if ApiClientProvider.retrofit is null,
         // before any builder is made.
         retrofit.getClass();
-        uy.z_2.b_2 retrofitBuilder = new uy.z_2.b_2(retrofit);
-        retrofitBuilder.b = client;
-        ApiService service = retrofitBuilder.d().b(ApiService.class);
+        Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
+        retrofitBuilder.client(client);
+        ApiService service = retrofitBuilder.build().create(ApiService.class);
         Preconditions.checkNotNullFromProvides(service);
         return service;
     }

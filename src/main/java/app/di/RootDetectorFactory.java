@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Provider;
-import javax.inject.Provider;
 
 public final class RootDetectorFactory implements Provider {
     public final Provider contextProvider;

@@ -3,12 +3,12 @@ package app.di;
 import dagger.internal.Factory;
 
 /**
- * Returns AppModule.provideDefaultKey() unchanged. It holds no module or context.
+ * Returns AppModule.getDefaultKey() unchanged. It holds no module or context.
  */
 public final class StaticAccessorFactory implements Factory {
 
     @Override
     public final Object get() {
-        return AppModule.provideDefaultKey();
+        return AppModule.getDefaultKey();
     }
 }

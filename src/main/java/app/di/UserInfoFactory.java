@@ -2,11 +2,10 @@ package app.di;
 
 import javax.inject.Provider;
 import media.viewmodel.MediaRepository;
-import javax.inject.Provider;
-import user.UserInfo;
+import cache.MediaCache;
 
 /**
- * Returns a new UserInfo on every call. userProvider is still queried each time.
+ * Returns a new MediaCache on every call. userProvider is still queried each time.
  */
 public final class UserInfoFactory implements Provider {
     public final Provider<MediaRepository> userProvider;
@@ -19,7 +18,7 @@ public final class UserInfoFactory implements Provider {
     @Override
     public final Object get() {
         MediaRepository entity = (MediaRepository)this.userProvider.get();
-        UserInfo userInfo = new UserInfo();
+        MediaCache userInfo = new MediaCache();
 
         return userInfo;
     }

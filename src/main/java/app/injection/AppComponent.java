@@ -76,10 +76,7 @@ import com.seldelio.plus.ui.viewmodels.UserViewModel;
 import com.seldelio.plus.ui.viewmodels.UserViewModel_Factory;
 import com.google.common.collect.ImmutableMap;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
-import javax.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -94,7 +91,7 @@ import od.TokenStore;
 import loader.AdDialogBuilder;
 import com.seldelio.plus.app.network.legacy.LegacyApiService;
 import app.ads.playback.AdPlaybackController;
-import user.UserInfo;
+import cache.MediaCache;
 import app.data.dao.AnalyticsDao;
 import app.data.dao.SeriesDao;
 import app.data.dao.HistoryDao;
@@ -179,7 +176,7 @@ import ads.AdPlaybackService;
 import app.di.EventAdapter;
 import session.SessionManager;
 import app.home.HomeFragment2;
-import app.ads.playback.ApiServiceAlt;
+import app.network3.ApiService;
 import app.listeners.GenreAdapter;
 import app.listeners.RelatedMediaAdapter;
 import app.loading.MediaLoadingViewModel;
@@ -333,13 +330,13 @@ public final class AppComponent {
     public final Provider<String> appVersionProvider;
     public final Provider<ApiService> legacyApiProvider;
     public final Provider<ApiService> mockApiProvider;
-    public final Provider<ApiServiceAlt> httpClientProvider;
+    public final Provider<ApiService> httpClientProvider;
     public final Provider<ApiService> retrofitApiProvider;
     public final Provider<MediaRepository> apiServiceProvider;
     public final Provider<LanguageAdapter> languageAdapterProvider;
     public final Provider<AuthManager> networkProvider;
     public final Provider<MediaLoadingViewModel> cacheProvider;
-    public final Provider<UserInfo> mediaProvider;
+    public final Provider<MediaCache> mediaProvider;
 
     // View model factories
     public final MediaPagingRepositoryFactory viewModelDependencies;

@@ -22,6 +22,6 @@ public final class NetworksSimpleFragmentMembersInjector implements AndroidInjec
     NetworksSimpleFragment genresFragment = (NetworksSimpleFragment) callbacks;
     genresFragment.viewModelFactory =
         component.viewModelMapProvider.get();
-    genresFragment.adapter = component.adapterProvider.get();
+    genresFragment.adapter = component.genresAdapterProvider.get();
   }
 }

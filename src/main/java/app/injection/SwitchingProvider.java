@@ -24,7 +24,7 @@ public final class SwitchingProvider implements Factory {
 
             case 0:
 
-                return new SerieDetailsActivityInjectorFactory(((AppComponent) owner).returnThis);
+                return new SerieDetailsActivityInjectorFactory(((AppComponent) owner).self);
             default:
 
                 return new ViewModelProviderImpl(((ViewModelHolder) owner).storeOwner);

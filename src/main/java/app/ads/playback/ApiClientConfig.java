@@ -1,17 +1,17 @@
 package app.ads.playback;
 
-import app.ui.AppUtils;
+import app.ui.ViewUtils;
 
 import android.util.Base64;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.OkHttpClient;
 
-import http.ApiClient;
-import calladapter.HttpConfig;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Shared HTTP and API clients, built once when the class is first loaded.
@@ -19,7 +19,7 @@ import calladapter.HttpConfig;
 public final class ApiClientConfig {
 
     public static final OkHttpClient httpClient;
-    public static final ApiClient retrofit;
+    public static final Retrofit retrofit;
 
     private static final String primary = ("TEVHSVQ=");
     private static final String secondary = ("MA==");
@@ -41,19 +41,19 @@ public final class ApiClientConfig {
         // Build shared OkHttp client
         OkHttpClient.Builder httpB = new OkHttpClient.Builder();
         // Add Accept header to every request
-        httpB.a(new ApiHeaderInterceptor(0));
+        httpB.addInterceptor(new ApiHeaderInterceptor(0));
 
         // This client only gets the Accept header, because the interceptor is built with kind 0.
-        httpClient = new OkHttpClient(httpB);
+        httpClient = httpB.build();
 
         // Build API client
-        ApiClient.Builder retroB = new ApiClient.Builder();
-        // The base URL is read only once, when the class loads. Later changes in AppUtils do not
+        Retrofit.Builder retroB = new Retrofit.Builder();
+        // The base URL is read only once, when the class loads. Later changes to the setting do not
         // reach this client.
-        String baseUrl = AppUtils.getBaseUrl();
+        String baseUrl = ViewUtils.getBaseUrl();
         retroB.baseUrl(baseUrl);
-        retroB.addConverterFactory(new JsonConverterFactory());
-        retroB.addCallAdapterFactory(HttpConfig.create());
+        retroB.addConverterFactory(GsonConverterFactory.create());
+        retroB.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
         retrofit = retroB.build();
     }
