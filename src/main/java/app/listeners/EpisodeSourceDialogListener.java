@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.k_2;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import app.model.stream.CastSource;
+import cast.CastSource;
 import app.ui.Constants;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.player.activities.EmbedActivity;
@@ -44,7 +44,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
                 .get(0)).getVideos()
                 .get(which)).getHeader()
                 .isEmpty()) {
-            Constants.streamHeader = ((StreamSource) ((Episode) source.getEpisodes()
+            Constants.header = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos()
                     .get(which)).getHeader();
         }
@@ -52,13 +52,13 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
         if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos()
                 .get(which)).getUserAgent() != null && !((StreamSource) ((Episode) source.getEpisodes()
                 .get(0)).getVideos().get(which)).getUserAgent().isEmpty()) {
-            Constants.streamUserAgent = ((StreamSource) ((Episode) source.getEpisodes()
+            Constants.userAgent = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos().get(which)).getUserAgent();
         }
 
         LatestEpisodes latestEpisode = this.episode;
-        LatestEpisodesAdapter.EpisodeViewHolder holder = sourceObserver.holder;
-        LatestEpisodesAdapter adapter = holder.outer;
+        LatestEpisodesAdapter.EpisodeViewHolder holder = sourceObserver.owner;
+        LatestEpisodesAdapter adapter = holder.adapter;
         // The stream host is stored on the adapter before any player or dialog is launched.
         adapter.streamHost = latestEpisode.getStreamHost();
         // Routing order: embed sources (embed == 1) open EmbedActivity, and supported-host sources

@@ -25,21 +25,21 @@ import app.ui.GlideRequestManager;
 import app.ui.ItemViewModel;
 
 import a9.ThreadSchedulers;
-import ae.QueueManager;
-import b0.IntMath;
+import queue.QueueManager;
+import b0.e_2;
 import gq.DialogFactory;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import media.viewmodel.MediaRepository;
-import oa.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import od.AuthManager;
 import od.ConfigStore;
 import od.TokenStore;
 import p.PopupMenuHelper;
 import t8.ImageTransform;
 import extras.IntentExtras;
-import xy.AppLogger;
-import yq.IoScheduler;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
 
 import com.applovin.impl.cx_2;
 import com.applovin.impl.jy_2;
@@ -102,7 +102,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         LatestEpisodesAdapter.EpisodeViewHolder holder = (LatestEpisodesAdapter.EpisodeViewHolder) viewHolder;
-        LatestEpisodesAdapter adapter = holder.getAdapter();
+        LatestEpisodesAdapter adapter = holder.adapter;
         LatestEpisodes episode = adapter.episodes.get(position);
         // Initialisation unique de la régie publicitaire configurée
         if (!adapter.adsInitialized) {
@@ -180,6 +180,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
         public static final int viewType = 0;
+        // Owning adapter, read by the listeners built for this row.
+        public final LatestEpisodesAdapter adapter = LatestEpisodesAdapter.this;
         public final ItemLatestEpisodesBinding binding;
 
         public EpisodeViewHolder(@NonNull ItemLatestEpisodesBinding binding) {
@@ -214,7 +216,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             if (remoteMediaClient == null) {
                 AppLogger.tag("TAG").log("showQueuePopup(): null RemoteMediaClient");
             } else {
-                LatestEpisodesAdapter adapter = holder.getAdapter();
+                LatestEpisodesAdapter adapter = holder.adapter;
                 QueueManager queueManager = QueueManager.getInstance(adapter.activity);
                 PopupMenuHelper popupMenu = new PopupMenuHelper(adapter.activity, holder.binding.playButton);
                 int menuRes;
@@ -244,8 +246,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
          * plays straight in the built-in player.
          */
         public static void showPlayerDialog(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, int position, String url) {
-            LatestEpisodesAdapter adapter = holder.getAdapter();
-            if (adapter.config.loadConfig().getEnablePlayerChooser() == 1) {
+            LatestEpisodesAdapter adapter = holder.adapter;
+            if (adapter.config.loadConfig().getStreamSourceDialog() == 1) {
                 Dialog dialog = new Dialog(adapter.activity);
                 WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1,
                         R.layout.dialog_bottom_stream, false), 0);
@@ -278,17 +280,17 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
          * config are written to static fields, so they carry over to every later AdDialogBuilder.
          */
         public static void showSubtitleDialog(LatestEpisodesAdapter.EpisodeViewHolder holder, LatestEpisodes episode, String url) {
-            LatestEpisodesAdapter adapter = holder.getAdapter();
+            LatestEpisodesAdapter adapter = holder.adapter;
             AdDialogBuilder builder = new AdDialogBuilder(adapter.activity);
             // The key is copied only when config has one and cx_2.e(config) returns false;
             // otherwise the previous static value stays.
-            if (adapter.config.loadConfig().getExtractorKey() != null && !cx_2.e(adapter.config)) {
-                AdDialogBuilder.extractorKey = adapter.config.loadConfig().getExtractorKey();
+            if (adapter.config.loadConfig().getHxfileApiKey() != null && !cx_2.e(adapter.config)) {
+                AdDialogBuilder.adConfig = adapter.config.loadConfig().getHxfileApiKey();
             }
 
-            AdDialogBuilder.extractorConfig = Constants.extractorConfig;
+            AdDialogBuilder.apiKey = Constants.adUnitId;
             builder.listener = new StreamSourceCallback(holder, episode);
-            builder.extract(url);
+            builder.load(url);
         }
 
         /**
@@ -317,7 +319,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
 
             String apiUrl = adapter.config.loadConfig().apiUrl;
 
-            IntMath.applySchedulers(repository.mediaCache.getEpisodeSources(episodeId, apiUrl).subscribeOn(IoScheduler.IO))
+            e_2.applySchedulers(repository.mediaCache.getEpisodeSources(episodeId, apiUrl).subscribeOn(Schedulers.IO))
                     .subscribe(new EpisodeSourceObserver(this, episode, position));
         }
 
@@ -409,7 +411,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             // Enregistrement de l'historique en arrière-plan
             Disposable disposable = DialogFactory
                     .fromAction(new com.appodeal.ads.services.adjust.e_2(this))
-                    .subscribeOn(IoScheduler.IO)
+                    .subscribeOn(Schedulers.IO)
                     .subscribe();
             // Tracked in the adapter's composite, so clearing it cancels a save that has not run
             // yet.

@@ -12,7 +12,6 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
 import od.ConfigStore;
 import app.ui.AppUtils;
-import util.ImageLoader;
 import sources.MediaSource;
 
 /**
@@ -22,7 +21,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object host;
     public final String title;
-    public final Parcelable item;
+    public final Object item;
     public final Dialog dialog;
 
     /**
@@ -58,7 +57,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 final FragmentActivity activity =
                         ((LatestEpisodesAdapter.EpisodeViewHolder) host).adapter.activity;
                 final LatestEpisodes episode = (LatestEpisodes) item;
-                ImageLoader.openEpisode(activity, title, episode);
+                AppUtils.playLatestEpisode(activity, title, episode);
                 dialog.hide();
                 break;
             }
