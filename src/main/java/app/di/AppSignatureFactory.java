@@ -30,7 +30,7 @@ public final class AppSignatureFactory implements Factory {
             for (Signature signatures : info.signatures) {
                 String toString = signatures.toCharsString();
                 getSignature = signatures.toCharsString();
-                xy.a_2.a("Signature").b("Signature: %s", toString);
+                timber.log.Timber.tag("Signature").d("Signature: %s", toString);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

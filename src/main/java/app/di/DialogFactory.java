@@ -7,7 +7,7 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 
 import app.network2.ApiClients;
-import dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class DialogFactory implements Provider {
                 object = new String(Base64.decode("Mjg0NjI3OTk=".getBytes(StandardCharsets.UTF_8), 0));
                 break;
             case 0:
-                Context context=((Application)this.source.get());
+                Context context=((Application)((Provider) this.source).get());
                    object = new AdDialogBuilder(context.getApplicationContext());
          }
 

@@ -19,7 +19,7 @@ public final class PackageNameFactory implements Factory {
         Context context = (Application) contextProvider.get();
         Object[] args = {context.getPackageName()};
         // The package name is logged first, then read again and returned.
-        xy.a_2.a.f("%s", args);
+        timber.log.Timber.d("%s", args);
         String packageName = context.getPackageName();
         Preconditions.checkNotNullFromProvides(packageName);
         return packageName;
