@@ -663,13 +663,13 @@ public final class AppComponent {
         ApiService secondTokenStore = component.tokenStoreProvider.get();
         MediaRepository repository = component.apiServiceProvider.get();
         // Only the two ApiService values and the repository go through the constructor.
-        // retrofitApi and the second repository assignment happen afterwards, so constructor code
+        // database and the second repository assignment happen afterwards, so constructor code
         // in MediaPagingRepository cannot rely on those fields.
         MediaPagingRepository pagingRepository = new MediaPagingRepository(tokenStore, secondTokenStore, repository);
-        pagingRepository.retrofitApi = component.retrofitApiProvider.get();
+        pagingRepository.database = component.retrofitApiProvider.get();
         // Resolved but not used
         TokenStore secondSessionTokenStore = component.sessionTokenStoreProvider.get();
-        pagingRepository.repository = component.apiServiceProvider.get();
+        pagingRepository.pageSource = component.apiServiceProvider.get();
         return pagingRepository;
     }
 

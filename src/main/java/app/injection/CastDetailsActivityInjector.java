@@ -23,7 +23,7 @@ public final class CastDetailsActivityInjector implements AndroidInjector<Compon
         // Only viewModelFactory and castAdapter are assigned. The calls after them still run on
         // every injection, in this order.
         instance.viewModelFactory = component.viewModelMapProvider.get();
-        instance.castAdapter = component.castAdapterProvider.get();
+        instance.castAdapter = component.storageProvider.get();
         // The remaining bindings are resolved but not stored.
         component.sharedPreferencesProvider.get();
         component.sharedPreferencesEditorProvider.get();
@@ -41,6 +41,6 @@ public final class CastDetailsActivityInjector implements AndroidInjector<Compon
         component.cuePointNProvider.get();
         component.cuePointWProvider.get();
         component.cuePointZProvider.get();
-        component.tokenManagerProvider.get();
+        component.sessionTokenStoreProvider.get();
     }
 }

@@ -22,6 +22,6 @@ public final class GenresFragmentMembersInjector implements AndroidInjector<Comp
     GenresFragment genresFragment = (GenresFragment) callbacks;
     genresFragment.viewModelFactory =
         component.viewModelMapProvider.get();
-    genresFragment.adapter = component.adapterProvider.get();
+    genresFragment.adapter = component.genresAdapterProvider.get();
   }
 }

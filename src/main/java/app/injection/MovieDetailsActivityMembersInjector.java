@@ -38,7 +38,7 @@ public final class MovieDetailsActivityMembersInjector implements AndroidInjecto
         instance.prefDefault = component.prefDefaultProvider.get();
         component.titleProvider.get();
         component.subtitleProvider.get();
-        instance.downloadManager = component.tokenManagerProvider.get();
+        instance.downloadManager = component.sessionTokenStoreProvider.get();
         component.keyProvider.get();
         instance.detailBinding = component.cacheProvider.get();
         instance.playbackController = component.dispatchingHelperProvider.get();

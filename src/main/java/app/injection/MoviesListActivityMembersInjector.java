@@ -25,7 +25,7 @@ public final class MoviesListActivityMembersInjector implements AndroidInjector<
         instance.sessionManager = AppComponent.createSessionManager(component);
         instance.apiService = component.apiServiceProvider.get();
         instance.settings = component.userCacheProvider.get();
-        instance.tokenManager = component.tokenManagerProvider.get();
+        instance.tokenManager = component.sessionTokenStoreProvider.get();
         // Five constructor dependencies, each fetched by its own get() call, so each may be a
         // distinct instance unless the provider is scoped.
         MoviesListViewModel model = MoviesListViewModel_Factory.newInstance(component.apiServiceProvider.get(), component.networkProvider.get(), component.deviceManagerProvider.get(), component.sharedPreferencesProvider.get(), component.userCacheProvider.get());
@@ -34,7 +34,7 @@ public final class MoviesListActivityMembersInjector implements AndroidInjector<
         MoviesListViewModel_MembersInjector.injectAuthManager(model, component.networkProvider.get());
         MoviesListViewModel_MembersInjector.injectSettingsManager(model, component.userCacheProvider.get());
         MoviesListViewModel_MembersInjector.injectSharedPreferences(model, component.sharedPreferencesProvider.get());
-        MoviesListViewModel_MembersInjector.injectTokenManager(model, component.tokenManagerProvider.get());
+        MoviesListViewModel_MembersInjector.injectTokenManager(model, component.sessionTokenStoreProvider.get());
         MoviesListViewModel_MembersInjector.injectDeviceManager(model, component.deviceManagerProvider.get());
         instance.viewModel = model;
     }

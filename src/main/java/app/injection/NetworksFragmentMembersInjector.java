@@ -22,7 +22,7 @@ public final class NetworksFragmentMembersInjector implements AndroidInjector<Co
     NetworksFragment playbackFragment = (NetworksFragment) callbacks;
     playbackFragment.viewModelFactory =
         component.viewModelMapProvider.get();
-    playbackFragment.networkAdapter = component.networkAdapterProvider.get();
+    playbackFragment.networkAdapter = component.genreAdapterProvider.get();
     playbackFragment.streamsActivity =
         component.apiServiceProvider.get();
   }

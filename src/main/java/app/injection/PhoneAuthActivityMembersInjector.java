@@ -26,21 +26,21 @@ public final class PhoneAuthActivityMembersInjector implements AndroidInjector<P
         // The field is typed Object; inject needs it to hold an AppComponent, or this cast throws
         // ClassCastException.
         AppComponent component = (AppComponent) this.component;
-        TokenStore tokenStore = component.tokenStoreProvider.get();
-        component.tokenManagerProvider.get();
+        ApiService tokenStore = component.tokenStoreProvider.get();
+        component.sessionTokenStoreProvider.get();
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
-        TokenStore secondTokenStore = component.tokenStoreProvider.get();
+        ApiService secondTokenStore = component.tokenStoreProvider.get();
         ApiService apiService = component.apiServiceProvider.get();
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository reaches the activity only once both
         // fields are set.
-        repository.database = component.databaseProvider.get();
-        component.tokenManagerProvider.get();
-        repository.apiService = component.apiServiceProvider.get();
+        repository.database = component.retrofitApiProvider.get();
+        component.sessionTokenStoreProvider.get();
+        repository.pageSource = component.apiServiceProvider.get();
         instance.pagingRepository = repository;
         instance.settings = component.networkProvider.get();
-        instance.preferences = component.tokenManagerProvider.get();
+        instance.preferences = component.sessionTokenStoreProvider.get();
     }
 
     public PhoneAuthActivityMembersInjector(AppComponent component) {

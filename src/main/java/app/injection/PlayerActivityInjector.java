@@ -29,6 +29,6 @@ public final class PlayerActivityInjector implements AndroidInjector<ComponentCa
         instance.mediaRepository = component.apiServiceProvider.get();
         instance.settingsRepository = component.userCacheProvider.get();
         instance.authRepository = AppComponent.createSessionManager(component);
-        instance.tokenManager = component.tokenManagerProvider.get();
+        instance.tokenManager = component.sessionTokenStoreProvider.get();
     }
 }

@@ -46,7 +46,7 @@ public final class SeldeLioMainPlayerMembersInjector implements AndroidInjector<
         instance.volume = component.volumeProvider.get();
         component.userCacheProvider.get();
         component.signalProvider.get();
-        instance.tokenManager = component.tokenManagerProvider.get();
+        instance.tokenManager = component.sessionTokenStoreProvider.get();
         instance.sharedPreferencesEditor = component.sharedPreferencesEditorProvider.get();
         component.loggerProvider.get();
         instance.apiService = component.apiServiceProvider.get();

@@ -49,6 +49,6 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector<C
         StreamingetailsActivity_MembersInjector.injectCuePointN(instance, component.cuePointNProvider.get());
         StreamingetailsActivity_MembersInjector.injectCuePointW(instance, component.cuePointWProvider.get());
         StreamingetailsActivity_MembersInjector.injectCuePointZ(instance, component.cuePointZProvider.get());
-        StreamingetailsActivity_MembersInjector.injectTokenManager(instance, component.tokenManagerProvider.get());
+        StreamingetailsActivity_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());
     }
 }

@@ -31,6 +31,6 @@ public final class StreamingFragmentInjector implements AndroidInjector<Componen
         StreamingFragment_MembersInjector.injectAuthRepository(instance, AppComponent.createSettingsHelper(component));
         StreamingFragment_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
         StreamingFragment_MembersInjector.injectAuthManager(instance, component.networkProvider.get());
-        StreamingFragment_MembersInjector.injectTokenManager(instance, component.tokenManagerProvider.get());
+        StreamingFragment_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());
     }
 }

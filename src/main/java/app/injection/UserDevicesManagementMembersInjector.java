@@ -22,18 +22,18 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
 
     @Override
     public void inject(UserDevicesManagement instance) {
-        TokenStore tokenStore = component.tokenStoreProvider.get();
-        component.tokenManagerProvider.get();
+        ApiService tokenStore = component.tokenStoreProvider.get();
+        component.sessionTokenStoreProvider.get();
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
-        TokenStore secondTokenStore = component.tokenStoreProvider.get();
+        ApiService secondTokenStore = component.tokenStoreProvider.get();
         ApiService apiService = component.apiServiceProvider.get();
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository reaches the activity only once both
         // fields are set.
-        repository.database = component.databaseProvider.get();
-        component.tokenManagerProvider.get();
-        repository.apiService = component.apiServiceProvider.get();
+        repository.database = component.retrofitApiProvider.get();
+        component.sessionTokenStoreProvider.get();
+        repository.pageSource = component.apiServiceProvider.get();
         instance.pagingRepository = repository;
         instance.userCache = component.userCacheProvider.get();
         component.networkProvider.get();

@@ -6,6 +6,7 @@ import app.network3.ApiService;
 import media.viewmodel.MediaPagingRepository;
 
 import od.TokenStore;
+import profiles.ProfilesAdapter;
 
 import dagger.android.AndroidInjector;
 
@@ -22,25 +23,25 @@ public final class UserProfilesMembersInjector implements AndroidInjector<UserPr
 
     @Override
     public void inject(UserProfiles instance) {
-        TokenStore tokenStore = component.tokenStoreProvider.get();
-        component.tokenManagerProvider.get();
+        ApiService tokenStore = component.tokenStoreProvider.get();
+        component.sessionTokenStoreProvider.get();
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
-        TokenStore secondTokenStore = component.tokenStoreProvider.get();
+        ApiService secondTokenStore = component.tokenStoreProvider.get();
         ApiService apiService = component.apiServiceProvider.get();
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository is handed to the activity only once both
         // fields are set.
-        repository.database = component.databaseProvider.get();
-        component.tokenManagerProvider.get();
-        repository.apiService = component.apiServiceProvider.get();
+        repository.database = component.retrofitApiProvider.get();
+        component.sessionTokenStoreProvider.get();
+        repository.pageSource = component.apiServiceProvider.get();
         instance.apiClient = repository;
         instance.viewModelFactory = component.viewModelMapProvider.get();
         instance.profileStore = component.networkProvider.get();
-        instance.settings = component.tokenManagerProvider.get();
+        instance.settings = component.sessionTokenStoreProvider.get();
         instance.preferences = component.userCacheProvider.get();
         instance.viewModel = component.cacheProvider.get();
-        instance.adapter = component.profilePictureProvider.get();
+        instance.adapter = new ProfilesAdapter();
         instance.editor = component.sharedPreferencesEditorProvider.get();
     }
 }
