@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.a_2;
 
 import javax.inject.Provider;
 
-public final class RemoteConfigFactory implements Provider<Object> {
+public final class RemoteConfigFactory implements Provider {
     @Override
     public final Object get() {
         // Returns the shared FirebaseRemoteConfig instance. The settings are applied through

@@ -491,13 +491,13 @@ public final class AppComponent {
         // This is the same factory class as keyProvider further down. The three-argument form with
         // the database and 1 yields StreamDao, while the single-argument form yields
         // ItemViewModel.
-        streamDaoProvider = DoubleCheck.provider(new AddressReporterProvider(appModule, easyPlexDatabaseProvider, 1));
-        resumeDaoProvider = DoubleCheck.provider(new DatabaseHelperProvider(appModule, easyPlexDatabaseProvider));
-        cuepointDaoProvider = DoubleCheck.provider(new ApplicationResourcesProvider(appModule, easyPlexDatabaseProvider));
-        watchlistDaoProvider = DoubleCheck.provider(new DatabaseDaoProvider(appModule, easyPlexDatabaseProvider, 0));
+        streamDaoProvider = (Provider) DoubleCheck.provider(new AddressReporterProvider(appModule, easyPlexDatabaseProvider, 1));
+        resumeDaoProvider = (Provider) DoubleCheck.provider(new DatabaseHelperProvider(appModule, easyPlexDatabaseProvider));
+        cuepointDaoProvider = (Provider) DoubleCheck.provider(new ApplicationResourcesProvider(appModule, easyPlexDatabaseProvider));
+        watchlistDaoProvider = (Provider) DoubleCheck.provider(new DatabaseDaoProvider(appModule, easyPlexDatabaseProvider, 0));
         adHelperProvider = DoubleCheck.provider(new SecondApiFactory());
         analyticsDaoProvider = DoubleCheck.provider(new DatabaseDaoFactory(appModule, easyPlexDatabaseProvider));
-        notificationDaoProvider = DoubleCheck.provider(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
+        notificationDaoProvider = (Provider) DoubleCheck.provider(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
         preferencesProvider = DoubleCheck.provider(new JsonApiServiceFactory());
         dateProvider = DoubleCheck.provider(new AuthApiServiceFactory());
         sessionTokenStoreProvider = DoubleCheck.provider(new ContextStoreFactory(appModule, seldeLioInstance, 1));
@@ -519,7 +519,7 @@ public final class AppComponent {
         apiServiceProvider = DoubleCheck.provider(new MediaRepositoryCreator(localRepositoryProvider, resumeFlowSourceProvider, tokenStoreProvider, tokenStoreProvider, dataDaoProvider, streamDaoProvider, resumeDaoProvider, cuepointDaoProvider, watchlistDaoProvider, adHelperProvider, analyticsDaoProvider, sharedPreferencesProvider, notificationDaoProvider, preferencesProvider, dateProvider, userCacheProvider, sessionTokenStoreProvider, deviceManagerProvider, remoteApiProvider, adHelperProvider, appKeyProvider, appVersionProvider, legacyApiProvider, mockApiProvider, httpClientProvider, retrofitApiProvider, sharedPreferencesProvider));
         languageAdapterProvider = DoubleCheck.provider(new LanguageFactory(appModule, 0));
         networkProvider = DoubleCheck.provider(new AuthManagerFactory(appModule, seldeLioInstance));
-        cacheProvider = DoubleCheck.provider(new ServiceFactory(appModule, 0));
+        cacheProvider = (Provider) DoubleCheck.provider(new ServiceFactory(appModule, 0));
         // mediaProvider takes apiServiceProvider, so it can only follow the MediaRepositoryCreator
         // line.
         mediaProvider = DoubleCheck.provider(new UserInfoFactory(appModule, apiServiceProvider));
@@ -549,7 +549,8 @@ public final class AppComponent {
         // These six arguments follow the order of the lookups in newSettingsHelper: tokenStore
         // twice, userCache, analytics, clock, preferences. Keep the two in step.
         settingsHelperProvider = new SettingsHelperFactory(tokenStoreProvider, tokenStoreProvider, userCacheProvider, analyticsProvider, clockProvider, preferencesProvider);
-        settingsViewModelFactory = SettingsViewModel_Factory.create(settingsHelperProvider, apiServiceProvider, userCacheProvider);
+        // The settings view model takes the paging repository, not the settings helper.
+        settingsViewModelFactory = SettingsViewModel_Factory.create(viewModelDependencies, apiServiceProvider, userCacheProvider);
         // Ten positional arguments. networkProvider, deviceManagerProvider,
         // sharedPreferencesProvider and userCacheProvider each appear twice, so the order has to
         // match the factory's parameter list exactly.
@@ -565,7 +566,7 @@ public final class AppComponent {
         networksViewModelFactory = NetworksViewModel_Factory.create(apiServiceProvider);
         // The 17 here matches the seventeen view model entries added below. Keep the number and
         // the entries in step when a view model is added or removed.
-        MapProviderFactory.Builder<Class<?>, Object> viewModelMapBuilder = MapProviderFactory.builder(17);
+        MapProviderFactory.Builder viewModelMapBuilder = MapProviderFactory.builder(17);
         viewModelMapBuilder.put(UserViewModel.class, userViewModelFactory);
         viewModelMapBuilder.put(HomeViewModel.class, homeViewModelFactory);
         viewModelMapBuilder.put(UpcomingViewModel.class, upcomingViewModelFactory);
@@ -585,7 +586,7 @@ public final class AppComponent {
         viewModelMapBuilder.put(NetworksViewModel.class, networksViewModelFactory);
         // The map is built only after all seventeen entries are added. Each entry keys a view
         // model class to the factory created above.
-        MapProviderFactory<Class<?>, Object> viewModelMap = viewModelMapBuilder.build();
+        MapProviderFactory viewModelMap = viewModelMapBuilder.build();
         // A view model class left out of the builder has no entry in the map handed to
         // ViewModelMapFactory.
         viewModelMapProvider = DoubleCheck.provider(new ViewModelMapFactory(viewModelMap, 0));
@@ -594,32 +595,32 @@ public final class AppComponent {
         applicationInfoProvider = DoubleCheck.provider(new ApplicationInfoFactory(appModule, seldeLioInstance));
         applicationInfoProviderSecond = DoubleCheck.provider(new RootDetectorFactory(appModule, seldeLioInstance));
         isTestModeProvider = DoubleCheck.provider(new VpnDetectorFactory(appModule));
-        isDevModeProvider = DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
+        isDevModeProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
         // the SettingsStore binding rather than the String one. The index, not the class, decides
         // what is produced.
         signalProvider = DoubleCheck.provider(new AppValueFactory(appModule, seldeLioInstance, 1));
-        storageProvider = DoubleCheck.provider(new AddressArgsProvider(appModule, seldeLioInstance, 0));
+        storageProvider = (Provider) DoubleCheck.provider(new AddressArgsProvider(appModule, seldeLioInstance, 0));
         isDownloadEnabledProvider = DoubleCheck.provider(new FlagCheckFactory(appModule, seldeLioInstance, 0));
-        packageNameProvider = DoubleCheck.provider(new ContextPaymentConfigProvider(appModule, 0));
+        packageNameProvider = (Provider) DoubleCheck.provider(new ContextPaymentConfigProvider(appModule, 0));
         localeCodeProvider = DoubleCheck.provider(new StaticAccessorFactory());
         userIdProvider = DoubleCheck.provider(new DecodedStringFactory(appModule));
-        countryProvider = DoubleCheck.provider(new ApplicationProvider(appModule, 0));
-        keyProvider = DoubleCheck.provider(new AddressReporterProvider(appModule));
+        countryProvider = (Provider) DoubleCheck.provider(new ApplicationProvider(appModule, 0));
+        keyProvider = (Provider) DoubleCheck.provider(new AddressReporterProvider(appModule));
         // This is the same factory class as mediaFilmographyAdapterProvider. A trailing 1 yields
         // RelatedMediaAdapter, while 0 yields MediaFilmographyAdapter.
         dispatchingHelperProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 1));
         trackerProvider = DoubleCheck.provider(new CacheCallbackFactory(appModule, 0));
         apiHostProvider = DoubleCheck.provider(new PackageNameFactory(appModule, seldeLioInstance));
-        sessionProvider = DoubleCheck.provider(new PreferencesProvider(appModule, seldeLioInstance, 0));
+        sessionProvider = (Provider) DoubleCheck.provider(new PreferencesProvider(appModule, seldeLioInstance, 0));
         buildTypeProvider = DoubleCheck.provider(new PrefsStringFactory(appModule, seldeLioInstance));
         serviceLocatorProvider = DoubleCheck.provider(new NewInstanceFactory(appModule));
         // The ad playback controller is built from serviceLocatorProvider, and the two download
         // providers below are built from this controller. The three assignments must keep that
         // order.
-        adPlaybackControllerProvider = DoubleCheck.provider(new ContextPackageNameProvider(appModule, serviceLocatorProvider));
+        adPlaybackControllerProvider = (Provider) DoubleCheck.provider(new ContextPackageNameProvider(appModule, serviceLocatorProvider));
         playerStateProvider = DoubleCheck.provider(new PlayerStateFactory(appModule));
-        downloadProvider = DoubleCheck.provider(new PaymentConfigFactory(appModule, adPlaybackControllerProvider));
+        downloadProvider = (Provider) DoubleCheck.provider(new PaymentConfigFactory(appModule, adPlaybackControllerProvider));
         downloadTrackerProvider = DoubleCheck.provider(new AppRepositoryFactory(appModule, adPlaybackControllerProvider));
         adRequestProvider = DoubleCheck.provider(new AnalyticsFactory(appModule));
         adMediaProvider = DoubleCheck.provider(new BillingFactory(appModule));
@@ -628,8 +629,8 @@ public final class AppComponent {
         // This is the same factory class as trackerProvider. A trailing 1 yields NullAdCallback, while
         // 0 yields ResponseCache.
         mediaDataProvider = DoubleCheck.provider(new CacheCallbackFactory(appModule, 1));
-        eventBusProvider = DoubleCheck.provider(new PaymentConfigProvider(appModule, 0));
-        playerControllerProvider = DoubleCheck.provider(new WeChatAuthenticatorProvider(appModule));
+        eventBusProvider = (Provider) DoubleCheck.provider(new PaymentConfigProvider(appModule, 0));
+        playerControllerProvider = (Provider) DoubleCheck.provider(new WeChatAuthenticatorProvider(appModule));
         mediaFilmographyAdapterProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 0));
         genresAdapterProvider = DoubleCheck.provider(new MdServiceFactory(appModule, seldeLioInstance));
         // This is the same factory class as sessionTokenStoreProvider. A trailing 0 yields

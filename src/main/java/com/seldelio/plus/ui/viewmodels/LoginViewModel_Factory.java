@@ -1,8 +1,7 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import provision.InstanceProvider;
-
-import factory.InstanceFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import media.viewmodel.MediaPagingRepository;
 
@@ -10,10 +9,10 @@ import media.viewmodel.MediaPagingRepository;
  * Builds a LoginViewModel from one provider and caches nothing, so every get() asks the provider
  * again and constructs a new view model.
  */
-public final class LoginViewModel_Factory implements InstanceFactory<LoginViewModel> {
-  private final InstanceProvider<MediaPagingRepository> authRepositoryProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<MediaPagingRepository> authRepositoryProvider;
 
-  public LoginViewModel_Factory(InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+  public LoginViewModel_Factory(Provider<MediaPagingRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class LoginViewModel_Factory implements InstanceFactory<LoginViewMo
   }
 
   public static LoginViewModel_Factory create(
-      InstanceProvider<MediaPagingRepository> authRepositoryProvider) {
+      Provider<MediaPagingRepository> authRepositoryProvider) {
     return new LoginViewModel_Factory(authRepositoryProvider);
   }
 

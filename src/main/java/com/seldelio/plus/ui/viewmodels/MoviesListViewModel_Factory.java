@@ -1,10 +1,9 @@
 package com.seldelio.plus.ui.viewmodels;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
-
-import provision.InstanceProvider;
-
-import factory.InstanceFactory;
 
 import od.AuthManager;
 import od.ConfigStore;
@@ -17,38 +16,38 @@ import media.viewmodel.MediaRepository;
  * Builds MoviesListViewModel in two stages: the first five providers supply constructor arguments,
  * then a separate set of providers of the same types supplies five member injections.
  */
-public final class MoviesListViewModel_Factory implements InstanceFactory<MoviesListViewModel> {
-  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+public final class MoviesListViewModel_Factory implements Factory<MoviesListViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final InstanceProvider<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final InstanceProvider<DeviceManager> deviceManagerProvider;
+  private final Provider<DeviceManager> deviceManagerProvider;
 
-  private final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final InstanceProvider<ConfigStore> settingsManagerProvider;
+  private final Provider<ConfigStore> settingsManagerProvider;
 
-  private final InstanceProvider<AuthManager> authManagerProvider2;
+  private final Provider<AuthManager> authManagerProvider2;
 
-  private final InstanceProvider<ConfigStore> settingsManagerProvider2;
+  private final Provider<ConfigStore> settingsManagerProvider2;
 
-  private final InstanceProvider<SharedPreferences> sharedPreferencesProvider2;
+  private final Provider<SharedPreferences> sharedPreferencesProvider2;
 
-  private final InstanceProvider<TokenStore> tokenManagerProvider;
+  private final Provider<TokenStore> tokenManagerProvider;
 
-  private final InstanceProvider<DeviceManager> deviceManagerProvider2;
+  private final Provider<DeviceManager> deviceManagerProvider2;
 
   /**
    * Several parameters share a type, so swapping authManagerProvider with authManagerProvider2 (or
    * another such pair) still compiles but hands the injector what the constructor should get.
    */
-  public MoviesListViewModel_Factory(InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<AuthManager> authManagerProvider, InstanceProvider<DeviceManager> deviceManagerProvider,
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<ConfigStore> settingsManagerProvider, InstanceProvider<AuthManager> authManagerProvider2,
-      InstanceProvider<ConfigStore> settingsManagerProvider2,
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider2, InstanceProvider<TokenStore> tokenManagerProvider,
-      InstanceProvider<DeviceManager> deviceManagerProvider2) {
+  public MoviesListViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<AuthManager> authManagerProvider, Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConfigStore> settingsManagerProvider, Provider<AuthManager> authManagerProvider2,
+      Provider<ConfigStore> settingsManagerProvider2,
+      Provider<SharedPreferences> sharedPreferencesProvider2, Provider<TokenStore> tokenManagerProvider,
+      Provider<DeviceManager> deviceManagerProvider2) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.authManagerProvider = authManagerProvider;
     this.deviceManagerProvider = deviceManagerProvider;
@@ -68,22 +67,22 @@ public final class MoviesListViewModel_Factory implements InstanceFactory<Movies
     MoviesListViewModel instance = newInstance(mediaRepositoryProvider.get(), authManagerProvider.get(), deviceManagerProvider.get(), sharedPreferencesProvider.get(), settingsManagerProvider.get());
     // Injection runs only after construction returns, so code inside the constructor sees its own
     // arguments and never these injected values.
-    MoviesListViewModel_MembersInjector.injectAuthManager(instance, authManagerProvider2.get());
-    MoviesListViewModel_MembersInjector.injectSettingsManager(instance, settingsManagerProvider2.get());
-    MoviesListViewModel_MembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider2.get());
-    MoviesListViewModel_MembersInjector.injectTokenManager(instance, tokenManagerProvider.get());
-    MoviesListViewModel_MembersInjector.injectDeviceManager(instance, deviceManagerProvider2.get());
+    instance.authManager = authManagerProvider2.get();
+    instance.settingsManager = settingsManagerProvider2.get();
+    instance.sharedPreferences = sharedPreferencesProvider2.get();
+    instance.tokenManager = tokenManagerProvider.get();
+    instance.deviceManager = deviceManagerProvider2.get();
     return instance;
   }
 
   public static MoviesListViewModel_Factory create(
-      InstanceProvider<MediaRepository> mediaRepositoryProvider, InstanceProvider<AuthManager> authManagerProvider,
-      InstanceProvider<DeviceManager> deviceManagerProvider,
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<ConfigStore> settingsManagerProvider, InstanceProvider<AuthManager> authManagerProvider2,
-      InstanceProvider<ConfigStore> settingsManagerProvider2,
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider2, InstanceProvider<TokenStore> tokenManagerProvider,
-      InstanceProvider<DeviceManager> deviceManagerProvider2) {
+      Provider<MediaRepository> mediaRepositoryProvider, Provider<AuthManager> authManagerProvider,
+      Provider<DeviceManager> deviceManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ConfigStore> settingsManagerProvider, Provider<AuthManager> authManagerProvider2,
+      Provider<ConfigStore> settingsManagerProvider2,
+      Provider<SharedPreferences> sharedPreferencesProvider2, Provider<TokenStore> tokenManagerProvider,
+      Provider<DeviceManager> deviceManagerProvider2) {
     return new MoviesListViewModel_Factory(mediaRepositoryProvider, authManagerProvider, deviceManagerProvider, sharedPreferencesProvider, settingsManagerProvider, authManagerProvider2, settingsManagerProvider2, sharedPreferencesProvider2, tokenManagerProvider, deviceManagerProvider2);
   }
 

@@ -1,18 +1,17 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import cr.a_2;
-
-import ep.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import media.viewmodel.MediaRepository;
 
 /**
  * Builds a NetworksViewModel from a MediaRepository fetched at call time.
  */
-public final class NetworksViewModel_Factory implements d_2<NetworksViewModel> {
-  private final a_2<MediaRepository> mediaRepositoryProvider;
+public final class NetworksViewModel_Factory implements Factory<NetworksViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public NetworksViewModel_Factory(a_2<MediaRepository> mediaRepositoryProvider) {
+  public NetworksViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
   }
 
@@ -24,7 +23,7 @@ public final class NetworksViewModel_Factory implements d_2<NetworksViewModel> {
   }
 
   public static NetworksViewModel_Factory create(
-      a_2<MediaRepository> mediaRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider) {
     return new NetworksViewModel_Factory(mediaRepositoryProvider);
   }
 

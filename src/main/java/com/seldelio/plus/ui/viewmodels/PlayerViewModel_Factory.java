@@ -1,23 +1,22 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import cr.a_2;
-
-import ep.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import media.viewmodel.MediaRepository;
 import media.viewmodel.MediaSearchRepository;
 
-public final class PlayerViewModel_Factory implements d_2<PlayerViewModel> {
-  private final a_2<MediaRepository> mediaRepositoryProvider;
+public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
   /**
    * Despite its name, this field holds a MediaSearchRepository, which goes in as the second
    * constructor argument.
    */
-  private final a_2<MediaSearchRepository> animeRepositoryProvider;
+  private final Provider<MediaSearchRepository> animeRepositoryProvider;
 
-  public PlayerViewModel_Factory(a_2<MediaRepository> mediaRepositoryProvider,
-      a_2<MediaSearchRepository> animeRepositoryProvider) {
+  public PlayerViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaSearchRepository> animeRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.animeRepositoryProvider = animeRepositoryProvider;
   }
@@ -30,8 +29,8 @@ public final class PlayerViewModel_Factory implements d_2<PlayerViewModel> {
   }
 
   public static PlayerViewModel_Factory create(
-      a_2<MediaRepository> mediaRepositoryProvider,
-      a_2<MediaSearchRepository> animeRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaSearchRepository> animeRepositoryProvider) {
     return new PlayerViewModel_Factory(mediaRepositoryProvider, animeRepositoryProvider);
   }
 

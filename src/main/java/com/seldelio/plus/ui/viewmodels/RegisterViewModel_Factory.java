@@ -1,8 +1,7 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import cr.a_2;
-
-import ep.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import media.viewmodel.MediaPagingRepository;
 
@@ -10,10 +9,10 @@ import media.viewmodel.MediaPagingRepository;
  * Builds a RegisterViewModel. Each get() fetches the repository again and returns a new instance,
  * so calls never share one.
  */
-public final class RegisterViewModel_Factory implements d_2<RegisterViewModel> {
-  private final a_2<MediaPagingRepository> authRepositoryProvider;
+public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
+  private final Provider<MediaPagingRepository> authRepositoryProvider;
 
-  public RegisterViewModel_Factory(a_2<MediaPagingRepository> authRepositoryProvider) {
+  public RegisterViewModel_Factory(Provider<MediaPagingRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class RegisterViewModel_Factory implements d_2<RegisterViewModel> {
   }
 
   public static RegisterViewModel_Factory create(
-      a_2<MediaPagingRepository> authRepositoryProvider) {
+      Provider<MediaPagingRepository> authRepositoryProvider) {
     return new RegisterViewModel_Factory(authRepositoryProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import cr.a_2;
-
-import ep.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import media.viewmodel.MediaRepository;
 
@@ -10,10 +9,10 @@ import media.viewmodel.MediaRepository;
  * Builds a SearchViewModel. Each get() fetches the repository again and returns a new instance,
  * with no caching.
  */
-public final class SearchViewModel_Factory implements d_2<SearchViewModel> {
-  private final a_2<MediaRepository> mediaRepositoryProvider;
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public SearchViewModel_Factory(a_2<MediaRepository> mediaRepositoryProvider) {
+  public SearchViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class SearchViewModel_Factory implements d_2<SearchViewModel> {
   }
 
   public static SearchViewModel_Factory create(
-      a_2<MediaRepository> mediaRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider) {
     return new SearchViewModel_Factory(mediaRepositoryProvider);
   }
 

@@ -1,8 +1,7 @@
 package com.seldelio.plus.ui.viewmodels;
 
-import injection.InstanceProvider;
-
-import binding.InstanceFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import media.viewmodel.MediaRepository;
 
@@ -11,13 +10,13 @@ import od.ConfigStore;
 /**
  * Each get() builds a new UpcomingViewModel, querying both providers every time.
  */
-public final class UpcomingViewModel_Factory implements InstanceFactory<UpcomingViewModel> {
-  private final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+public final class UpcomingViewModel_Factory implements Factory<UpcomingViewModel> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final InstanceProvider<ConfigStore> settingsManagerProvider;
+  private final Provider<ConfigStore> settingsManagerProvider;
 
-  public UpcomingViewModel_Factory(InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<ConfigStore> settingsManagerProvider) {
+  public UpcomingViewModel_Factory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<ConfigStore> settingsManagerProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.settingsManagerProvider = settingsManagerProvider;
   }
@@ -28,8 +27,8 @@ public final class UpcomingViewModel_Factory implements InstanceFactory<Upcoming
     return newInstance(mediaRepositoryProvider.get(), settingsManagerProvider.get());
   }
 
-  public static UpcomingViewModel_Factory create(InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<ConfigStore> settingsManagerProvider) {
+  public static UpcomingViewModel_Factory create(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<ConfigStore> settingsManagerProvider) {
     return new UpcomingViewModel_Factory(mediaRepositoryProvider, settingsManagerProvider);
   }
 
