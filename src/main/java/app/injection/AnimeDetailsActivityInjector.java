@@ -30,14 +30,14 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector<Compo
     activity.viewModelFactory = appComponent.viewModelMapProvider.get();
     // Built by a static createSessionManager call, so every injection gets the result of a fresh
     // call rather than a provider value.
-    activity.appLovinRequest = AppComponent.createSessionManager(appComponent);
+    activity.appLovinRequest = AppComponent.newMediaPagingRepository(appComponent);
     SharedPreferences.Editor editor = appComponent.sharedPreferencesEditorProvider.get();
     activity.downloadManager = appComponent.adConfigProvider.get();
     activity.relatedMediaAdapter = appComponent.dispatchingHelperProvider.get();
     ItemViewModel itemViewModel = appComponent.keyProvider.get();
     activity.isRewardEnabled = appComponent.rewardEnabledProvider.get();
     activity.preferences = appComponent.sharedPreferencesProvider.get();
-    activity.playerHelper = appComponent.remoteConfigProvider.get();
+    activity.playerHelper = appComponent.firebaseRemoteConfigProvider.get();
     activity.settingsProvider = appComponent.userCacheProvider.get();
     activity.appConfig = appComponent.networkProvider.get();
     activity.apiService = appComponent.apiServiceProvider.get();

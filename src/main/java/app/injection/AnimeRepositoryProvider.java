@@ -13,6 +13,6 @@ public final class AnimeRepositoryProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new AnimeSubcomponentFactory on every call, bound to component.self.
-        return new AnimeSubcomponentFactory(component.self);
+        return new GenresFragmentInjectorFactory(component.self);
     }
 }

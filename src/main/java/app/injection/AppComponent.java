@@ -276,7 +276,7 @@ public final class AppComponent {
     public final ProvidedObjectFactoryProvider7 splashInjector;
     public final ProvidedObjectFactoryProvider9 embedInjector;
     public final ProvidedObjectFactoryProvider11 seldeLioMainPlayerInjector;
-    public final PasswordForgetInjectorProvider passwordForgetInjector;
+    public final SeventhInjectorFactoryProvider passwordForgetInjector;
     public final CastDetailsActivitySubcomponentFactoryProvider castDetailsInjector;
     public final StreamingDetailsActivitySubcomponentFactoryProvider streamingDetailsInjector;
     public final IndexedProvider episodeDetailsInjector;
@@ -301,7 +301,7 @@ public final class AppComponent {
     public final ProvidedObjectFactoryProvider8 browseCategoryInjector;
     public final ProvidedObjectFactoryProvider10 browseCollectionInjector;
     public final ProvidedObjectFactoryProvider12 networksSimpleInjector;
-    public final NetworksInjectorProvider networksInjector;
+    public final PlaybackActivityInjectorFactoryProvider networksInjector;
     public final PlayerActivitySubcomponentFactoryProvider playerActivityInjector;
 
     // Scoped providers
@@ -448,7 +448,7 @@ public final class AppComponent {
         splashInjector = new ProvidedObjectFactoryProvider7(this);
         embedInjector = new ProvidedObjectFactoryProvider9(this);
         seldeLioMainPlayerInjector = new ProvidedObjectFactoryProvider11(this);
-        passwordForgetInjector = new PasswordForgetInjectorProvider(this);
+        passwordForgetInjector = new SeventhInjectorFactoryProvider(this);
         castDetailsInjector = new CastDetailsActivitySubcomponentFactoryProvider(this);
         streamingDetailsInjector = new StreamingDetailsActivitySubcomponentFactoryProvider(this);
         episodeDetailsInjector = new IndexedProvider(this);
@@ -475,7 +475,7 @@ public final class AppComponent {
         browseCategoryInjector = new ProvidedObjectFactoryProvider8(this);
         browseCollectionInjector = new ProvidedObjectFactoryProvider10(this);
         networksSimpleInjector = new ProvidedObjectFactoryProvider12(this);
-        networksInjector = new NetworksInjectorProvider(this);
+        networksInjector = new PlaybackActivityInjectorFactoryProvider(this);
         playerActivityInjector = new PlayerActivitySubcomponentFactoryProvider(this);
         userCacheProvider = DoubleCheck.provider(new ModuleProviderFactory(appModule, seldeLioInstance));
         apiVersionProvider = DoubleCheck.provider(new AppValueFactory(appModule, seldeLioInstance, 0));

@@ -1,13 +1,13 @@
 package app.injection;
 
-import base.BaseActivity;
+import app.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Sets the key, user cache and view-model map on BaseActivity from component providers.
+ * Sets the key, user cache and view-model map on SupportFragment from component providers.
  */
-public final class BaseActivityMembersInjector implements AndroidInjector<BaseActivity> {
+public final class BaseActivityMembersInjector implements AndroidInjector<SupportFragment> {
     public final AppComponent component;
 
     public BaseActivityMembersInjector(AppComponent component) {
@@ -15,7 +15,7 @@ public final class BaseActivityMembersInjector implements AndroidInjector<BaseAc
     }
 
     @Override
-    public void inject(BaseActivity instance) {
+    public void inject(SupportFragment instance) {
         instance.key = component.keyProvider.get();
         instance.userCache = component.userCacheProvider.get();
         instance.viewModelMap = component.viewModelMapProvider.get();

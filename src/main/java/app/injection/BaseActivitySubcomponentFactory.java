@@ -1,19 +1,19 @@
 package app.injection;
 
-import base.BaseActivity;
+import app.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Builds the members injector for BaseActivity from the component.
+ * Builds the members injector for SupportFragment from the component.
  */
-public final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory<BaseActivity> {
+public final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory<SupportFragment> {
     public final AppComponent component;
     public BaseActivitySubcomponentFactory(AppComponent component) {
         this.component = component;
     }
     @Override
-    public AndroidInjector<BaseActivity> create(BaseActivity instance) {
+    public AndroidInjector<SupportFragment> create(SupportFragment instance) {
         // A null activity throws NullPointerException here; the returned injector does not hold
         // the activity.
         instance.getClass(); // null check

@@ -25,7 +25,7 @@ public final class BaseFragmentInjector implements AndroidInjector<ComponentCall
      */
     private void injectBrowseFragment(BrowseFragment instance) {
         // Resolved but not stored.
-        AppComponent.createSettingsHelper(component);
+        AppComponent.newSettingsHelper(component);
         instance.appSettings = component.userCacheProvider.get();
     }
 }

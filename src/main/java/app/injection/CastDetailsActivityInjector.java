@@ -28,8 +28,8 @@ public final class CastDetailsActivityInjector implements AndroidInjector<Compon
         component.sharedPreferencesProvider.get();
         component.sharedPreferencesEditorProvider.get();
         component.userCacheProvider.get();
-        AppComponent.createSettingsHelper(component);
-        AppComponent.createSessionManager(component);
+        AppComponent.newSettingsHelper(component);
+        AppComponent.newMediaPagingRepository(component);
         component.apiServiceProvider.get();
         // booleanValue unboxes the result, so a null from settingReadyProvider throws
         // NullPointerException here.

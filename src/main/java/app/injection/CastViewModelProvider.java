@@ -13,6 +13,6 @@ public final class CastViewModelProvider implements Factory<Object> {
     @Override
     public Object get() {
         // Builds a new CastSubcomponentFactory on every call, bound to component.self.
-        return new CastSubcomponentFactory(component.self);
+        return new GenresFilterFragmentSubcomponentFactory(component.self);
     }
 }

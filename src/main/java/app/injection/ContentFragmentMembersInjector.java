@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.listeners2.ContentFragment;
+import app.ui.listeners2.ListenersFragment;
 
 public final class ContentFragmentMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
@@ -15,20 +15,20 @@ public final class ContentFragmentMembersInjector implements AndroidInjector<Com
 
   /**
    * Seven fields are set, each from its own provider at call time. The callbacks object must be a
-   * ContentFragment, or the cast throws ClassCastException.
+   * ListenersFragment, or the cast throws ClassCastException.
    */
   @Override
   public final void inject(ComponentCallbacks callbacks) {
-    ContentFragment contentFragment = (ContentFragment) callbacks;
+    ListenersFragment contentFragment = (ListenersFragment) callbacks;
     contentFragment.viewModelFactory =
         component.viewModelMapProvider.get();
-    contentFragment.appSettings = component.appSettingsProvider.get();
+    contentFragment.appSettings = component.sessionProvider.get();
     contentFragment.repository =
         component.apiServiceProvider.get();
     contentFragment.prefs =
         component.sharedPreferencesProvider.get();
     contentFragment.adPolicy = component.networkProvider.get();
     contentFragment.settingsProvider = component.userCacheProvider.get();
-    contentFragment.navigator = component.navigatorProvider.get();
+    contentFragment.navigator = component.deviceManagerProvider.get();
   }
 }

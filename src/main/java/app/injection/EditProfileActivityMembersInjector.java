@@ -19,7 +19,7 @@ public final class EditProfileActivityMembersInjector implements AndroidInjector
         instance.viewModelFactory = component.viewModelMapProvider.get();
         instance.nav = component.userCacheProvider.get();
         // Comes from a static helper called on each inject, not from a provider.
-        instance.authManager = AppComponent.createSessionManager(component);
+        instance.authManager = AppComponent.newMediaPagingRepository(component);
         instance.sessionManager = component.networkProvider.get();
     }
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
-import actions.ActionsActivity;
+import app.ui.actions.ActionThreeFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Sets the API service, network receiver and settings on ActionsActivity.
+ * Sets the API service, network receiver and settings on ActionThreeFragment.
  */
-public final class EmptyMembersInjector implements AndroidInjector<ActionsActivity> {
+public final class EmptyMembersInjector implements AndroidInjector<ActionThreeFragment> {
         public final Object component;
 
         public EmptyMembersInjector(Object component) {
@@ -15,7 +15,7 @@ public final class EmptyMembersInjector implements AndroidInjector<ActionsActivi
         }
 
         @Override
-        public void inject(ActionsActivity instance) {
+        public void inject(ActionThreeFragment instance) {
             // The field is typed Object and must hold an AppComponent, or this cast throws.
             AppComponent component = (AppComponent) this.component;
             instance.apiService = component.apiServiceProvider.get();

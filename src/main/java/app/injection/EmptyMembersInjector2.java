@@ -1,13 +1,13 @@
 package app.injection;
 
-import actions.ActionsFragment;
+import app.ui.actions.ActionTwoFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Sets the same three fields as EmptyMembersInjector, but on ActionsFragment.
+ * Sets the same three fields as EmptyMembersInjector, but on ActionTwoFragment.
  */
-public final class EmptyMembersInjector2 implements AndroidInjector<ActionsFragment> {
+public final class EmptyMembersInjector2 implements AndroidInjector<ActionTwoFragment> {
         public final Object component;
 
         public EmptyMembersInjector2(org.jsoup.parser.b_2 ignored) {
@@ -15,7 +15,7 @@ public final class EmptyMembersInjector2 implements AndroidInjector<ActionsFragm
         }
 
         @Override
-        public void inject(ActionsFragment instance) {
+        public void inject(ActionTwoFragment instance) {
             // The field is typed Object; inject needs it to hold an AppComponent, or the cast
             // throws ClassCastException.
             AppComponent component = (AppComponent) this.component;

@@ -30,7 +30,7 @@ public final class EpisodeDetailsMembersInjector implements AndroidInjector<Comp
     episodeDetailsActivity.applicationInfo = component.applicationInfoProvider.get();
     episodeDetailsActivity.settingsProvider = component.userCacheProvider.get();
     episodeDetailsActivity.adPolicy = component.networkProvider.get();
-    episodeDetailsActivity.appSettings = component.appSettingsProvider.get();
+    episodeDetailsActivity.appSettings = component.sessionProvider.get();
     episodeDetailsActivity.repository = component.apiServiceProvider.get();
   }
 

@@ -2,12 +2,12 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.playlist.PlaylistActivity;
+import app.ui.playlist.PlaylistFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Fills four PlaylistActivity fields from providers. The cast throws ClassCastException for any
+ * Fills four PlaylistFragment fields from providers. The cast throws ClassCastException for any
  * other instance type.
  */
 public final class FifthInjector implements AndroidInjector<ComponentCallbacks> {
@@ -19,10 +19,10 @@ public final class FifthInjector implements AndroidInjector<ComponentCallbacks> 
 
   @Override
   public final void inject(ComponentCallbacks instance) {
-    PlaylistActivity activity = (PlaylistActivity)instance;
+    PlaylistFragment activity = (PlaylistFragment)instance;
     AppComponent appComponent = component;
     activity.userCache = appComponent.userCacheProvider.get();
-    activity.remoteConfig = appComponent.remoteConfigProvider.get();
+    activity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
     activity.network = appComponent.networkProvider.get();
     activity.cache = appComponent.cacheProvider.get();
   }

@@ -2,14 +2,14 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.actions.ActionActivity;
-import app.ui.actions.ActionActivityBase;
+import app.ui.actions.ActionOneFragment;
+import app.ui.actions.ActionOneFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
  * Copies the API service, network receiver and user cache from the component's providers into an
- * ActionActivity.
+ * ActionOneFragment.
  */
 public final class FirstInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
@@ -20,9 +20,9 @@ public final class FirstInjector implements AndroidInjector<ComponentCallbacks> 
 
   @Override
   public final void inject(ComponentCallbacks instance) {
-    // The fields are declared on ActionActivityBase; any instance that is not an ActionActivity
+    // The fields are declared on ActionOneFragment; any instance that is not an ActionOneFragment
     // fails this cast.
-    ActionActivityBase base = (ActionActivity)instance;
+    ActionOneFragment base = (ActionOneFragment)instance;
     AppComponent appComponent = component;
     base.apiService = appComponent.apiServiceProvider.get();
     base.networkChangeReceiver = appComponent.networkChangeReceiverProvider.get();

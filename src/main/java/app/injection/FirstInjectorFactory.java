@@ -2,12 +2,12 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.actions.ActionActivity;
+import app.ui.actions.ActionOneFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Creates injectors for ActionActivity targets. The target is only type-checked; the injector
+ * Creates injectors for ActionOneFragment targets. The target is only type-checked; the injector
  * keeps the component, not the target.
  */
 public final class FirstInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
@@ -20,7 +20,7 @@ public final class FirstInjectorFactory implements AndroidInjector.Factory<Compo
   @Override
   public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks target) {
     // Rejects null and targets of another type
-    ((ActionActivity) target).getClass();
+    ((ActionOneFragment) target).getClass();
     return new FirstInjector(component);
   }
 }

@@ -23,7 +23,7 @@ public final class LoginActivityMembersInjector implements AndroidInjector<Login
         instance.network = component.networkProvider.get();
         instance.settingsHelper = component.userCacheProvider.get();
         // Comes from a static helper called on each inject, not from a provider.
-        instance.authManager = AppComponent.createSessionManager(component);
+        instance.authManager = AppComponent.newMediaPagingRepository(component);
         instance.viewModelMap = component.viewModelMapProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class MainFragmentInjector implements AndroidInjector<ComponentCall
      */
     private void injectMainFragment(MainFragment instance) {
         // Resolved but not stored.
-        AppComponent.createSettingsHelper(component);
+        AppComponent.newSettingsHelper(component);
         instance.settingsManager = component.userCacheProvider.get();
     }
 }

@@ -23,9 +23,9 @@ public final class MovieDetailsActivityMembersInjector implements AndroidInjecto
         component.sharedPreferencesEditorProvider.get();
         instance.appConfig = component.userCacheProvider.get();
         instance.adManager = component.storageProvider.get();
-        AppComponent.createSettingsHelper(component);
+        AppComponent.newSettingsHelper(component);
         // Comes from a static helper called on each inject, not from a provider.
-        instance.subscriptionHelper = AppComponent.createSessionManager(component);
+        instance.subscriptionHelper = AppComponent.newMediaPagingRepository(component);
         instance.resumeRepository = component.apiServiceProvider.get();
         instance.streamPlayer = component.streamPlayerProvider.get();
         instance.isAdEnabled = component.adEnabledProvider.get();

@@ -1,6 +1,6 @@
 package app.injection;
 
-import browse2.MoviesListActivity;
+import app.ui.browse2.BrowseSectionFragment;
 
 import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
 import com.seldelio.plus.ui.viewmodels.MoviesListViewModel_Factory;
@@ -9,10 +9,10 @@ import com.seldelio.plus.ui.viewmodels.MoviesListViewModel_MembersInjector;
 import dagger.android.AndroidInjector;
 
 /**
- * Fills MoviesListActivity, and builds its view model here instead of taking it from the
+ * Fills BrowseSectionFragment, and builds its view model here instead of taking it from the
  * view-model map.
  */
-public final class MoviesListActivityMembersInjector implements AndroidInjector<MoviesListActivity> {
+public final class MoviesListActivityMembersInjector implements AndroidInjector<BrowseSectionFragment> {
     public final AppComponent component;
 
     public MoviesListActivityMembersInjector(AppComponent component) {
@@ -20,22 +20,13 @@ public final class MoviesListActivityMembersInjector implements AndroidInjector<
     }
 
     @Override
-    public void inject(MoviesListActivity instance) {
+    public void inject(BrowseSectionFragment instance) {
         instance.viewModelMap = component.viewModelMapProvider.get();
-        instance.sessionManager = AppComponent.createSessionManager(component);
+        instance.sessionManager = AppComponent.newMediaPagingRepository(component);
         instance.apiService = component.apiServiceProvider.get();
         instance.settings = component.userCacheProvider.get();
         instance.tokenManager = component.sessionTokenStoreProvider.get();
-        // Five constructor dependencies, each fetched by its own get() call, so each may be a
-        // distinct instance unless the provider is scoped.
-        MoviesListViewModel model = MoviesListViewModel_Factory.newInstance(component.apiServiceProvider.get(), component.networkProvider.get(), component.deviceManagerProvider.get(), component.sharedPreferencesProvider.get(), component.userCacheProvider.get());
-        // Member injection must follow newInstance; the model reaches the activity only after all
-        // five setters have run.
-        MoviesListViewModel_MembersInjector.injectAuthManager(model, component.networkProvider.get());
-        MoviesListViewModel_MembersInjector.injectSettingsManager(model, component.userCacheProvider.get());
-        MoviesListViewModel_MembersInjector.injectSharedPreferences(model, component.sharedPreferencesProvider.get());
-        MoviesListViewModel_MembersInjector.injectTokenManager(model, component.sessionTokenStoreProvider.get());
-        MoviesListViewModel_MembersInjector.injectDeviceManager(model, component.deviceManagerProvider.get());
-        instance.viewModel = model;
+        // The component's view model factory builds the view model and fills its fields.
+        instance.viewModel = component.moviesListViewModelFactory.get();
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentInjector implements AndroidInjector<ComponentCallbacks
      */
     private void injectPayment(Payment instance) {
         // Resolved but not stored.
-        AppComponent.createSessionManager(component);
+        AppComponent.newMediaPagingRepository(component);
         instance.config = component.userCacheProvider.get();
         instance.viewModelFactory = component.viewModelMapProvider.get();
     }

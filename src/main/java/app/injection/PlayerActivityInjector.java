@@ -28,7 +28,7 @@ public final class PlayerActivityInjector implements AndroidInjector<ComponentCa
         instance.viewModelFactory = component.viewModelMapProvider.get();
         instance.mediaRepository = component.apiServiceProvider.get();
         instance.settingsRepository = component.userCacheProvider.get();
-        instance.authRepository = AppComponent.createSessionManager(component);
+        instance.authRepository = AppComponent.newMediaPagingRepository(component);
         instance.tokenManager = component.sessionTokenStoreProvider.get();
     }
 }

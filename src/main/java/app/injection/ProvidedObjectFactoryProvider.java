@@ -11,6 +11,6 @@ public final class ProvidedObjectFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ThirdInjectorFactory(component.self);
+        return new FifthInjectorFactory(component.self);
     }
 }

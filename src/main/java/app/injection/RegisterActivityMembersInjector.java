@@ -21,7 +21,7 @@ public final class RegisterActivityMembersInjector implements AndroidInjector<Re
         instance.getClass(); // null check
         instance.viewModel = component.sessionTokenStoreProvider.get();
         instance.navigator = component.userCacheProvider.get();
-        instance.presenter = AppComponent.createSessionManager(component);
+        instance.presenter = AppComponent.newMediaPagingRepository(component);
         instance.viewModelFactory = component.viewModelMapProvider.get();
     }
 }

@@ -2,12 +2,12 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.browse2.BrowseFragment;
+import app.ui.browse2.BrowseCategoryFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Fills BrowseFragment fields. sessionManager comes from AppComponent.createSessionManager rather
+ * Fills BrowseCategoryFragment fields. sessionManager comes from AppComponent.createSessionManager rather
  * than from a provider field.
  */
 public final class SecondInjector implements AndroidInjector<ComponentCallbacks> {
@@ -19,12 +19,12 @@ public final class SecondInjector implements AndroidInjector<ComponentCallbacks>
 
   @Override
   public final void inject(ComponentCallbacks instance) {
-    BrowseFragment fragment = (BrowseFragment)instance;
+    BrowseCategoryFragment fragment = (BrowseCategoryFragment)instance;
     AppComponent appComponent = component;
     fragment.viewModelMap = appComponent.viewModelMapProvider.get();
     fragment.apiService = appComponent.apiServiceProvider.get();
-    fragment.sessionManager = AppComponent.createSessionManager(appComponent);
-    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.sessionManager = AppComponent.newMediaPagingRepository(appComponent);
+    fragment.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
     fragment.userCache = appComponent.userCacheProvider.get();
   }
 }

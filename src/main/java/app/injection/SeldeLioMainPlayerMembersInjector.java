@@ -28,7 +28,7 @@ public final class SeldeLioMainPlayerMembersInjector implements AndroidInjector<
         instance.deviceManager = component.deviceManagerProvider.get();
         instance.analytics = component.analyticsProvider.get();
         instance.userCache = component.userCacheProvider.get();
-        AppComponent.createSettingsHelper(component);
+        AppComponent.newSettingsHelper(component);
         component.posterProvider.get();
         component.descriptionProvider.get();
         instance.prefKey = component.prefKeyProvider.get();

@@ -27,7 +27,7 @@ public final class SerieDetailsMembersInjector implements AndroidInjector<Compon
     serieDetailsActivity.preferenceHelper =
         component.keyProvider.get();
     serieDetailsActivity.navigator =
-        component.navigatorProvider.get();
+        component.deviceManagerProvider.get();
     serieDetailsActivity.layoutBinding =
         component.cacheProvider.get();
     serieDetailsActivity.vpnRequired =
@@ -44,7 +44,7 @@ public final class SerieDetailsMembersInjector implements AndroidInjector<Compon
     serieDetailsActivity.settingsProvider =
         component.userCacheProvider.get();
     serieDetailsActivity.appSettings =
-        component.appSettingsProvider.get();
+        component.sessionProvider.get();
     serieDetailsActivity.viewModelFactory =
         component.viewModelMapProvider.get();
     serieDetailsActivity.prefs =
@@ -52,7 +52,7 @@ public final class SerieDetailsMembersInjector implements AndroidInjector<Compon
     serieDetailsActivity.adPolicy =
         component.networkProvider.get();
     serieDetailsActivity.sessionManager =
-        AppComponent.createSessionManager(component);
+        AppComponent.newMediaPagingRepository(component);
 
     component.stringProvider.get();
 
@@ -70,6 +70,6 @@ public final class SerieDetailsMembersInjector implements AndroidInjector<Compon
     serieDetailsActivity.episodeAdapter =
         component.storageProvider.get();
 
-    AppComponent.createSettingsHelper(component);
+    AppComponent.newSettingsHelper(component);
   }
 }

@@ -25,18 +25,18 @@ public final class SettingsActivityInjector implements AndroidInjector<Component
     SettingsActivity settingsActivity = (SettingsActivity)instance;
     AppComponent appComponent = component;
     settingsActivity.token = appComponent.tokenProvider.get();
-    settingsActivity.appSettings = appComponent.appSettingsProvider.get();
+    settingsActivity.appSettings = appComponent.sessionProvider.get();
     settingsActivity.cache = appComponent.cacheProvider.get();
     settingsActivity.viewModelMap = appComponent.viewModelMapProvider.get();
     MediaRepository repository = appComponent.apiServiceProvider.get();
-    settingsActivity.sessionManager = AppComponent.createSessionManager(appComponent);
+    settingsActivity.sessionManager = AppComponent.newMediaPagingRepository(appComponent);
     settingsActivity.editor = appComponent.sharedPreferencesEditorProvider.get();
     settingsActivity.preferences = appComponent.sharedPreferencesProvider.get();
-    settingsActivity.remoteConfig = appComponent.remoteConfigProvider.get();
+    settingsActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
     settingsActivity.userCache = appComponent.userCacheProvider.get();
     settingsActivity.analytics = appComponent.analyticsProvider.get();
     settingsActivity.network = appComponent.networkProvider.get();
     // A new helper is built by a static call on every injection.
-    settingsActivity.settingsHelper = AppComponent.createSettingsHelper(appComponent);
+    settingsActivity.settingsHelper = AppComponent.newSettingsHelper(appComponent);
   }
 }

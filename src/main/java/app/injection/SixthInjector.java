@@ -2,15 +2,15 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.browse2.BrowseActivity;
+import app.ui.browse2.BrowseCollectionFragment;
 
 import dagger.android.AndroidInjector;
 
 import media.viewmodel.MediaRepository;
 
 /**
- * Fills BrowseActivity. sessionManager comes from createSessionManager and every other field from
- * a provider. The instance must be a BrowseActivity.
+ * Fills BrowseCollectionFragment. sessionManager comes from createSessionManager and every other field from
+ * a provider. The instance must be a BrowseCollectionFragment.
  */
 public final class SixthInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
@@ -21,15 +21,15 @@ public final class SixthInjector implements AndroidInjector<ComponentCallbacks> 
 
   @Override
   public final void inject(ComponentCallbacks instance) {
-    BrowseActivity browseActivity = (BrowseActivity)instance;
+    BrowseCollectionFragment browseActivity = (BrowseCollectionFragment)instance;
     AppComponent appComponent = component;
     browseActivity.viewModelMap = appComponent.viewModelMapProvider.get();
     browseActivity.animeHelper = appComponent.animeHelperProvider.get();
     // A static call, so each injection makes a new createSessionManager call instead of reading a
     // provider.
-    browseActivity.sessionManager = AppComponent.createSessionManager(appComponent);
+    browseActivity.sessionManager = AppComponent.newMediaPagingRepository(appComponent);
     MediaRepository repository = appComponent.apiServiceProvider.get();
     browseActivity.userCache = appComponent.userCacheProvider.get();
-    browseActivity.remoteConfig = appComponent.remoteConfigProvider.get();
+    browseActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
   }
 }

@@ -2,12 +2,12 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.playlist.PlaylistActivity;
+import app.ui.playlist.PlaylistFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Maps PlaylistActivity targets to FifthInjector. The target is only type-checked; the injector
+ * Maps PlaylistFragment targets to FifthInjector. The target is only type-checked; the injector
  * keeps the component.
  */
 public final class SixthInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
@@ -20,7 +20,7 @@ public final class SixthInjectorFactory implements AndroidInjector.Factory<Compo
   @Override
   public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks target) {
     // Rejects null and targets of another type
-    ((PlaylistActivity) target).getClass();
+    ((PlaylistFragment) target).getClass();
     return new FifthInjector(component);
   }
 }

@@ -22,7 +22,7 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
   public final void inject(ComponentCallbacks instance) {
     SplashActivity splashActivity = (SplashActivity)instance;
     AppComponent appComponent = component;
-    splashActivity.presenter = AppComponent.createSettingsHelper(appComponent);
+    splashActivity.presenter = AppComponent.newSettingsHelper(appComponent);
     splashActivity.preferencesHelper = appComponent.userCacheProvider.get();
     splashActivity.appConfig = appComponent.analyticsProvider.get();
     Signal signal = appComponent.signalProvider.get();
@@ -33,7 +33,7 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
     splashActivity.preferences = appComponent.sharedPreferencesProvider.get();
     splashActivity.preferencesEditor = appComponent.sharedPreferencesEditorProvider.get();
     splashActivity.consentHelper = appComponent.cacheProvider.get();
-    // This uses firebaseRemoteConfigProvider, not the remoteConfigProvider the other injectors
+    // This uses firebaseRemoteConfigProvider, not the firebaseRemoteConfigProvider the other injectors
     // read.
     splashActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
     splashActivity.connectivityHelper = appComponent.sessionProvider.get();

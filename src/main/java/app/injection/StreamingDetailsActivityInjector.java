@@ -39,8 +39,8 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector<C
         StreamingetailsActivity_MembersInjector.injectSettingReady(instance, component.settingReadyProvider.get());
         StreamingetailsActivity_MembersInjector.injectSharedPreferencesEditor(instance, component.sharedPreferencesEditorProvider.get());
         StreamingetailsActivity_MembersInjector.injectSettingsManager(instance, component.userCacheProvider.get());
-        StreamingetailsActivity_MembersInjector.injectSettingsRepository(instance, AppComponent.createSettingsHelper(component));
-        StreamingetailsActivity_MembersInjector.injectAuthRepository(instance, AppComponent.createSessionManager(component));
+        StreamingetailsActivity_MembersInjector.injectSettingsRepository(instance, AppComponent.newSettingsHelper(component));
+        StreamingetailsActivity_MembersInjector.injectAuthRepository(instance, AppComponent.newMediaPagingRepository(component));
         StreamingetailsActivity_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
         StreamingetailsActivity_MembersInjector.injectCuePoint(instance, component.cuePointProvider.get());
         StreamingetailsActivity_MembersInjector.injectCuepointUrl(instance, component.cuepointUrlProvider.get());

@@ -28,7 +28,7 @@ public final class StreamingFragmentInjector implements AndroidInjector<Componen
         StreamingFragment_MembersInjector.injectPreferences(instance, component.sharedPreferencesProvider.get());
         // The auth repository slot gets the result of AppComponent.createSettingsHelper, a static
         // factory that runs on every injection, not a provider field.
-        StreamingFragment_MembersInjector.injectAuthRepository(instance, AppComponent.createSettingsHelper(component));
+        StreamingFragment_MembersInjector.injectAuthRepository(instance, AppComponent.newSettingsHelper(component));
         StreamingFragment_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
         StreamingFragment_MembersInjector.injectAuthManager(instance, component.networkProvider.get());
         StreamingFragment_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());

@@ -14,6 +14,6 @@ public final class StreamingViewModelProvider implements Factory<Object> {
     public Object get() {
         // Builds a new PaymentDetailsSubcomponentFactory on every call, bound to
         // component.self.
-        return new PaymentDetailsSubcomponentFactory(component.self);
+        return new EleventhInjectorFactory(component.self);
     }
 }

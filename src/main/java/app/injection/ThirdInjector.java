@@ -35,10 +35,10 @@ public final class ThirdInjector implements AndroidInjector<ComponentCallbacks> 
     fragment.userSession = appComponent.settingsProvider.get();
     fragment.adsRepository = appComponent.animeHelperProvider.get();
     fragment.toggles = appComponent.cacheProvider.get();
-    AppComponent.createSettingsHelper(appComponent);
+    AppComponent.newSettingsHelper(appComponent);
     // Comes from a static createSessionManager call, not a provider, so each injection makes a new
     // call.
-    fragment.subscriptionRepository = AppComponent.createSessionManager(appComponent);
+    fragment.subscriptionRepository = AppComponent.newMediaPagingRepository(appComponent);
     fragment.adConfig = appComponent.adConfigProvider.get();
     fragment.prefsEditor = appComponent.sharedPreferencesEditorProvider.get();
     // This is a second get() on the provider already used for sharedPrefs. Whether both fields
@@ -47,7 +47,7 @@ public final class ThirdInjector implements AndroidInjector<ComponentCallbacks> 
     // Value unused; only checked for null
     appComponent.playbackHelperProvider.get().getClass();
     fragment.appConfig = appComponent.userCacheProvider.get();
-    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
     fragment.analyticsConfig = appComponent.analyticsProvider.get();
     String appKey = appComponent.appKeyProvider.get();
     String appSecret = appComponent.appSecretProvider.get();
