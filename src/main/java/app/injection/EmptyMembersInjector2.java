@@ -10,10 +10,6 @@ import dagger.android.AndroidInjector;
 public final class EmptyMembersInjector2 implements AndroidInjector<ActionTwoFragment> {
         public final Object component;
 
-        public EmptyMembersInjector2(org.jsoup.parser.b_2 ignored) {
-            component = new org.jsoup.parser.e_2(0);
-        }
-
         @Override
         public void inject(ActionTwoFragment instance) {
             // The field is typed Object; inject needs it to hold an AppComponent, or the cast

@@ -4,7 +4,6 @@ import app.ui.browse2.BrowseSectionFragment;
 
 import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
 import com.seldelio.plus.ui.viewmodels.MoviesListViewModel_Factory;
-import com.seldelio.plus.ui.viewmodels.MoviesListViewModel_MembersInjector;
 
 import dagger.android.AndroidInjector;
 

@@ -4,6 +4,7 @@ import com.seldelio.plus.ui.users.PhoneAuthActivity;
 
 import app.network3.ApiService;
 import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
 
 import od.TokenStore;
 
@@ -31,7 +32,7 @@ public final class PhoneAuthActivityMembersInjector implements AndroidInjector<P
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
         ApiService secondTokenStore = component.tokenStoreProvider.get();
-        ApiService apiService = component.apiServiceProvider.get();
+        MediaRepository apiService = component.apiServiceProvider.get();
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository reaches the activity only once both
         // fields are set.

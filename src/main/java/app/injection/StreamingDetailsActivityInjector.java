@@ -5,7 +5,6 @@ import dagger.android.AndroidInjector;
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
-import com.seldelio.plus.ui.streaming.StreamingetailsActivity_MembersInjector;
 
 public final class StreamingDetailsActivityInjector implements AndroidInjector<ComponentCallbacks> {
 
@@ -29,26 +28,26 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector<C
      * read from provider fields.
      */
     private void injectStreamingetailsActivity(StreamingetailsActivity instance) {
-        StreamingetailsActivity_MembersInjector.injectCheckVpn(instance, component.vpnCheckProvider.get());
-        StreamingetailsActivity_MembersInjector.injectProvideSnifferCheck(instance, component.applicationInfoProvider.get());
-        StreamingetailsActivity_MembersInjector.injectProvideRootCheck(instance, component.applicationInfoProviderSecond.get());
-        StreamingetailsActivity_MembersInjector.injectViewModelFactory(instance, component.viewModelMapProvider.get());
-        StreamingetailsActivity_MembersInjector.injectSharedPreferences(instance, component.sharedPreferencesProvider.get());
+        instance.checkVpn = component.vpnCheckProvider.get();
+        instance.provideSnifferCheck = component.applicationInfoProvider.get();
+        instance.provideRootCheck = component.applicationInfoProviderSecond.get();
+        instance.viewModelFactory = component.viewModelMapProvider.get();
+        instance.sharedPreferences = component.sharedPreferencesProvider.get();
         // The settingReadyProvider value is passed on as returned, with no unboxing here, unlike
         // in CastDetailsActivityInjector.
-        StreamingetailsActivity_MembersInjector.injectSettingReady(instance, component.settingReadyProvider.get());
-        StreamingetailsActivity_MembersInjector.injectSharedPreferencesEditor(instance, component.sharedPreferencesEditorProvider.get());
-        StreamingetailsActivity_MembersInjector.injectSettingsManager(instance, component.userCacheProvider.get());
-        StreamingetailsActivity_MembersInjector.injectSettingsRepository(instance, AppComponent.newSettingsHelper(component));
-        StreamingetailsActivity_MembersInjector.injectAuthRepository(instance, AppComponent.newMediaPagingRepository(component));
-        StreamingetailsActivity_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
-        StreamingetailsActivity_MembersInjector.injectCuePoint(instance, component.cuePointProvider.get());
-        StreamingetailsActivity_MembersInjector.injectCuepointUrl(instance, component.cuepointUrlProvider.get());
-        StreamingetailsActivity_MembersInjector.injectAuthManager(instance, component.networkProvider.get());
-        StreamingetailsActivity_MembersInjector.injectCuePointY(instance, component.cuePointYProvider.get());
-        StreamingetailsActivity_MembersInjector.injectCuePointN(instance, component.cuePointNProvider.get());
-        StreamingetailsActivity_MembersInjector.injectCuePointW(instance, component.cuePointWProvider.get());
-        StreamingetailsActivity_MembersInjector.injectCuePointZ(instance, component.cuePointZProvider.get());
-        StreamingetailsActivity_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());
+        instance.settingReady = component.settingReadyProvider.get();
+        instance.sharedPreferencesEditor = component.sharedPreferencesEditorProvider.get();
+        instance.settingsManager = component.userCacheProvider.get();
+        instance.settingsRepository = AppComponent.newSettingsHelper(component);
+        instance.authRepository = AppComponent.newMediaPagingRepository(component);
+        instance.mediaRepository = component.apiServiceProvider.get();
+        instance.cuePoint = component.cuePointProvider.get();
+        instance.cuepointUrl = component.cuepointUrlProvider.get();
+        instance.authManager = component.networkProvider.get();
+        instance.cuePointY = component.cuePointYProvider.get();
+        instance.cuePointN = component.cuePointNProvider.get();
+        instance.cuePointW = component.cuePointWProvider.get();
+        instance.cuePointZ = component.cuePointZProvider.get();
+        instance.tokenManager = component.sessionTokenStoreProvider.get();
     }
 }

@@ -1,8 +1,6 @@
 package app.injection;
 
 import dagger.internal.Factory;
-import viewmodel.ViewModelHolder;
-import viewmodel.ViewModelProviderImpl;
 
 public final class SwitchingProvider implements Factory {
 
@@ -16,18 +14,7 @@ public final class SwitchingProvider implements Factory {
 
     @Override
     public Object get() {
-
-        // Only id 0 builds the injector factory, and it needs an AppComponent owner. Every other
-        // id, negative ones included, needs a ViewModelHolder owner, or ClassCastException
-        // follows.
-        switch (switchId) {
-
-            case 0:
-
-                return new SerieDetailsActivityInjectorFactory(((AppComponent) owner).self);
-            default:
-
-                return new ViewModelProviderImpl(((ViewModelHolder) owner).storeOwner);
-        }
+        // Builds the injector factory; the owner is the AppComponent.
+        return new SerieDetailsActivityInjectorFactory(((AppComponent) owner).self);
     }
 }

@@ -4,6 +4,7 @@ import com.seldelio.plus.ui.devices.UserDevicesManagement;
 
 import app.network3.ApiService;
 import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
 
 import od.TokenStore;
 
@@ -27,7 +28,7 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
         ApiService secondTokenStore = component.tokenStoreProvider.get();
-        ApiService apiService = component.apiServiceProvider.get();
+        MediaRepository apiService = component.apiServiceProvider.get();
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository reaches the activity only once both
         // fields are set.
@@ -35,10 +36,10 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
         component.sessionTokenStoreProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
         instance.pagingRepository = repository;
-        instance.userCache = component.userCacheProvider.get();
+        component.userCacheProvider.get();
         component.networkProvider.get();
         instance.deviceManager = component.deviceManagerProvider.get();
-        instance.cache = component.cacheProvider.get();
-        instance.mediaStore = component.mediaProvider.get();
+        component.cacheProvider.get();
+        component.mediaProvider.get();
     }
 }

@@ -4,6 +4,7 @@ import com.seldelio.plus.ui.users.UserProfiles;
 
 import app.network3.ApiService;
 import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
 
 import od.TokenStore;
 import profiles.ProfilesAdapter;
@@ -28,7 +29,7 @@ public final class UserProfilesMembersInjector implements AndroidInjector<UserPr
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
         ApiService secondTokenStore = component.tokenStoreProvider.get();
-        ApiService apiService = component.apiServiceProvider.get();
+        MediaRepository apiService = component.apiServiceProvider.get();
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository is handed to the activity only once both
         // fields are set.
