@@ -35,7 +35,7 @@ public final class ActivityInjectorFactory implements AndroidInjector.Factory<Co
         EpisodeDetailsMembersInjector injector = new EpisodeDetailsMembersInjector();
         // The component is assigned through the field after construction rather than passed to the
         // constructor.
-        injector.component = component;
+        injector.value = component;
         return injector;
     }
   }

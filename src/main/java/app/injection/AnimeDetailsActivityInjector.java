@@ -32,16 +32,16 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector<Compo
     // call rather than a provider value.
     activity.appLovinRequest = AppComponent.newMediaPagingRepository(appComponent);
     SharedPreferences.Editor editor = appComponent.sharedPreferencesEditorProvider.get();
-    activity.downloadManager = appComponent.adConfigProvider.get();
+    activity.downloadManager = appComponent.deviceManagerProvider.get();
     activity.relatedMediaAdapter = appComponent.dispatchingHelperProvider.get();
     ItemViewModel itemViewModel = appComponent.keyProvider.get();
-    activity.isRewardEnabled = appComponent.rewardEnabledProvider.get();
+    activity.isRewardEnabled = appComponent.isAdEnabledProvider.get();
     activity.preferences = appComponent.sharedPreferencesProvider.get();
-    activity.playerHelper = appComponent.firebaseRemoteConfigProvider.get();
+    activity.playerHelper = appComponent.sessionTokenStoreProvider.get();
     activity.settingsProvider = appComponent.userCacheProvider.get();
     activity.appConfig = appComponent.networkProvider.get();
     activity.apiService = appComponent.apiServiceProvider.get();
-    activity.isVpnChecked = appComponent.vpnCheckedProvider.get();
+    activity.isVpnChecked = appComponent.isTestModeProvider.get();
     activity.applicationInfo = appComponent.applicationInfoProvider.get();
     ApplicationInfo info = appComponent.applicationInfoProviderSecond.get();
     activity.binding = appComponent.cacheProvider.get();

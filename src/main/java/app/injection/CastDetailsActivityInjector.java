@@ -23,7 +23,7 @@ public final class CastDetailsActivityInjector implements AndroidInjector<Compon
         // Only viewModelFactory and castAdapter are assigned. The calls after them still run on
         // every injection, in this order.
         instance.viewModelFactory = component.viewModelMapProvider.get();
-        instance.castAdapter = component.storageProvider.get();
+        component.storageProvider.get();
         // The remaining bindings are resolved but not stored.
         component.sharedPreferencesProvider.get();
         component.sharedPreferencesEditorProvider.get();
@@ -31,16 +31,9 @@ public final class CastDetailsActivityInjector implements AndroidInjector<Compon
         AppComponent.newSettingsHelper(component);
         AppComponent.newMediaPagingRepository(component);
         component.apiServiceProvider.get();
-        // booleanValue unboxes the result, so a null from settingReadyProvider throws
+        // booleanValue unboxes the result, so a null from isDevModeProvider throws
         // NullPointerException here.
-        component.settingReadyProvider.get().booleanValue();
-        component.cuePointProvider.get();
-        component.cuepointUrlProvider.get();
         component.networkProvider.get();
-        component.cuePointYProvider.get();
-        component.cuePointNProvider.get();
-        component.cuePointWProvider.get();
-        component.cuePointZProvider.get();
         component.sessionTokenStoreProvider.get();
     }
 }

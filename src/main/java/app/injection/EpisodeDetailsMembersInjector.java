@@ -9,14 +9,6 @@ import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
 public final class EpisodeDetailsMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public Object value;
 
-  public EpisodeDetailsMembersInjector(Object object) {
-    value = (byte[]) object;
-  }
-
-  public void setValue(Object object) {
-    value = (byte[]) object;
-  }
-
   /**
    * value must hold the AppComponent before this runs; the no-arg constructor leaves it null,
    * which makes the provider reads throw. Seven fields are set, each straight from its provider.
@@ -25,7 +17,7 @@ public final class EpisodeDetailsMembersInjector implements AndroidInjector<Comp
   public void inject(ComponentCallbacks callbacks) {
     EpisodeDetailsActivity episodeDetailsActivity = (EpisodeDetailsActivity) callbacks;
     AppComponent component = (AppComponent) this.value;
-    episodeDetailsActivity.vpnRequired = component.vpnRequiredProvider.get();
+    episodeDetailsActivity.vpnRequired = component.isTestModeProvider.get();
     episodeDetailsActivity.applicationInfoSecond = component.applicationInfoProviderSecond.get();
     episodeDetailsActivity.applicationInfo = component.applicationInfoProvider.get();
     episodeDetailsActivity.settingsProvider = component.userCacheProvider.get();

@@ -20,10 +20,10 @@ public final class LoginActivityMembersInjector implements AndroidInjector<Login
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
         instance.sharedPreferencesEditor = component.sharedPreferencesEditorProvider.get();
         instance.tokenManager = component.sessionTokenStoreProvider.get();
-        instance.network = component.networkProvider.get();
+        instance.network = component.userCacheProvider.get();
         instance.settingsHelper = component.userCacheProvider.get();
         // Comes from a static helper called on each inject, not from a provider.
-        instance.authManager = AppComponent.newMediaPagingRepository(component);
+        instance.authManager = component.networkProvider.get();
         instance.viewModelMap = component.viewModelMapProvider.get();
     }
 }

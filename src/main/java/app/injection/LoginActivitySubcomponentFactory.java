@@ -21,6 +21,6 @@ public final class LoginActivitySubcomponentFactory implements AndroidInjector.F
         // The cast rejects other types with ClassCastException and requireNonNull rejects null.
         // Only the component is passed on.
         Objects.requireNonNull(((LoginActivity) componentCallbacks));
-        return new LoginActivityMembersInjector(component);
+        return (AndroidInjector) new LoginActivityMembersInjector(component);
     }
 }

@@ -16,6 +16,6 @@ public final class MainActivitySubcomponentFactory implements AndroidInjector.Fa
     @Override
     public AndroidInjector<ComponentCallbacks> create(ComponentCallbacks componentCallbacks) {
         Objects.requireNonNull(((MainActivity) componentCallbacks));
-        return new NoOpMembersInjector();
+        return (AndroidInjector) new NoOpMembersInjector();
     }
 }

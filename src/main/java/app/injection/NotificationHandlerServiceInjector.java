@@ -16,6 +16,6 @@ public final class NotificationHandlerServiceInjector implements AndroidInjector
 
 	@Override public void inject(ComponentCallbacks instance) {
 		NotificationHandlerService injectee = (NotificationHandlerService)instance;
-		injectee.apiService = ((AppComponent)target).apiServiceProvider.get();
+		injectee.apiService = ((AppComponent)target).tokenStoreProvider.get();
 	}
 }

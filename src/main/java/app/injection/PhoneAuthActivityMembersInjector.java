@@ -39,9 +39,9 @@ public final class PhoneAuthActivityMembersInjector implements AndroidInjector<P
         repository.database = component.retrofitApiProvider.get();
         component.sessionTokenStoreProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
-        instance.pagingRepository = repository;
-        instance.settings = component.networkProvider.get();
-        instance.preferences = component.sessionTokenStoreProvider.get();
+        instance.pagingRepository = AppComponent.newMediaPagingRepository(component);
+        instance.settings = component.userCacheProvider.get();
+        instance.preferences = component.sharedPreferencesProvider.get();
     }
 
     public PhoneAuthActivityMembersInjector(AppComponent component) {

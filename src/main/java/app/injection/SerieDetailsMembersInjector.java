@@ -22,54 +22,24 @@ public final class SerieDetailsMembersInjector implements AndroidInjector<Compon
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) callbacks;
-    serieDetailsActivity.toolbarBinding =
-        component.dispatchingHelperProvider.get();
-    serieDetailsActivity.preferenceHelper =
-        component.keyProvider.get();
-    serieDetailsActivity.navigator =
-        component.deviceManagerProvider.get();
-    serieDetailsActivity.layoutBinding =
-        component.cacheProvider.get();
-    serieDetailsActivity.vpnRequired =
-        component.vpnRequiredProvider.get();
-
+    serieDetailsActivity.toolbarBinding = component.dispatchingHelperProvider.get();
+    serieDetailsActivity.preferenceHelper = component.keyProvider.get();
+    serieDetailsActivity.navigator = component.deviceManagerProvider.get();
+    serieDetailsActivity.layoutBinding = component.cacheProvider.get();
     component.applicationInfoProviderSecond.get();
-
     component.applicationInfoProvider.get();
-
-    serieDetailsActivity.repository =
-        component.apiServiceProvider.get();
-    serieDetailsActivity.isForeground =
-        component.foregroundProvider.get();
-    serieDetailsActivity.settingsProvider =
-        component.userCacheProvider.get();
-    serieDetailsActivity.appSettings =
-        component.sessionProvider.get();
-    serieDetailsActivity.viewModelFactory =
-        component.viewModelMapProvider.get();
-    serieDetailsActivity.prefs =
-        component.sharedPreferencesProvider.get();
-    serieDetailsActivity.adPolicy =
-        component.networkProvider.get();
-    serieDetailsActivity.sessionManager =
-        AppComponent.newMediaPagingRepository(component);
-
-    component.stringProvider.get();
-
-    component.stringProviderSecond.get();
-
-    serieDetailsActivity.detailsHelper =
-        component.detailsHelperProvider.get();
-    serieDetailsActivity.detailsManager =
-        component.detailsManagerProvider.get();
-
+    serieDetailsActivity.repository = component.apiServiceProvider.get();
+    serieDetailsActivity.settingsProvider = component.userCacheProvider.get();
+    serieDetailsActivity.appSettings = component.sessionProvider.get();
+    serieDetailsActivity.viewModelFactory = component.viewModelMapProvider.get();
+    serieDetailsActivity.prefs = component.sharedPreferencesProvider.get();
+    serieDetailsActivity.adPolicy = component.networkProvider.get();
     component.sharedPreferencesEditorProvider.get();
-
     component.apiServiceProvider.get();
-
-    serieDetailsActivity.episodeAdapter =
-        component.storageProvider.get();
-
+    serieDetailsActivity.episodeAdapter = component.storageProvider.get();
     AppComponent.newSettingsHelper(component);
+    serieDetailsActivity.bannerBinding = AppComponent.newMediaPagingRepository(component);
+    serieDetailsActivity.prefDefault = component.localeCodeProvider.get();
+    serieDetailsActivity.prefKey = component.baseUrlProvider.get();
   }
 }

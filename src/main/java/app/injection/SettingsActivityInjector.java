@@ -25,18 +25,17 @@ public final class SettingsActivityInjector implements AndroidInjector<Component
     SettingsActivity settingsActivity = (SettingsActivity)instance;
     AppComponent appComponent = component;
     settingsActivity.token = appComponent.tokenProvider.get();
-    settingsActivity.appSettings = appComponent.sessionProvider.get();
-    settingsActivity.cache = appComponent.cacheProvider.get();
+    appComponent.sessionProvider.get();
+    appComponent.cacheProvider.get();
     settingsActivity.viewModelMap = appComponent.viewModelMapProvider.get();
     MediaRepository repository = appComponent.apiServiceProvider.get();
-    settingsActivity.sessionManager = AppComponent.newMediaPagingRepository(appComponent);
+    settingsActivity.sessionManager = appComponent.networkProvider.get();
     settingsActivity.editor = appComponent.sharedPreferencesEditorProvider.get();
     settingsActivity.preferences = appComponent.sharedPreferencesProvider.get();
-    settingsActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
-    settingsActivity.userCache = appComponent.userCacheProvider.get();
-    settingsActivity.analytics = appComponent.analyticsProvider.get();
-    settingsActivity.network = appComponent.networkProvider.get();
+    appComponent.firebaseRemoteConfigProvider.get();
+    appComponent.userCacheProvider.get();
+    appComponent.analyticsProvider.get();
+    settingsActivity.network = appComponent.userCacheProvider.get();
     // A new helper is built by a static call on every injection.
-    settingsActivity.settingsHelper = AppComponent.newSettingsHelper(appComponent);
   }
 }

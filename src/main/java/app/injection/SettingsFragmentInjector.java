@@ -28,7 +28,6 @@ public final class SettingsFragmentInjector implements AndroidInjector<Component
         instance.viewModelFactory = component.viewModelMapProvider.get();
         // Resolved but not stored.
         component.genresAdapterProvider.get();
-        instance.adapter = component.adapterProvider.get();
         instance.mediaRepository = component.apiServiceProvider.get();
     }
 }

@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.splash.SplashActivity;
 
-import config.Signal;
 
 import dagger.android.AndroidInjector;
 
@@ -25,11 +24,11 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
     splashActivity.presenter = AppComponent.newSettingsHelper(appComponent);
     splashActivity.preferencesHelper = appComponent.userCacheProvider.get();
     splashActivity.appConfig = appComponent.analyticsProvider.get();
-    Signal signal = appComponent.signalProvider.get();
+    appComponent.signalProvider.get();
     splashActivity.viewModelFactory = appComponent.viewModelMapProvider.get();
     splashActivity.applicationInfo = appComponent.applicationInfoProvider.get();
     String appVersion = appComponent.appVersionProvider.get();
-    splashActivity.vpnChecked = appComponent.vpnCheckedProvider.get();
+    splashActivity.vpnChecked = appComponent.isTestModeProvider.get();
     splashActivity.preferences = appComponent.sharedPreferencesProvider.get();
     splashActivity.preferencesEditor = appComponent.sharedPreferencesEditorProvider.get();
     splashActivity.consentHelper = appComponent.cacheProvider.get();

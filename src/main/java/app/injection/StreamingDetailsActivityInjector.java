@@ -28,26 +28,17 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector<C
      * read from provider fields.
      */
     private void injectStreamingetailsActivity(StreamingetailsActivity instance) {
-        instance.checkVpn = component.vpnCheckProvider.get();
-        instance.provideSnifferCheck = component.applicationInfoProvider.get();
-        instance.provideRootCheck = component.applicationInfoProviderSecond.get();
+        component.applicationInfoProvider.get();
+        component.applicationInfoProviderSecond.get();
         instance.viewModelFactory = component.viewModelMapProvider.get();
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
-        // The settingReadyProvider value is passed on as returned, with no unboxing here, unlike
+        // The isDevModeProvider value is passed on as returned, with no unboxing here, unlike
         // in CastDetailsActivityInjector.
-        instance.settingReady = component.settingReadyProvider.get();
-        instance.sharedPreferencesEditor = component.sharedPreferencesEditorProvider.get();
+        instance.settingReady = component.isDevModeProvider.get();
+        component.sharedPreferencesEditorProvider.get();
         instance.settingsManager = component.userCacheProvider.get();
-        instance.settingsRepository = AppComponent.newSettingsHelper(component);
-        instance.authRepository = AppComponent.newMediaPagingRepository(component);
         instance.mediaRepository = component.apiServiceProvider.get();
-        instance.cuePoint = component.cuePointProvider.get();
-        instance.cuepointUrl = component.cuepointUrlProvider.get();
         instance.authManager = component.networkProvider.get();
-        instance.cuePointY = component.cuePointYProvider.get();
-        instance.cuePointN = component.cuePointNProvider.get();
-        instance.cuePointW = component.cuePointWProvider.get();
-        instance.cuePointZ = component.cuePointZProvider.get();
         instance.tokenManager = component.sessionTokenStoreProvider.get();
     }
 }

@@ -27,7 +27,6 @@ public final class StreamingFragmentInjector implements AndroidInjector<Componen
         instance.preferences = component.sharedPreferencesProvider.get();
         // The auth repository slot gets the result of AppComponent.createSettingsHelper, a static
         // factory that runs on every injection, not a provider field.
-        instance.authRepository = AppComponent.newSettingsHelper(component);
         instance.mediaRepository = component.apiServiceProvider.get();
         instance.authManager = component.networkProvider.get();
         instance.tokenManager = component.sessionTokenStoreProvider.get();

@@ -3,8 +3,8 @@ package app.injection;
 import android.content.ComponentCallbacks;
 
 import app.home.HomeFragment2;
+import live.LiveAdapter;
 
-import config.Signal;
 
 import dagger.android.AndroidInjector;
 
@@ -24,12 +24,11 @@ public final class ThirdInjector implements AndroidInjector<ComponentCallbacks> 
     // The cast throws ClassCastException for any instance that is not a HomeFragment2.
     HomeFragment2 fragment = (HomeFragment2)instance;
     AppComponent appComponent = component;
-    fragment.liveAdapter = appComponent.liveAdapterProvider.get();
-    fragment.dataSource = appComponent.dataSourceProvider.get();
+    fragment.liveAdapter = new LiveAdapter();
+    fragment.dataSource = appComponent.genreAdapterProvider.get();
     fragment.sessionManager = appComponent.keyProvider.get();
     // Value unused; only checked for null
-    appComponent.sessionManagerProvider.get().getClass();
-    fragment.viewModelMap = appComponent.viewModelMapProvider.get();
+    appComponent.viewModelMapProvider.get();
     fragment.sharedPrefs = appComponent.sharedPreferencesProvider.get();
     fragment.homeRepository = appComponent.apiServiceProvider.get();
     fragment.userSession = appComponent.settingsProvider.get();
@@ -39,24 +38,17 @@ public final class ThirdInjector implements AndroidInjector<ComponentCallbacks> 
     // Comes from a static createSessionManager call, not a provider, so each injection makes a new
     // call.
     fragment.subscriptionRepository = AppComponent.newMediaPagingRepository(appComponent);
-    fragment.adConfig = appComponent.adConfigProvider.get();
-    fragment.prefsEditor = appComponent.sharedPreferencesEditorProvider.get();
+    appComponent.sharedPreferencesEditorProvider.get();
     // This is a second get() on the provider already used for sharedPrefs. Whether both fields
     // hold the same object depends on that provider's scoping.
     fragment.sharedPreferences = appComponent.sharedPreferencesProvider.get();
     // Value unused; only checked for null
-    appComponent.playbackHelperProvider.get().getClass();
     fragment.appConfig = appComponent.userCacheProvider.get();
-    fragment.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
-    fragment.analyticsConfig = appComponent.analyticsProvider.get();
+    fragment.remoteConfig = appComponent.sessionTokenStoreProvider.get();
+    fragment.analyticsConfig = appComponent.userCacheProvider.get();
     String appKey = appComponent.appKeyProvider.get();
-    String appSecret = appComponent.appSecretProvider.get();
     fragment.authConfig = appComponent.networkProvider.get();
-    Signal signal = appComponent.signalProvider.get();
-    fragment.genreKey = appComponent.genreProvider.get();
-    fragment.titleKey = appComponent.titleProvider.get();
-    fragment.categoryKey = appComponent.categoryProvider.get();
-    fragment.pageKey = appComponent.pageProvider.get();
+    appComponent.signalProvider.get();
     String baseUrl = appComponent.baseUrlProvider.get();
     String apiKey = appComponent.apiKeyProvider.get();
     String locale = appComponent.localeProvider.get();
