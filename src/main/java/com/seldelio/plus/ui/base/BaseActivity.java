@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.home.HomeFragment2;
 import app.ui.browse.GenresFragment;
+import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,7 +27,8 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
- * search, networks, genres), and the fragments it hosts are injected through androidInjector.
+ * search, networks, genres, languages), and the fragments it hosts are injected through
+ * androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -76,6 +78,8 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
             return new NetworksSimpleFragment();
         } else if (itemId == R.id.navigation_genres) {
             return new GenresFragment();
+        } else if (itemId == R.id.navigation_languages) {
+            return new LanguagesFragment();
         }
         return new DiscoverFragment();
     }
