@@ -161,12 +161,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         viewIdMap.put(R.id.topRatedMore, 127);
         viewIdMap.put(R.id.trendingMore, 128);
         viewIdMap.put(R.id.upcomingMore, 129);
+        viewIdMap.put(R.id.paypalButton, 130);
+        viewIdMap.put(R.id.continueWatchingTitle, 131);
+        viewIdMap.put(R.id.continueWatchingList, 132);
     }
 
     private long dirtyFlags = -1;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 130, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 133, null, viewIdMap));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -174,7 +177,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (TextView) views[1],
                 (TextView) views[2],
                 (AppBarLayout) views[3],
-                (LinearLayout) views[4],
+                (RecyclerView) views[4],
                 (LinearLayout) views[5],
                 (FrameLayout) views[6],
                 (TextView) views[7],
@@ -201,44 +204,44 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (TextView) views[27],
                 (LinearLayout) views[28],
                 (LinearLayout) views[29],
-                (LinearLayout) views[30],
-                (LinearLayout) views[31],
-                (LinearLayout) views[32],
-                (LinearLayout) views[33],
-                (LinearLayout) views[34],
-                (LinearLayout) views[35],
-                (LinearLayout) views[36],
-                (LinearLayout) views[37],
+                (RecyclerView) views[30],
+                (RecyclerView) views[31],
+                (RecyclerView) views[32],
+                (RecyclerView) views[33],
+                (RecyclerView) views[34],
+                (RecyclerView) views[35],
+                (RecyclerView) views[36],
+                (RecyclerView) views[37],
                 (TextView) views[38],
                 (FrameLayout) views[39],
                 (TextView) views[40],
-                (LinearLayout) views[41],
+                (RecyclerView) views[41],
                 (NavigationView) views[42],
                 (TextView) views[43],
                 (TextView) views[44],
-                (LinearLayout) views[45],
+                (RecyclerView) views[45],
                 (TextView) views[46],
                 (TextView) views[47],
                 (TextView) views[48],
                 (ProgressBar) views[49],
                 (TextView) views[50],
                 (Button) views[51],
-                (LinearLayout) views[52],
-                (LinearLayout) views[53],
-                (LinearLayout) views[54],
+                (RecyclerView) views[52],
+                (RecyclerView) views[53],
+                (RecyclerView) views[54],
                 (RecyclerView) views[55],
-                (LinearLayout) views[56],
-                (LinearLayout) views[57],
+                (RecyclerView) views[56],
+                (RecyclerView) views[57],
                 (RecyclerView) views[58],
-                (LinearLayout) views[59],
+                (RecyclerView) views[59],
                 (LinearLayout) views[60],
                 (LinearLayout) views[61],
-                (LinearLayout) views[62],
+                (RecyclerView) views[62],
                 (LinearLayout) views[63],
                 (LinearLayout) views[64],
                 (LinearLayout) views[65],
                 (LinearLayout) views[66],
-                (LinearLayout) views[67],
+                (RecyclerView) views[67],
                 (LinearLayout) views[68],
                 (LinearLayout) views[69],
                 (LinearLayout) views[70],
@@ -246,7 +249,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (LinearLayout) views[72],
                 (LinearLayout) views[73],
                 (LinearLayout) views[74],
-                (LinearLayout) views[75],
+                (RecyclerView) views[75],
                 (LinearLayout) views[76],
                 (NestedScrollView) views[77],
                 (TextView) views[78],
@@ -300,7 +303,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 new LayoutToolbarBindingImpl(bindingComponent, (View) views[126]),
                 (TextView) views[127],
                 (TextView) views[128],
-                (TextView) views[129]);
+                (TextView) views[129],
+                (Button) views[130],
+                (TextView) views[131],
+                (RecyclerView) views[132]);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import android.app.Application;
 
-import app.ui.browse.GenresAdapter;
+import app.listeners.GenreAdapter;
 
 public final class MdServiceFactory implements Factory {
     public final Provider contextProvider;
@@ -16,8 +16,8 @@ public final class MdServiceFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Builds a new GenresAdapter from the Application and its preferences on every get().
+        // Builds a new GenreAdapter from the Application and its preferences on every get().
         Application context = (Application) contextProvider.get();
-        return new GenresAdapter(context, AppModule.providePreferences(context));
+        return new GenreAdapter(context);
     }
 }

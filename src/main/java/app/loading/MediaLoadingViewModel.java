@@ -13,6 +13,9 @@ public class MediaLoadingViewModel {
     /** True when the device has a usable network connection; null until the splash sets it. */
     public final ObservableField<Boolean> connected = new ObservableField<>();
 
+    /** Splash: the device's description, kept when the retry footer is tapped. */
+    public final ObservableField<String> deviceInfo = new ObservableField<>();
+
     /** Drives the content visibility of the detail screens; null unboxes to false (hidden). */
     public final ObservableField<Boolean> isLoading = new ObservableField<>();
 
@@ -35,4 +38,7 @@ public class MediaLoadingViewModel {
     public final ObservableField<Boolean> profilesVisible = new ObservableField<>();
 
     public final ObservableField<Boolean> manageVisible = new ObservableField<>();
+
+    /** Home screen: true once the signed-in account's details came back from the server. */
+    public final ObservableField<Boolean> isLoggedIn = new ObservableField<>();
 }
