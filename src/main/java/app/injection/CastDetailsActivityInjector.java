@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.casts.CastDetailsActivity;
 
-public final class CastDetailsActivityInjector implements dagger.android.a_2 {
+public final class CastDetailsActivityInjector implements AndroidInjector<ComponentCallbacks> {
 
     public final AppComponent component;
 
@@ -13,7 +15,7 @@ public final class CastDetailsActivityInjector implements dagger.android.a_2 {
     }
 
     @Override
-    public void b(ComponentCallbacks componentCallbacks) {
+    public void inject(ComponentCallbacks componentCallbacks) {
         injectCastDetailsActivity((CastDetailsActivity) componentCallbacks);
     }
 
@@ -21,24 +23,17 @@ public final class CastDetailsActivityInjector implements dagger.android.a_2 {
         // Only viewModelFactory and castAdapter are assigned. The calls after them still run on
         // every injection, in this order.
         instance.viewModelFactory = component.viewModelMapProvider.get();
-        instance.castAdapter = component.castAdapterProvider.get();
+        component.storageProvider.get();
         // The remaining bindings are resolved but not stored.
         component.sharedPreferencesProvider.get();
         component.sharedPreferencesEditorProvider.get();
         component.userCacheProvider.get();
-        AppComponent.createSettingsHelper(component);
-        AppComponent.createSessionManager(component);
+        AppComponent.newSettingsHelper(component);
+        AppComponent.newMediaPagingRepository(component);
         component.apiServiceProvider.get();
-        // booleanValue unboxes the result, so a null from settingReadyProvider throws
+        // booleanValue unboxes the result, so a null from isDevModeProvider throws
         // NullPointerException here.
-        component.settingReadyProvider.get().booleanValue();
-        component.cuePointProvider.get();
-        component.cuepointUrlProvider.get();
         component.networkProvider.get();
-        component.cuePointYProvider.get();
-        component.cuePointNProvider.get();
-        component.cuePointWProvider.get();
-        component.cuePointZProvider.get();
-        component.tokenManagerProvider.get();
+        component.sessionTokenStoreProvider.get();
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class CastViewModelProvider implements InstanceSource<Object> {
+public final class CastViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -12,7 +12,7 @@ public final class CastViewModelProvider implements InstanceSource<Object> {
 
     @Override
     public Object get() {
-        // Builds a new CastSubcomponentFactory on every call, bound to component.returnThis.
-        return new CastSubcomponentFactory(component.returnThis);
+        // Builds a new CastSubcomponentFactory on every call, bound to component.self.
+        return new GenresFilterFragmentSubcomponentFactory(component.self);
     }
 }

@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
-import app.ui.listeners2.ContentFragment;
+import app.ui.listeners2.ListenersFragment;
 
-public final class ContentFragmentMembersInjector implements dagger.android.a_2 {
+public final class ContentFragmentMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public ContentFragmentMembersInjector(AppComponent appComponent) {
@@ -13,20 +15,20 @@ public final class ContentFragmentMembersInjector implements dagger.android.a_2 
 
   /**
    * Seven fields are set, each from its own provider at call time. The callbacks object must be a
-   * ContentFragment, or the cast throws ClassCastException.
+   * ListenersFragment, or the cast throws ClassCastException.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
-    ContentFragment contentFragment = (ContentFragment) callbacks;
+  public final void inject(ComponentCallbacks callbacks) {
+    ListenersFragment contentFragment = (ListenersFragment) callbacks;
     contentFragment.viewModelFactory =
         component.viewModelMapProvider.get();
-    contentFragment.appSettings = component.appSettingsProvider.get();
+    contentFragment.appSettings = component.sessionProvider.get();
     contentFragment.repository =
         component.apiServiceProvider.get();
     contentFragment.prefs =
         component.sharedPreferencesProvider.get();
     contentFragment.adPolicy = component.networkProvider.get();
     contentFragment.settingsProvider = component.userCacheProvider.get();
-    contentFragment.navigator = component.navigatorProvider.get();
+    contentFragment.navigator = component.deviceManagerProvider.get();
   }
 }

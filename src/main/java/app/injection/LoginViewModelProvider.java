@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class LoginViewModelProvider implements InstanceSource<Object> {
+public final class LoginViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class LoginViewModelProvider implements InstanceSource<Object> {
     @Override
     public Object get() {
         // Builds a new NotificationManagerInjectorFactory on every call, bound to
-        // component.returnThis.
-        return new NotificationManagerInjectorFactory(component.returnThis);
+        // component.self.
+        return new NotificationManagerInjectorFactory(component.self);
     }
 }

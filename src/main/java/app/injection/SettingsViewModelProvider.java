@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class SettingsViewModelProvider implements InstanceSource<Object> {
+public final class SettingsViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class SettingsViewModelProvider implements InstanceSource<Object> {
     @Override
     public Object get() {
         // Builds a new UserDevicesManagementSubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new UserDevicesManagementSubcomponentFactory(component.returnThis);
+        // component.self.
+        return new UserDevicesManagementSubcomponentFactory(component.self);
     }
 }
