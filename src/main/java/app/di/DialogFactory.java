@@ -6,11 +6,10 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import altapi.ApiClientsAlt;
-import dialogs.AdDialogBuilder;
+import app.network2.ApiClients;
+import loader.AdDialogBuilder;
 import okhttp3.OkHttpClient;
-import provision.ApplicationHolder;
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class DialogFactory implements Provider {
     public final Object source;
@@ -18,7 +17,7 @@ public final class DialogFactory implements Provider {
     /**
      * This constructor sets kind 0, so get returns an AdDialogBuilder on the application context.
      */
-    public DialogFactory(AppModule appModule, ApplicationHolder contextProvider) {
+    public DialogFactory(AppModule appModule, Provider contextProvider) {
         this.kind = 0;
         this.source = contextProvider;
     }
@@ -28,13 +27,13 @@ public final class DialogFactory implements Provider {
         Object object;
         switch (this.kind) {
             default:
-                // kind 1 comes from the module-only constructor. It touches ApiClientsAlt's
+                // kind 1 comes from the module-only constructor. It touches ApiClients'
                 // holder, then returns text decoded from a fixed Base64 constant.
-                OkHttpClient httpClient = ApiClientsAlt.httpClient;
+                OkHttpClient httpClient = ApiClients.httpClient;
                 object = new String(Base64.decode("Mjg0NjI3OTk=".getBytes(StandardCharsets.UTF_8), 0));
                 break;
             case 0:
-                Context context=((Application)((ApplicationHolder)this.source).value);
+                Context context=((Application)((Provider) this.source).get());
                    object = new AdDialogBuilder(context.getApplicationContext());
          }
 

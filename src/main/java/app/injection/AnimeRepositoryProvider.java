@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class AnimeRepositoryProvider implements InstanceSource<Object> {
+public final class AnimeRepositoryProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -12,7 +12,7 @@ public final class AnimeRepositoryProvider implements InstanceSource<Object> {
 
     @Override
     public Object get() {
-        // Builds a new AnimeSubcomponentFactory on every call, bound to component.returnThis.
-        return new AnimeSubcomponentFactory(component.returnThis);
+        // Builds a new AnimeSubcomponentFactory on every call, bound to component.self.
+        return new GenresFragmentInjectorFactory(component.self);
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class AuthViewModelProvider implements InstanceSource<Object> {
+public final class AuthViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class AuthViewModelProvider implements InstanceSource<Object> {
     @Override
     public Object get() {
         // Builds a new MovieDetailsActivitySubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new MovieDetailsActivitySubcomponentFactory(component.returnThis);
+        // component.self.
+        return new MovieDetailsActivitySubcomponentFactory(component.self);
     }
 }

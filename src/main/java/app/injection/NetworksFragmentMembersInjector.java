@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.NetworksFragment;
 
-public final class NetworksFragmentMembersInjector implements dagger.android.a_2 {
+public final class NetworksFragmentMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public NetworksFragmentMembersInjector(AppComponent appComponent) {
@@ -16,11 +18,11 @@ public final class NetworksFragmentMembersInjector implements dagger.android.a_2
    * NetworksFragment, or the cast throws.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     NetworksFragment playbackFragment = (NetworksFragment) callbacks;
     playbackFragment.viewModelFactory =
         component.viewModelMapProvider.get();
-    playbackFragment.networkAdapter = component.networkAdapterProvider.get();
+    playbackFragment.networkAdapter = component.genreAdapterProvider.get();
     playbackFragment.streamsActivity =
         component.apiServiceProvider.get();
   }

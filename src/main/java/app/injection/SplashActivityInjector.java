@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.splash.SplashActivity;
 
-import config.Signal;
 
 import dagger.android.AndroidInjector;
 
@@ -22,18 +21,18 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
   public final void inject(ComponentCallbacks instance) {
     SplashActivity splashActivity = (SplashActivity)instance;
     AppComponent appComponent = component;
-    splashActivity.presenter = AppComponent.createSettingsHelper(appComponent);
+    splashActivity.presenter = AppComponent.newSettingsHelper(appComponent);
     splashActivity.preferencesHelper = appComponent.userCacheProvider.get();
     splashActivity.appConfig = appComponent.analyticsProvider.get();
-    Signal signal = appComponent.signalProvider.get();
+    appComponent.signalProvider.get();
     splashActivity.viewModelFactory = appComponent.viewModelMapProvider.get();
     splashActivity.applicationInfo = appComponent.applicationInfoProvider.get();
     String appVersion = appComponent.appVersionProvider.get();
-    splashActivity.vpnChecked = appComponent.vpnCheckedProvider.get();
+    splashActivity.vpnChecked = appComponent.isTestModeProvider.get();
     splashActivity.preferences = appComponent.sharedPreferencesProvider.get();
     splashActivity.preferencesEditor = appComponent.sharedPreferencesEditorProvider.get();
     splashActivity.consentHelper = appComponent.cacheProvider.get();
-    // This uses firebaseRemoteConfigProvider, not the remoteConfigProvider the other injectors
+    // This uses firebaseRemoteConfigProvider, not the firebaseRemoteConfigProvider the other injectors
     // read.
     splashActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
     splashActivity.connectivityHelper = appComponent.sessionProvider.get();

@@ -1,10 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
-import viewmodel.ViewModelHolder;
-import viewmodel.ViewModelProviderImpl;
+import dagger.internal.Factory;
 
-public final class SwitchingProvider implements InstanceSource {
+public final class SwitchingProvider implements Factory {
 
     public final int switchId;
     public final Object owner;
@@ -16,18 +14,7 @@ public final class SwitchingProvider implements InstanceSource {
 
     @Override
     public Object get() {
-
-        // Only id 0 builds the injector factory, and it needs an AppComponent owner. Every other
-        // id, negative ones included, needs a ViewModelHolder owner, or ClassCastException
-        // follows.
-        switch (switchId) {
-
-            case 0:
-
-                return new SerieDetailsActivityInjectorFactory(((AppComponent) owner).returnThis);
-            default:
-
-                return new ViewModelProviderImpl(((ViewModelHolder) owner).storeOwner);
-        }
+        // Builds the injector factory; the owner is the AppComponent.
+        return new SerieDetailsActivityInjectorFactory(((AppComponent) owner).self);
     }
 }
