@@ -14,6 +14,7 @@ import app.home.AboutDialogClickListener;
 import app.home.MenuClickListener;
 import app.home.StreamingDialogClickListener;
 import app.network3.ApiService;
+import app.ui.ClickRouter;
 import app.ui.MultiActionClickListener2;
 import app.ui.NavigationClickListener;
 import app.ui.listeners.DialogClickListener;
@@ -26,6 +27,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
 import com.seldelio.plus.ui.viewmodels.SettingsViewModel;
 
 import io.reactivex.Observer;
@@ -44,8 +46,8 @@ import theme.ThemeHelper;
 import timber.log.Timber;
 
 /**
- * The settings screen: edit profile, devices, cache, subtitle size and background, language,
- * coupon, privacy text, about and logout. Each row hands on to the listener that does its job.
+ * The settings screen: edit profile, devices, cache, My List, subtitle size and background,
+ * language, coupon, privacy text, about and logout. Each row hands on to the listener that does its job.
  */
 public class SettingsActivity extends AppCompatActivity {
 
@@ -70,6 +72,8 @@ public class SettingsActivity extends AppCompatActivity {
     public MediaPagingRepository settingsRepository;
     public SettingsViewModel settingsViewModel;
     public LoginViewModel authViewModel;
+    /** The lists kept on the device (clear My List). */
+    public MoviesListViewModel movieViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +82,7 @@ public class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         settingsViewModel = new ViewModelProvider(this, viewModelMap).get(SettingsViewModel.class);
         authViewModel = new ViewModelProvider(this, viewModelMap).get(LoginViewModel.class);
+        movieViewModel = new ViewModelProvider(this, viewModelMap).get(MoviesListViewModel.class);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.settings);
@@ -86,6 +91,7 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(R.id.edit_profile).setOnClickListener(new NavigationClickListener(this, 3));
         findViewById(R.id.manage_devices).setOnClickListener(new d_2(this, 5));
         findViewById(R.id.clear_cache).setOnClickListener(v -> showClearCache());
+        findViewById(R.id.clear_my_list).setOnClickListener(new ClickRouter(this, 6));
         findViewById(R.id.subtitle_size).setOnClickListener(new MultiActionClickListener2(this, 5));
         findViewById(R.id.subtitle_background).setOnClickListener(new a_2(this, 3));
         findViewById(R.id.language).setOnClickListener(new e_2(this, 3));

@@ -1,11 +1,13 @@
 package com.seldelio.plus.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,10 +22,14 @@ import androidx.test.core.app.ApplicationProvider;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.AppDatabaseRule;
+import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.devices.UserDevicesManagement;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
 import com.seldelio.plus.ui.viewmodels.SettingsViewModel;
 import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
 import od.AuthManager;
 import od.ConfigStore;
 import od.TokenStore;
@@ -33,15 +39,20 @@ import server.StubServer;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The settings screen's account rows (devices, logout) and the devices screen, signed in as demo. */
+/** The settings screen's rows (My List, devices, logout) and the devices screen, signed in as demo. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+
+    @Rule
+    public final AppDatabaseRule database = new AppDatabaseRule();
 
     private SharedPreferences prefs;
     private TokenStore tokens;
@@ -84,6 +95,11 @@ public class SettingsActivityTest {
                 if (modelClass == SettingsViewModel.class) {
                     return modelClass.cast(new SettingsViewModel(repository, settings));
                 }
+                if (modelClass == MoviesListViewModel.class) {
+                    MediaRepository local = new MediaRepository(database.db.contentDao(), null, api, api,
+                            database.db.seriesDao(), null, null, null, null, null, null, prefs, null);
+                    return modelClass.cast(new MoviesListViewModel(local, screen.sessionManager, null, prefs, settings));
+                }
                 return modelClass.cast(new LoginViewModel(repository));
             }
         };
@@ -108,6 +124,22 @@ public class SettingsActivityTest {
         } catch (RuntimeException e) {
             assertEquals(401, ((HttpException) e).code());
         }
+    }
+
+    @Test
+    public void clearMyListEmptiesTheListKeptOnTheDevice() throws Exception {
+        Media movie = new Media();
+        movie.setId("42");
+        database.db.contentDao().insertMedia(movie);
+        SettingsActivity screen = openSettings();
+
+        screen.findViewById(R.id.clear_my_list).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.bt_getcode).performClick();
+        idleUntil(() -> !database.db.contentDao().isFavorite(42));
+
+        assertFalse(database.db.contentDao().isFavorite(42));
+        assertFalse(confirm.isShowing());
     }
 
     @Test
