@@ -55,9 +55,9 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
                 }
                 AlertDialog.Builder dialog_builder = new AlertDialog.Builder(owner.adapter.fragment.activity, R.style.MyAlertDialogTheme);
                 dialog_builder.setTitle(owner.adapter.fragment.activity.getString(R.string.select_qualities));
-                dialog_builder.a.l = true;
+                dialog_builder.setCancelable(true);
                 dialog_builder.setItems(items, new QualityDialogClickListener2(this, sourceHolder, links, history, position));
-                dialog_builder.m();
+                dialog_builder.show();
                 return;
             }
             Toast.makeText(owner.adapter.fragment.activity, "NULL", 0).show();
@@ -75,7 +75,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
             GridItemImageView imageView = streamListAdapter.binding.image;
             EpisodeFragment.castEpisode(fragment, sourceHolder, link, castSession, imageView, history);
         } else {
-            int playerType = streamListAdapter.fragment.configStore.loadConfig().getPlayerType();
+            int playerType = streamListAdapter.fragment.configStore.loadConfig().getStreamSourceDialog();
             // Player type 1 shows the chooser sheet; any other value plays immediately.
             if (playerType == 1) {
                 // Let the user pick the player in a bottom sheet dialog
