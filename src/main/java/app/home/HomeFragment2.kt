@@ -22,6 +22,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.IntentFilter
@@ -55,6 +57,7 @@ import app.home.LogoutClickListener
 import cast.CastHelper
 import app.ui.actions.DialogChoiceClickListener
 import app.ui.ClickRouter
+import app.ui.NavigationClickListener
 import app.ui.MultiActionClickListener2
 import com.applovin.impl.jy_2
 import com.applovin.impl.ny_2
@@ -66,9 +69,9 @@ import com.seldelio.plus.R
 import com.seldelio.plus.data.model.auth.UserAuthInfo
 import com.seldelio.plus.data.model.plans.Plan
 import com.seldelio.plus.di.Injectable
-import com.seldelio.plus.ui.streaming.LatestStreamingAdapter
-import com.seldelio.plus.ui.streaming.StreamingGenresHomeAdapter
-import com.seldelio.plus.ui.streaming.StreamingProfileClickListener
+import com.seldelio.plus.ui.streaming.RelatedstreamingAdapter
+import com.seldelio.plus.ui.streaming.StreamingPagedAdapter
+import com.seldelio.plus.ui.streaming.StreamingNavigationClickListener
 import com.seldelio.plus.ui.viewmodels.CastersViewModel
 import com.seldelio.plus.ui.viewmodels.HomeViewModel
 import com.seldelio.plus.ui.viewmodels.LoginViewModel
@@ -88,7 +91,7 @@ import controllers.HomeController
 import app.binding.FragmentHomeBinding
 import app.binding.IncludeDrawerHeaderBinding
 import app.ui.DialogDismissListener
-import genres.GenreHelper
+import upcoming.UpcomingAdapter
 import app.ui.browse.NetworkAdapter
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -96,20 +99,16 @@ import java.nio.charset.StandardCharsets
 import java.util.HashMap
 import java.util.Objects
 import live.LiveAdapter
-import managers.AnalyticsManager
 import od.AuthManager
 import od.ConfigStore
-import managers.StorageManager
 import od.TokenStore
 import cast.CastSource
 import org.jetbrains.annotations.NotNull
-import payments.PaymentClickListener
 import payment.PlansAdapter
 import media.viewmodel.MediaSearchRepository
 import media.viewmodel.MediaRepository
 import repository.SubscriptionRepository
 import app.media.StatusResponse
-import util.DrawerProfileClickListener
 import app.ui.ItemViewModel
 import app.ui.GridSpacingItemDecoration
 import app.ui.ToolbarScrollListener
@@ -126,14 +125,18 @@ import app.ui.collections.CollectionAdapter
  */
 class HomeFragment2 : Fragment(), Injectable {
 
+    @JvmField
     var maxAd: MaxAd? = null
+    @JvmField
     var spanCount: Int = 0
+    @JvmField
     var nativeAd: NativeAd? = null
     lateinit var binding: FragmentHomeBinding
     lateinit var drawerHeaderBinding: IncludeDrawerHeaderBinding
     lateinit var adapter: SliderAdapter
     lateinit var controller: HomeController
-    var latestStreamingAdapter: LatestStreamingAdapter? = null
+    @JvmField
+    var latestStreamingAdapter: RelatedstreamingAdapter? = null
     lateinit var moviesAdapter: LatestEpisodesAdapter
     lateinit var featuredAdapter: LatestEpisodesAdapter
     lateinit var castersAdapter: CastAdapter
@@ -154,58 +157,89 @@ class HomeFragment2 : Fragment(), Injectable {
     lateinit var settingsViewModel: SettingsViewModel
     lateinit var subscriptionRepository: SubscriptionRepository
 
+    @JvmField
     var dramaRow: MediaSectionAdapter? = null
+    @JvmField
     var newReleasesRow: MediaSectionAdapter? = null
+    @JvmField
     var comedyRow: MediaSectionAdapter? = null
+    @JvmField
     var documentaryRow: MediaSectionAdapter? = null
+    @JvmField
     var kidsRow: MediaSectionAdapter? = null
+    @JvmField
     var sportsRow: MediaSectionAdapter? = null
+    @JvmField
     var newsRow: MediaSectionAdapter? = null
+    @JvmField
     var popularRow: MediaSectionAdapter? = null
+    @JvmField
     var musicRow: MediaSectionAdapter? = null
+    @JvmField
     var trendingRow: MediaSectionAdapter? = null
+    @JvmField
     var actionRow: MediaSectionAdapter? = null
+    @JvmField
     var horrorRow: MediaSectionAdapter? = null
 
-    lateinit var storageManager: StorageManager
     lateinit var sharedPrefsEditor: SharedPreferences.Editor
     lateinit var sharedPreferences: SharedPreferences
     lateinit var loginViewModel: LoginViewModel
     lateinit var castersViewModel: CastersViewModel
     lateinit var streamingGenresViewModel: StreamingGenresViewModel
-    lateinit var streamingGenresHomeAdapter: StreamingGenresHomeAdapter
-    lateinit var genreHelper: GenreHelper
+    lateinit var streamingGenresHomeAdapter: StreamingPagedAdapter
+    lateinit var genreHelper: UpcomingAdapter
     lateinit var appConfig: ConfigStore
     lateinit var remoteConfig: TokenStore
-    lateinit var analyticsConfig: AnalyticsManager
+    lateinit var analyticsConfig: ConfigStore
     lateinit var authConfig: AuthManager
 
     lateinit var recyclerTop: RecyclerView
     lateinit var recyclerMiddle: RecyclerView
     lateinit var recyclerBottom: RecyclerView
 
+    @JvmField
     var firstLabel: String? = null
+    @JvmField
     var secondLabel: String? = null
+    @JvmField
     var thirdLabel: String? = null
+    @JvmField
     var fourthLabel: String? = null
 
+    @JvmField
     var googleSignInClient: GoogleSignInClient? = null
+    @JvmField
     var showSkeleton: Boolean = false
+    @JvmField
     var playbackHelper: CastHelper? = null
 
     // Handler to manage auto-scrolling
+    @JvmField
     var handler: Handler? = null
     /**
      * Created and registered in onViewCreated only when notifications are 1. onDestroy unregisters
      * it under the same condition, so both checks must stay in step.
      */
-    var notificationReceiver: MediaRepositoryHolder? = null
+    @JvmField
+    var notificationReceiver: LocalNotificationReceiver? = null
+    @JvmField
     var homeFragment: HomeFragment2? = null
+    @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
+    /** Handed on to the slider with the other helpers; set where the component provides them. */
+    @JvmField
+    var pagingConfig: media.viewmodel.MediaPagingRepository? = null
+    @JvmField
+    var deviceManager: od.DeviceManager? = null
 
+    @JvmField
     val fragmentCache = HashMap<Any?, Any?>()
+    @JvmField
     val itemCache = HashMap<Any?, Any?>()
+    @JvmField
     val bannerCache = HashMap<Any?, Any?>()
+    @JvmField
     val rowCache = HashMap<Any?, Any?>()
 
     init {
@@ -215,24 +249,30 @@ class HomeFragment2 : Fragment(), Injectable {
     /**
      * Holds the raw genre passed to showGenreDialog, not the URL-decoded form.
      */
+    @JvmField
     val selectedGenre = MutableLiveData<String>()
     /**
      * Slider index advanced by autoScrollTask. It returns to 0 after the last item.
      */
+    @JvmField
     var currentPosition: Int = 0
     /**
      * Limits the status fetch in onAppConnected to once per fragment instance. It is set as soon
      * as the request is subscribed, before any result arrives, so a failed fetch is not retried.
      */
+    @JvmField
     var userSynced: Boolean = false
+    @JvmField
     var adapterObserverRegistered: Boolean = false
     /**
      * Cleared in both onDestroyView and onDestroy. Subscriptions added later go into the same
      * container.
      */
+    @JvmField
     val disposables = CompositeDisposable()
 
     // Scrolls the slider one item further and starts over after the last one
+    @JvmField
     val autoScrollTask: Runnable = object : Runnable {
         override fun run() {
             val fragment = this@HomeFragment2
@@ -371,7 +411,7 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.scrollView.visibility = View.GONE
         binding.loadingLayout.visibility = View.VISIBLE
 
-        latestStreamingAdapter = LatestStreamingAdapter()
+        latestStreamingAdapter = RelatedstreamingAdapter()
         moviesAdapter = LatestEpisodesAdapter(sessionManager)
         featuredAdapter = LatestEpisodesAdapter(sessionManager)
         castersAdapter = CastAdapter()
@@ -398,8 +438,8 @@ class HomeFragment2 : Fragment(), Injectable {
             adsRepository,
             sessionManager
         )
-        streamingGenresHomeAdapter = StreamingGenresHomeAdapter(requireActivity())
-        genreHelper = GenreHelper(sessionManager)
+        streamingGenresHomeAdapter = StreamingPagedAdapter()
+        genreHelper = UpcomingAdapter(sessionManager)
         showSkeleton = false
 
         // Initialize all genre adapters
@@ -431,7 +471,7 @@ class HomeFragment2 : Fragment(), Injectable {
                     .setVideoOptions(videoOptions)
                     .build()
             )
-            adLoaderBuilder.withAdListener(AdmobAdListener()).build().loadAd(AdRequest.Builder().build())
+            adLoaderBuilder.withAdListener(AdLoadFailureListener()).build().loadAd(AdRequest.Builder().build())
             binding.adLayout.visibility = View.VISIBLE
         }
         // Uses the same tu_2.b(authConfig) gate as AdMob. With the flag on but no unit id,
@@ -440,7 +480,7 @@ class HomeFragment2 : Fragment(), Injectable {
             if (appConfig.loadConfig().getApplovinNativeUnitId() != null) {
                 val adUnitId = appConfig.loadConfig().getApplovinNativeUnitId()
                 nativeAdLoader = MaxNativeAdLoader(adUnitId, requireActivity())
-                nativeAdLoader!!.setNativeAdListener(ApplovinNativeAdListener(this))
+                nativeAdLoader!!.setNativeAdListener(NativeAdAdapterListener(this))
                 nativeAdLoader!!.loadAd()
             }
             binding.adLayout.visibility = View.VISIBLE
@@ -516,7 +556,7 @@ class HomeFragment2 : Fragment(), Injectable {
             )
         )
         binding.paypalButton.setOnClickListener(
-            PaymentClickListener(this, 4)
+            com.paypal.android.platform.authsdk.otplogin.ui.login.d_2(this, 2)
         )
         binding.kidsMore.setOnClickListener(SectionClickListener(this, "kids", R.string.kids))
         binding.streamingMore.setOnClickListener(uz(this, 4))
@@ -533,7 +573,7 @@ class HomeFragment2 : Fragment(), Injectable {
         // Replaces the DrawerActionClickListener that onAppConnected put on logoutButton, because
         // a view keeps only its last click listener.
         drawerHeaderBinding.logoutButton.setOnClickListener(
-            LogoutClickListener(this, 4)
+            LogoutClickListener(this, 0)
         )
         binding.swipeRefresh.setOnRefreshListener(com.criteo.publisher.e1_2(this))
         binding.swipeRefresh.setColorSchemeColors(
@@ -582,12 +622,9 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.scrollView.visibility = View.GONE
 
         drawerHeaderBinding
-            .profileButton
-            .setOnClickListener(ProfileClickListener(this, 0))
-        drawerHeaderBinding
             .logoutButton
             .setOnClickListener(
-                DrawerActionClickListener(this, 1)
+                NavigationClickListener(this, 1)
             )
 
         // No access token means logged out. The profile, logout, name, email, edit and
@@ -615,11 +652,6 @@ class HomeFragment2 : Fragment(), Injectable {
                 .visibility = View.VISIBLE
         }
 
-        drawerHeaderBinding
-            .profileButton
-            .setOnClickListener(
-                com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.d_2(this, 2)
-            )
 
         drawerHeaderBinding
             .settingsButton
@@ -788,7 +820,7 @@ class HomeFragment2 : Fragment(), Injectable {
                         }
                     }
 
-                    imageView.setOnClickListener(BannerClickListener(0, this, banner))
+                    imageView.setOnClickListener(WatchClickListener(0, this, banner))
                 } else {
                     imageView.visibility = View.GONE
                 }
@@ -810,9 +842,9 @@ class HomeFragment2 : Fragment(), Injectable {
                 )
 
                 binding.noticeAction.setOnClickListener(
-                    NoticeActionClickListener(
+                    NoticeClickListener(
                         this,
-                        0
+                        1
                     )
                 )
             } else {
@@ -879,12 +911,12 @@ class HomeFragment2 : Fragment(), Injectable {
         }
 
         drawerHeaderBinding.profileButton.setOnClickListener(
-            DrawerProfileClickListener(this, 1)
+            StreamingNavigationClickListener(this, 1)
         )
 
         binding.toolbarLayout
             .profileImage
-            .setOnClickListener(StreamingProfileClickListener(this, 1))
+            .setOnClickListener(StreamingNavigationClickListener(this, 1))
     }
 
     /**
@@ -901,7 +933,7 @@ class HomeFragment2 : Fragment(), Injectable {
                 com.criteo.publisher.r0_2(
                     this,
                     4
-                ), androidx.datastore.preferences.protobuf.e_2()
+                ), Consumer<Throwable> { Timber.e(it) }
             )
         // Held in disposables, so the subscription ends with onDestroyView or onDestroy.
         disposables.add(disposable)
@@ -927,8 +959,8 @@ class HomeFragment2 : Fragment(), Injectable {
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        val recyclerView = built.findViewById<RecyclerView>(R.id.rv_movies_genres)
-        built.findViewById<TextView>(R.id.movietitle).text = genre
+        val recyclerView = built.findViewById<RecyclerView>(R.id.rv_movies_genres)!!
+        built.findViewById<TextView>(R.id.movietitle)!!.text = genre
         val genreLiveData = selectedGenre
         try {
             val decoded = URLDecoder.decode(genre, "UTF-8")
@@ -938,12 +970,12 @@ class HomeFragment2 : Fragment(), Injectable {
         }
         genreLiveData.setValue(genre)
         // Bound to the view lifecycle, so the observer ends with the view, not with the dialog.
-        movies.observe(viewLifecycleOwner, GenreMoviesObserver(this, recyclerView))
+        movies.observe(viewLifecycleOwner, GridListObserver(this, recyclerView))
         built.show()
         // The attributes are assigned after show, and both steps are repeated after the close
         // listener is set.
         built.window!!.attributes = layoutParams
-        built.findViewById<View>(R.id.bt_close)
+        built.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
@@ -975,19 +1007,19 @@ class HomeFragment2 : Fragment(), Injectable {
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        val txtTitle = built.findViewById<TextView>(R.id.mailTitle)
-        val linearLayout: View = built.findViewById<LinearLayout>(R.id.resendTokenButton)
-        val imageButton = built.findViewById<ImageButton>(R.id.bt_close)
-        val button = built.findViewById<Button>(R.id.btnRestart)
-        linearLayout.setOnClickListener(ResendTokenClickListener(this, button, linearLayout, imageButton, 0))
-        built.findViewById<View>(R.id.bt_close)
-            .setOnClickListener(EmailDialogCloseListener(txtTitle, button, imageButton))
+        val txtTitle = built.findViewById<TextView>(R.id.mailTitle)!!
+        val linearLayout: View = built.findViewById<LinearLayout>(R.id.resendTokenButton)!!
+        val imageButton = built.findViewById<ImageButton>(R.id.bt_close)!!
+        val button = built.findViewById<Button>(R.id.btnRestart)!!
+        linearLayout.setOnClickListener(UserAuthClickListener(this, button, linearLayout, imageButton, 0))
+        built.findViewById<View>(R.id.bt_close)!!
+            .setOnClickListener(VisibilityClickListener(txtTitle, button, imageButton))
         built.show()
         built.window!!.attributes = layoutParams
         button.setOnClickListener(HomeActionClickListener(this, 1))
         built.show()
         built.window!!.attributes = layoutParams
-        built.findViewById<View>(R.id.bt_close)
+        built.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
@@ -1073,7 +1105,7 @@ class HomeFragment2 : Fragment(), Injectable {
         // Both local receivers are registered only when notifications are 1. The receiver built
         // first is stored for onDestroy.
         if (appConfig.loadConfig().getNotifications() == 1) {
-            notificationReceiver = MediaRepositoryHolder(
+            notificationReceiver = LocalNotificationReceiver(
                 this
             )
             LocalBroadcastManager.getInstance(requireContext())
@@ -1134,7 +1166,7 @@ class HomeFragment2 : Fragment(), Injectable {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             val safeFindViewById =
-                built.findViewById<RecyclerView>(R.id.recycler_view_plans)
+                built.findViewById<RecyclerView>(R.id.recycler_view_plans)!!
             val plansAdapter = PlansAdapter()
             safeFindViewById.layoutManager = LinearLayoutManager(
                 fragment.requireActivity(),
@@ -1153,7 +1185,7 @@ class HomeFragment2 : Fragment(), Injectable {
             plansAdapter.plans = planList
             plansAdapter.settingsManager = settingsManager
             plansAdapter.notifyDataSetChanged()
-            val imageView = built.findViewById<ImageView>(R.id.splash_image)
+            val imageView = built.findViewById<ImageView>(R.id.splash_image)!!
 
             val activity = fragment.requireActivity()
             Glide.with(activity)
@@ -1163,8 +1195,8 @@ class HomeFragment2 : Fragment(), Injectable {
                 .dontAnimate()
                 .into(imageView)
 
-            built.findViewById<View>(R.id.bt_close)
-                .setOnClickListener(PlansDialogCloseListener(built, 0))
+            built.findViewById<View>(R.id.bt_close)!!
+                .setOnClickListener(DialogDismissListener(built, 0))
             built.show()
             built.window!!.attributes = layoutParams
         }

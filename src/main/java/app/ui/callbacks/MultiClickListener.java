@@ -4,7 +4,7 @@ import app.ui.DialogDismissListener;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 
-import app.collections.CollectionResult;
+import androidx.paging.PagedList;
 
 import android.app.Dialog;
 import android.view.Gravity;
@@ -22,22 +22,21 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.splash.SplashActivity;
-import com.facebook.internal.WebDialog;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCryptoCurrencyConversionView;
 
 import app.home.HomeFragment2;
 import app.home.ListAdapterObserver;
 import app.player.binding.PlayerLayoutBinding;
 import app.player.controls.PlayerController;
-import app.viewmodels.HomeViewModel;
-import mainthread.MainThreadScheduler;
-import schedulers.BackgroundSchedulers;
+import com.seldelio.plus.ui.viewmodels.HomeViewModel;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Click listener shared by unrelated screens. Kind picks the branch, and target must be the
- * matching type or the cast fails.
+ * matching type or the cast fails. (Kinds 1 and 2, the Facebook SDK's web dialog and PayPal
+ * Checkout's currency conversion view, were library code no app code selects.)
  */
 public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
@@ -56,16 +55,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((BrowserActivity) target).viewModel.url.r("");
                 break;
 
-            case 1:
-                WebDialog.c((WebDialog) target, view);
-                break;
-
-            case 2:
-                PayPalCryptoCurrencyConversionView.h((PayPalCryptoCurrencyConversionView) target, view);
-                break;
-
             case 3: {
-                CollectionResult.Kind collectionKind = HomeFragment2.COLLECTION_KIND;
+                PagedList.Config collectionKind = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 // Full-screen dialog listing the collections in a three-column grid
                 Dialog dialog = new Dialog(fragment.requireActivity());
@@ -83,15 +74,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 // decoration, and the two must stay equal. The spacing here is 0 dp.
                 recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(fragment.requireActivity(), 0)));
-                recyclerView.setAdapter(fragment.collectionsAdapter);
+                recyclerView.setAdapter(fragment.continueWatchingAdapter);
                 titleView.setText(fragment.requireActivity().getString(R.string.collections));
                 HomeViewModel viewModel = fragment.homeViewModel;
-                String id = viewModel.settingsManager.getSettings().id;
+                String id = viewModel.settingsManager.loadConfig().publicText;
                 // Collections load on the IO scheduler and are observed on the main thread. The
                 // adapter is already attached to the list before any result arrives.
-                viewModel.repository.getCollections(id)
-                        .subscribeOn(BackgroundSchedulers.IO)
-                        .observeOn(MainThreadScheduler.get())
+                viewModel.repository.mediaApi.getCollections(id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ListAdapterObserver(fragment));
                 // The attributes are applied after show(), once the dialog window is set up.
                 dialog.show();
@@ -104,11 +95,11 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 4: {
                 SplashActivity activity = (SplashActivity) target;
-                // Device info is stored first. The follow-up task then runs after splashDelay
+                // Device info is stored first. The follow-up task then runs after delayMillis
                 // milliseconds.
-                activity.viewModel.deviceInfo.r(AppUtils.getDeviceInfo(activity.getApplicationContext()));
+                activity.consentHelper.deviceInfo.set(AppUtils.getDeviceInfo(activity.getApplicationContext()));
                 j0_2 task = new j0_2(activity, 6);
-                long delay = activity.splashDelay;
+                long delay = activity.delayMillis;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 activity.scheduler.schedule(task, delay, unit);
                 break;
