@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class DiscoverFragmentSubcomponentFactoryProvider implements InstanceSource<Object> {
+public final class DiscoverFragmentSubcomponentFactoryProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class DiscoverFragmentSubcomponentFactoryProvider implements Instan
     @Override
     public Object get() {
         // Builds a new DiscoverFragmentSubcomponentFactory on every call, bound to
-        // component.returnThis, never cached.
-        return new DiscoverFragmentSubcomponentFactory(component.returnThis);
+        // component.self, never cached.
+        return new DiscoverFragmentSubcomponentFactory(component.self);
     }
 }

@@ -1,21 +1,17 @@
 package app.injection;
 
-import actions.ActionsFragment;
+import app.ui.actions.ActionTwoFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Sets the same three fields as EmptyMembersInjector, but on ActionsFragment.
+ * Sets the same three fields as EmptyMembersInjector, but on ActionTwoFragment.
  */
-public final class EmptyMembersInjector2 implements AndroidInjector<ActionsFragment> {
+public final class EmptyMembersInjector2 implements AndroidInjector<ActionTwoFragment> {
         public final Object component;
 
-        public EmptyMembersInjector2(org.jsoup.parser.b_2 ignored) {
-            component = new org.jsoup.parser.e_2(0);
-        }
-
         @Override
-        public void inject(ActionsFragment instance) {
+        public void inject(ActionTwoFragment instance) {
             // The field is typed Object; inject needs it to hold an AppComponent, or the cast
             // throws ClassCastException.
             AppComponent component = (AppComponent) this.component;

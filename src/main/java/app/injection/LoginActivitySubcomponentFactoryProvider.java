@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class LoginActivitySubcomponentFactoryProvider implements InstanceSource<Object> {
+public final class LoginActivitySubcomponentFactoryProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class LoginActivitySubcomponentFactoryProvider implements InstanceS
     @Override
     public Object get() {
         // Builds a new LoginActivitySubcomponentFactory on every call, bound to
-        // component.returnThis, never cached.
-        return new LoginActivitySubcomponentFactory(component.returnThis);
+        // component.self, never cached.
+        return new LoginActivitySubcomponentFactory(component.self);
     }
 }

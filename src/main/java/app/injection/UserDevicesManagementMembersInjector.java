@@ -4,6 +4,7 @@ import com.seldelio.plus.ui.devices.UserDevicesManagement;
 
 import app.network3.ApiService;
 import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
 
 import od.TokenStore;
 
@@ -22,23 +23,23 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
 
     @Override
     public void inject(UserDevicesManagement instance) {
-        TokenStore tokenStore = component.tokenStoreProvider.get();
-        component.tokenManagerProvider.get();
+        ApiService tokenStore = component.tokenStoreProvider.get();
+        component.sessionTokenStoreProvider.get();
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
-        TokenStore secondTokenStore = component.tokenStoreProvider.get();
-        ApiService apiService = component.apiServiceProvider.get();
+        ApiService secondTokenStore = component.tokenStoreProvider.get();
+        MediaRepository apiService = component.apiServiceProvider.get();
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository reaches the activity only once both
         // fields are set.
-        repository.database = component.databaseProvider.get();
-        component.tokenManagerProvider.get();
-        repository.apiService = component.apiServiceProvider.get();
-        instance.pagingRepository = repository;
-        instance.userCache = component.userCacheProvider.get();
+        repository.database = component.retrofitApiProvider.get();
+        component.sessionTokenStoreProvider.get();
+        repository.pageSource = component.apiServiceProvider.get();
+        instance.pagingRepository = AppComponent.newMediaPagingRepository(component);
+        component.userCacheProvider.get();
         component.networkProvider.get();
         instance.deviceManager = component.deviceManagerProvider.get();
-        instance.cache = component.cacheProvider.get();
-        instance.mediaStore = component.mediaProvider.get();
+        component.cacheProvider.get();
+        component.mediaProvider.get();
     }
 }
