@@ -11,7 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.home.HomeFragment2;
+import app.ui.browse.GenresFilterFragment;
 import app.ui.browse.GenresFragment;
+import app.ui.browse.GenresSpinnerFragment;
 import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
 import app.ui.browse2.BrowseFragment;
@@ -30,8 +32,8 @@ import dagger.android.HasAndroidInjector;
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
  * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
- * search, networks, genres, languages) and one for My List, which its options menu opens; the
- * fragments it hosts are injected through androidInjector.
+ * search, networks, series genres, languages) and those its options menu opens (My List, the
+ * movies' and the animes' genres); the fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -73,7 +75,7 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         super.onDestroy();
     }
 
-    /** The options menu offers My List (BrowseFragment). */
+    /** The options menu offers My List (BrowseFragment) and the movies' and animes' genres. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.base_options, menu);
@@ -84,6 +86,12 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.navigation_mylist) {
             showFragment(new BrowseFragment());
+            return true;
+        } else if (item.getItemId() == R.id.navigation_movie_genres) {
+            showFragment(new GenresFilterFragment());
+            return true;
+        } else if (item.getItemId() == R.id.navigation_anime_genres) {
+            showFragment(new GenresSpinnerFragment());
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -17,7 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import app.listeners.GenreAdapter;
+import app.ui.browse.GenresFilterFragment;
 import app.ui.browse.GenresFragment;
+import app.ui.browse.GenresSpinnerFragment;
 import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
 import app.ui.browse2.AnimeListFragment;
@@ -105,6 +107,12 @@ public final class MainScreen {
                         } else if (f instanceof GenresFragment) {
                             ((GenresFragment) f).viewModelFactory = viewModelFactory;
                             ((GenresFragment) f).adapter = new GenreAdapter(app);
+                        } else if (f instanceof GenresFilterFragment) {
+                            ((GenresFilterFragment) f).viewModelFactory = viewModelFactory;
+                            ((GenresFilterFragment) f).adapter = new GenreAdapter(app);
+                        } else if (f instanceof GenresSpinnerFragment) {
+                            ((GenresSpinnerFragment) f).viewModelFactory = viewModelFactory;
+                            ((GenresSpinnerFragment) f).adapter = new GenreAdapter(app);
                         } else if (f instanceof LanguagesFragment) {
                             ((LanguagesFragment) f).viewModel = repository;
                             ((LanguagesFragment) f).adapter = new NetworkListAdapter(context, repository);
