@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.Transformations;
-import androidx.paging.LivePagedListBuilder;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +19,9 @@ import com.seldelio.plus.data.model.networks.Network;
 
 /**
  * A tap on a network of NetworkAdapter (kind 0): a dialog lists that network's titles page by page
- * (GET networks/media/show/{id}/{code} through MediaRepository.createRequest) in the adapter's
- * title grid (genreFilter); the tapped network's id goes into selectedCategory, which the list
- * follows.
+ * (GET networks/media/show/{id}/{code}, PagedDataFactory over MediaRepository.createRequest) in the
+ * adapter's title grid (genreFilter); the tapped network's id goes into selectedCategory, which the
+ * list follows.
  */
 public final class NetworkClickListener implements View.OnClickListener {
     public final NetworkAdapter.NetworkViewHolder holder;
@@ -54,8 +53,7 @@ public final class NetworkClickListener implements View.OnClickListener {
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(adapter.activity, 0)));
         recyclerView.setAdapter(adapter.genreFilter);
         adapter.selectedCategory.setValue(String.valueOf(network.getNetworkId()));
-        Transformations.switchMap(adapter.selectedCategory, id -> new LivePagedListBuilder<>(
-                adapter.viewModel.createRequest(id, false, false), adapter.pagingConfig).build())
+        Transformations.switchMap(adapter.selectedCategory, new PagedDataFactory(adapter))
                 .observe(adapter.activity, adapter.genreFilter::submitList);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.show();
