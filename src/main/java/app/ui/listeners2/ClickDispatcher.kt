@@ -39,7 +39,7 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 val activity = target as AnimeDetailsActivity
-                (payload as Snackbar).b(3)
+                (payload as Snackbar).dismiss()
                 activity.startActivity(Intent(activity, LoginActivity::class.java))
                 // Finishing after starting login removes this screen from the back stack, so
                 // pressing back from login does not return here.
@@ -59,13 +59,13 @@ class ClickDispatcher(
                         b0.e_2.d(
                             fragment.pagingRepository.database.addToWatchlist(item.id.toString())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        ).a(EpisodeFragment.EpisodeCallbacks.WatchlistRemoveCallback(holder))
+                        ).subscribe(EpisodeFragment.EpisodeCallbacks.WatchlistRemoveCallback(holder))
                         holder.controls.addButton.setImageResource(R.drawable.ic_in_favorite)
                     } else {
                         b0.e_2.d(
                             fragment.pagingRepository.database.removeFromWatchlist(item.id.toString())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        ).a(EpisodeFragment.EpisodeCallbacks.WatchlistAddCallback(holder))
+                        ).subscribe(EpisodeFragment.EpisodeCallbacks.WatchlistAddCallback(holder))
                         holder.controls.addButton.setImageResource(R.drawable.add_from_queue)
                     }
                 } else {
@@ -113,7 +113,7 @@ class ClickDispatcher(
                 val activity = target as MovieDetailsActivity
                 // Reviews need a signed-in session. Without an access token only a toast is shown
                 // and no dialog is built.
-                if (activity.downloadManager.token.accessToken == null) {
+                if (activity.downloadManager.loadTokens().getAccessToken() == null) {
                     android.widget.Toast.makeText(activity, activity.getText(R.string.review_require_login), 0).show()
                 } else {
                     val movieDetailsDialog = android.app.Dialog(activity)
