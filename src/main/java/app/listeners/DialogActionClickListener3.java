@@ -11,13 +11,12 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
 import app.ads.seriedetails.CommentsController;
 import od.ConfigStore;
-import sources.EpisodeSourceGroup;
 import app.ui.AppUtils;
 import sources.MediaSource;
 
 /**
- * kind 0 opens an episode and kind 1 opens a movie. Any other kind treats host as a
- * CommentsController and item as an EpisodeSourceGroup.
+ * The Web Video Caster option of a player sheet: kind 0 a latest episode, kind 1 a movie, any other
+ * kind the series of a CommentsController.
  */
 public final class DialogActionClickListener3 implements View.OnClickListener {
    public final int kind;
@@ -63,8 +62,9 @@ public final class DialogActionClickListener3 implements View.OnClickListener {
                 final CommentsController controller = (CommentsController) this.host;
                 final ConfigStore config = controller.configStore;
                 final Media media = controller.media;
-                final EpisodeSourceGroup group = (EpisodeSourceGroup) this.item;
-                AppUtils.openPlayer(controller.context, this.title, media, config, group, true);
+                // The web-cast option as in the other kinds: the series' link goes to Web Video
+                // Caster (item, the chosen source group, names nothing the caster needs).
+                AppUtils.openWebCaster(controller.context, this.title, media);
                 // Unlike the other branches, this one dismisses the dialog instead of hiding it.
                 this.dialog.dismiss();
                 break;

@@ -65,7 +65,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
             // Other modes expect source to be the activity, items a History and media a Media.
             default: {
                 SerieDetailsActivity activity = (SerieDetailsActivity) source;
-                String rewardAdProvider = activity.settingsProvider.loadConfig().getRewardAdProvider();
+                String rewardAdProvider = activity.settingsProvider.loadConfig().getDefaultRewardedNetwork();
                 History history = (History) items;
                 Media mediaItem = (Media) media;
                 // Providers are matched against string resources. An unmatched provider shows no
@@ -77,13 +77,13 @@ public final class AdRewardClickListener implements View.OnClickListener {
                     }
                     activity.appLovinRewardedAd.setListener(new MaxRewardedListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.vungle).equals(rewardAdProvider)) {
-                    Vungle.loadAd(activity.settingsProvider.loadConfig().getVungleAdPlacement(), new VungleLoadListener());
-                    Vungle.playAd(activity.settingsProvider.loadConfig().getVungleAdPlacement(), new AdConfig(), new VungleAdListener(history, mediaItem, activity));
+                    Vungle.loadAd(activity.settingsProvider.loadConfig().getVungleRewardPlacementName(), new VungleLoadListener());
+                    Vungle.playAd(activity.settingsProvider.loadConfig().getVungleRewardPlacementName(), new AdConfig(), new VungleAdListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.ironsource).equals(rewardAdProvider)) {
-                    IronSource.showRewardedVideo(activity.settingsProvider.loadConfig().getIronSourcePlacement());
+                    IronSource.showRewardedVideo(activity.settingsProvider.loadConfig().getIronsourceRewardPlacementName());
                     IronSource.setLevelPlayRewardedVideoListener(new WatchProgressRewardListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.unityads).equals(rewardAdProvider)) {
-                    UnityAds.show(activity, activity.settingsProvider.loadConfig().getUnityAdsPlacement(), new UnityAdShowListener(history, mediaItem, activity));
+                    UnityAds.show(activity, activity.settingsProvider.loadConfig().getUnityRewardPlacementId(), new UnityAdShowListener(history, mediaItem, activity));
                 } else if (activity.getString(R.string.admob).equals(rewardAdProvider)) {
                     // Without a loaded rewarded ad the user only sees a toast.
                     if (activity.googleRewardedAd == null) {
@@ -95,7 +95,7 @@ public final class AdRewardClickListener implements View.OnClickListener {
                 } else if (activity.getString(R.string.facebook).equals(rewardAdProvider)) {
                     // The interstitial is only loaded in this branch; nothing here shows it
                     // directly.
-                    InterstitialAd interstitialAd =  new InterstitialAd(activity, activity.settingsProvider.loadConfig().getFacebookPlacementId());
+                    InterstitialAd interstitialAd =  new InterstitialAd(activity, activity.settingsProvider.loadConfig().getAdUnitIdFacebookInterstitialAudience());
                     // Set a listener to get notified on changes or when the user interact with the ad.
 
                     InterstitialAd.InterstitialLoadAdConfig interstitialAdLoadConfig = interstitialAd

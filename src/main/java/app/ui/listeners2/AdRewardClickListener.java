@@ -41,10 +41,10 @@ public final class AdRewardClickListener implements View.OnClickListener {
             AnimeDetailsActivity activity = (AnimeDetailsActivity) host;
             History history = (History) data;
             Media media = (Media) item;
-            if (activity.getRewardedAd() == null) {
+            if (activity.rewardedAd == null) {
                 AppUtils.showToast(activity.getApplicationContext(), "The rewarded ad wasn't ready yet");
             } else {
-                activity.getRewardedAd().show(activity, reward -> activity.loadSources(history, media));
+                activity.rewardedAd.show(activity, reward -> activity.loadSources(history, media));
             }
             dialog.dismiss();
             return;
