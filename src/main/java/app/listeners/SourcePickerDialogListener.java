@@ -77,7 +77,7 @@ public final class SourcePickerDialogListener implements DialogInterface.OnClick
             dialog.show();
             dialog.getWindow()
                     .setAttributes(layoutParams);
-            DialogCloseClickListener closeListener = new DialogCloseClickListener(dialog, 0);
+            DialogDismissListener closeListener = new DialogDismissListener(dialog, 0);
             dialog.findViewById(R.id.bt_close)
                     .setOnClickListener(closeListener);
             dialog.show();

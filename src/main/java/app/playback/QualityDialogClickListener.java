@@ -12,7 +12,7 @@ import com.seldelio.plus.data.local.entity.History;
 
 import java.util.ArrayList;
 
-import dialogs.DialogCloseClickListener;
+import app.ui.DialogDismissListener;
 import listeners.DialogActionClickListener;
 import app.listeners.EpisodeOptionClickListener;
 import app.listeners.MenuClickListener;
@@ -63,7 +63,7 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             // calls.
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 1));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(params);
             return;

@@ -19,7 +19,7 @@ import app.listeners.EpisodeStreamClickListener;
 import app.listeners.OptionClickListener;
 import cast.CastSource;
 import app.quality.QualityItem;
-import app.ui.listeners2.DialogCloseClickListener;
+import app.ui.DialogDismissListener;
 
 /**
  * Handles a pick in the episode quality list. It casts, offers the player sheet or plays the
@@ -84,7 +84,7 @@ public final class QualityDialogClickListener2
                 dialog2.show();
                 // Layout params are applied after show(), once the dialog's window exists.
                 dialog2.getWindow().setAttributes(layoutParams);
-                dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog2, 2));
+                dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog2, 2));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(layoutParams);
             } else {

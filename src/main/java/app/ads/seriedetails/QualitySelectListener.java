@@ -87,9 +87,11 @@ public final class QualitySelectListener implements AdDialogBuilder.AdDialogAdap
 
                     // Each player option gets its own listener, built with the full quality list
                     // and this dialog.
-                    vlc.setOnClickListener(new StreamOptionClickListener(this, qualities, episode, qualityDialog, 0));
-                    mxPlayer.setOnClickListener(new MxPlayerClickListener(this, qualities, episode, qualityDialog));
-                    webcast.setOnClickListener(new DialogOptionClickListener(this, qualities, episode, qualityDialog, 0));
+                    // The first quality, through the options the quality picker's sheet has
+                    // (QualityChoiceListener): VLC, MX Player and Web Video Caster.
+                    vlc.setOnClickListener(new app.listeners.EpisodeOptionClickListener(this, qualities, 0, episode, qualityDialog, 1));
+                    mxPlayer.setOnClickListener(new DownloadClickListener2(0, qualityDialog, qualities, episode, this));
+                    webcast.setOnClickListener(new AuthenticatedDownloadClickListener(0, qualityDialog, qualities, episode, this));
                     easyplex.setOnClickListener(new MenuClickListener(position, qualityDialog, qualities, episode, this));
 
                     // finally, show the dialog

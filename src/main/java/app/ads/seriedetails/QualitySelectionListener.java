@@ -14,7 +14,7 @@ import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
 import loader.AdDialogBuilder;
-import utils.DialogCloseListener;
+import app.ui.DialogDismissListener;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class QualitySelectionListener implements AdDialogBuilder.AdDialogA
       linearLayout3.setOnClickListener(new QualityClickListener(i2, dialog, qualityItems, episode, this));
       dialog.show();
       dialog.getWindow().setAttributes(layoutParams);
-      dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 3));
+      dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 3));
       dialog.show();
       dialog.getWindow().setAttributes(layoutParams);
     }
