@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(settingsActivity, R.style.MyAlertDialogTheme);
                 builder2.setTitle(settingsActivity.getString(R.string.aspect_ratio));
-                builder2.a.l = true;
+                builder2.setCancelable(true);
                 builder2.setItems(split, new kx_2(2, settingsActivity, arrayList));
                 builder2.show();
                 break;

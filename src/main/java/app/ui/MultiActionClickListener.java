@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import app.collection.PagedList;
 import app.home.HomeFragment2;
 
 import com.seldelio.plus.R;
