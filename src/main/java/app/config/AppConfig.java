@@ -2653,4 +2653,134 @@ public final class AppConfig {
     public int getStreamPlayer() {
         return streamPlayer;
     }
+
+    // ---- read by My List (BrowseFragment) ----
+    /** 1 when My List leaves out its live channels tab though live TV is on. */
+    @SerializedName("streaming_tab_hidden")
+    @Expose
+    private int playerTabHidden;
+    public int getPlayerTabHidden() {
+        return playerTabHidden;
+    }
+
+    // ---- read by the home screen ----
+    /** 1 when the drawer shows the e-mail verification button (with e-mail verification on). */
+    @SerializedName("show_verify_button")
+    @Expose
+    private int showVerifyButton;
+    public int getShowVerifyButton() {
+        return showVerifyButton;
+    }
+    /** 1 when unverified accounts may use the app without being asked to verify. */
+    @SerializedName("allow_unverified")
+    @Expose
+    private int allowUnverified;
+    public int getAllowUnverified() {
+        return allowUnverified;
+    }
+    /** 1 when the home screen shows its languages row. */
+    @SerializedName("languages_mode")
+    @Expose
+    private int languagesMode;
+    public int getLanguagesMode() {
+        return languagesMode;
+    }
+    /** 1 when the home screen shows its latest episodes rows (0 hides them). */
+    @SerializedName("episodes_mode")
+    @Expose
+    private int episodesMode;
+    public int getEpisodesMode() {
+        return episodesMode;
+    }
+    /** 1 when the home screen shows its latest series row. */
+    @SerializedName("news_mode")
+    @Expose
+    private int newsMode;
+    public int getNewsMode() {
+        return newsMode;
+    }
+    /** 1 when the home screen shows a row per genre, category and country. */
+    @SerializedName("genre_mode")
+    @Expose
+    private int genreMode;
+    public int getGenreMode() {
+        return genreMode;
+    }
+    /** 1 when the home slider leaves out the featured live streams. */
+    @SerializedName("featured_hidden")
+    @Expose
+    private int featuredHidden;
+    public int getFeaturedHidden() {
+        return featuredHidden;
+    }
+    /** 1 when the home screen hides its live streaming row. */
+    @SerializedName("movies_mode")
+    @Expose
+    private int moviesMode;
+    public int getMoviesMode() {
+        return moviesMode;
+    }
+    /** 1 when the home slider turns its pages by itself. */
+    @SerializedName("trending_mode")
+    @Expose
+    private int trendingMode;
+    public int getTrendingMode() {
+        return trendingMode;
+    }
+    /** 1 when the e-mail verification may be skipped (an unverified account is not asked). */
+    @SerializedName("email_verification_skipped")
+    @Expose
+    private int emailVerificationSkipped;
+    public int getEmailVerificationSkipped() {
+        return emailVerificationSkipped;
+    }
+    /** 1 when the home screen keeps and shows the notifications received (the toolbar button, its receivers). */
+    @SerializedName("notifications")
+    @Expose
+    private int notifications;
+    /** 1 when the home rows show their items in the display mode without posters (ItemViewModel.item). */
+    @SerializedName("feature_status")
+    @Expose
+    private int featureStatus;
+    /** 1 when the home screen shows its live TV row. */
+    @SerializedName("live_section")
+    @Expose
+    private int liveSection;
+    /** 0 when the home screen has no continue-watching row. */
+    @SerializedName("continue_watching")
+    @Expose
+    private int continueWatching;
+    /** 1 when the continue-watching row is hidden though enabled. */
+    @SerializedName("continue_watching_hidden")
+    @Expose
+    private int continueWatchingHidden;
+    /** 1 when the home slider turns its pages every slidertimer seconds. */
+    @SerializedName("slider_auto_scroll")
+    @Expose
+    private int sliderAutoScroll;
+    /** The image at the top of the home screen's plans dialog. */
+    @SerializedName("plans_image")
+    @Expose
+    private String plansImage;
+    public int getNotifications() {
+        return notifications;
+    }
+    public int getFeatureStatus() {
+        return featureStatus;
+    }
+    public int getLiveSection() {
+        return liveSection;
+    }
+    public int getContinueWatching() {
+        return continueWatching;
+    }
+    public int getContinueWatchingHidden() {
+        return continueWatchingHidden;
+    }
+    public int getSliderAutoScroll() {
+        return sliderAutoScroll;
+    }
+    public String getPlansImage() {
+        return plansImage;
+    }
 }

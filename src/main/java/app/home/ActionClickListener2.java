@@ -32,12 +32,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 HomeFragment2 homeFragment = (HomeFragment2) target;
-                AppUtils.openCollection(homeFragment.requireActivity(), "latestmovies",  homeFragment.requireActivity().getString(R.string.latest_movies), homeFragment.dataSource, homeFragment.homeRepository);
+                AppUtils.openSection(homeFragment.requireActivity(), "latestmovies",  homeFragment.requireActivity().getString(R.string.latest_movies), homeFragment.dataSource, homeFragment.homeRepository);
                 break;
             }
             case 1: {
                 LoginActivity loginActivity = (LoginActivity) target;
-                loginActivity.binding.signInButton.performClick();
+                loginActivity.binding.submitButton.performClick();
                 break;
             }
             case 2: {

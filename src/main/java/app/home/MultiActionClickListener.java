@@ -11,13 +11,13 @@ import com.seldelio.plus.ui.settings.SettingsActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import results.CollectionResult;
+import androidx.paging.PagedList;
 import androidx.appcompat.app.AlertDialog;
 import app.ads.seriedetails.CommentsController;
 import app.ads.seriedetails.SeasonItemSelectedListener;
 import app.ui.AppUtils;
-import content.ContextCompatUtils;
-import drawable.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * One listener class serves three unrelated buttons. The mode picks the branch, and target must be
@@ -36,7 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // be a SettingsActivity.
         switch (this.mode) {
             case 0: {
-                CollectionResult.CollectionResultConfig config = HomeFragment2.resultConfig;
+                PagedList.Config config = HomeFragment2.pagedListConfig;
                 HomeFragment2 fragment = (HomeFragment2) target;
                 AppUtils.openSection(fragment.requireActivity(), "topteen", fragment.requireActivity().getString(R.string.latest_movies_amp_series), fragment.dataSource, fragment.homeRepository);
                 break;
@@ -57,13 +57,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // A full refresh is used because a reversal moves every row.
                     serieDetailsActivity.relatedAdapter.notifyDataSetChanged();
                     if (serieDetailsActivity.relatedAdapter.ascending) {
-                        Drawable drawable = ContextCompatUtils.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.btn_gradient_white_login);
+                        Drawable drawable = ContextCompat.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.btn_gradient_white_login);
                         serieDetailsActivity.binding.playButton.setBackground(drawable);
-                        DrawableUtils.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompatUtils.getColor(serieDetailsActivity.getApplicationContext(), R.color.black));
+                        DrawableCompat.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.black));
                     } else {
-                        Drawable drawable2 = ContextCompatUtils.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.selected_white_login);
+                        Drawable drawable2 = ContextCompat.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.selected_white_login);
                         serieDetailsActivity.binding.playButton.setBackground(drawable2);
-                        DrawableUtils.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompatUtils.getColor(serieDetailsActivity.getApplicationContext(), R.color.white));
+                        DrawableCompat.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.white));
                     }
                 }
                 break;
@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(settingsActivity, R.style.MyAlertDialogTheme);
                 builder2.setTitle(settingsActivity.getString(R.string.aspect_ratio));
-                builder2.a.l = true;
+                builder2.setCancelable(true);
                 builder2.setItems(split, new kx_2(2, settingsActivity, arrayList));
                 builder2.show();
                 break;

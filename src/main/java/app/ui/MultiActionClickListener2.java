@@ -73,7 +73,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         new GridAdapterObserver(homeFragment2, rvMoviesGenres, castersAdapter));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 2));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new app.ui.DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 return;
@@ -81,7 +81,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 ((Dialog) obj).dismiss();
                 return;
             case 3:
-                ((GenresSpinnerFragment) obj).binding.genreSpinner.performClick();
+                ((GenresSpinnerFragment) obj).binding.genresSpinner.performClick();
                 return;
             case 4:
                 LoginActivity loginActivity = (LoginActivity) obj;

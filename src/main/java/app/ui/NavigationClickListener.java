@@ -1,10 +1,12 @@
 package app.ui;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.view.View;
 
 import app.home.HomeFragment2;
-import app.home.HomeFragment2.EmptyObserver;
+import app.home.EmptyObserver;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.login.LoginActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
@@ -39,12 +41,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeFragment2 homeFragment2 = (HomeFragment2) obj;
                 // Google sign-out finishes asynchronously, and the steps below do not wait for it.
                 homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new androidx.lifecycle.o1_2(12));
-                homeFragment2.subscriptionRepository.apiManager.logout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new EmptyObserver());
+                homeFragment2.subscriptionRepository.api.logout().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new EmptyObserver());
                 LoginManager.getInstance().logOut();
-                homeFragment2.remoteConfig.clear();
+                homeFragment2.remoteConfig.clearTokens();
                 homeFragment2.authConfig.clear();
-                homeFragment2.appConfig.clear();
-                homeFragment2.analyticsConfig.clear();
+                homeFragment2.appConfig.clearConfig();
+                homeFragment2.analyticsConfig.clearConfig();
                 homeFragment2.moviesListViewModel.deleteHistory();
                 homeFragment2.moviesListViewModel.deleteAllMovies();
                 // The splash screen is started before finish() so the task is not left without an
