@@ -70,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) activity;
-                // The remote favorites list is used only for account mode 1 with a non-null token.
-                // Every other case uses the local series repository.
-                if (serieDetailsActivity.settingsProvider.loadConfig().getAccountMode() == 1 && serieDetailsActivity.appSettings.loadTokens().getAccessToken() != null) {
+                // The remote favorites list is used only when favoriteonline is 1 and a token is
+                // kept. Every other case uses the local series repository.
+                if (serieDetailsActivity.settingsProvider.loadConfig().getFavoriteOnline() == 1 && serieDetailsActivity.appSettings.loadTokens().getAccessToken() != null) {
                     // isLoaded and the icon change as soon as the request is issued, before any
                     // reply arrives. The next tap therefore takes the opposite branch.
                     if (serieDetailsActivity.isLoaded) {

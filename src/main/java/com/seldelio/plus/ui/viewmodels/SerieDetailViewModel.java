@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.local.entity.Series;
 import com.seldelio.plus.data.model.report.Report;
 
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -53,6 +55,18 @@ public class SerieDetailViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reportMutableLiveData::postValue, SerieDetailViewModel::handleError));
+    }
+
+    /** Puts the series on the local list; the write runs on the IO scheduler. */
+    public final void addtvFavorite(Series series) {
+        compositeDisposable.add(Completable.fromAction(() -> repository.seriesRepo.insertSeries(series))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, SerieDetailViewModel::handleError));
+    }
+
+    /** Takes the series off the local list. */
+    public final void removeTvFromFavorite(Series series) {
+        repository.removeSeries(series);
     }
 
     private static void handleError(Throwable error) {

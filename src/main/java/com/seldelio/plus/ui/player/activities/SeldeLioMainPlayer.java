@@ -113,6 +113,13 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
         return playerController;
     }
 
+    /** The error overlay's retry: the current media is set again and played from where it stood. */
+    public void retryPlayback() {
+        playMedia(currentMedia);
+        playerInstance.prepare();
+        playerInstance.play();
+    }
+
     /**
      * Makes media the current one. The player keeps its position and takes the new media when it
      * is prepared again.
