@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class HomeFragmentSubcomponentFactoryProvider implements InstanceSource<Object> {
+public final class HomeFragmentSubcomponentFactoryProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class HomeFragmentSubcomponentFactoryProvider implements InstanceSo
     @Override
     public Object get() {
         // Builds a new HomeFragmentSubcomponentFactory on every call, bound to
-        // component.returnThis, never cached.
-        return new HomeFragmentSubcomponentFactory(component.returnThis);
+        // component.self, never cached.
+        return new HomeFragmentSubcomponentFactory(component.self);
     }
 }

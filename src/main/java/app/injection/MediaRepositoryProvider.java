@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class MediaRepositoryProvider implements InstanceSource<Object> {
+public final class MediaRepositoryProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class MediaRepositoryProvider implements InstanceSource<Object> {
     @Override
     public Object get() {
         // Builds a new RegistrationSucessSubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new RegistrationSucessSubcomponentFactory(component.returnThis);
+        // component.self.
+        return new RegistrationSucessSubcomponentFactory(component.self);
     }
 }
