@@ -85,7 +85,7 @@ class ActionClickListener (private val data: Any?, private val type: Int) :
                 try {
                     data.startActivityForResult(intent, requestCode)
                 } catch (ignored: ActivityNotFoundException) {
-                    Snackbar.g(R.string.system_file_manager_not_found, Snackbar.LENGTH_SHORT, data.binding.rootLayout).j()
+                    Snackbar.make(data.binding.rootLayout, R.string.system_file_manager_not_found, Snackbar.LENGTH_SHORT).show()
                 }
             }
             3 ->{
