@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.config.RemoteConfig;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
+import app.splash.UpdateObserver;
 
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.gson.Gson;
 import com.seldelio.plus.R;
 
 import java.net.ServerSocket;
@@ -17,6 +23,7 @@ import java.net.ServerSocket;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The launcher screen as the app starts it: the start-up parameters and the APK signature check
@@ -55,6 +62,23 @@ public class SplashActivityTest {
         assertEquals("SeldeLio Plus", screen.settings.loadConfig().getAppName());
         assertEquals(1, screen.settings.loadConfig().getVpn());
         assertTrue(screen.vast.prefs.contains("customVast"));
+    }
+
+    @Test
+    public void aForcedNewerVersionHoldsTheStartAtTheUpdateDialog() throws Exception {
+        SplashScreen screen = new SplashScreen().start();
+        RemoteConfig params = new Gson().fromJson(
+                "{\"latestVersion\":\"8.10\",\"force_update\":1,\"delayed_start\":1}", RemoteConfig.class);
+
+        new UpdateObserver(screen.activity).onNext(params);
+        SplashScreen.waitFor(() -> false, 1);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.updateButton).getVisibility());
+        // The start does not go on behind the dialog.
+        assertNull(screen.nextScreen());
+        assertFalse(screen.activity.isFinishing());
     }
 
     @Test
