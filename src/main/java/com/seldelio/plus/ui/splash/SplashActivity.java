@@ -4,7 +4,7 @@ import media.viewmodel.SettingsHelper;
 
 import app.ui.AppUtils;
 import app.ui.NavigationClickListener;
-import app.ui.MultiActionClickListener;
+import app.ui.MultiActionClickListener2;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -197,11 +197,11 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 ).setOnClickListener(
                         new NavigationClickListener(activity, 0)
                 );
-                // Case 0 dismisses the dialog it is given.
+                // Case 0 of MultiActionClickListener2 is the splash's: it closes the app.
                 dialog.findViewById(
                         R.id.bt_getcode
                 ).setOnClickListener(
-                        new MultiActionClickListener(dialog, 0)
+                        new MultiActionClickListener2(activity, 0)
                 );
                 ((TextView) dialog.findViewById(
                         R.id.app_sniffer_name
