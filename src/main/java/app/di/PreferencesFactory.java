@@ -3,11 +3,11 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import prefs.PreferenceStore;
+import managers.AnalyticsManager;
 import javax.inject.Provider;
 
 /**
- * Each call wraps the private "Preferences" file in a new PreferenceStore. Android returns the
+ * Each call wraps the private "Preferences" file in a new AnalyticsManager. Android returns the
  * same SharedPreferences object per name within a process.
  */
 public final class PreferencesFactory implements Provider {
@@ -20,7 +20,7 @@ public final class PreferencesFactory implements Provider {
     @Override
     public final Object get() {
         Application app = (Application) this.contextProvider.get();
-        PreferenceStore store = new PreferenceStore(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
+        AnalyticsManager store = new AnalyticsManager(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
         return store;
     }
 }

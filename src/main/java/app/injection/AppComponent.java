@@ -82,7 +82,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import prefs.PreferenceStore;
+import managers.AnalyticsManager;
 import od.AuthManager;
 import od.ConfigStore;
 import od.DeviceManager;
@@ -201,7 +201,6 @@ import app.ui.actions.ActionThreeFragment;
 import app.ui.actions.ActionTwoFragment;
 import app.ui.actions.MainActivity;
 import app.ui.adapters.MediaFilmographyAdapter;
-import app.ui.browse.GenresAdapter;
 import app.ui.browse.GenresFilterFragment;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.GenresListFragment;
@@ -350,7 +349,7 @@ public final class AppComponent {
     public final LoginViewModel_Factory loginViewModelFactory;
     public final RegisterViewModel_Factory registerViewModelFactory;
     public final GenresViewModel_Factory genresViewModelFactory;
-    public final Provider<PreferenceStore> analyticsProvider;
+    public final Provider<AnalyticsManager> analyticsProvider;
     public final Provider<ApiService> clockProvider;
     public final SettingsHelperFactory settingsHelperProvider;
     public final SettingsViewModel_Factory settingsViewModelFactory;
@@ -397,7 +396,7 @@ public final class AppComponent {
     public final Provider<SessionManager> eventBusProvider;
     public final Provider<PlayerController> playerControllerProvider;
     public final Provider<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
-    public final Provider<GenresAdapter> genresAdapterProvider;
+    public final Provider<GenreAdapter> genresAdapterProvider;
     public final Provider<GenreAdapter> genreAdapterProvider;
     public final Provider<PagingDataSource> mediaListProvider;
     public final Provider<Boolean> isAdEnabledProvider;
@@ -685,7 +684,7 @@ public final class AppComponent {
         settingsHelper.api = component.tokenStoreProvider.get();
         settingsHelper.userSession = component.userCacheProvider.get();
         // Resolved but not used
-        PreferenceStore analyticsTracker = component.analyticsProvider.get();
+        AnalyticsManager analyticsTracker = component.analyticsProvider.get();
         // The clock and preferences APIs come from their own providers, separate from the api
         // field set above.
         settingsHelper.clockApi = component.clockProvider.get();

@@ -20,15 +20,14 @@ public final class PlayerActivityInjector implements AndroidInjector<ComponentCa
     }
 
     /**
-     * Sets five fields in statement order. authRepository comes from
-     * AppComponent.createSessionManager, which runs on every injection instead of being read from
-     * a provider field.
+     * The other bindings are asked in statement order; the paging repository comes from
+     * AppComponent.newMediaPagingRepository, which runs on every injection.
      */
     private void injectPlayerActivity(PlayerActivity instance) {
-        instance.viewModelFactory = component.viewModelMapProvider.get();
-        instance.mediaRepository = component.apiServiceProvider.get();
-        instance.settingsRepository = component.userCacheProvider.get();
-        instance.authRepository = AppComponent.newMediaPagingRepository(component);
-        instance.tokenManager = component.sessionTokenStoreProvider.get();
+        component.viewModelMapProvider.get();
+        component.apiServiceProvider.get();
+        component.userCacheProvider.get();
+        component.sessionTokenStoreProvider.get();
+        instance.viewModel = AppComponent.newMediaPagingRepository(component);
     }
 }

@@ -23,11 +23,11 @@ public final class SettingsFragmentInjector implements AndroidInjector<Component
     }
 
     private void injectSettingsFragment(LanguagesFragment instance) {
-        // Three fields are set, and genresAdapterProvider is still asked once per injection
-        // between them.
+        // One field is set; genresAdapterProvider and the repository are still asked once per
+        // injection.
         instance.viewModelFactory = component.viewModelMapProvider.get();
         // Resolved but not stored.
         component.genresAdapterProvider.get();
-        instance.mediaRepository = component.apiServiceProvider.get();
+        component.apiServiceProvider.get();
     }
 }

@@ -4,6 +4,8 @@ import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.splash.SplashActivity;
 
+import network.ConnectivityHelper;
+
 
 import dagger.android.AndroidInjector;
 
@@ -32,9 +34,9 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
     splashActivity.preferences = appComponent.sharedPreferencesProvider.get();
     splashActivity.preferencesEditor = appComponent.sharedPreferencesEditorProvider.get();
     splashActivity.consentHelper = appComponent.cacheProvider.get();
-    // This uses firebaseRemoteConfigProvider, not the firebaseRemoteConfigProvider the other injectors
-    // read.
     splashActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
-    splashActivity.connectivityHelper = appComponent.sessionProvider.get();
+    // The component has no binding of its own for the connectivity helper: it is made on the
+    // application, as its constructor asks.
+    splashActivity.connectivityHelper = new ConnectivityHelper(appComponent.seldeLioInstance.get());
   }
 }

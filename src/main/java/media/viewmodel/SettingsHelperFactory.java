@@ -4,7 +4,7 @@ import app.network3.ApiService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import od.ConfigStore;
-import prefs.PreferenceStore;
+import managers.AnalyticsManager;
 
 /**
  * Builds a SettingsHelper on every get(), in the order of AppComponent.newSettingsHelper.
@@ -14,12 +14,12 @@ public final class SettingsHelperFactory implements Factory<SettingsHelper> {
     public final Provider<ApiService> api;
     public final Provider<ApiService> api2;
     public final Provider<ConfigStore> userSession;
-    public final Provider<PreferenceStore> analytics;
+    public final Provider<AnalyticsManager> analytics;
     public final Provider<ApiService> clockApi;
     public final Provider<ApiService> preferencesApi;
 
     public SettingsHelperFactory(Provider<ApiService> api, Provider<ApiService> api2, Provider<ConfigStore> userSession,
-            Provider<PreferenceStore> analytics, Provider<ApiService> clockApi, Provider<ApiService> preferencesApi) {
+            Provider<AnalyticsManager> analytics, Provider<ApiService> clockApi, Provider<ApiService> preferencesApi) {
         this.api = api;
         this.api2 = api2;
         this.userSession = userSession;
