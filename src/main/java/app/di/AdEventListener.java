@@ -5,8 +5,8 @@ import java.util.ArrayList;
 
 import app.ads.playback.AdPlaybackController;
 import app.ads.playback.BaseAdPlaybackController;
-import adstate.AdEvent2;
-import adstate.AdState;
+import adflow.AdEvent2;
+import adflow.AdState;
 import adview.AdViewController;
 import adview.PlayerController;
 import extras.IntentExtras;

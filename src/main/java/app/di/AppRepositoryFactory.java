@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.ads.playback.AdPlaybackController;
 
 /**
- * Wraps the provider's AdPlaybackController in a new EventAdapter on each get(). The module
+ * Wraps the provider's AdPlaybackController in a new PlayerEventAdapter on each get(). The module
  * argument is not kept.
  */
 public final class AppRepositoryFactory implements Factory {
@@ -19,6 +19,6 @@ public final class AppRepositoryFactory implements Factory {
     @Override
     public final Object get() {
         AdPlaybackController controller = localSourceProvider.get();
-        return new EventAdapter(controller);
+        return new PlayerEventAdapter(controller);
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 
-import com.seldelio.plus.app.locator.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Returns a new ServiceLocator on every get(). Nothing is shared between calls.

@@ -134,10 +134,10 @@ public abstract class AdPlaybackController {
                 // Save current position for resume
                 final Player playerInstance = player.exoPlayer;
                 if (playerInstance != null && playerInstance.getPlaybackState() != Player.STATE_IDLE) {
-                    playerInstance.F();
+                    playerInstance.getCurrentMediaItemIndex();
                     // The current position is clamped to at least 0, or C.TIME_UNSET is used when
                     // n() is false.
-                    player.resumePosition = ((BasePlayer) playerInstance).n() ? Math.max(0L, playerInstance.getCurrentPosition()) : C.TIME_UNSET;
+                    player.resumePosition = ((BasePlayer) playerInstance).isCurrentMediaItemSeekable() ? Math.max(0L, playerInstance.getCurrentPosition()) : C.TIME_UNSET;
                 }
             }
         }

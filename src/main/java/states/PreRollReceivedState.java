@@ -1,0 +1,21 @@
+package states;
+
+import adflow.AdEvent2;
+import adflow.AdState;
+import app.ads.playback.AdPlaybackController;
+import locator.ServiceLocator;
+
+/**
+ * The state once a pre-roll ad is received. No ad is played here: no event leads on from it, and entering it does nothing.
+ */
+public final class PreRollReceivedState implements AdState {
+
+    @Override
+    public AdState nextState(AdEvent2 event, ServiceLocator services) {
+        return null;
+    }
+
+    @Override
+    public void enter(AdPlaybackController controller) {
+    }
+}
