@@ -48,12 +48,12 @@ public final class AdEventListener implements ResultCallback {
 
     @Override
     public final void onError(AdPlaybackController response) {
-        // Builds a single ad with fixed media and click URLs, which stands in for the failed
-        // response.
-        IntentExtras newAd = new IntentExtras(0, null, null, null, null, null,
-                "https://iab-publicfiles.s3.amazonaws.com/vast/VAST-4.0-Short-Intro.mp4", null, null,
-                "https://google.com/", true, null, null, null, null, null, null, null, null, null, null, null, 0, 0,
-                null, null, 0.0F, null, null, 0);
+        // Builds a single ad with a fixed media link, which stands in for the failed response. The
+        // queue holds IntentExtras, which keep an ad's media link (not its click link or skip flag).
+        IntentExtras newAd = new IntentExtras(null, null, null, null, null,
+                "https://iab-publicfiles.s3.amazonaws.com/vast/VAST-4.0-Short-Intro.mp4", null, null, null,
+                null, null, null, null, null, null, null, null, 0, null, null, 0, 0, null, null, 0.0F, null,
+                null, 0);
         ArrayList<IntentExtras> ads = new ArrayList<>();
         ads.add(newAd);
         // The same list is passed for both queues, so ads and otherAds share one list and a change
