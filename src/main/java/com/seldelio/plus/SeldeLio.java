@@ -25,8 +25,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 /**
  * The application: it builds the app's component once at start, hands out its injector, and
- * injects each activity and fragment that asks for it (Injectable or HasAndroidInjector) as it is
- * created.
+ * injects each activity the component registers and each Injectable fragment as it is created.
  */
 public class SeldeLio extends Application implements HasAndroidInjector {
 
@@ -44,7 +43,7 @@ public class SeldeLio extends Application implements HasAndroidInjector {
         appContext = getApplicationContext();
         component = new AppComponent(new AppModule(), this);
         androidInjector = component.dispatchingAndroidInjector();
-        registerActivityLifecycleCallbacks(new InjectingCallbacks());
+        registerActivityLifecycleCallbacks(new InjectingCallbacks(androidInjector));
     }
 
     @Override
@@ -72,13 +71,26 @@ public class SeldeLio extends Application implements HasAndroidInjector {
         return signature;
     }
 
-    /** Injects activities before their onCreate body runs, and their fragments as they attach. */
+    /**
+     * Injects activities before their onCreate body runs (those that ask for it, and the other
+     * screens the component registers), and their Injectable fragments as they attach.
+     */
     static final class InjectingCallbacks implements ActivityLifecycleCallbacks {
+
+        final DispatchingAndroidInjector<Object> injector;
+
+        InjectingCallbacks(DispatchingAndroidInjector<Object> injector) {
+            this.injector = injector;
+        }
 
         @Override
         public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
             if (activity instanceof Injectable || activity instanceof HasAndroidInjector) {
                 AndroidInjection.inject(activity);
+            } else {
+                // The details, player and account screens the component registers ask for
+                // nothing; an activity it does not register is left as it is.
+                injector.maybeInject(activity);
             }
             if (activity instanceof FragmentActivity) {
                 ((FragmentActivity) activity).getSupportFragmentManager()
