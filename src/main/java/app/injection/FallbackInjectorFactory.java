@@ -2,13 +2,13 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.browse2.BrowseCollectionFragment;
+import app.ui.browse2.AnimeListFragment;
 import app.ui.listeners2.ListenersFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * kind 0 serves BrowseCollectionFragment and any other value serves ListenersFragment. SeventhProvider always
+ * kind 0 serves AnimeListFragment and any other value serves ListenersFragment. SeventhProvider always
  * passes 1.
  */
 public final class FallbackInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
@@ -26,9 +26,9 @@ public final class FallbackInjectorFactory implements AndroidInjector.Factory<Co
     switch (kind) {
       case 0:
         // Rejects null and targets of another type
-        ((BrowseCollectionFragment) target).getClass();
+        ((AnimeListFragment) target).getClass();
         return new SixthInjector(component);
-      // Every non-zero kind lands here, so a BrowseCollectionFragment passed with kind 1 fails this cast.
+      // Every non-zero kind lands here, so a AnimeListFragment passed with kind 1 fails this cast.
       default:
         // Rejects null and targets of another type
         ((ListenersFragment) target).getClass();

@@ -2,12 +2,12 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.browse2.BrowseCategoryFragment;
+import app.ui.browse2.SeriesListFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Fills BrowseCategoryFragment fields. sessionManager comes from AppComponent.createSessionManager rather
+ * Fills SeriesListFragment fields. sessionManager comes from AppComponent.createSessionManager rather
  * than from a provider field.
  */
 public final class SecondInjector implements AndroidInjector<ComponentCallbacks> {
@@ -19,12 +19,13 @@ public final class SecondInjector implements AndroidInjector<ComponentCallbacks>
 
   @Override
   public final void inject(ComponentCallbacks instance) {
-    BrowseCategoryFragment fragment = (BrowseCategoryFragment)instance;
+    SeriesListFragment fragment = (SeriesListFragment)instance;
     AppComponent appComponent = component;
-    fragment.viewModelMap = appComponent.viewModelMapProvider.get();
-    fragment.apiService = appComponent.apiServiceProvider.get();
-    fragment.sessionManager = AppComponent.newMediaPagingRepository(appComponent);
-    fragment.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
-    fragment.userCache = appComponent.userCacheProvider.get();
+    appComponent.viewModelMapProvider.get();
+    appComponent.apiServiceProvider.get();
+    appComponent.firebaseRemoteConfigProvider.get();
+    appComponent.userCacheProvider.get();
+    fragment.pagingRepository = AppComponent.newMediaPagingRepository(appComponent);
+    fragment.settings = appComponent.userCacheProvider.get();
   }
 }

@@ -2,12 +2,12 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.browse2.BrowseCategoryFragment;
+import app.ui.browse2.SeriesListFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Creates injectors for BrowseCategoryFragment targets. The target is only type-checked; the injector
+ * Creates injectors for SeriesListFragment targets. The target is only type-checked; the injector
  * keeps the component, not the target.
  */
 public final class SecondInjectorFactory implements AndroidInjector.Factory<ComponentCallbacks> {
@@ -20,7 +20,7 @@ public final class SecondInjectorFactory implements AndroidInjector.Factory<Comp
   @Override
   public final AndroidInjector<ComponentCallbacks> create(ComponentCallbacks target) {
     // Rejects null and targets of another type
-    ((BrowseCategoryFragment) target).getClass();
+    ((SeriesListFragment) target).getClass();
     return new SecondInjector(component);
   }
 }

@@ -2,15 +2,14 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
-import app.ui.browse2.BrowseCollectionFragment;
+import app.ui.browse2.AnimeListFragment;
 
 import dagger.android.AndroidInjector;
 
-import media.viewmodel.MediaRepository;
 
 /**
- * Fills BrowseCollectionFragment. sessionManager comes from createSessionManager and every other field from
- * a provider. The instance must be a BrowseCollectionFragment.
+ * Fills AnimeListFragment. sessionManager comes from createSessionManager and every other field from
+ * a provider. The instance must be a AnimeListFragment.
  */
 public final class SixthInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
@@ -21,15 +20,15 @@ public final class SixthInjector implements AndroidInjector<ComponentCallbacks> 
 
   @Override
   public final void inject(ComponentCallbacks instance) {
-    BrowseCollectionFragment browseActivity = (BrowseCollectionFragment)instance;
+    AnimeListFragment browseActivity = (AnimeListFragment)instance;
     AppComponent appComponent = component;
-    browseActivity.viewModelMap = appComponent.viewModelMapProvider.get();
-    browseActivity.animeHelper = appComponent.animeHelperProvider.get();
-    // A static call, so each injection makes a new createSessionManager call instead of reading a
+    appComponent.viewModelMapProvider.get();
+    appComponent.animeHelperProvider.get();
+    appComponent.apiServiceProvider.get();
+    appComponent.userCacheProvider.get();
+    appComponent.firebaseRemoteConfigProvider.get();
+    // A static call, so each injection makes a new paging repository instead of reading a
     // provider.
-    browseActivity.sessionManager = AppComponent.newMediaPagingRepository(appComponent);
-    MediaRepository repository = appComponent.apiServiceProvider.get();
-    browseActivity.userCache = appComponent.userCacheProvider.get();
-    browseActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
+    browseActivity.viewModel = AppComponent.newMediaPagingRepository(appComponent);
   }
 }

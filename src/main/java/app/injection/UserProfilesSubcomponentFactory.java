@@ -1,19 +1,19 @@
 package app.injection;
 
-import app.ui.browse2.BrowseSectionFragment;
+import app.ui.browse2.MoviesListFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Creates injectors for BrowseSectionFragment from the component.
+ * Creates injectors for MoviesListFragment from the component.
  */
-public final class UserProfilesSubcomponentFactory implements AndroidInjector.Factory<BrowseSectionFragment> {
+public final class UserProfilesSubcomponentFactory implements AndroidInjector.Factory<MoviesListFragment> {
     public final AppComponent component;
     public UserProfilesSubcomponentFactory(AppComponent component) {
         this.component = component;
     }
     @Override
-    public AndroidInjector<BrowseSectionFragment> create(BrowseSectionFragment instance) {
+    public AndroidInjector<MoviesListFragment> create(MoviesListFragment instance) {
         // A null activity throws NullPointerException before the injector is built.
         instance.getClass(); // null check
         return new MoviesListActivityMembersInjector(component);
