@@ -53,9 +53,9 @@ public final class LogoutClickListener implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 break;
             }
-            // Any other mode forwards the click to the GenresListFragment's action button.
+            // Any other mode forwards the click to the GenresListFragment's genre list.
             default:
-                ((GenresListFragment)this.fragment).binding.actionButton.performClick();
+                ((GenresListFragment)this.fragment).binding.genresSpinner.performClick();
         }
     }
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import app.listeners.GenreAdapter;
+import app.ui.browse.GenresItemSelectedListener;
 import app.ui.browse2.UserInfoObserver;
 
 import com.seldelio.plus.data.model.upcoming.Upcoming;
@@ -16,8 +17,8 @@ import com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity;
 /**
  * LiveData observer in which mode selects both the behaviour and the expected types of target and
  * value; a mismatch throws ClassCastException. (R8 also merged into it the download browser's page
- * state, mode 1, the genres list screen's sort list, mode 2, and the player's genre rail, mode 4:
- * their screens and the classes they name are held nowhere, so those modes are not here.)
+ * state, mode 1, and the player's genre rail, mode 4: their screens and the classes they name are
+ * held nowhere, so those modes are not here.)
  */
 public final class LiveDataObserver2 implements Observer {
     public final int mode;
@@ -30,13 +31,18 @@ public final class LiveDataObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Mode 0 ignores null lists, while mode 3 passes null straight to submitList.
+        // Mode 0 ignores null lists, while modes 2 and 3 pass null straight to submitList.
         switch (mode) {
             case 0: {
                 PagedList items = (PagedList) value;
                 if (items != null) {
                     ((GenreAdapter) target).submitList(items);
                 }
+                return;
+            }
+            case 2: {
+                PagedList items = (PagedList) value;
+                ((GenresItemSelectedListener) target).fragment.adapter.submitList(items);
                 return;
             }
             case 3: {

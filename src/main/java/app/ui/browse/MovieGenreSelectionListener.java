@@ -3,40 +3,52 @@ package app.ui.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import app.binding.LayoutGenresBinding;
+import app.listeners.GenreAdapter;
+
 import com.seldelio.plus.data.model.genres.Genre;
+import com.seldelio.plus.ui.viewmodels.GenresViewModel;
 
 /**
- * Movies counterpart of GenreSelectionListener (GenresFilterFragment's genre spinner): the picked
- * genre's movies are paged into the grid.
+ * Movies counterpart of GenreSelectionListener, for the genre spinner of the movies genre screens
+ * (GenresFilterFragment, GenresListFragment): the picked genre's movies are paged into the grid.
  */
 public final class MovieGenreSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final GenresFilterFragment host;
+    public final LayoutGenresBinding binding;
+    public final GenresViewModel viewModel;
+    public final GenreAdapter adapter;
+    public final LifecycleOwner owner;
 
-    public MovieGenreSelectionListener(GenresFilterFragment host) {
-        this.host = host;
+    public MovieGenreSelectionListener(LayoutGenresBinding binding, GenresViewModel viewModel,
+                                       GenreAdapter adapter, LifecycleOwner owner) {
+        this.binding = binding;
+        this.viewModel = viewModel;
+        this.adapter = adapter;
+        this.owner = owner;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        host.binding.genresSpinner.setVisibility(View.GONE);
-        host.binding.resultsList.setVisibility(View.VISIBLE);
+        binding.genresSpinner.setVisibility(View.GONE);
+        binding.resultsList.setVisibility(View.VISIBLE);
 
         Genre selectedItem = (Genre) parent.getItemAtPosition(position);
-        String name = selectedItem.getName();
-        host.binding.selectedGenre.setText(name);
+        binding.selectedGenre.setText(selectedItem.getName());
         // The genre id is set on searchQuery as text before the movies list is requested.
-        host.viewModel.searchQuery.setValue(String.valueOf(selectedItem.getId()));
+        viewModel.searchQuery.setValue(String.valueOf(selectedItem.getId()));
 
-        host.viewModel.getGenresitemPagedList("movie").observe(host.getViewLifecycleOwner(), data -> {
+        viewModel.getGenresitemPagedList("movie").observe(owner, data -> {
             // An empty list shows the no-results view in place of the results.
             if (data != null) {
-                host.adapter.submitList(data);
+                adapter.submitList(data);
                 if (data.isEmpty()) {
-                    host.binding.noResults.setVisibility(View.VISIBLE);
-                    host.binding.resultsList.setVisibility(View.GONE);
+                    binding.noResults.setVisibility(View.VISIBLE);
+                    binding.resultsList.setVisibility(View.GONE);
                 } else {
-                    host.binding.noResults.setVisibility(View.GONE);
-                    host.binding.resultsList.setVisibility(View.VISIBLE);
+                    binding.noResults.setVisibility(View.GONE);
+                    binding.resultsList.setVisibility(View.VISIBLE);
                 }
             }
         });

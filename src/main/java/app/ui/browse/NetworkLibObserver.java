@@ -35,7 +35,8 @@ public final class NetworkLibObserver implements Observer<Object> {
             if (!data.getGenres().isEmpty()) {
                 host.binding.noResults.setVisibility(View.GONE);
                 host.binding.genresSpinner.setItem(data.getGenres());
-                host.binding.genresSpinner.setOnItemSelectedListener(new MovieGenreSelectionListener(host));
+                host.binding.genresSpinner.setOnItemSelectedListener(new MovieGenreSelectionListener(
+                        host.binding, host.viewModel, host.adapter, host.getViewLifecycleOwner()));
             } else {
                 host.binding.noResults.setVisibility(View.VISIBLE);
             }
