@@ -18,6 +18,10 @@ public class FileManagerConfig implements Serializable {
     public String fileName;
     /** Extension the saved file gets, without the dot. */
     public String fileType;
+    /** What the system picker is asked for: 0 open a document, 1 open a folder, 2 create a document. */
+    public int requestType;
+    /** Type of the documents offered or created; null for any. */
+    public String mimeType;
 
     public FileManagerConfig(String path, int showMode) {
         this.path = path;
