@@ -264,6 +264,24 @@ public final class ConfigStore {
             config.setM3uPlaylist(prefs.getInt("m3uplaylist", 0));
             config.setM3uPlaylistPath(prefs.getString("m3uplaylistpath", null));
             config.setNotificationCounter(prefs.getInt("notification_counter", 0));
+            // The home screen's settings (rows shown, slider, notifications, drawer verification).
+            config.setShowVerifyButton(prefs.getInt("show_verify_button", 0));
+            config.setAllowUnverified(prefs.getInt("allow_unverified", 0));
+            config.setLanguagesMode(prefs.getInt("languages_mode", 0));
+            config.setEpisodesMode(prefs.getInt("episodes_mode", 0));
+            config.setNewsMode(prefs.getInt("news_mode", 0));
+            config.setGenreMode(prefs.getInt("genre_mode", 0));
+            config.setFeaturedHidden(prefs.getInt("featured_hidden", 0));
+            config.setMoviesMode(prefs.getInt("movies_mode", 0));
+            config.setTrendingMode(prefs.getInt("trending_mode", 0));
+            config.setEmailVerificationSkipped(prefs.getInt("email_verification_skipped", 0));
+            config.setNotifications(prefs.getInt("notifications", 0));
+            config.setFeatureStatus(prefs.getInt("feature_status", 0));
+            config.setLiveSection(prefs.getInt("live_section", 0));
+            config.setContinueWatching(prefs.getInt("continue_watching", 0));
+            config.setContinueWatchingHidden(prefs.getInt("continue_watching_hidden", 0));
+            config.setSliderAutoScroll(prefs.getInt("slider_auto_scroll", 0));
+            config.setPlansImage(prefs.getString("plans_image", null));
             // No instance is cached. Each call reads storage again and returns a new object, so
             // changes made through editor show up on the next call.
             return config;
@@ -490,6 +508,23 @@ public final class ConfigStore {
             editor.remove("default_notification").commit();
             editor.remove("m3uplaylist").commit();
             editor.remove("m3uplaylistpath").commit();
+            editor.remove("show_verify_button").commit();
+            editor.remove("allow_unverified").commit();
+            editor.remove("languages_mode").commit();
+            editor.remove("episodes_mode").commit();
+            editor.remove("news_mode").commit();
+            editor.remove("genre_mode").commit();
+            editor.remove("featured_hidden").commit();
+            editor.remove("movies_mode").commit();
+            editor.remove("trending_mode").commit();
+            editor.remove("email_verification_skipped").commit();
+            editor.remove("notifications").commit();
+            editor.remove("feature_status").commit();
+            editor.remove("live_section").commit();
+            editor.remove("continue_watching").commit();
+            editor.remove("continue_watching_hidden").commit();
+            editor.remove("slider_auto_scroll").commit();
+            editor.remove("plans_image").commit();
             editor.apply();
 
 

@@ -2783,4 +2783,56 @@ public final class AppConfig {
     public String getPlansImage() {
         return plansImage;
     }
+    // The home settings as ConfigStore.loadConfig restores them from what the splash screen stored.
+    public void setShowVerifyButton(int showVerifyButton) {
+        this.showVerifyButton = showVerifyButton;
+    }
+    public void setAllowUnverified(int allowUnverified) {
+        this.allowUnverified = allowUnverified;
+    }
+    public void setLanguagesMode(int languagesMode) {
+        this.languagesMode = languagesMode;
+    }
+    public void setEpisodesMode(int episodesMode) {
+        this.episodesMode = episodesMode;
+    }
+    public void setNewsMode(int newsMode) {
+        this.newsMode = newsMode;
+    }
+    public void setGenreMode(int genreMode) {
+        this.genreMode = genreMode;
+    }
+    public void setFeaturedHidden(int featuredHidden) {
+        this.featuredHidden = featuredHidden;
+    }
+    public void setMoviesMode(int moviesMode) {
+        this.moviesMode = moviesMode;
+    }
+    public void setTrendingMode(int trendingMode) {
+        this.trendingMode = trendingMode;
+    }
+    public void setEmailVerificationSkipped(int emailVerificationSkipped) {
+        this.emailVerificationSkipped = emailVerificationSkipped;
+    }
+    public void setNotifications(int notifications) {
+        this.notifications = notifications;
+    }
+    public void setFeatureStatus(int featureStatus) {
+        this.featureStatus = featureStatus;
+    }
+    public void setLiveSection(int liveSection) {
+        this.liveSection = liveSection;
+    }
+    public void setContinueWatching(int continueWatching) {
+        this.continueWatching = continueWatching;
+    }
+    public void setContinueWatchingHidden(int continueWatchingHidden) {
+        this.continueWatchingHidden = continueWatchingHidden;
+    }
+    public void setSliderAutoScroll(int sliderAutoScroll) {
+        this.sliderAutoScroll = sliderAutoScroll;
+    }
+    public void setPlansImage(String plansImage) {
+        this.plansImage = plansImage;
+    }
 }
