@@ -12,7 +12,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
-import dialogs.DialogCloseClickListener;
+import app.ui.DialogDismissListener;
 import androidx.paging.PagedList;
 import stream.StreamObserver;
 import stream.StreamRepository;
@@ -50,7 +50,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 layoutParams.width = -2;
                 layoutParams.height = -2;
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new PaymentOptionClickListener(fragment, (UserAuthInfo) roomEntrys, dialog));
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
                 break;

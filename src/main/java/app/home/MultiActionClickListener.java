@@ -58,19 +58,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     serieDetailsActivity.relatedAdapter.notifyDataSetChanged();
                     if (serieDetailsActivity.relatedAdapter.ascending) {
                         Drawable drawable = ContextCompat.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.btn_gradient_white_login);
-                        serieDetailsActivity.binding.playButton.setBackground(drawable);
-                        DrawableCompat.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.black));
+                        serieDetailsActivity.binding.episodesFiltre.setBackground(drawable);
+                        DrawableCompat.setTint(serieDetailsActivity.binding.episodesFiltreIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.black));
                     } else {
                         Drawable drawable2 = ContextCompat.getDrawable(serieDetailsActivity.getApplicationContext(), R.drawable.selected_white_login);
-                        serieDetailsActivity.binding.playButton.setBackground(drawable2);
-                        DrawableCompat.setTint(serieDetailsActivity.binding.playIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.white));
+                        serieDetailsActivity.binding.episodesFiltre.setBackground(drawable2);
+                        DrawableCompat.setTint(serieDetailsActivity.binding.episodesFiltreIcon.getDrawable(), ContextCompat.getColor(serieDetailsActivity.getApplicationContext(), R.color.white));
                     }
                 }
                 break;
             }
             default: {
                 // Aspect ratio picker
-                int i2 = SettingsActivity.settingsId;
+                int i2 = SettingsActivity.REQUEST_CODE;
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 settingsActivity.getClass();
                 // These five entries appear in this order in the dialog. The same list is passed

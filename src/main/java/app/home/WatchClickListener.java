@@ -10,7 +10,7 @@ import com.seldelio.plus.data.model.featureds.Featured;
 
 import app.listeners.EpisodeFragment;
 import app.listeners.MediaPlayObserver;
-import rxhelpers.RxHelper;
+import b0.e_2;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -54,7 +54,7 @@ public final class WatchClickListener implements View.OnClickListener {
                 }
                 // Details load on the IO scheduler and reach MediaPlayObserver on the main thread.
                 // The numeric id is sent as text.
-                RxHelper.observeOnMain(episodeFragment.mediaRepository.getMediaDetails(String.valueOf(((Featured) extra).getId())).subscribeOn(IoScheduler.INSTANCE)).subscribe(new MediaPlayObserver(episodeCallbacks));
+                e_2.d(episodeFragment.mediaRepository.getMediaDetails(String.valueOf(((Featured) extra).getId())).subscribeOn(Schedulers.io())).subscribe(new MediaPlayObserver(episodeCallbacks));
                 return;
         }
     }

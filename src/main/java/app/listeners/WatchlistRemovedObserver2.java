@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
-import reactive.disposable.Disposable;
-import playback.SubscriptionState;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import subscriptions.SubscriptionState;
 
 /**
  * Observer that shows a short toast when a watchlist removal emits a value. The completion, error

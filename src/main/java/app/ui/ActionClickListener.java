@@ -20,7 +20,7 @@ import app.listeners.MediaDetailsFragment;
 import app.listeners.WatchlistRemovedObserver2;
 import app.listeners.WatchlistRemovedToastObserver;
 
-import app.tasks.DialogFactory;
+import io.reactivex.Completable;
 import media.viewmodel.MediaPagingRepository;
 
 /**
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Snackbar snackbar = (Snackbar) this.target;
-                snackbar.b(3);
+                snackbar.dismiss();
                 Activity activity = (Activity) this.context;
                 activity.startActivity(new Intent(activity, com.seldelio.plus.ui.login.LoginActivity.class));
                 // The login screen is started first, then this activity finishes.
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Remove from Watchlist
                         MediaPagingRepository pagingRepo = outer.pagingRepository;
                         String idStr = String.valueOf(auxiliar.getId());
-                        b0.e_2.d(pagingRepo.database.removeFromList(idStr).s(Schedulers.io())).a(new WatchlistRemovedObserver2(holder));
+                        b0.e_2.d(pagingRepo.database.removeAnimeFromFavorites(idStr).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemovedObserver2(holder));
 
                         // The icon and label switch immediately, without waiting for the
                         // asynchronous removal to finish.
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         MediaPagingRepository pagingRepo = outer.pagingRepository;
                         String idStr = String.valueOf(auxiliar.getId());
-                        b0.e_2.d(pagingRepo.database.addToList(idStr).s(Schedulers.io())).a(new WatchlistRemovedToastObserver(holder));
+                        b0.e_2.d(pagingRepo.database.addAnimeToFavorites(idStr).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemovedToastObserver(holder));
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
                         holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         // The removal runs asynchronously and is tracked in
                         // outer.compositeDisposable, so the UI below updates before it completes.
-                        DownloadNavigator.schedule(DialogFactory.create(new ActionDispatcher(holder, 4)), Schedulers.io(), outer.compositeDisposable);
+                        DownloadNavigator.execute(Completable.fromAction(new ActionDispatcher(holder, 4)), Schedulers.io(), outer.compositeDisposable);
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.add_from_queue);
                         holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.add_to_my_list_player));
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Object[] logArgs = new Object[0];
                         timber.log.Timber.d("Added To Watchlist", logArgs);
 
-                        DownloadNavigator.schedule(DialogFactory.create(new com.appodeal.ads.adapters.iab.unified.o_2(holder)), Schedulers.io(), outer.compositeDisposable);
+                        DownloadNavigator.execute(Completable.fromAction(() -> outer.mediaRepository.mediaRepo.insertAnime(outer.selectedAnime)), Schedulers.io(), outer.compositeDisposable);
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
                         holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));

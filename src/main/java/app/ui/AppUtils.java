@@ -540,6 +540,20 @@ public final class AppUtils {
     }
 
     /**
+     * A screen's banner slot (the trailer preview's bannerContainer). No banner network fills it
+     * here (the ad networks are stand-ins that have none), so it is hidden rather than left as an
+     * empty strip; adView is the slot's banner view when the screen has one (null there).
+     */
+    public static void setupBanner(Activity activity, android.view.ViewGroup container, View adView) {
+        container.setVisibility(View.GONE);
+    }
+
+    /** A screen's native ad frame (the trailer preview's adLayout): hidden the same way. */
+    public static void setupAdLayout(Activity activity, android.view.ViewGroup layout) {
+        layout.setVisibility(View.GONE);
+    }
+
+    /**
      * Once Unity has loaded: shows its interstitial placement when interstitials are on in the
      * settings. bannerPlacement is Unity's banner placement, for which no banner view is laid out.
      */

@@ -82,7 +82,7 @@ public final class StreamingLiveDataObserver implements Observer {
             }
             case 4: {
                 SubscriptionState state = (SubscriptionState)receiver;
-                int requestCode = SettingsActivity.requestCode;
+                int requestCode = SettingsActivity.REQUEST_CODE;
                 SettingsActivity activity = (SettingsActivity)target;
                 // The status must be non-null and equal "expired" exactly, case included. Any
                 // other status does nothing.
@@ -101,10 +101,10 @@ public final class StreamingLiveDataObserver implements Observer {
         // Trailer choice depends on the setting. "All" passes the trailer URL straight to the
         // YouTube player. "Youtube" tries the trailer URL, then the preview path. Any other value
         // uses only the preview path.
-        if(activity.sessionManager.loadConfig().getDefaultTrailer().equals("All")) {
+        if(activity.sessionManager.loadConfig().getDefaultTrailerDefault().equals("All")) {
             activity.playYoutubeTrailer(media.getTrailerUrl(), media.getName(), media.getBackdropPath(), media.getPreviewPath());
         }
-        else if(activity.sessionManager.loadConfig().getDefaultTrailer().equals("Youtube")) {
+        else if(activity.sessionManager.loadConfig().getDefaultTrailerDefault().equals("Youtube")) {
             if((media.getTrailerUrl() == null) || (media.getTrailerUrl().isEmpty())) {
                 if((media.getPreviewPath() == null) || (media.getPreviewPath().isEmpty())) {
                     AccessDialogs.showNoStream(activity);
@@ -130,12 +130,12 @@ public final class StreamingLiveDataObserver implements Observer {
         // title, genres and overview are always filled.
         activity.loadPoster(media.getPosterPath());
         text = media.getTitle();
-        activity.binding.movieTitle.setText(text);
+        activity.getBinding().titleText.setText(text);
         activity.showGenres(media.getGenres());
         text = media.getOverview();
-        activity.binding.movieOverview.setText(text);
-        AppUtils.setupBanner(activity, activity.binding.bannerContainer, null);
-        AppUtils.setupAdLayout(activity, activity.binding.adLayout);
+        activity.getBinding().overviewText.setText(text);
+        AppUtils.setupBanner(activity, activity.getBinding().bannerContainer, null);
+        AppUtils.setupAdLayout(activity, activity.getBinding().adLayout);
         activity.showMediaType(media);
     }
 }

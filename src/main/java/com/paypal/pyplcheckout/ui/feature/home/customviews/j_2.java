@@ -55,7 +55,7 @@ public final class j_2 implements Observer {
             case 1:
                 GenresItemSelectedListener genresItemSelectedListener = (GenresItemSelectedListener) target;
                 PagedList collectionResult = (PagedList) value;
-                genresItemSelectedListener.owner.adapter.submitList(collectionResult);
+                genresItemSelectedListener.fragment.adapter.submitList(collectionResult);
                 return;
             case 2:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
@@ -86,7 +86,7 @@ public final class j_2 implements Observer {
             case 3:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 PlanStatus planStatus = (PlanStatus) value;
-                int settingsVersion = SettingsActivity.settingsVersion;
+                int settingsVersion = SettingsActivity.REQUEST_CODE;
                 settingsActivity.getClass();
                 // Zero days counts as no time left, the same as a negative count.
                 if (planStatus.getDaysLeft().intValue() <= 0) {
@@ -114,9 +114,9 @@ public final class j_2 implements Observer {
                 // trailer URLs on. "Youtube" applies only when the YouTube URL is non-empty.
                 // Otherwise the plain trailer URL is used, and the no-trailer dialog appears when
                 // that is also null or empty.
-                if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("All")) {
+                if (trailerPreviewActivity.sessionManager.loadConfig().getDefaultTrailerDefault().equals("All")) {
                     trailerPreviewActivity.playYoutubeTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), media.getTrailerUrl());
-                } else if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
+                } else if (trailerPreviewActivity.sessionManager.loadConfig().getDefaultTrailerDefault().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
                     trailerPreviewActivity.playTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), true);
                 } else if (media.getTrailerUrl() == null || media.getTrailerUrl().isEmpty()) {
                     AccessDialogs.showNoStream(trailerPreviewActivity);
@@ -127,12 +127,12 @@ public final class j_2 implements Observer {
                 // no-trailer dialog was shown.
                 trailerPreviewActivity.loadPoster(media.getPosterPath());
                 String name = media.getName();
-                trailerPreviewActivity.binding.titleText.setText(name);
+                trailerPreviewActivity.getBinding().titleText.setText(name);
                 trailerPreviewActivity.showGenres(media.getGenres());
                 String overview = media.getOverview();
-                trailerPreviewActivity.binding.overviewText.setText(overview);
-                AppUtils.configureView(trailerPreviewActivity, trailerPreviewActivity.binding.contentView, null);
-                AppUtils.configureHeader(trailerPreviewActivity, trailerPreviewActivity.binding.headerView);
+                trailerPreviewActivity.getBinding().overviewText.setText(overview);
+                AppUtils.setupBanner(trailerPreviewActivity, trailerPreviewActivity.getBinding().bannerContainer, null);
+                AppUtils.setupAdLayout(trailerPreviewActivity, trailerPreviewActivity.getBinding().adLayout);
                 trailerPreviewActivity.showMediaType(media);
                 return;
         }

@@ -39,7 +39,7 @@ public final class k_2 implements Observer {
             case 1:
                GenresItemSelectedListener genresItemSelectedListener = (GenresItemSelectedListener) target;
                 PagedList collectionResult = (PagedList) value;
-                genresItemSelectedListener.owner.adapter.submitList(collectionResult);
+                genresItemSelectedListener.fragment.adapter.submitList(collectionResult);
                 return;
             case 2:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) target;
@@ -85,7 +85,7 @@ public final class k_2 implements Observer {
             case 3:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 SubscriptionState subscriptionState = (SubscriptionState) value;
-                int settingsVersion = SettingsActivity.settingsVersion;
+                int settingsVersion = SettingsActivity.REQUEST_CODE;
                 settingsActivity.getClass();
                 // Only the exact, case-sensitive status "expired" triggers cancellation. Any other
                 // status leaves the subscription untouched.
@@ -113,9 +113,9 @@ public final class k_2 implements Observer {
                 // Exact, case-sensitive source match. "All" passes both URLs on. "Youtube" applies
                 // only with a non-empty YouTube URL. Otherwise the plain trailer URL is used, or
                 // the no-trailer dialog appears when it is null or empty.
-                if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("All")) {
+                if (trailerPreviewActivity.sessionManager.loadConfig().getDefaultTrailerDefault().equals("All")) {
                     trailerPreviewActivity.playYoutubeTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), media.getTrailerUrl());
-                } else if (trailerPreviewActivity.sessionManager.loadConfig().getTrailerSource().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
+                } else if (trailerPreviewActivity.sessionManager.loadConfig().getDefaultTrailerDefault().equals("Youtube") && media.getYoutubeTrailerUrl() != null && !media.getYoutubeTrailerUrl().isEmpty()) {
                     trailerPreviewActivity.playTrailer(media.getYoutubeTrailerUrl(), media.getName(), media.getBackdropPath(), true);
                 } else if (media.getTrailerUrl() == null || media.getTrailerUrl().isEmpty()) {
                     AccessDialogs.showNoStream(trailerPreviewActivity);
@@ -125,12 +125,12 @@ public final class k_2 implements Observer {
                 // Poster, title, genres and overview are filled whichever playback branch ran.
                 trailerPreviewActivity.loadPoster(media.getPosterPath());
                 String name = media.getName();
-                trailerPreviewActivity.binding.titleText.setText(name);
+                trailerPreviewActivity.getBinding().titleText.setText(name);
                 trailerPreviewActivity.showGenres(media.getGenres());
                 String overview = media.getOverview();
-                trailerPreviewActivity.binding.overviewText.setText(overview);
-                AppUtils.configureView(trailerPreviewActivity, trailerPreviewActivity.binding.contentView, null);
-                AppUtils.configureHeader(trailerPreviewActivity, trailerPreviewActivity.binding.headerView);
+                trailerPreviewActivity.getBinding().overviewText.setText(overview);
+                AppUtils.setupBanner(trailerPreviewActivity, trailerPreviewActivity.getBinding().bannerContainer, null);
+                AppUtils.setupAdLayout(trailerPreviewActivity, trailerPreviewActivity.getBinding().adLayout);
                 trailerPreviewActivity.showMediaType(media);
                 return;
         }
