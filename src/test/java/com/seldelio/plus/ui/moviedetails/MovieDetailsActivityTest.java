@@ -29,6 +29,7 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
+import com.xw.repo.BubbleSeekBar;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -82,11 +83,15 @@ public class MovieDetailsActivityTest {
         return tokens;
     }
 
-    /** Signs in as the login screen does: the tokens, then the account. */
+    /**
+     * Signs in as the login screen does (the tokens, then the account), and picks the main account
+     * as the profiles screen does.
+     */
     private static void signIn() {
         TokenStore tokens = tokens();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         new AuthManager(prefs()).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
+        prefs().edit().putBoolean("main_account", true).commit();
     }
 
     /** Sets the fields as MovieDetailsActivityMembersInjector does from the component's providers. */
@@ -166,6 +171,10 @@ public class MovieDetailsActivityTest {
         assertEquals("2006", activity.binding.textMovieRelease.getText().toString());
         assertEquals("Drama", activity.binding.mgenres.getText().toString());
         assertTrue(activity.playbackController.getItemCount() > 0);
+        // The details show 200 ms after they are bound.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, activity.binding.itemDetailContainer.getVisibility());
+        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         assertFalse(activity.isFinishing());
     }
 
@@ -220,6 +229,21 @@ public class MovieDetailsActivityTest {
         sheet.findViewById(R.id.add_comment_btn).performClick();
         assertEquals(activity.getString(R.string.type_comment), ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.analyticsTracker.getItemCount());
+    }
+
+    @Test
+    public void aRatingIsStoredAndTheScreenShowsTheNewScore() throws Exception {
+        MovieDetailsActivity activity = open("4");
+        activity.binding.review.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int slider : new int[]{R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((BubbleSeekBar) sheet.findViewById(slider)).setProgress(8);
+        }
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> "4.0".equals(activity.binding.userReview.getText().toString()));
+        assertEquals(activity.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
+        // The four sliders' average (8), halved, is the movie's only rating on the server.
+        assertEquals("4.0", activity.binding.userReview.getText().toString());
     }
 
     @Test
