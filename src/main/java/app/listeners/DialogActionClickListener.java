@@ -9,7 +9,7 @@ import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.playback.ResolvedQualityCallback;
 import app.quality.QualityItem;
-import io.reactivex.Observer;
+import app.playback.EpisodeFragment;
 import od.ConfigStore;
 import cast.CastSource;
 import app.ui.AppUtils;
@@ -19,7 +19,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 /**
- * Quality dialog click that launches playback in the player. Type 0 expects a QualityListCallback
+ * Quality dialog click that launches playback in the player. Type 0 expects a StreamSourceCallback
  * and a LatestEpisodes item; any other type expects a ResolvedQualityCallback and a CastSource
  * item.
  */
@@ -44,7 +44,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                EpisodesAdapter.EpisodeAdCallback episodeAdCallback = ((QualityListCallback) this.callback).callback;
+                LatestEpisodesAdapter.EpisodeViewHolder episodeAdCallback = ((StreamSourceCallback) this.callback).owner;
                 FragmentActivity activity = episodeAdCallback.adapter.activity;
                 // position must be a valid index into qualities, and the URL of that entry is what
                 // plays.
@@ -55,13 +55,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Observer resultObserver = ((ResolvedQualityCallback) this.callback).observer;
-                FragmentActivity activity = resultObserver.parent.fragment.activity;
+                EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder resultObserver = ((ResolvedQualityCallback) this.callback).owner;
+                FragmentActivity activity = resultObserver.adapter.fragment.activity;
                 String url = ((QualityItem) this.qualities.get(this.position)).link;
                 // Only the cast source's first episode is used, so an empty episode list throws
                 // here.
                 Episode episode = (Episode) ((CastSource) this.item).getEpisodes().get(0);
-                ConfigStore config = resultObserver.parent.fragment.config;
+                ConfigStore config = resultObserver.adapter.fragment.configStore;
                 AppUtils.playEpisode(activity, url, episode);
                 this.dialog.hide();
                 return;

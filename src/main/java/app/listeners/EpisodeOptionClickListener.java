@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.seriedetails.CommentsController;
+import app.ads.seriedetails.EpisodeQualityCallback;
 import app.ads.seriedetails.QualitySelectListener;
 import od.ConfigStore;
 import cast.CastSource;
@@ -30,10 +31,10 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     /**
-     * This constructor always sets mode 0, so owner is a QualityListCallback and item is a
+     * This constructor always sets mode 0, so owner is an EpisodeQualityCallback and item is a
      * LatestEpisodes.
      */
-    public EpisodeOptionClickListener(int position, Dialog dialog, LatestEpisodes item, ArrayList items, QualityListCallback owner) {
+    public EpisodeOptionClickListener(int position, Dialog dialog, LatestEpisodes item, ArrayList items, EpisodeQualityCallback owner) {
         this.mode = 0;
         this.owner = owner;
         this.item = item;
@@ -55,12 +56,12 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                QualityListCallback callback = (QualityListCallback) owner;
+                EpisodeQualityCallback callback = (EpisodeQualityCallback) owner;
                 callback.getClass();
                 // position indexes items, whose entries must be QualityItem. A position outside
                 // the list throws before the dialog is hidden.
                 String url = ((QualityItem) ((ArrayList) items).get(position)).link;
-                EpisodeAdCallback.showRewardedAd(callback.owner, (LatestEpisodes) item, url);
+                callback.activity.playEpisode((LatestEpisodes) item, url);
                 dialog.hide();
                 return;
             case 1:
@@ -76,7 +77,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 String url3 = ((QualityItem) ((ArrayList) items).get(position)).link;
                 // Only the first episode of the CastSource is played. An empty episode list throws
                 // here.
-                AppUtils.openWebCaster(resolved.owner.outer.outer.activity, url3, (Episode) ((CastSource) item).getEpisodes().get(0));
+                AppUtils.openWebCaster(resolved.owner.adapter.fragment.activity, url3, (Episode) ((CastSource) item).getEpisodes().get(0));
                 dialog.hide();
                 return;
         }

@@ -31,8 +31,8 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LatestEpisodesAdapter.EpisodeViewHolder viewHolder = holder;
         LatestEpisodesAdapter latestEpisodesAdapter = viewHolder.adapter;
-        // When streaming is disabled globally, the click does nothing and shows no message.
-        if (latestEpisodesAdapter.config.loadConfig().getStreamDisabled() != 1) {
+        // With the play buttons hidden (hide_play_buttons), the click does nothing and shows no message.
+        if (latestEpisodesAdapter.config.loadConfig().getHidePlayButtons() != 1) {
             // With forced login on, a missing user gets a toast instead of playback.
             if (latestEpisodesAdapter.config.loadConfig().getForceLogin() != 1 || latestEpisodesAdapter.adManager.loadTokens().getAccessToken() != null) {
                 LatestEpisodes latestEpisodes = episode;

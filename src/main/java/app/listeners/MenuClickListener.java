@@ -63,7 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                EpisodesAdapter.EpisodeAdCallback episodeAdCallback = ((QualityListCallback) this.callback).callback;
+                LatestEpisodesAdapter.EpisodeViewHolder episodeAdCallback = ((StreamSourceCallback) this.callback).owner;
                 FragmentActivity activity = episodeAdCallback.adapter.activity;
                 // Types 0, 2 and default read the URL at position, so position must be a valid
                 // index into qualities.
@@ -86,17 +86,17 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                AppUtils.launchMedia(((QualitySelectionCallback) this.callback).target.parent.fragment.activity, ((QualityItem) this.qualities.get(this.position)).link, (Media) this.item);
+                AppUtils.playMedia(((QualitySelectionCallback) this.callback).owner.adapter.fragment.activity, ((QualityItem) this.qualities.get(this.position)).link, (Media) this.item);
                 this.dialog.hide();
                 return;
             default: {
-                Observer resultObserver = ((ResolvedQualityCallback) this.callback).observer;
-                FragmentActivity activity = resultObserver.parent.fragment.activity;
+                EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder resultObserver = ((ResolvedQualityCallback) this.callback).owner;
+                FragmentActivity activity = resultObserver.adapter.fragment.activity;
                 String url = ((QualityItem) this.qualities.get(this.position)).link;
                 // Only the cast source's first episode is launched; an empty episode list throws
                 // here.
                 Episode episode = (Episode) ((CastSource) this.item).getEpisodes().get(0);
-                ConfigStore config = resultObserver.parent.fragment.config;
+                ConfigStore config = resultObserver.adapter.fragment.configStore;
                 AppUtils.playEpisode(activity, url, episode);
                 this.dialog.hide();
                 return;

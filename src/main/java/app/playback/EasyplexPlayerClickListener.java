@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.model.show.Episode;
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class EasyplexPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StreamListAdapter streamListAdapter = streamer.owner.adapter;
         // Throws if links is empty. index is passed through as the episode position for playLink.
-        StreamListAdapter.playLink(streamListAdapter, sourceHolder, history, index, ((QualityItem) links.get(0)).link);
+        AppUtils.playEpisode(streamListAdapter.fragment.activity, ((QualityItem) links.get(0)).link, (Episode) sourceHolder.getEpisodes().get(0));
         dialog.hide();
     }
 }

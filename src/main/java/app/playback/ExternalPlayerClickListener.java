@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.model.show.Episode;
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -33,7 +35,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeFragment.StreamListAdapter.playMedia(this.owner.owner.adapter, this.callback, this.history, 0, ((QualityItem) this.qualities.get(this.index)).link);
+        AppUtils.playEpisode(this.owner.owner.adapter.fragment.activity, ((QualityItem) this.qualities.get(this.index)).link, (Episode) this.callback.getEpisodes().get(0));
         this.dialog.hide();
     }
 }

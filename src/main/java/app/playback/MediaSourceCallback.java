@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.model.show.Episode;
+import app.ui.AppUtils;
 import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.WindowManager;
@@ -12,7 +14,6 @@ import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.History;
-import com.seldelio.plus.util.GridItemImageView;
 import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
@@ -20,10 +21,8 @@ import java.util.ArrayList;
 import app.ads.seriedetails.PlayerOptionClickListener;
 import cast.CastSource;
 import loader.AdDialogBuilder;
-import app.listeners.DownloadDialogClickListener;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
-import app.ui.listeners2.CommentSubmitClickListener2;
 
 /**
  * Receives the resolved links for the episode at position. With findQuality the user chooses a
@@ -72,8 +71,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
             // Without findQuality, links must be non-null and non-empty, and only the first link
             // is used.
             String link = ((QualityItem) links.get(0)).link;
-            GridItemImageView imageView = streamListAdapter.binding.image;
-            EpisodeFragment.castEpisode(fragment, sourceHolder, link, castSession, imageView, history);
+            EpisodeFragment.castEpisode(fragment, sourceHolder, link, castSession, history);
         } else {
             int playerType = streamListAdapter.fragment.configStore.loadConfig().getStreamSourceDialog();
             // Player type 1 shows the chooser sheet; any other value plays immediately.
@@ -95,8 +93,14 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
                 // Every row gets the same dialog, so whichever player is picked can close the
                 // sheet.
                 vlc.setOnClickListener(new PlayerOptionClickListener(this, links, sourceHolder, dialog));
-                mxPlayer.setOnClickListener(new DownloadDialogClickListener(this, links, sourceHolder, dialog, 2));
-                webCast.setOnClickListener(new CommentSubmitClickListener2(this, links, sourceHolder, dialog, 3));
+                mxPlayer.setOnClickListener(v -> {
+                    AppUtils.startMxPlayer(streamListAdapter.fragment.activity, ((QualityItem) links.get(0)).link, (Episode) sourceHolder.getEpisodes().get(0));
+                    dialog.hide();
+                });
+                webCast.setOnClickListener(v -> {
+                    AppUtils.openWebCaster(streamListAdapter.fragment.activity, ((QualityItem) links.get(0)).link, (Episode) sourceHolder.getEpisodes().get(0));
+                    dialog.hide();
+                });
                 easyplexPlayer.setOnClickListener(new EasyplexPlayerClickListener(this, sourceHolder, history, position, links, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
@@ -104,7 +108,7 @@ public final class MediaSourceCallback implements AdDialogBuilder.AdDialogAdapte
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
             } else {
-                StreamListAdapter.playLink(streamListAdapter, sourceHolder, history, position, ((QualityItem) links.get(0)).link);
+                AppUtils.playEpisode(streamListAdapter.fragment.activity, ((QualityItem) links.get(0)).link, (Episode) sourceHolder.getEpisodes().get(0));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class PlayMediaClickListener implements View.OnClickListener
         // Always index 0; an empty sources list throws IndexOutOfBoundsException.
         String savedLink = ((QualityItem)this.sources.get(0)).link;
 
-        EpisodeFragment.StreamListAdapter.playMedia(streamListAdapter, this.media, this.index, this.history, savedLink);
+        AppUtils.playMedia(streamListAdapter.fragment.activity, savedLink, this.media);
 
         // hide() keeps the dialog undismissed rather than dismissing it.
         dialog.hide();

@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.model.show.Episode;
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.WindowManager;
@@ -13,7 +15,7 @@ import com.seldelio.plus.data.local.entity.History;
 import java.util.ArrayList;
 
 import app.ui.DialogDismissListener;
-import listeners.DialogActionClickListener;
+import app.listeners.DialogActionClickListener;
 import app.listeners.EpisodeOptionClickListener;
 import app.listeners.MenuClickListener;
 import app.quality.QualityItem;
@@ -40,8 +42,8 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
         ResolvedQualityCallback resolvedQualityCallback = this.owner;
         // Player type 1 opens a bottom sheet of player choices. Any other value plays the tapped
         // quality at once, with 0 passed.
-        if (resolvedQualityCallback.owner.adapter.fragment.settings.loadConfig().getStreamSourceDialog() == 1) {
-            Dialog dialog = new Dialog(resolvedQualityCallback.owner.adapter.fragment.context);
+        if (resolvedQualityCallback.owner.adapter.fragment.configStore.loadConfig().getStreamSourceDialog() == 1) {
+            Dialog dialog = new Dialog(resolvedQualityCallback.owner.adapter.fragment.activity);
             WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             jy_2.b(dialog, params);
             // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the sheet fills the window
@@ -69,6 +71,6 @@ public final class QualityDialogClickListener implements DialogInterface.OnClick
             return;
         }
         // i must be within qualities; it comes straight from the list dialog.
-        EpisodeFragment.StreamListAdapter.playMedia(resolvedQualityCallback.owner.adapter, this.callback, this.history, 0, ((QualityItem) this.qualities.get(i)).link);
+        AppUtils.playEpisode(resolvedQualityCallback.owner.adapter.fragment.activity, ((QualityItem) this.qualities.get(i)).link, (Episode) this.callback.getEpisodes().get(0));
     }
 }

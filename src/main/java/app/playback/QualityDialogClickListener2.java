@@ -15,8 +15,8 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.EpisodeOptionClickListener;
-import app.listeners.EpisodeStreamClickListener;
-import app.listeners.OptionClickListener;
+import app.model.show.Episode;
+import app.ui.AppUtils;
 import cast.CastSource;
 import app.quality.QualityItem;
 import app.ui.DialogDismissListener;
@@ -33,7 +33,7 @@ public final class QualityDialogClickListener2
     public final History history;
 
     /**
-     * handler.owner.handler leads to the PlayerActionHandler and its fragment.
+     * handler.owner.adapter leads to the stream list and its fragment.
      */
     public final MediaSourceCallback handler;
 
@@ -50,15 +50,15 @@ public final class QualityDialogClickListener2
 
         // The cast session is looked up at click time, so a connection made after the list opened
         // is used.
-        CastSession mCastSession = androidx.fragment.app.k_2.e(handler.owner.handler.fragment.activity);
+        CastSession mCastSession = androidx.fragment.app.k_2.e(handler.owner.adapter.fragment.activity);
         if (mCastSession != null && mCastSession.isConnected()) {
             // which is the picked row in qualities; index is the episode position passed through.
-            PlayerFragment.castSelected(handler.owner.handler.fragment, episodes, ((QualityItem) qualities.get(which)).link, mCastSession, handler.owner.handler.castController.castContainer, history);
+            EpisodeFragment.castEpisode(handler.owner.adapter.fragment, episodes, ((QualityItem) qualities.get(which)).link, mCastSession, history);
         } else {
             // Player type 1 shows the player-choice sheet; any other value plays the chosen
             // quality in the app player.
-            if (handler.owner.handler.fragment.configProvider.getSettings().getStreamSourceDialog() == 1) {
-                final Dialog dialog2 = new Dialog(handler.owner.handler.fragment.activity);
+            if (handler.owner.adapter.fragment.configStore.loadConfig().getStreamSourceDialog() == 1) {
+                final Dialog dialog2 = new Dialog(handler.owner.adapter.fragment.activity);
 
                 final WindowManager.LayoutParams layoutParams = androidx.activity.b_2.d(
                         ny_2.c(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
@@ -76,8 +76,14 @@ public final class QualityDialogClickListener2
                 LinearLayout webCast = (LinearLayout) dialog2.findViewById(R.id.webCast);
                 // Each option gets the picked row (which) so the matching quality link is used.
                 vlcStream.setOnClickListener(new EpisodeOptionClickListener(handler, qualities, which, episodes, dialog2));
-                mxPlayer.setOnClickListener(new EpisodeStreamClickListener(handler, qualities, which, episodes, dialog2, 1));
-                webCast.setOnClickListener(new OptionClickListener(handler, qualities, which, episodes, dialog2, 2));
+                mxPlayer.setOnClickListener(v -> {
+                    AppUtils.startMxPlayer(handler.owner.adapter.fragment.activity, ((QualityItem) qualities.get(which)).link, (Episode) episodes.getEpisodes().get(0));
+                    dialog2.hide();
+                });
+                webCast.setOnClickListener(v -> {
+                    AppUtils.openWebCaster(handler.owner.adapter.fragment.activity, ((QualityItem) qualities.get(which)).link, (Episode) episodes.getEpisodes().get(0));
+                    dialog2.hide();
+                });
                 // Only this option also receives the history and the episode index.
                 easyplexPlayer.setOnClickListener(new QualityItemClickListener(handler, episodes, history, index, qualities, which, dialog2));
 
@@ -90,7 +96,7 @@ public final class QualityDialogClickListener2
             } else {
                 // qualities.get(which) must be a QualityItem; its link is played for episode
                 // index.
-                PlayerActionHandler.playEpisode(handler.owner.handler, episodes, history, index, ((QualityItem) qualities.get(which)).link);
+                AppUtils.playEpisode(handler.owner.adapter.fragment.activity, ((QualityItem) qualities.get(which)).link, (Episode) episodes.getEpisodes().get(0));
             }
         }
     }

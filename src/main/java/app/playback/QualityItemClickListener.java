@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.model.show.Episode;
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public final class QualityItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StreamListAdapter streamListAdapter = streamer.owner.adapter;
         // position must be within links.
-        StreamListAdapter.playLink(streamListAdapter, sourceHolder, history, index, ((QualityItem) links.get(position)).link);
+        AppUtils.playEpisode(streamListAdapter.fragment.activity, ((QualityItem) links.get(position)).link, (Episode) sourceHolder.getEpisodes().get(0));
         dialog.hide();
     }
 }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import app.ui.AppUtils;
 import android.app.Dialog;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -18,8 +19,7 @@ import java.util.ArrayList;
 
 import app.ads.seriedetails.QualityClickListener;
 import loader.AdDialogBuilder;
-import playback.CloseButtonClickListener;
-import playback.DialogListClickListener;
+import app.ui.DialogDismissListener;
 import app.quality.QualityItem;
 
 /**
@@ -27,13 +27,13 @@ import app.quality.QualityItem;
  * false, the first quality is used.
  */
 public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogAdapter {
-    public final EpisodeFragment.StreamListAdapter.MediaViewHolder owner;
+    public final EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder owner;
     public final CastSession castSession;
     public final Media media;
     public final int position;
     public final History history;
 
-    public QualitySelectionCallback(EpisodeFragment.StreamListAdapter.MediaViewHolder mediaViewHolder, CastSession castSession2, Media media2, int i, History history2) {
+    public QualitySelectionCallback(EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder mediaViewHolder, CastSession castSession2, Media media2, int i, History history2) {
         this.owner = mediaViewHolder;
         this.castSession = castSession2;
         this.media = media2;
@@ -43,7 +43,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
 
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
-        EpisodeFragment.StreamListAdapter.MediaViewHolder mediaViewHolder = this.owner;
+        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder mediaViewHolder = this.owner;
         if (z) {
             // Only the chooser path checks for null. A null list there shows a "NULL" toast
             // instead of a dialog.
@@ -52,23 +52,31 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(mediaViewHolder.adapter.fragment.context, R.style.MyAlertDialogTheme);
-                builder.setTitle(mediaViewHolder.adapter.fragment.context.getString(R.string.select_qualities));
+                AlertDialog.Builder builder = new AlertDialog.Builder(mediaViewHolder.adapter.fragment.activity, R.style.MyAlertDialogTheme);
+                builder.setTitle(mediaViewHolder.adapter.fragment.activity.getString(R.string.select_qualities));
                 builder.setCancelable(true);
                 // The handler gets the same list and cast session, so the tapped index maps back
                 // to the same entry and can still be cast.
-                builder.setItems(charSequenceArr, new FileViewHolder(this, this.castSession, arrayList, this.media, this.position, this.history));
+                builder.setItems(charSequenceArr, (dialogInterface, which) -> {
+                    // The picked quality is cast to a connected session, or else played here.
+                    String link = arrayList.get(which).link;
+                    if (this.castSession != null && this.castSession.isConnected()) {
+                        EpisodeFragment.StreamListAdapter.castMedia(mediaViewHolder.adapter, this.castSession, link, this.media);
+                    } else {
+                        AppUtils.playMedia(mediaViewHolder.adapter.fragment.activity, link, this.media);
+                    }
+                });
                 builder.show();
                 return;
             }
-            Toast.makeText(mediaViewHolder.adapter.fragment.context, "NULL", 0).show();
+            Toast.makeText(mediaViewHolder.adapter.fragment.activity, "NULL", 0).show();
         } else if (this.castSession == null || !this.castSession.isConnected()) {
-            int playerType = mediaViewHolder.adapter.fragment.settings.loadConfig().getStreamSourceDialog();
+            int playerType = mediaViewHolder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog();
             EpisodeFragment.StreamListAdapter streamListAdapter = mediaViewHolder.adapter;
             // In this path arrayList must be non-null and non-empty, because the direct-play and
             // cast branches both read get(0).
             if (playerType == 1) {
-                Dialog dialog = new Dialog(streamListAdapter.fragment.context);
+                Dialog dialog = new Dialog(streamListAdapter.fragment.activity);
                 WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 jy_2.b(dialog, params);
                 // Gravity 80 is BOTTOM, and -1 is MATCH_PARENT for both sizes.
@@ -81,18 +89,24 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
                 LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.webCast);
                 // Each row gets the whole list and position, so the chosen player decides which
                 // entry it uses.
-                linearLayout.setOnClickListener(new VlcClickListener(this, arrayList, this.media, this.position, dialog));
+                linearLayout.setOnClickListener(v -> {
+                    AppUtils.openInVlc(streamListAdapter.fragment.activity, arrayList.get(0).link, this.media);
+                    dialog.hide();
+                });
                 linearLayout2.setOnClickListener(new QualityClickListener(this, arrayList, this.media, this.position, dialog));
-                linearLayout4.setOnClickListener(new DialogListClickListener(this, arrayList, this.media, dialog, 1));
+                linearLayout4.setOnClickListener(v -> {
+                    AppUtils.openWebCaster(streamListAdapter.fragment.activity, arrayList.get(0).link, this.media);
+                    dialog.hide();
+                });
                 linearLayout3.setOnClickListener(new PlayMediaClickListener(this, this.media, this.position, this.history, arrayList, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseButtonClickListener(dialog, 2));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
                 return;
             }
-            EpisodeFragment.StreamListAdapter.playWithHistory(streamListAdapter, this.media, this.position, this.history, arrayList.get(0).link);
+            AppUtils.playMedia(streamListAdapter.fragment.activity, arrayList.get(0).link, this.media);
         } else {
             // Casting always sends the first quality's link.
             EpisodeFragment.StreamListAdapter.castMedia(mediaViewHolder.adapter, this.castSession, arrayList.get(0).link, this.media);
@@ -102,6 +116,6 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
     @Override
     public final void onError() {
         // Any resolve failure shows the same generic toast, with no detail.
-        Toast.makeText(this.owner.adapter.fragment.context, "Error", 0).show();
+        Toast.makeText(this.owner.adapter.fragment.activity, "Error", 0).show();
     }
 }

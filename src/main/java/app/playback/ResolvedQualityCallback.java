@@ -1,5 +1,7 @@
 package app.playback;
 
+import app.model.show.Episode;
+import app.ui.AppUtils;
 import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.view.WindowManager;
@@ -14,11 +16,10 @@ import com.seldelio.plus.R;
 
 import java.util.ArrayList;
 
-import details.WebCastSourceClickListener;
 import loader.AdDialogBuilder;
-import playback.DialogLaunchClickListener;
-import playback.DialogListClickListener;
-import playback.ExternalLaunchClickListener;
+import app.listeners.DialogActionClickListener;
+import app.listeners.EpisodeOptionClickListener;
+import app.listeners.MenuClickListener;
 import app.quality.QualityItem;
 import cast.CastSource;
 
@@ -27,17 +28,17 @@ import cast.CastSource;
  * comes from the view holder.
  */
 public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAdapter {
-    public final EpisodeFragment.StreamListAdapter.SourcesViewHolder owner;
+    public final EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder owner;
     public final CastSource callback;
 
-    public ResolvedQualityCallback(EpisodeFragment.StreamListAdapter.SourcesViewHolder sourcesViewHolder, CastSource castSource) {
+    public ResolvedQualityCallback(EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder sourcesViewHolder, CastSource castSource) {
         this.owner = sourcesViewHolder;
         this.callback = castSource;
     }
 
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
-        EpisodeFragment.StreamListAdapter.SourcesViewHolder sourcesViewHolder = this.owner;
+        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder sourcesViewHolder = this.owner;
         if (z) {
             // A null list in the chooser path shows a "NULL" toast and returns; nothing plays.
             if (arrayList != null) {
@@ -45,8 +46,8 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(sourcesViewHolder.adapter.fragment.context, R.style.MyAlertDialogTheme);
-                builder.setTitle(sourcesViewHolder.adapter.fragment.context.getString(R.string.select_qualities));
+                AlertDialog.Builder builder = new AlertDialog.Builder(sourcesViewHolder.adapter.fragment.activity, R.style.MyAlertDialogTheme);
+                builder.setTitle(sourcesViewHolder.adapter.fragment.activity.getString(R.string.select_qualities));
                 builder.setCancelable(true);
                 // The tapped index is handled by QualityDialogClickListener against this same
                 // list.
@@ -54,15 +55,15 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
                 builder.show();
                 return;
             }
-            Toast.makeText(sourcesViewHolder.adapter.fragment.context, "NULL", 0).show();
+            Toast.makeText(sourcesViewHolder.adapter.fragment.activity, "NULL", 0).show();
             return;
         }
         // From here on, arrayList must be non-null and non-empty: the direct-play branch reads
         // get(0) without a check.
-        int playerType = sourcesViewHolder.adapter.fragment.settings.loadConfig().getStreamSourceDialog();
+        int playerType = sourcesViewHolder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog();
         EpisodeFragment.StreamListAdapter streamListAdapter = sourcesViewHolder.adapter;
         if (playerType == 1) {
-            Dialog dialog = new Dialog(streamListAdapter.fragment.context);
+            Dialog dialog = new Dialog(streamListAdapter.fragment.activity);
             WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
             jy_2.b(dialog, params);
             // Gravity 80 is BOTTOM, and -1 is MATCH_PARENT, so the sheet fills the window from the
@@ -74,12 +75,12 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);
             LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.webCast);
-            // The rows get the full list but no index; which entry they use is up to each
-            // listener.
-            linearLayout.setOnClickListener(new DialogListClickListener(this, arrayList, this.callback, dialog, 2));
-            linearLayout2.setOnClickListener(new DialogLaunchClickListener(this, arrayList, this.callback, dialog, 1));
-            linearLayout4.setOnClickListener(new WebCastSourceClickListener(this, arrayList, this.callback, dialog, 1));
-            linearLayout3.setOnClickListener(new ExternalLaunchClickListener(this, this.callback, sourcesViewHolder.history, arrayList, dialog, 1));
+            // The rows play the first quality, as the direct path does: the sheet of
+            // QualityDialogClickListener with index 0.
+            linearLayout.setOnClickListener(new MenuClickListener(this, arrayList, 0, this.callback, dialog, 3));
+            linearLayout2.setOnClickListener(new DialogActionClickListener(this, arrayList, 0, this.callback, dialog, 1));
+            linearLayout4.setOnClickListener(new EpisodeOptionClickListener(this, arrayList, 0, this.callback, dialog, 2));
+            linearLayout3.setOnClickListener(new ExternalPlayerClickListener(this, this.callback, sourcesViewHolder.history, arrayList, 0, dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
@@ -88,13 +89,13 @@ public final class ResolvedQualityCallback implements AdDialogBuilder.AdDialogAd
         } else {
             CastSource castSource = this.callback;
             // Plays the first quality with 0 passed, the same call the dialog rows make.
-            EpisodeFragment.StreamListAdapter.playMedia(streamListAdapter, castSource, sourcesViewHolder.history, 0, arrayList.get(0).link);
+            AppUtils.playEpisode(streamListAdapter.fragment.activity, arrayList.get(0).link, (Episode) castSource.getEpisodes().get(0));
         }
     }
 
     @Override
     public final void onError() {
         // Any resolve failure shows the same generic toast.
-        Toast.makeText(this.owner.adapter.fragment.context, "Error", 0).show();
+        Toast.makeText(this.owner.adapter.fragment.activity, "Error", 0).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import app.ui.AppUtils;
 import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -88,7 +89,7 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
             openEmbed(((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getLink());
         } else if (((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getSupportedHosts() == 1) {
             // A fresh builder replaces the fragment's previous one each time.
-            mHoldder.adapter.fragment.adBuilder = new AdDialogBuilder(mHoldder.adapter.fragment.context);
+            mHoldder.adapter.fragment.adBuilder = new AdDialogBuilder(mHoldder.adapter.fragment.activity);
             // The host key goes to the resolver only when the setting is there and not empty.
             if ((mHoldder.adapter.fragment.configStore.loadConfig().getHxfileApiKey() != null) && !cx_2.e(mHoldder.adapter.fragment.configStore)) {
                 AdDialogBuilder.adConfig = bx_2.d(mHoldder.adapter.fragment.configStore, mHoldder.adapter.fragment.adBuilder);
@@ -127,16 +128,16 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
                 d.show();
                 d.getWindow().setAttributes(v);
             } else {
-                StreamListAdapter.openStream(mHoldder.adapter, castSource, (History) extra, position, ((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getLink());
+                AppUtils.playEpisode(mHoldder.adapter.fragment.activity, ((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getLink(), (Episode) castSource.getEpisodes().get(0));
             }
         }
     }
 
     private void openEmbed(String link) {
         EpisodeFragmentHolder mHoldder = (EpisodeFragmentHolder) holder;
-        Intent mIntent = new Intent(mHoldder.adapter.fragment.context, EmbedActivity.class);
+        Intent mIntent = new Intent(mHoldder.adapter.fragment.activity, EmbedActivity.class);
         mIntent.putExtra("link", link);
-        mHoldder.adapter.fragment.context.startActivity(mIntent);
+        mHoldder.adapter.fragment.activity.startActivity(mIntent);
     }
 
     /**
