@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.Intent;
 
+import adapters.SliderAdapter;
+
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
@@ -11,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Opens AnimeDetailsActivity with the fetched Media under the "movie" extra. Errors are ignored,
  * so a failed request opens nothing.
  */
-public final class AnimeDetailsObserver2 implements gq.k_2 {
-    public final MediaDetailsFragment.EpisodeListHolder holder;
+public final class AnimeDetailsObserver2 implements io.reactivex.Observer<Media> {
+    public final SliderAdapter holder;
 
-    public AnimeDetailsObserver2(MediaDetailsFragment.EpisodeListHolder holder) {
+    public AnimeDetailsObserver2(SliderAdapter holder) {
         this.holder = holder;
     }
 
@@ -27,15 +29,14 @@ public final class AnimeDetailsObserver2 implements gq.k_2 {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        Media media = (Media) obj;
-        MediaDetailsFragment.EpisodeListHolder holder = this.holder;
-        Intent intent = new Intent(this.holder.fragment.context, AnimeDetailsActivity.class);
+    public final void onNext(Media media) {
+        SliderAdapter holder = this.holder;
+        Intent intent = new Intent(this.holder.activity, AnimeDetailsActivity.class);
         intent.putExtra("movie", media);
-        holder.fragment.context.startActivity(intent);
+        holder.activity.startActivity(intent);
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import android.content.Intent;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -597,9 +600,13 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                     holder8.binding.card.setOnLongClickListener(
                         new MediaNameLongClickListener(this, media)
                     );
-                    holder8.binding.card.setOnClickListener(
-                        new com.seldelio.plus.ui.streaming.StreamingMediaClickListener(this, media, 1)
-                    );
+                    // The anime screen opens with the media under the "movie" extra (the merged
+                    // StreamingMediaClickListener's case 1, whose other cases are out of the build).
+                    holder8.binding.card.setOnClickListener(v -> {
+                        Intent intent = new Intent(context, AnimeDetailsActivity.class);
+                        intent.putExtra("movie", media);
+                        context.startActivity(intent);
+                    });
                 }
 
                 // Only featured == 1 shows the title view. Any other value hides it.
@@ -738,13 +745,13 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                         itemBinding.rootLayout.setOnLongClickListener(
                             new MediaTitleLongClickListener(adapter, media)
                         );
-                        itemBinding.rootLayout.setOnClickListener(
-                            new com.seldelio.plus.ui.streaming.StreamingDialogActionListener2(
-                                2,
-                                adapter,
-                                media
-                            )
-                        );
+                        // The movie screen opens with the media under the "movie" extra (the merged
+                        // StreamingDialogActionListener2's case 2, whose other cases are out of the build).
+                        itemBinding.rootLayout.setOnClickListener(v -> {
+                            Intent intent = new Intent(context, MovieDetailsActivity.class);
+                            intent.putExtra("movie", media);
+                            context.startActivity(intent);
+                        });
                         itemBinding.titleText.setText(media.getName());
                     break;
                     case "serie":

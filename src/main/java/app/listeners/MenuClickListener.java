@@ -12,7 +12,7 @@ import app.model.show.StreamSource;
 import app.playback.QualitySelectionCallback;
 import app.playback.ResolvedQualityCallback;
 import app.quality.QualityItem;
-import io.reactivex.Observer;
+import app.playback.EpisodeFragment;
 import od.ConfigStore;
 import cast.CastSource;
 import app.ui.AppUtils;

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.content.Intent;
 
-import adapters.MediaEpisodesAdapter.EpisodeCallbacks;
+import adapters.SliderAdapter;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class StreamingOpenSubscriber implements gq.k_2 {
-    public final EpisodeCallbacks holder;
+public final class StreamingOpenSubscriber implements io.reactivex.Observer<Media> {
+    public final SliderAdapter holder;
 
-    public StreamingOpenSubscriber(EpisodeCallbacks holder) {
+    public StreamingOpenSubscriber(SliderAdapter holder) {
         super();
         this.holder = holder;
     }
@@ -30,18 +30,16 @@ public final class StreamingOpenSubscriber implements gq.k_2 {
 
 
     @Override
-    public final void onNext(@NotNull Object obj) {
-        // Every emitted item must be a Media, or this cast throws.
-        Media movie = (Media) obj;
-        EpisodeCallbacks callbacks = holder;
-        Intent  intent= new Intent(callbacks.fragment.activity, StreamingetailsActivity.class);
+    public final void onNext(@NotNull Media movie) {
+        SliderAdapter callbacks = holder;
+        Intent  intent= new Intent(callbacks.activity, StreamingetailsActivity.class);
         // The receiving screen must read the Media under the same "movie" key.
         intent.putExtra("movie", movie);
-        callbacks.fragment.activity.startActivity(intent);
+        callbacks.activity.startActivity(intent);
     }
 
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

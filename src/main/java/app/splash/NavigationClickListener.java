@@ -25,10 +25,10 @@ public final class NavigationClickListener implements View.OnClickListener {
 
         switch (action) {
             default:
-                int requestCode = SeldeLioMainPlayer.REQUEST_CODE;
+                // The player's retry: the media plays again from where it stood, its controls hidden.
                 SeldeLioMainPlayer mainPlayer = (SeldeLioMainPlayer)fragmentActivity;
-                mainPlayer.resetPlayer();
-                mainPlayer.controlsView.hide();
+                mainPlayer.retryPlayback();
+                mainPlayer.binding.tubitvPlayer.hideController();
                 break;
             case 0:
             int defaultTag = ConfiigurationFirstLaunch.DEFAULT_TAG;

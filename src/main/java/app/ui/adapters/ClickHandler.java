@@ -11,16 +11,13 @@ import com.seldelio.plus.data.model.featureds.Featured;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
-import com.google.android.exoplayer2.analytics.a0_2;
 
-import comments.CommentsAdapter;
-import app.listeners.EpisodeFragment;
+import adapters.SliderAdapter;
 import app.listeners.StreamingOpenSubscriber;
-import comments.Comment;
 
 import media.viewmodel.MediaRepository;
 
-import p.k0_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener serves several adapters. kind picks the branch, and target and data must be the
@@ -67,44 +64,44 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             }
 
-            // Kind 1: target is a comment holder and data is the Comment whose options popup is
-            // shown.
-            case 1: {
+            // Kind 1 (a comment row's options popup, delete for the author) is left out: the built
+            // comments.CommentsAdapter rows have no options button nor the account, and the
+            // popup's delete listener (exoplayer2.analytics.a0_2) is not in the repository.
+//          case 1: {
 
-                CommentsAdapter.CommentHolder holder = (CommentsAdapter.CommentHolder) target;
-                CommentsAdapter adapter = holder.adapter;
-                Comment comment = (Comment) data;
-                k0_2 popup = new k0_2(view.getContext(), view);
-                popup.b(R.menu.comment_item_popup);
-                // only the author of a comment may delete it
-                boolean ownComment = adapter.authManager.getUserData().getId().equals(comment.getUserId())
-                        || adapter.authManager.getSession().getUserId().equals(comment.getUserId());
-                // A match on either the stored user id or the session user id counts as ownership.
-                // The options button is hidden too when neither matches.
-                popup.b.findItem(R.id.delete_menu).setVisible(ownComment);
-                holder.binding.optionsButton.setVisibility(ownComment ? View.VISIBLE : View.GONE);
-                popup.e = new a0_2(adapter, comment);
-                popup.c();
-                break;
-            }
+//              CommentsAdapter.CommentHolder holder = (CommentsAdapter.CommentHolder) target;
+//              CommentsAdapter adapter = holder.adapter;
+//              Comment comment = (Comment) data;
+//              k0_2 popup = new k0_2(view.getContext(), view);
+//              popup.b(R.menu.comment_item_popup);
+//              // only the author of a comment may delete it
+//              boolean ownComment = adapter.authManager.getUserData().getId().equals(comment.getUserId())
+//                      || adapter.authManager.getSession().getUserId().equals(comment.getUserId());
+//              // A match on either the stored user id or the session user id counts as ownership.
+//              // The options button is hidden too when neither matches.
+//              popup.b.findItem(R.id.delete_menu).setVisible(ownComment);
+//              holder.binding.optionsButton.setVisibility(ownComment ? View.VISIBLE : View.GONE);
+//              popup.e = new a0_2(adapter, comment);
+//              popup.c();
+//              break;
+//          }
 
-            // Kind 2: target is the episode callbacks and data is a Featured item.
+            // Kind 2: target is the home slider and data is a featured live stream.
             case 2: {
 
-                EpisodeFragment.EpisodeCallbacks callbacks = (EpisodeFragment.EpisodeCallbacks) target;
-                EpisodeFragment fragment = callbacks.fragment;
+                SliderAdapter callbacks = (SliderAdapter) target;
                 // the stream may require a signed-in user
-                if (fragment.settingsManager.loadConfig().getStreamLoginRequired() == 1
-                        && fragment.authManager.getSession().getToken() == null) {
-                    Toast.makeText(fragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
+                if (callbacks.appConfig.loadConfig().getForceWatchByAuth() == 1
+                        && callbacks.tokenStore.loadTokens().getAccessToken() == null) {
+                    Toast.makeText(callbacks.activity, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 } else {
-                    MediaRepository repository = fragment.mediaRepository;
+                    MediaRepository repository = callbacks.mediaRepository;
                     String streamId = String.valueOf(((Featured) data).getStreamId());
-                    String apiKey = fragment.settingsManager.loadConfig().getApiKey();
+                    String apiKey = callbacks.appConfig.loadConfig().publicText;
                     // The stream id is sent as a string with the settings API key, and the result
                     // goes to a StreamingOpenSubscriber built on the same callbacks.
-                    b0.e_2.d(repository.apiService.getStreamDetail(streamId, apiKey).s(yq.a_2.b))
-                            .a(new StreamingOpenSubscriber(callbacks));
+                    b0.e_2.d(repository.mediaApi.getStreamMedia(streamId, apiKey).subscribeOn(Schedulers.io()))
+                            .subscribe(new StreamingOpenSubscriber(callbacks));
                 }
                 break;
             }

@@ -7,21 +7,18 @@ import android.view.View;
 
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.featureds.Featured;
-import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
-import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
 
-import app.bookmarks.EditBookmarkActivity;
 import app.listeners.AnimeDetailsObserver2;
-import app.listeners.EpisodeFragment;
+import adapters.SliderAdapter;
 import app.listeners.MediaSectionAdapter;
 import b0.e_2;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * The extra Parcelable is cast according to kind: BrowserBookmark for 0, Media for 1 and the
- * default, Featured for 2.
+ * default, Featured for 2 (the home slider's anime, whose details open the anime screen).
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -41,32 +38,35 @@ public final class ClickDispatcher implements View.OnClickListener {
         Parcelable extra = this.extra;
         Object target = this.target;
         switch (this.kind) {
-            case 0: {
-                int state = BrowserActivity.STATE_FLAGS;
-                BrowserActivity activity = (BrowserActivity) target;
-                BrowserBookmark bookmark = (BrowserBookmark) extra;
-                // A null bookmark makes the click do nothing. Otherwise the editor opens through
-                // the activity's launcher, so its result is delivered to the callback registered
-                // with that launcher.
-                if (bookmark != null) {
-                    Intent intent = new Intent(activity, EditBookmarkActivity.class);
-                    intent.putExtra("bookmark", bookmark);
-                    activity.editBookmarkLauncher.launch(intent);
-                }
-                break;
-            }
+            // Kind 0 (the download browser's bookmark snackbar, app.ui.callbacks.ActionDispatcher,
+            // out of the build) opens the bookmark editor: BrowserActivity, BrowserBookmark and
+            // EditBookmarkActivity are not in the repository, so the case is left out here.
+//          case 0: {
+//              int state = BrowserActivity.STATE_FLAGS;
+//              BrowserActivity activity = (BrowserActivity) target;
+//              BrowserBookmark bookmark = (BrowserBookmark) extra;
+//              // A null bookmark makes the click do nothing. Otherwise the editor opens through
+//              // the activity's launcher, so its result is delivered to the callback registered
+//              // with that launcher.
+//              if (bookmark != null) {
+//                  Intent intent = new Intent(activity, EditBookmarkActivity.class);
+//                  intent.putExtra("bookmark", bookmark);
+//                  activity.editBookmarkLauncher.launch(intent);
+//              }
+//              break;
+//          }
 
             case 1:
                 StreamingetailsActivity.onMediaClicked((StreamingetailsActivity) target, (Media) extra, view);
                 break;
 
             case 2: {
-                EpisodeFragment.EpisodeCallbacks callbacks = (EpisodeFragment.EpisodeCallbacks) target;
+                SliderAdapter callbacks = (SliderAdapter) target;
                 // Details are fetched on the IO scheduler and observed on the main thread. The
                 // numeric media id is turned into a string for the lookup.
-                e_2.observeOnMain(callbacks.this$0.mediaRepository
-                        .getMediaDetails(String.valueOf(((Featured) extra).getMediaId()))
-                        .subscribeOn(Schedulers.IO))
+                e_2.d(callbacks.mediaRepository.mediaApi
+                        .getAnimeShow(String.valueOf(((Featured) extra).getMediaId()), callbacks.appConfig.loadConfig().publicText)
+                        .subscribeOn(Schedulers.io()))
                         .subscribe(new AnimeDetailsObserver2(callbacks));
                 break;
             }
