@@ -379,7 +379,8 @@ final class Api {
 
     /**
      * The genre routes' {type}: movies, series, animes, or media (movies and series); the genre
-     * screens' mediaLibrary route names a type by the titles' own type word (serie, anime).
+     * screens' mediaLibrary route names a type by the titles' own type word (movie, serie,
+     * anime).
      */
     private JsonArray ofType(String type) {
         switch (type) {
@@ -387,6 +388,8 @@ final class Api {
             case "series":
             case "animes":
                 return list(type);
+            case "movie":
+                return list("movies");
             case "serie":
                 return list("series");
             case "anime":
@@ -497,12 +500,29 @@ final class Api {
     /** The list behind a home row's "see all", by the name the app opens it with. */
     private JsonArray seeAll(String type) {
         switch (type) {
+            case "latestmovies":
+                return sorted(list("movies"), "created_at");
             case "latestseries":
                 return sorted(list("series"), "created_at");
+            case "latestanimes":
+                return sorted(list("animes"), "created_at");
+            case "animesEpisodesAll":
+                return latestEpisodes("animes");
+            case "streaming":
+                return sorted(list("streaming"), "created_at");
+            case "popular":
+                return sorted(list("movies"), "views");
+            case "popularseries":
+                return sorted(list("series"), "views");
+            case "topteen":
+                return sorted(all("movies", "series"), "views");
+            case "kids":
+                return filter(all("movies", "series", "animes"), m -> hasName(m.getAsJsonArray("genres"), "Animation"));
             case "recommended":
                 return sorted(all("movies", "series"), "popularity");
             case "trending":
                 return sorted(all("movies", "series"), "vote_average");
+            case "new":
             case "newreleases":
                 return sorted(all("movies", "series"), "release_date");
             case "choosed":

@@ -1,17 +1,16 @@
 package app.di;
 
-import provision.Provider;
+import javax.inject.Provider;
 import media.viewmodel.MediaRepository;
-import supply.Source;
-import user.UserInfo;
+import cache.MediaCache;
 
 /**
- * Returns a new UserInfo on every call. userProvider is still queried each time.
+ * Returns a new MediaCache on every call. userProvider is still queried each time.
  */
 public final class UserInfoFactory implements Provider {
-    public final Source<MediaRepository> userProvider;
+    public final Provider<MediaRepository> userProvider;
 
-    public UserInfoFactory(AppModule module, Source<MediaRepository> provider) {
+    public UserInfoFactory(AppModule module, Provider<MediaRepository> provider) {
         this.module = module;
         this.userProvider = provider;
     }
@@ -19,7 +18,7 @@ public final class UserInfoFactory implements Provider {
     @Override
     public final Object get() {
         MediaRepository entity = (MediaRepository)this.userProvider.get();
-        UserInfo userInfo = new UserInfo();
+        MediaCache userInfo = new MediaCache();
 
         return userInfo;
     }

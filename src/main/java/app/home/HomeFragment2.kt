@@ -1,14 +1,29 @@
 package app.home
 
-import adapters.CastersAdapter
-import adapters.FeaturedAdapter
-import adapters.GenreRowAdapter
-import adapters.MediaDataSource
-import adapters.MoviesAdapter
+import app.listeners.CastAdapter
+import app.listeners.MediaSectionAdapter
+import app.listeners.GenreAdapter
+import app.listeners.LatestEpisodesAdapter
 import adapters.SeriesAdapter
 import adapters.SliderAdapter
 import ads.NativeAdListenerHolder
-import ads.RecommendedClickListener
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.paging.PagedList
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.IntentFilter
@@ -30,6 +45,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -38,9 +54,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import buttons.LoginClickListener
 import app.home.LogoutClickListener
-import buttons.NewEpisodesClickListener
 import cast.CastHelper
 import app.ui.actions.DialogChoiceClickListener
+import app.ui.ClickRouter
+import app.ui.NavigationClickListener
+import app.ui.MultiActionClickListener2
 import com.applovin.impl.jy_2
 import com.applovin.impl.ny_2
 import com.applovin.impl.tu_2
@@ -51,10 +69,9 @@ import com.seldelio.plus.R
 import com.seldelio.plus.data.model.auth.UserAuthInfo
 import com.seldelio.plus.data.model.plans.Plan
 import com.seldelio.plus.di.Injectable
-import com.seldelio.plus.ui.downloadmanager.ui.settings.sections.DownloadSettingsClick
-import com.seldelio.plus.ui.streaming.LatestStreamingAdapter
-import com.seldelio.plus.ui.streaming.StreamingGenresHomeAdapter
-import com.seldelio.plus.ui.streaming.StreamingProfileClickListener
+import com.seldelio.plus.ui.streaming.RelatedstreamingAdapter
+import com.seldelio.plus.ui.streaming.StreamingPagedAdapter
+import com.seldelio.plus.ui.streaming.StreamingNavigationClickListener
 import com.seldelio.plus.ui.viewmodels.CastersViewModel
 import com.seldelio.plus.ui.viewmodels.HomeViewModel
 import com.seldelio.plus.ui.viewmodels.LoginViewModel
@@ -74,41 +91,31 @@ import controllers.HomeController
 import app.binding.FragmentHomeBinding
 import app.binding.IncludeDrawerHeaderBinding
 import app.ui.DialogDismissListener
-import genres.GenreHelper
-import history.HistoryAdapter
+import upcoming.UpcomingAdapter
+import app.ui.browse.NetworkAdapter
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.util.HashMap
 import java.util.Objects
 import live.LiveAdapter
-import managers.AnalyticsManager
 import od.AuthManager
-import managers.SettingsManager
-import managers.StorageManager
-import managers.TokenManager
-import model.PlansResponse
+import od.ConfigStore
+import od.TokenStore
+import cast.CastSource
 import org.jetbrains.annotations.NotNull
-import payments.PaymentClickListener
 import payment.PlansAdapter
-import repository.AdsRepository
+import media.viewmodel.MediaSearchRepository
 import media.viewmodel.MediaRepository
 import repository.SubscriptionRepository
-import response.StatusResponse
-import util.DialogCloseListener
-import util.DrawerProfileClickListener
-import util.FeaturedClickListener
-import util.GlideRequest
-import util.GlideRequests
-import util.KidsClickListener
-import util.PopularClickListener
-import util.SessionManager
-import util.SpacingItemDecoration
-import util.ToolbarScrollListener
-import util.Tools
-import util.UserSession
+import app.media.StatusResponse
+import app.ui.ItemViewModel
+import app.ui.GridSpacingItemDecoration
+import app.ui.ToolbarScrollListener
+import app.ui.AppUtils
+import app.account.UserSession
 import app.loading.MediaLoadingViewModel
-import watching.ContinueWatchingAdapter
+import app.ui.collections.CollectionAdapter
 
 /**
  * Home screen fragment that builds the slider, the content rows, the ads, the drawer header, the
@@ -118,113 +125,154 @@ import watching.ContinueWatchingAdapter
  */
 class HomeFragment2 : Fragment(), Injectable {
 
+    @JvmField
     var maxAd: MaxAd? = null
+    @JvmField
     var spanCount: Int = 0
+    @JvmField
     var nativeAd: NativeAd? = null
     lateinit var binding: FragmentHomeBinding
     lateinit var drawerHeaderBinding: IncludeDrawerHeaderBinding
     lateinit var adapter: SliderAdapter
     lateinit var controller: HomeController
-    var latestStreamingAdapter: LatestStreamingAdapter? = null
-    lateinit var moviesAdapter: MoviesAdapter
-    lateinit var featuredAdapter: FeaturedAdapter
-    lateinit var castersAdapter: CastersAdapter
-    lateinit var historyAdapter: HistoryAdapter
-    lateinit var continueWatchingAdapter: ContinueWatchingAdapter
+    @JvmField
+    var latestStreamingAdapter: RelatedstreamingAdapter? = null
+    lateinit var moviesAdapter: LatestEpisodesAdapter
+    lateinit var featuredAdapter: LatestEpisodesAdapter
+    lateinit var castersAdapter: CastAdapter
+    lateinit var historyAdapter: NetworkAdapter
+    lateinit var continueWatchingAdapter: CollectionAdapter
     lateinit var seriesAdapter: SeriesAdapter
     lateinit var liveAdapter: LiveAdapter
-    lateinit var dataSource: MediaDataSource
-    lateinit var sessionManager: SessionManager
+    lateinit var dataSource: GenreAdapter
+    lateinit var sessionManager: ItemViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPrefs: SharedPreferences
     lateinit var homeRepository: MediaRepository
     lateinit var userSession: UserSession
-    lateinit var adsRepository: AdsRepository
+    lateinit var adsRepository: MediaSearchRepository
     lateinit var toggles: MediaLoadingViewModel
     lateinit var homeViewModel: HomeViewModel
     lateinit var moviesListViewModel: MoviesListViewModel
     lateinit var settingsViewModel: SettingsViewModel
     lateinit var subscriptionRepository: SubscriptionRepository
 
-    var dramaRow: GenreRowAdapter? = null
-    var newReleasesRow: GenreRowAdapter? = null
-    var comedyRow: GenreRowAdapter? = null
-    var documentaryRow: GenreRowAdapter? = null
-    var kidsRow: GenreRowAdapter? = null
-    var sportsRow: GenreRowAdapter? = null
-    var newsRow: GenreRowAdapter? = null
-    var popularRow: GenreRowAdapter? = null
-    var musicRow: GenreRowAdapter? = null
-    var trendingRow: GenreRowAdapter? = null
-    var actionRow: GenreRowAdapter? = null
-    var horrorRow: GenreRowAdapter? = null
+    @JvmField
+    var dramaRow: MediaSectionAdapter? = null
+    @JvmField
+    var newReleasesRow: MediaSectionAdapter? = null
+    @JvmField
+    var comedyRow: MediaSectionAdapter? = null
+    @JvmField
+    var documentaryRow: MediaSectionAdapter? = null
+    @JvmField
+    var kidsRow: MediaSectionAdapter? = null
+    @JvmField
+    var sportsRow: MediaSectionAdapter? = null
+    @JvmField
+    var newsRow: MediaSectionAdapter? = null
+    @JvmField
+    var popularRow: MediaSectionAdapter? = null
+    @JvmField
+    var musicRow: MediaSectionAdapter? = null
+    @JvmField
+    var trendingRow: MediaSectionAdapter? = null
+    @JvmField
+    var actionRow: MediaSectionAdapter? = null
+    @JvmField
+    var horrorRow: MediaSectionAdapter? = null
 
-    lateinit var storageManager: StorageManager
     lateinit var sharedPrefsEditor: SharedPreferences.Editor
     lateinit var sharedPreferences: SharedPreferences
     lateinit var loginViewModel: LoginViewModel
     lateinit var castersViewModel: CastersViewModel
     lateinit var streamingGenresViewModel: StreamingGenresViewModel
-    lateinit var streamingGenresHomeAdapter: StreamingGenresHomeAdapter
-    lateinit var genreHelper: GenreHelper
-    lateinit var appConfig: SettingsManager
-    lateinit var remoteConfig: TokenManager
-    lateinit var analyticsConfig: AnalyticsManager
+    lateinit var streamingGenresHomeAdapter: StreamingPagedAdapter
+    lateinit var genreHelper: UpcomingAdapter
+    lateinit var appConfig: ConfigStore
+    lateinit var remoteConfig: TokenStore
+    lateinit var analyticsConfig: ConfigStore
     lateinit var authConfig: AuthManager
 
     lateinit var recyclerTop: RecyclerView
     lateinit var recyclerMiddle: RecyclerView
     lateinit var recyclerBottom: RecyclerView
 
+    @JvmField
     var firstLabel: String? = null
+    @JvmField
     var secondLabel: String? = null
+    @JvmField
     var thirdLabel: String? = null
+    @JvmField
     var fourthLabel: String? = null
 
+    @JvmField
     var googleSignInClient: GoogleSignInClient? = null
+    @JvmField
     var showSkeleton: Boolean = false
+    @JvmField
     var playbackHelper: CastHelper? = null
 
     // Handler to manage auto-scrolling
+    @JvmField
     var handler: Handler? = null
     /**
      * Created and registered in onViewCreated only when notifications are 1. onDestroy unregisters
      * it under the same condition, so both checks must stay in step.
      */
-    var notificationReceiver: MediaRepositoryHolder? = null
+    @JvmField
+    var notificationReceiver: LocalNotificationReceiver? = null
+    @JvmField
     var homeFragment: HomeFragment2? = null
+    @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
+    /** Handed on to the slider with the other helpers; set where the component provides them. */
+    @JvmField
+    var pagingConfig: media.viewmodel.MediaPagingRepository? = null
+    @JvmField
+    var deviceManager: od.DeviceManager? = null
 
+    @JvmField
     val fragmentCache = HashMap<Any?, Any?>()
+    @JvmField
     val itemCache = HashMap<Any?, Any?>()
+    @JvmField
     val bannerCache = HashMap<Any?, Any?>()
+    @JvmField
     val rowCache = HashMap<Any?, Any?>()
 
     init {
-        androidx.lifecycle.q0_2<String>()
+        MutableLiveData<String>()
     }
 
     /**
      * Holds the raw genre passed to showGenreDialog, not the URL-decoded form.
      */
-    val selectedGenre = androidx.lifecycle.q0_2<String>()
+    @JvmField
+    val selectedGenre = MutableLiveData<String>()
     /**
      * Slider index advanced by autoScrollTask. It returns to 0 after the last item.
      */
+    @JvmField
     var currentPosition: Int = 0
     /**
      * Limits the status fetch in onAppConnected to once per fragment instance. It is set as soon
      * as the request is subscribed, before any result arrives, so a failed fetch is not retried.
      */
+    @JvmField
     var userSynced: Boolean = false
+    @JvmField
     var adapterObserverRegistered: Boolean = false
     /**
      * Cleared in both onDestroyView and onDestroy. Subscriptions added later go into the same
      * container.
      */
-    val disposables = hq.a_2()
+    @JvmField
+    val disposables = CompositeDisposable()
 
     // Scrolls the slider one item further and starts over after the last one
+    @JvmField
     val autoScrollTask: Runnable = object : Runnable {
         override fun run() {
             val fragment = this@HomeFragment2
@@ -240,7 +288,7 @@ class HomeFragment2 : Fragment(), Injectable {
             }
             // The interval is re-read from config on every tick, in seconds. For example, 5 gives
             // 5000 ms, and a changed value applies from the next tick.
-            fragment.handler!!.postDelayed(this, fragment.appConfig.loadConfig().getSliderInterval() * 1000L)
+            fragment.handler!!.postDelayed(this, fragment.appConfig.loadConfig().getSliderTimer() * 1000L)
         }
     }
 
@@ -251,16 +299,14 @@ class HomeFragment2 : Fragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.g_2.b(inflater, R.layout.fragment_home, container, false, null)
-                as FragmentHomeBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         // Inflate the header layout
-        drawerHeaderBinding = androidx.databinding.g_2.b(
+        drawerHeaderBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.include_drawer_header,
             binding.navigationView,
-            false,
-            null
-        ) as IncludeDrawerHeaderBinding
+            false
+        )
 
         val context = requireContext()
         // Reads sharedPreferences and appConfig, so injection must have happened first.
@@ -277,9 +323,9 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // Config flags are ints. Only exactly 1 enables a feature, so 0, 2 or any other value
         // disables it.
-        toggles.profilesEnabled.r(appConfig.loadConfig().getProfileSelection() == 1)
-        toggles.notificationsEnabled.r(appConfig.loadConfig().getNotifications() == 1)
-        sessionManager.featureEnabled.r(appConfig.loadConfig().getFeatureStatus() == 1)
+        toggles.profilesEnabled.set(appConfig.loadConfig().getProfileSelection() == 1)
+        toggles.notificationsEnabled.set(appConfig.loadConfig().getNotifications() == 1)
+        sessionManager.item.set(appConfig.loadConfig().getFeatureStatus() == 1)
 
         binding.sliderRecyclerView.layoutManager = LinearLayoutManager(
             requireActivity(),
@@ -287,13 +333,13 @@ class HomeFragment2 : Fragment(), Injectable {
             false
         )
         // Spacing of 0 dp, so the decoration adds no gap in pixels.
-        binding.sliderRecyclerView.addItemDecoration(SpacingItemDecoration(1, Tools.dpToPx(requireActivity(), 0)))
+        binding.sliderRecyclerView.addItemDecoration(GridSpacingItemDecoration(1, AppUtils.dpToPx(requireActivity(), 0)))
         binding.rowRecyclerView.layoutManager = LinearLayoutManager(
             requireActivity(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.rowRecyclerView.addItemDecoration(SpacingItemDecoration(3, Tools.dpToPx(requireActivity(), 0)))
+        binding.rowRecyclerView.addItemDecoration(GridSpacingItemDecoration(3, AppUtils.dpToPx(requireActivity(), 0)))
 
         // ViewModels are scoped to this fragment. The settings and plans requests start before
         // their observers attach at the next lines. LiveData hands the latest value to an observer
@@ -329,8 +375,8 @@ class HomeFragment2 : Fragment(), Injectable {
 
         val supportActivity = requireActivity() as AppCompatActivity
 
-        Tools.setupToolbar(supportActivity, binding.toolbarLayout.toolbar, binding.appBar)
-        Tools.setupToolbarLogo(requireActivity(), binding.toolbarLayout.logoImage)
+        AppUtils.setupToolbar(supportActivity, binding.toolbarLayout.toolbar, binding.appBar)
+        AppUtils.loadLogo(requireActivity(), binding.toolbarLayout.logoImage)
 
         CastButtonFactory.setUpMediaRouteButton(requireActivity(), binding.toolbarLayout.mediaRouteButton)
         val scrollView = binding.scrollView
@@ -350,7 +396,7 @@ class HomeFragment2 : Fragment(), Injectable {
             binding.liveMore.visibility = View.GONE
         }
 
-        if (appConfig.loadConfig().getStreamingSection() == 1) {
+        if (appConfig.loadConfig().getStreaming() == 1) {
             binding.streamingTitle.visibility = View.VISIBLE
             binding.streamingRecycler.visibility = View.VISIBLE
         } else {
@@ -365,12 +411,12 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.scrollView.visibility = View.GONE
         binding.loadingLayout.visibility = View.VISIBLE
 
-        latestStreamingAdapter = LatestStreamingAdapter()
-        moviesAdapter = MoviesAdapter(sessionManager)
-        featuredAdapter = FeaturedAdapter(sessionManager)
-        castersAdapter = CastersAdapter()
-        historyAdapter = HistoryAdapter(homeRepository, dataSource)
-        continueWatchingAdapter = ContinueWatchingAdapter(homeRepository, dataSource)
+        latestStreamingAdapter = RelatedstreamingAdapter()
+        moviesAdapter = LatestEpisodesAdapter(sessionManager)
+        featuredAdapter = LatestEpisodesAdapter(sessionManager)
+        castersAdapter = CastAdapter()
+        historyAdapter = NetworkAdapter().also { it.viewModel = homeRepository; it.genreFilter = dataSource }
+        continueWatchingAdapter = CollectionAdapter(homeRepository, dataSource)
         adapter = SliderAdapter()
         controller = HomeController(
             homeRepository,
@@ -392,30 +438,30 @@ class HomeFragment2 : Fragment(), Injectable {
             adsRepository,
             sessionManager
         )
-        streamingGenresHomeAdapter = StreamingGenresHomeAdapter(requireActivity())
-        genreHelper = GenreHelper(sessionManager)
+        streamingGenresHomeAdapter = StreamingPagedAdapter()
+        genreHelper = UpcomingAdapter(sessionManager)
         showSkeleton = false
 
         // Initialize all genre adapters
-        trendingRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        popularRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        actionRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        dramaRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        newReleasesRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        comedyRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        documentaryRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        kidsRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        sportsRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        newsRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        horrorRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
-        musicRow = GenreRowAdapter(sessionManager, requireContext(), appConfig)
+        trendingRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        popularRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        actionRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        dramaRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        newReleasesRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        comedyRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        documentaryRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        kidsRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        sportsRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        newsRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        horrorRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
+        musicRow = MediaSectionAdapter(sessionManager, requireContext(), appConfig)
 
         // Native AdMob loads only when tu_2.b(authConfig) is not 1, the flag is 1 and a unit id is
         // present. A null id skips the load and leaves adLayout unchanged.
-        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getAdmobNativeEnabled() == 1
-            && appConfig.loadConfig().getAdmobNativeUnitId() != null
+        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getAdUnitIdNativeEnable() == 1
+            && appConfig.loadConfig().getAdUnitIdNative() != null
         ) {
-            val adUnitId = appConfig.loadConfig().getAdmobNativeUnitId()
+            val adUnitId = appConfig.loadConfig().getAdUnitIdNative()
             val adLoaderBuilder = AdLoader.Builder(requireActivity(), adUnitId)
             adLoaderBuilder.forNativeAd(NativeAdListenerHolder(this))
             val videoOptions = VideoOptions.Builder()
@@ -425,16 +471,16 @@ class HomeFragment2 : Fragment(), Injectable {
                     .setVideoOptions(videoOptions)
                     .build()
             )
-            adLoaderBuilder.withAdListener(AdmobAdListener()).build().loadAd(AdRequest.Builder().build())
+            adLoaderBuilder.withAdListener(AdLoadFailureListener()).build().loadAd(AdRequest.Builder().build())
             binding.adLayout.visibility = View.VISIBLE
         }
         // Uses the same tu_2.b(authConfig) gate as AdMob. With the flag on but no unit id,
         // adLayout is still shown while nothing is loaded.
-        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getApplovinNativeEnabled() == 1) {
+        if (tu_2.b(authConfig) != 1 && appConfig.loadConfig().getApplovinNative() == 1) {
             if (appConfig.loadConfig().getApplovinNativeUnitId() != null) {
                 val adUnitId = appConfig.loadConfig().getApplovinNativeUnitId()
                 nativeAdLoader = MaxNativeAdLoader(adUnitId, requireActivity())
-                nativeAdLoader!!.setNativeAdListener(ApplovinNativeAdListener(this))
+                nativeAdLoader!!.setNativeAdListener(NativeAdAdapterListener(this))
                 nativeAdLoader!!.loadAd()
             }
             binding.adLayout.visibility = View.VISIBLE
@@ -443,39 +489,19 @@ class HomeFragment2 : Fragment(), Injectable {
         }
 
         val drawerLayout = binding.drawerLayout
-        val drawerToggle = androidx.appcompat.app.a_2(
+        // No content descriptions for the open and closed states (0).
+        val drawerToggle = ActionBarDrawerToggle(
             requireActivity(),
             drawerLayout,
-            binding.toolbarLayout.toolbar
+            binding.toolbarLayout.toolbar,
+            0,
+            0
         )
-        binding.drawerLayout.a(drawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
 
-        // Sync the toggle with the current drawer state
-        val toggleDrawer = drawerToggle.b
-        // 8388611 is Gravity.START. The indicator is drawn at 1.0 while the start drawer is open
-        // and at 0.0 while it is closed.
-        val startDrawer = toggleDrawer.e(8388611)
-        if (if (startDrawer != null) DrawerLayout.n(startDrawer) else false) {
-            drawerToggle.d(1.0f)
-        } else {
-            drawerToggle.d(0.0f)
-        }
-        val openDrawer = toggleDrawer.e(8388611)
-        // The content description is chosen by the same open-drawer test, so the icon and the
-        // accessibility text agree.
-        val contentDescription =
-            if (if (openDrawer != null) DrawerLayout.n(openDrawer) else false) drawerToggle.e else drawerToggle.d
-        val warned = drawerToggle.f
-        val delegate = drawerToggle.a
-        // Setting f to true means the warning is logged at most once per toggle.
-        if (!warned && !delegate.b()) {
-            Log.w(
-                "ActionBarDrawerToggle",
-                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-            )
-            drawerToggle.f = true
-        }
-        delegate.c(drawerToggle.c, contentDescription)
+        // Sync the toggle with the current drawer state: the indicator is drawn at 1.0 while the
+        // start drawer is open and at 0.0 while it is closed.
+        drawerToggle.syncState()
 
         // Posting defers the work until the toolbar has been attached and laid out.
         binding.toolbarLayout.toolbar.post(com.appodeal.ads.u5_2(this, 4))
@@ -495,33 +521,33 @@ class HomeFragment2 : Fragment(), Injectable {
         )
 
         binding.latestMoviesMore.setOnClickListener(
-            LatestMoviesClickListener(this, 0)
+            ActionClickListener2(this, 0)
         )
-        binding.latestSeriesMore.setOnClickListener(LatestSeriesClickListener(this, 0))
-        binding.popularMoviesMore.setOnClickListener(PopularClickListener(this, 1))
-        binding.recommendedMore.setOnClickListener(RecommendedClickListener(this, 3))
+        binding.latestSeriesMore.setOnClickListener(app.ui.MultiActionClickListener(this, 2))
+        binding.popularMoviesMore.setOnClickListener(SectionClickListener(this, "popular", R.string.popular))
+        binding.recommendedMore.setOnClickListener(HomeActionClickListener(this, 0))
         binding.trendingMore.setOnClickListener(
-            DownloadSettingsClick(
+            ActionClickListener3(
                 this,
-                2
+                0
             )
         )
         binding.newEpisodesMore.setOnClickListener(
-            NewEpisodesClickListener(this, 2)
+            SectionClickListener(this, "episodes", R.string.new_episodes)
         )
         binding.popularSeriesMore.setOnClickListener(
-            DrawerActionClickListener(this, 0)
+            SectionClickListener(this, "popularseries", R.string.popular)
         )
-        binding.topRatedMore.setOnClickListener(TopRatedClickListener(this, 0))
+        binding.topRatedMore.setOnClickListener(MultiActionClickListener(this, 0))
         binding.featuredMore.setOnClickListener(
-            FeaturedClickListener(this, 4)
+            ClickRouter(this, 4)
         )
         binding.liveChannelsMore.setOnClickListener(
             HomeActionClickListener(this, 0)
         )
         binding.upcomingMore.setOnClickListener(UpcomingClickListener(this, 0))
         binding.animesMore.setOnClickListener(
-            AnimesClickListener(this, 0)
+            SectionClickListener(this, "latestanimes", R.string.latest_animes)
         )
         binding.mobileButton.setOnClickListener(
             com.paypal.android.platform.authsdk.otplogin.ui.phone.c_2(
@@ -530,12 +556,12 @@ class HomeFragment2 : Fragment(), Injectable {
             )
         )
         binding.paypalButton.setOnClickListener(
-            PaymentClickListener(this, 4)
+            com.paypal.android.platform.authsdk.otplogin.ui.login.d_2(this, 2)
         )
-        binding.kidsMore.setOnClickListener(KidsClickListener(this, 2))
+        binding.kidsMore.setOnClickListener(SectionClickListener(this, "kids", R.string.kids))
         binding.streamingMore.setOnClickListener(uz(this, 4))
         binding.castersMore.setOnClickListener(
-            com.paypal.android.platform.authsdk.splitlogin.ui.a_2(
+            MultiActionClickListener2(
                 this,
                 1
             )
@@ -547,23 +573,23 @@ class HomeFragment2 : Fragment(), Injectable {
         // Replaces the DrawerActionClickListener that onAppConnected put on logoutButton, because
         // a view keeps only its last click listener.
         drawerHeaderBinding.logoutButton.setOnClickListener(
-            LogoutClickListener(this, 4)
+            LogoutClickListener(this, 0)
         )
         binding.swipeRefresh.setOnRefreshListener(com.criteo.publisher.e1_2(this))
         binding.swipeRefresh.setColorSchemeColors(
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_blue_bright
             ),
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_green_light
             ),
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_orange_light
             ),
-            s3.a_2.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 android.R.color.holo_red_light
             )
@@ -596,12 +622,9 @@ class HomeFragment2 : Fragment(), Injectable {
         binding.scrollView.visibility = View.GONE
 
         drawerHeaderBinding
-            .profileButton
-            .setOnClickListener(ProfileClickListener(this, 0))
-        drawerHeaderBinding
             .logoutButton
             .setOnClickListener(
-                DrawerActionClickListener(this, 1)
+                NavigationClickListener(this, 1)
             )
 
         // No access token means logged out. The profile, logout, name, email, edit and
@@ -629,11 +652,6 @@ class HomeFragment2 : Fragment(), Injectable {
                 .visibility = View.VISIBLE
         }
 
-        drawerHeaderBinding
-            .profileButton
-            .setOnClickListener(
-                com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.d_2(this, 2)
-            )
 
         drawerHeaderBinding
             .settingsButton
@@ -660,19 +678,20 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // The result goes to UserInfoObserver. Nothing stores this subscription, so disposables
         // does not cancel it.
-        val userDetails: gq.i_2<UserAuthInfo> = subscriptionRepository.apiService.getUserDetails()
-        val ioScheduler = yq.a_2.b
-        userDetails.s(ioScheduler).l(fq.a_2.a()).a(UserInfoObserver(this))
+        val userDetails: Observable<UserAuthInfo> = subscriptionRepository.api.getCurrentUser()
+        val ioScheduler = Schedulers.io()
+        userDetails.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(UserInfoObserver(this))
 
         observeNotifications()
         // setupTrialListeners calls observeNotifications again. Repeating it leaves a single
         // observer.
         setupTrialListeners()
-        homeViewModel.featured()
+        homeViewModel.featured().subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(HomeContentObserver(this))
         val repository = homeRepository
         // The access code is read from the repository's own settingsManager, not from appConfig.
-        val accessCode = repository.settingsManager.loadConfig().getAccessCode()
-        repository.apiService.getStatus(accessCode).s(ioScheduler).l(fq.a_2.a()).a(StatusObserver(this))
+        val accessCode = repository.api.loadConfig().publicText
+        repository.mediaApi.getStatus(accessCode).subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(StatusObserver(this))
 
         // The section is shown unless continue-watching is 0 or hidden is 1. Profile history is
         // used only when profile selection is 1, a profile exists and "main_account" is false,
@@ -708,9 +727,9 @@ class HomeFragment2 : Fragment(), Injectable {
         // statusValue gives false.
         val session = userSession
         val statusMatches = session.statusMatches
-        val statusValue = session.statusValue.b
+        val statusValue = session.statusValue.value
         val expected = Base64.decode("UmVndWxhciBMaWNlbnNl".toByteArray(StandardCharsets.UTF_8), 0)
-        statusMatches.r(Objects.equals(statusValue, String(expected)))
+        statusMatches.setValue(Objects.equals(statusValue, String(expected)))
 
         // Banners use the same tu_2.b(authConfig) gate as the ads. When it is 1, the whole banner
         // section is hidden.
@@ -720,51 +739,51 @@ class HomeFragment2 : Fragment(), Injectable {
         } else {
             val bannerConfigs = listOf(
                 HomeBanner(
-                    appConfig.loadConfig().getBanner1Type(),
-                    appConfig.loadConfig().getBanner1Image(),
-                    appConfig.loadConfig().getBanner1Link(),
+                    appConfig.loadConfig().getEnableCustomBanner1(),
+                    appConfig.loadConfig().getCustomBannerImage1(),
+                    appConfig.loadConfig().getCustomBannerImageLink1(),
                     binding.bannerImage1
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner2Type(),
-                    appConfig.loadConfig().getBanner2Image(),
-                    appConfig.loadConfig().getBanner2Link(),
+                    appConfig.loadConfig().getEnableCustomBanner2(),
+                    appConfig.loadConfig().getCustomBannerImage2(),
+                    appConfig.loadConfig().getCustomBannerImageLink2(),
                     binding.bannerImage2
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner3Type(),
-                    appConfig.loadConfig().getBanner3Image(),
-                    appConfig.loadConfig().getBanner3Link(),
+                    appConfig.loadConfig().getEnableCustomBanner3(),
+                    appConfig.loadConfig().getCustomBannerImage3(),
+                    appConfig.loadConfig().getCustomBannerImageLink3(),
                     binding.bannerImage3
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner4Type(),
-                    appConfig.loadConfig().getBanner4Image(),
-                    appConfig.loadConfig().getBanner4Link(),
+                    appConfig.loadConfig().getEnableCustomBanner4(),
+                    appConfig.loadConfig().getCustomBannerImage4(),
+                    appConfig.loadConfig().getCustomBannerImageLink4(),
                     binding.bannerImage4
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner5Type(),
-                    appConfig.loadConfig().getBanner5Image(),
-                    appConfig.loadConfig().getBanner5Link(),
+                    appConfig.loadConfig().getEnableCustomBanner5(),
+                    appConfig.loadConfig().getCustomBannerImage5(),
+                    appConfig.loadConfig().getCustomBannerImageLink5(),
                     binding.bannerImage5
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner6Type(),
-                    appConfig.loadConfig().getBanner6Image(),
-                    appConfig.loadConfig().getBanner6Link(),
+                    appConfig.loadConfig().getEnableCustomBanner6(),
+                    appConfig.loadConfig().getCustomBannerImage6(),
+                    appConfig.loadConfig().getCustomBannerImageLink6(),
                     binding.bannerImage6
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner7Type(),
-                    appConfig.loadConfig().getBanner7Image(),
-                    appConfig.loadConfig().getBanner7Link(),
+                    appConfig.loadConfig().getEnableCustomBanner7(),
+                    appConfig.loadConfig().getCustomBannerImage7(),
+                    appConfig.loadConfig().getCustomBannerImageLink7(),
                     binding.bannerImage7
                 ),
                 HomeBanner(
-                    appConfig.loadConfig().getBanner8Type(),
-                    appConfig.loadConfig().getBanner8Image(),
-                    appConfig.loadConfig().getBanner8Link(),
+                    appConfig.loadConfig().getEnableCustomBanner8(),
+                    appConfig.loadConfig().getCustomBannerImage8(),
+                    appConfig.loadConfig().getCustomBannerImageLink8(),
                     binding.bannerImage8
                 )
             )
@@ -784,26 +803,24 @@ class HomeFragment2 : Fragment(), Injectable {
                         if (item.endsWith(".gif")) {
                             // Use Glide to load the GIF
                             val activity = requireActivity()
-                            ((com.bumptech.glide.c_2.c(activity)
-                                .c(activity)
-                                .k()
-                                .P(item)
-                                .j() as com.bumptech.glide.l_2<*>)
-                                .f(t8.l_2.a) as com.bumptech.glide.l_2<*>)
-                                .M(imageView)
+                            Glide.with(activity)
+                                .asGif()
+                                .load(item)
+                                .centerCrop()
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(imageView)
                         } else {
                             // Use Glide to load a static image
                             val activity = requireActivity()
-                            ((com.bumptech.glide.c_2.c(activity)
-                                .c(activity)
-                                .m(item)
-                                .j() as com.bumptech.glide.l_2<*>)
-                                .f(t8.l_2.a) as com.bumptech.glide.l_2<*>)
-                                .M(imageView)
+                            Glide.with(activity)
+                                .load(item)
+                                .centerCrop()
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(imageView)
                         }
                     }
 
-                    imageView.setOnClickListener(BannerClickListener(0, this, banner))
+                    imageView.setOnClickListener(WatchClickListener(0, this, banner))
                 } else {
                     imageView.visibility = View.GONE
                 }
@@ -812,11 +829,11 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // The notice and the status fetch run only with a network available. Without one, the
         // login and edit-profile listeners are not set either.
-        if (Tools.isNetworkAvailable(requireContext())) {
-            if (appConfig.loadConfig().getNoticeEnabled() == 1) {
+        if (AppUtils.isConnected(requireContext())) {
+            if (appConfig.loadConfig().getEnableCustomMessage() == 1) {
                 binding.noticeLayout.visibility = View.VISIBLE
 
-                binding.noticeText.text = appConfig.loadConfig().getNoticeText()
+                binding.noticeText.text = appConfig.loadConfig().getCustomMessage()
                 binding.noticeLayout.setOnClickListener(
                     NoticeClickListener(
                         this,
@@ -825,9 +842,9 @@ class HomeFragment2 : Fragment(), Injectable {
                 )
 
                 binding.noticeAction.setOnClickListener(
-                    NoticeActionClickListener(
+                    NoticeClickListener(
                         this,
-                        0
+                        1
                     )
                 )
             } else {
@@ -835,10 +852,10 @@ class HomeFragment2 : Fragment(), Injectable {
                 // Runs only when the notice is off and no fetch has started yet.
                 if (!userSynced) {
                     val statusRepository = homeRepository
-                    statusRepository.statusService.fetchStatus(statusRepository.statusRequest)
-                        .s(yq.a_2.b)
-                        .l(fq.a_2.a())
-                        .a(object : gq.k_2<Any> {
+                    statusRepository.mediaApi.fetchStatus(statusRepository.api.loadConfig().publicText)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(object : Observer<Any> {
                             override fun onComplete() {
                             }
 
@@ -867,14 +884,14 @@ class HomeFragment2 : Fragment(), Injectable {
                                     sharedPrefsEditor.putString("brx", statusResponse.getValue())
                                         .apply()
                                     userSession.statusValue
-                                        .r(statusResponse.getType())
+                                        .setValue(statusResponse.getType())
                                 } else {
                                     val value = Base64.decode("MA==".toByteArray(charset), 0)
                                     sharedPrefsEditor.putString(statusKey(), String(value)).apply()
                                 }
                             }
 
-                            override fun onSubscribe(@NotNull disposable: hq.b_2) {
+                            override fun onSubscribe(@NotNull disposable: Disposable) {
                             }
                         })
                     userSynced = true
@@ -894,12 +911,12 @@ class HomeFragment2 : Fragment(), Injectable {
         }
 
         drawerHeaderBinding.profileButton.setOnClickListener(
-            DrawerProfileClickListener(this, 1)
+            StreamingNavigationClickListener(this, 1)
         )
 
         binding.toolbarLayout
             .profileImage
-            .setOnClickListener(StreamingProfileClickListener(this, 1))
+            .setOnClickListener(StreamingNavigationClickListener(this, 1))
     }
 
     /**
@@ -909,17 +926,17 @@ class HomeFragment2 : Fragment(), Injectable {
     fun setupTrialListeners() {
         if (appConfig.loadConfig().getNotifications() == 0) return
 
-        val disposable = homeRepository.notificationDao.getAll().b(fp.b_2.d)
-            .o(yq.a_2.b)
-            .d(fq.a_2.a())
-            .k(
+        val disposable = homeRepository.pager.getAll().distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 com.criteo.publisher.r0_2(
                     this,
                     4
-                ), androidx.datastore.preferences.protobuf.e_2()
+                ), Consumer<Throwable> { Timber.e(it) }
             )
         // Held in disposables, so the subscription ends with onDestroyView or onDestroy.
-        disposables.c(disposable)
+        disposables.add(disposable)
 
         binding.toolbarLayout.notificationsButton.setOnLongClickListener(NotificationsLongClickListener(this))
         binding.toolbarLayout.notificationsButton.setOnClickListener(
@@ -933,7 +950,7 @@ class HomeFragment2 : Fragment(), Injectable {
      * only printed. The title and selectedGenre receive the raw genre. A bad encoding is logged
      * and the dialog still opens.
      */
-    fun showGenreDialog(genre: String, movies: androidx.lifecycle.p0_2<Any?>) {
+    fun showGenreDialog(genre: String, movies: LiveData<Any?>) {
         val built = Dialog(requireActivity())
         val layoutParams = androidx.activity.b_2.d(
             ny_2.c(built, 1, R.layout.dialog_movies_by_genres, false), 0
@@ -942,8 +959,8 @@ class HomeFragment2 : Fragment(), Injectable {
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        val recyclerView = built.findViewById<RecyclerView>(R.id.rv_movies_genres)
-        built.findViewById<TextView>(R.id.movietitle).text = genre
+        val recyclerView = built.findViewById<RecyclerView>(R.id.rv_movies_genres)!!
+        built.findViewById<TextView>(R.id.movietitle)!!.text = genre
         val genreLiveData = selectedGenre
         try {
             val decoded = URLDecoder.decode(genre, "UTF-8")
@@ -953,12 +970,12 @@ class HomeFragment2 : Fragment(), Injectable {
         }
         genreLiveData.setValue(genre)
         // Bound to the view lifecycle, so the observer ends with the view, not with the dialog.
-        movies.observe(viewLifecycleOwner, GenreMoviesObserver(this, recyclerView))
+        movies.observe(viewLifecycleOwner, GridListObserver(this, recyclerView))
         built.show()
         // The attributes are assigned after show, and both steps are repeated after the close
         // listener is set.
         built.window!!.attributes = layoutParams
-        built.findViewById<View>(R.id.bt_close)
+        built.findViewById<View>(R.id.bt_close)!!
             .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
@@ -990,20 +1007,20 @@ class HomeFragment2 : Fragment(), Injectable {
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        val txtTitle = built.findViewById<TextView>(R.id.mailTitle)
-        val linearLayout: View = built.findViewById<LinearLayout>(R.id.resendTokenButton)
-        val imageButton = built.findViewById<ImageButton>(R.id.bt_close)
-        val button = built.findViewById<Button>(R.id.btnRestart)
-        linearLayout.setOnClickListener(ResendTokenClickListener(this, button, linearLayout, imageButton, 0))
-        built.findViewById<View>(R.id.bt_close)
-            .setOnClickListener(EmailDialogCloseListener(txtTitle, button, imageButton))
+        val txtTitle = built.findViewById<TextView>(R.id.mailTitle)!!
+        val linearLayout: View = built.findViewById<LinearLayout>(R.id.resendTokenButton)!!
+        val imageButton = built.findViewById<ImageButton>(R.id.bt_close)!!
+        val button = built.findViewById<Button>(R.id.btnRestart)!!
+        linearLayout.setOnClickListener(UserAuthClickListener(this, button, linearLayout, imageButton, 0))
+        built.findViewById<View>(R.id.bt_close)!!
+            .setOnClickListener(VisibilityClickListener(txtTitle, button, imageButton))
         built.show()
         built.window!!.attributes = layoutParams
         button.setOnClickListener(HomeActionClickListener(this, 1))
         built.show()
         built.window!!.attributes = layoutParams
-        built.findViewById<View>(R.id.bt_close)
-            .setOnClickListener(DialogCloseListener(built, 1))
+        built.findViewById<View>(R.id.bt_close)!!
+            .setOnClickListener(DialogDismissListener(built, 1))
         built.show()
         built.window!!.attributes = layoutParams
     }
@@ -1014,7 +1031,7 @@ class HomeFragment2 : Fragment(), Injectable {
      */
     fun startAutoScroll() {
         val currentHandler = handler
-        val delay = appConfig.loadConfig().getSliderInterval() * 1000L
+        val delay = appConfig.loadConfig().getSliderTimer() * 1000L
         currentHandler!!.postDelayed(autoScrollTask, delay)
     }
 
@@ -1031,7 +1048,7 @@ class HomeFragment2 : Fragment(), Injectable {
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
         }
-        val delay = appConfig.loadConfig().getSliderInterval() * 1000L
+        val delay = appConfig.loadConfig().getSliderTimer() * 1000L
         handler!!.postDelayed(task, delay)
     }
 
@@ -1041,8 +1058,8 @@ class HomeFragment2 : Fragment(), Injectable {
      */
     override fun onDestroy() {
         if (appConfig.loadConfig().getNotifications() == 1) {
-            q5.a_2.a(requireContext())
-                .d(notificationReceiver)
+            LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(notificationReceiver!!)
         }
 
         val ad = nativeAd
@@ -1059,7 +1076,7 @@ class HomeFragment2 : Fragment(), Injectable {
                 currentHandler.removeCallbacks(autoScrollTask)
             }
         }
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onDestroyView() {
@@ -1070,7 +1087,7 @@ class HomeFragment2 : Fragment(), Injectable {
             adapter.unregisterAdapterDataObserver(binding.indicator.adapterDataObserver)
             adapterObserverRegistered = false
         }
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -1088,19 +1105,19 @@ class HomeFragment2 : Fragment(), Injectable {
         // Both local receivers are registered only when notifications are 1. The receiver built
         // first is stored for onDestroy.
         if (appConfig.loadConfig().getNotifications() == 1) {
-            notificationReceiver = MediaRepositoryHolder(
+            notificationReceiver = LocalNotificationReceiver(
                 this
             )
-            q5.a_2.a(requireContext())
-                .b(
+            LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(
                     RefreshReceiver(
                         this
                     ), IntentFilter("com.seldelio.plus.ACTION_NOTIFICATION_PROCESSED")
                 )
 
-            q5.a_2.a(requireContext())
-                .b(
-                    notificationReceiver,
+            LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(
+                    notificationReceiver!!,
                     IntentFilter("com.seldelio.plus.NOTIFICATION_RECEIVED")
                 )
         }
@@ -1123,16 +1140,12 @@ class HomeFragment2 : Fragment(), Injectable {
      */
     companion object {
         @JvmField
-        val pagedListConfig: a6.f0_2.b_2
-
-        init {
-            val builder = a6.f0_2.b_2.a_2()
-            builder.d = false
-            builder.b(12)
-            builder.b = 12
-            builder.c = 12
-            pagedListConfig = builder.a()
-        }
+        val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
+            .setEnablePlaceholders(false)
+            .setPageSize(12)
+            .setInitialLoadSizeHint(12)
+            .setPrefetchDistance(12)
+            .build()
 
         /**
          * Static, so it reaches the fragment's config and activity through the parameter. The
@@ -1142,7 +1155,7 @@ class HomeFragment2 : Fragment(), Injectable {
         @JvmStatic
         fun showPlansDialog(
             fragment: HomeFragment2,
-            castSource: PlansResponse
+            castSource: CastSource
         ) {
             val built = Dialog(fragment.requireActivity())
             val layoutParams = androidx.activity.b_2.d(
@@ -1153,7 +1166,7 @@ class HomeFragment2 : Fragment(), Injectable {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             val safeFindViewById =
-                built.findViewById<RecyclerView>(R.id.recycler_view_plans)
+                built.findViewById<RecyclerView>(R.id.recycler_view_plans)!!
             val plansAdapter = PlansAdapter()
             safeFindViewById.layoutManager = LinearLayoutManager(
                 fragment.requireActivity(),
@@ -1161,9 +1174,9 @@ class HomeFragment2 : Fragment(), Injectable {
                 false
             )
             safeFindViewById.addItemDecoration(
-                SpacingItemDecoration(
+                GridSpacingItemDecoration(
                     1,
-                    Tools.dpToPx(fragment.requireActivity(), 0)
+                    AppUtils.dpToPx(fragment.requireActivity(), 0)
                 )
             )
             safeFindViewById.adapter = plansAdapter
@@ -1172,18 +1185,18 @@ class HomeFragment2 : Fragment(), Injectable {
             plansAdapter.plans = planList
             plansAdapter.settingsManager = settingsManager
             plansAdapter.notifyDataSetChanged()
-            val imageView = built.findViewById<ImageView>(R.id.splash_image)
+            val imageView = built.findViewById<ImageView>(R.id.splash_image)!!
 
             val activity = fragment.requireActivity()
-            ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests)
-                .r()
-                .R(fragment.appConfig.loadConfig().getPlansImage()) as GlideRequest<android.graphics.drawable.Drawable>)
-                .X().S(a9.j_2.c())
-                .c0()
-                .M(imageView)
+            Glide.with(activity)
+                .asDrawable()
+                .load(fragment.appConfig.loadConfig().getPlansImage())
+                .centerCrop().transition(DrawableTransitionOptions.withCrossFade())
+                .dontAnimate()
+                .into(imageView)
 
-            built.findViewById<View>(R.id.bt_close)
-                .setOnClickListener(PlansDialogCloseListener(built, 0))
+            built.findViewById<View>(R.id.bt_close)!!
+                .setOnClickListener(DialogDismissListener(built, 0))
             built.show()
             built.window!!.attributes = layoutParams
         }

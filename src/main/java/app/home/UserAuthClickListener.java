@@ -17,10 +17,10 @@ import app.listeners.EpisodeFragment;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import od.ConfigStore;
-import media.MediaSection;
-import schedulers.IoScheduler;
+import sections.MediaSection;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fields are typed Object and cast per mode. Mode 0 expects HomeFragment2, Button, LinearLayout
@@ -47,9 +47,9 @@ public final class UserAuthClickListener implements View.OnClickListener {
                 HomeFragment2 fragment = (HomeFragment2) this.fragment;
                 // User info is fetched on the IO scheduler. ResendEmailObserver gets the three
                 // views and runs on the main thread.
-                fragment.subscriptionRepository.api.getUserInfo().subscribeOn(IoScheduler.IO)
+                fragment.subscriptionRepository.api.resendEmail().subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new HomeFragment2.ResendEmailObserver(fragment, (Button) this.data,
+                        .subscribe(new ResendEmailObserver(fragment, (Button) this.data,
                                 (LinearLayout) this.container, (ImageButton) this.dialogOrView));
                 break;
             }
@@ -63,7 +63,7 @@ public final class UserAuthClickListener implements View.OnClickListener {
                 Episode episode = (Episode) ((MediaSection) ((Media) container).getSections().get(0))
                         .getEpisodes().get(0);
                 ConfigStore configStore = mediaSourceHolder.callbacks.fragment.configStore;
-                AppUtils.openEpisode(activity, str, episode);
+                AppUtils.playEpisode(activity, str, episode);
                 ((Dialog) dialogOrView).hide();
                 break;
             }

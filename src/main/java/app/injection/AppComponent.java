@@ -1,5 +1,9 @@
 package app.injection;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
@@ -71,39 +75,41 @@ import com.seldelio.plus.ui.viewmodels.UpcomingViewModel_Factory;
 import com.seldelio.plus.ui.viewmodels.UserViewModel;
 import com.seldelio.plus.ui.viewmodels.UserViewModel_Factory;
 import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.MapProviderFactory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import app.account.AnalyticsTracker;
+import prefs.PreferenceStore;
 import od.AuthManager;
 import od.ConfigStore;
 import od.DeviceManager;
-import app.account.SignalManager;
+import prefs.SettingsStore;
 import od.TokenStore;
-import app.account.UserSession;
-import app.ads.AdDialogBuilder;
-import app.ads.AdHelper;
+import loader.AdDialogBuilder;
+import com.seldelio.plus.app.network.legacy.LegacyApiService;
 import app.ads.playback.AdPlaybackController;
-import app.cache.MediaCache;
+import cache.MediaCache;
 import app.data.dao.AnalyticsDao;
-import app.data.dao.CuepointDao;
-import app.data.dao.DataDao;
-import app.data.dao.LocalDao;
+import app.data.dao.SeriesDao;
+import app.data.dao.HistoryDao;
+import app.data.dao.MediaDao;
 import app.data.dao.NotificationDao;
 import app.data.dao.ResumeDao;
 import app.data.dao.ResumeFlowSource;
 import app.data.dao.StreamDao;
-import app.data.dao.WatchlistDao;
+import app.data.dao.CacheDao;
 import app.di.AdDaoFactory;
-import app.di.AdDialogFactory;
+import app.di.DialogFactory;
 import app.di.AdTrackerFactory;
 import app.di.AddressArgsProvider;
 import app.di.AddressReporterProvider;
 import app.di.AnalyticsFactory;
 import app.di.ApiServiceFactory;
 import app.di.ApiServiceFromClientFactory;
-import app.di.ApiVersionFactory;
+import app.di.AppValueFactory;
 import app.di.AppDatabaseProvider;
 import app.di.AppModule;
 import app.di.AppRepositoryFactory;
@@ -123,18 +129,18 @@ import app.di.DatabaseDaoFactory;
 import app.di.DatabaseDaoProvider;
 import app.di.DatabaseFactory;
 import app.di.DatabaseHelperProvider;
-import app.di.DateApiServiceFactory;
+import app.di.AuthApiServiceFactory;
 import app.di.DecodedStringFactory;
 import app.di.FalseFlagFactory;
 import app.di.FlagCheckFactory;
-import app.di.GenresAdapterFactory;
+import app.di.MdServiceFactory;
 import app.di.KeyFactory;
 import app.di.LanguageFactory;
-import app.di.LegacyApiServiceFactory;
-import app.di.LoadingViewModelFactory;
+import app.di.NetworkLoggingApiServiceFactory;
+import app.di.MediaLoadingFactory;
 import app.di.LocalRepositoryFactory;
 import app.di.ModuleProviderFactory;
-import app.di.NetworkPreferencesFactory;
+import app.di.AuthManagerFactory;
 import app.di.NetworkReceiverFactory;
 import app.di.NewInstanceFactory;
 import app.di.OkHttpServiceFactory;
@@ -142,14 +148,14 @@ import app.di.PackageNameFactory;
 import app.di.PaymentConfigFactory;
 import app.di.PaymentConfigProvider;
 import app.di.PlayerStateFactory;
-import app.di.PreferencesApiServiceFactory;
+import app.di.JsonApiServiceFactory;
 import app.di.PreferencesEditorFactory;
 import app.di.PreferencesFactory;
 import app.di.PreferencesFactory2;
 import app.di.PreferencesProvider;
 import app.di.PreferencesWrapperFactory;
 import app.di.PrefsStringFactory;
-import app.di.RemoteApiServiceFactory;
+import app.di.LoggingApiServiceFactory;
 import app.di.RemoteConfigFactory;
 import app.di.ResourcesConfigProvider;
 import app.di.ResumeCuepointFactory;
@@ -160,34 +166,34 @@ import app.di.RootDetectorFactory;
 import app.di.ScopedFactory;
 import app.di.SecondApiFactory;
 import app.di.ServiceFactory;
-import app.di.SessionTokenFactory;
+import app.di.ContextStoreFactory;
 import app.di.StaticAccessorFactory;
-import app.di.TrackerFactory;
+import app.di.CacheCallbackFactory;
 import app.di.UserInfoFactory;
 import app.di.VpnDetectorFactory;
 import app.di.WeChatAuthenticatorProvider;
-import app.download.DownloadManager;
-import app.download.DownloadTracker;
-import app.events.EventBus;
+import ads.AdPlaybackService;
+import app.di.EventAdapter;
+import session.SessionManager;
 import app.home.HomeFragment2;
-import app.http.ServiceClient;
+import app.network3.ApiService;
 import app.listeners.GenreAdapter;
 import app.listeners.RelatedMediaAdapter;
-import app.loading.LoadingState;
 import app.loading.MediaLoadingViewModel;
-import app.locator.ServiceLocator;
-import app.media.MediaData;
-import app.medialist.MediaListBuilder;
+import media.MediaLoadingWrapper;
+import locator.ServiceLocator;
+import app.di.NullAdCallback;
+import com.seldelio.plus.app.data.paging.PagingDataSource;
 import app.model.AdMedia;
 import app.model.AdRequest2;
-import app.network2.ResultCallback;
+import app.di.AdEventListener;
 import app.network3.ApiService;
-import app.playback.PlayerController;
-import app.player.PlayerHolder;
-import app.player.PlayerState;
+import app.player.controller.PlayerController;
+import player.PlayerHolder;
+import player.PlayerState;
 import app.splash.LanguageAdapter;
 import app.support.SupportFragment;
-import app.tracking.Tracker;
+import cache.ResponseCache;
 import app.ui.ItemViewModel;
 import app.ui.ObservableFields;
 import app.ui.actions.ActionOneFragment;
@@ -236,9 +242,9 @@ public final class AppComponent {
      * This wraps the SeldeLio instance handed to the constructor. Factories that need the application
      * receive this wrapper, not the SeldeLio object itself.
      */
-    public final ep.e_2 seldeLioInstance;
-    public final ep.h_2<SharedPreferences> sharedPreferencesProvider;
-    public final ep.h_2<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+    public final Provider<SeldeLio> seldeLioInstance;
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
 
     // Android injector factory providers
     public final ProvidedObjectFactoryProvider2 notificationHandlerServiceInjector;
@@ -249,7 +255,7 @@ public final class AppComponent {
      */
     public final ThirdProvider configurationFirstLaunchInjector;
     public final SettingsViewModelProvider userDevicesManagementInjector;
-    public final PhoneAuthInjectorProvider phoneAuthActivityInjector;
+    public final PhoneAuthActivitySubcomponentFactoryProvider phoneAuthActivityInjector;
     public final SecondProvider userProfilesInjector;
     public final FourthProvider baseActivityInjector;
     public final SixthProvider mainActivityInjector;
@@ -270,9 +276,9 @@ public final class AppComponent {
     public final ProvidedObjectFactoryProvider7 splashInjector;
     public final ProvidedObjectFactoryProvider9 embedInjector;
     public final ProvidedObjectFactoryProvider11 seldeLioMainPlayerInjector;
-    public final PasswordForgetInjectorProvider passwordForgetInjector;
-    public final CastDetailsInjectorProvider castDetailsInjector;
-    public final StreamingDetailsInjectorProvider streamingDetailsInjector;
+    public final SeventhInjectorFactoryProvider passwordForgetInjector;
+    public final CastDetailsActivitySubcomponentFactoryProvider castDetailsInjector;
+    public final StreamingDetailsActivitySubcomponentFactoryProvider streamingDetailsInjector;
     public final IndexedProvider episodeDetailsInjector;
     public final FirstProvider playlistInjector;
     public final FifthProvider languagesInjector;
@@ -295,47 +301,47 @@ public final class AppComponent {
     public final ProvidedObjectFactoryProvider8 browseCategoryInjector;
     public final ProvidedObjectFactoryProvider10 browseCollectionInjector;
     public final ProvidedObjectFactoryProvider12 networksSimpleInjector;
-    public final NetworksInjectorProvider networksInjector;
-    public final PlayerActivityInjectorProvider playerActivityInjector;
+    public final PlaybackActivityInjectorFactoryProvider networksInjector;
+    public final PlayerActivitySubcomponentFactoryProvider playerActivityInjector;
 
     // Scoped providers
-    public final ep.h_2<UserSession> userCacheProvider;
-    public final ep.h_2<String> apiVersionProvider;
-    public final ep.h_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
-    public final ep.h_2<AdDialogBuilder> adDialogBuilderProvider;
-    public final ep.h_2<EasyPlexDatabase> easyPlexDatabaseProvider;
-    public final ep.h_2<LocalDao> localRepositoryProvider;
-    public final ep.h_2<ResumeFlowSource> resumeFlowSourceProvider;
-    public final ep.h_2<ApiService> tokenStoreProvider;
-    public final ep.h_2<DataDao> dataDaoProvider;
-    public final ep.h_2<StreamDao> streamDaoProvider;
-    public final ep.h_2<ResumeDao> resumeDaoProvider;
-    public final ep.h_2<CuepointDao> cuepointDaoProvider;
-    public final ep.h_2<WatchlistDao> watchlistDaoProvider;
-    public final ep.h_2<AdHelper> adHelperProvider;
-    public final ep.h_2<AnalyticsDao> analyticsDaoProvider;
-    public final ep.h_2<NotificationDao> notificationDaoProvider;
-    public final ep.h_2<ApiService> preferencesProvider;
-    public final ep.h_2<ApiService> dateProvider;
-    public final ep.h_2<TokenStore> sessionTokenStoreProvider;
-    public final ep.h_2<DeviceManager> deviceManagerProvider;
-    public final ep.h_2<ApiService> remoteApiProvider;
-    public final ep.h_2<String> appKeyProvider;
-    public final ep.h_2<String> appVersionProvider;
-    public final ep.h_2<ApiService> legacyApiProvider;
-    public final ep.h_2<ApiService> mockApiProvider;
-    public final ep.h_2<ServiceClient> httpClientProvider;
-    public final ep.h_2<ApiService> retrofitApiProvider;
-    public final ep.h_2<MediaRepository> apiServiceProvider;
-    public final ep.h_2<LanguageAdapter> languageAdapterProvider;
-    public final ep.h_2<ConfigStore> networkProvider;
-    public final ep.h_2<LoadingState> cacheProvider;
-    public final ep.h_2<MediaCache> mediaProvider;
+    public final Provider<ConfigStore> userCacheProvider;
+    public final Provider<String> apiVersionProvider;
+    public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+    public final Provider<AdDialogBuilder> adDialogBuilderProvider;
+    public final Provider<EasyPlexDatabase> easyPlexDatabaseProvider;
+    public final Provider<MediaDao> localRepositoryProvider;
+    public final Provider<ResumeFlowSource> resumeFlowSourceProvider;
+    public final Provider<ApiService> tokenStoreProvider;
+    public final Provider<HistoryDao> dataDaoProvider;
+    public final Provider<StreamDao> streamDaoProvider;
+    public final Provider<ResumeDao> resumeDaoProvider;
+    public final Provider<SeriesDao> cuepointDaoProvider;
+    public final Provider<CacheDao> watchlistDaoProvider;
+    public final Provider<LegacyApiService> adHelperProvider;
+    public final Provider<AnalyticsDao> analyticsDaoProvider;
+    public final Provider<NotificationDao> notificationDaoProvider;
+    public final Provider<ApiService> preferencesProvider;
+    public final Provider<ApiService> dateProvider;
+    public final Provider<TokenStore> sessionTokenStoreProvider;
+    public final Provider<DeviceManager> deviceManagerProvider;
+    public final Provider<ApiService> remoteApiProvider;
+    public final Provider<String> appKeyProvider;
+    public final Provider<String> appVersionProvider;
+    public final Provider<ApiService> legacyApiProvider;
+    public final Provider<ApiService> mockApiProvider;
+    public final Provider<ApiService> httpClientProvider;
+    public final Provider<ApiService> retrofitApiProvider;
+    public final Provider<MediaRepository> apiServiceProvider;
+    public final Provider<LanguageAdapter> languageAdapterProvider;
+    public final Provider<AuthManager> networkProvider;
+    public final Provider<MediaLoadingViewModel> cacheProvider;
+    public final Provider<MediaCache> mediaProvider;
 
     // View model factories
     public final MediaPagingRepositoryFactory viewModelDependencies;
     public final UserViewModel_Factory userViewModelFactory;
-    public final ep.h_2<Boolean> isFirstLaunchProvider;
+    public final Provider<Boolean> isFirstLaunchProvider;
     public final HomeViewModel_Factory homeViewModelFactory;
     public final UpcomingViewModel_Factory upcomingViewModelFactory;
     public final MovieDetailViewModel_Factory movieDetailViewModelFactory;
@@ -344,12 +350,12 @@ public final class AppComponent {
     public final LoginViewModel_Factory loginViewModelFactory;
     public final RegisterViewModel_Factory registerViewModelFactory;
     public final GenresViewModel_Factory genresViewModelFactory;
-    public final ep.h_2<AnalyticsTracker> analyticsProvider;
-    public final ep.h_2<ApiService> clockProvider;
+    public final Provider<PreferenceStore> analyticsProvider;
+    public final Provider<ApiService> clockProvider;
     public final SettingsHelperFactory settingsHelperProvider;
     public final SettingsViewModel_Factory settingsViewModelFactory;
     public final MoviesListViewModel_Factory moviesListViewModelFactory;
-    public final ep.h_2<MediaSearchRepository> animeHelperProvider;
+    public final Provider<MediaSearchRepository> animeHelperProvider;
     public final AnimeViewModel_Factory animeViewModelFactory;
     public final StreamingDetailViewModel_Factory streamingDetailViewModelFactory;
     public final StreamingGenresViewModel_Factory streamingGenresViewModelFactory;
@@ -358,49 +364,49 @@ public final class AppComponent {
     public final NetworksViewModel_Factory networksViewModelFactory;
 
     // Remaining providers
-    public final ep.h_2<ViewModelMap> viewModelMapProvider;
-    public final ep.h_2<MediaLoadingViewModel> loadingViewModelProvider;
-    public final ep.h_2<NetworkChangeReceiver> networkChangeReceiverProvider;
-    public final ep.h_2<ApplicationInfo> applicationInfoProvider;
-    public final ep.h_2<ApplicationInfo> applicationInfoProviderSecond;
-    public final ep.h_2<Boolean> isTestModeProvider;
-    public final ep.h_2<Boolean> isDevModeProvider;
-    public final ep.h_2<SignalManager> signalProvider;
-    public final ep.h_2<CastAdapter> storageProvider;
-    public final ep.h_2<Boolean> isDownloadEnabledProvider;
-    public final ep.h_2<String> packageNameProvider;
-    public final ep.h_2<String> localeCodeProvider;
-    public final ep.h_2<String> userIdProvider;
-    public final ep.h_2<String> countryProvider;
-    public final ep.h_2<ItemViewModel> keyProvider;
-    public final ep.h_2<RelatedMediaAdapter> dispatchingHelperProvider;
-    public final ep.h_2<Tracker> trackerProvider;
-    public final ep.h_2<String> apiHostProvider;
-    public final ep.h_2<AuthManager> sessionProvider;
-    public final ep.h_2<String> buildTypeProvider;
-    public final ep.h_2<ServiceLocator> serviceLocatorProvider;
-    public final ep.h_2<AdPlaybackController> adPlaybackControllerProvider;
-    public final ep.h_2<PlayerState> playerStateProvider;
-    public final ep.h_2<DownloadManager> downloadProvider;
-    public final ep.h_2<DownloadTracker> downloadTrackerProvider;
-    public final ep.h_2<AdRequest2> adRequestProvider;
-    public final ep.h_2<AdMedia> adMediaProvider;
-    public final ep.h_2<ResultCallback> resultCallbackProvider;
-    public final ep.h_2<PlayerHolder> playerHolderProvider;
-    public final ep.h_2<MediaData> mediaDataProvider;
-    public final ep.h_2<EventBus> eventBusProvider;
-    public final ep.h_2<PlayerController> playerControllerProvider;
-    public final ep.h_2<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
-    public final ep.h_2<GenresAdapter> genresAdapterProvider;
-    public final ep.h_2<GenreAdapter> genreAdapterProvider;
-    public final ep.h_2<MediaListBuilder> mediaListProvider;
-    public final ep.h_2<Boolean> isAdEnabledProvider;
-    public final ep.h_2<ObservableFields> settingsProvider;
-    public final ep.h_2<String> baseUrlProvider;
-    public final ep.h_2<String> apiKeyProvider;
-    public final ep.h_2<String> localeProvider;
-    public final ep.h_2<String> deviceIdProvider;
-    public final ep.h_2<String> tokenProvider;
+    public final Provider<ViewModelMap> viewModelMapProvider;
+    public final Provider<MediaLoadingWrapper> loadingViewModelProvider;
+    public final Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
+    public final Provider<ApplicationInfo> applicationInfoProvider;
+    public final Provider<ApplicationInfo> applicationInfoProviderSecond;
+    public final Provider<Boolean> isTestModeProvider;
+    public final Provider<Boolean> isDevModeProvider;
+    public final Provider<SettingsStore> signalProvider;
+    public final Provider<CastAdapter> storageProvider;
+    public final Provider<Boolean> isDownloadEnabledProvider;
+    public final Provider<String> packageNameProvider;
+    public final Provider<String> localeCodeProvider;
+    public final Provider<String> userIdProvider;
+    public final Provider<String> countryProvider;
+    public final Provider<ItemViewModel> keyProvider;
+    public final Provider<RelatedMediaAdapter> dispatchingHelperProvider;
+    public final Provider<ResponseCache> trackerProvider;
+    public final Provider<String> apiHostProvider;
+    public final Provider<TokenStore> sessionProvider;
+    public final Provider<String> buildTypeProvider;
+    public final Provider<ServiceLocator> serviceLocatorProvider;
+    public final Provider<AdPlaybackController> adPlaybackControllerProvider;
+    public final Provider<PlayerState> playerStateProvider;
+    public final Provider<AdPlaybackService> downloadProvider;
+    public final Provider<EventAdapter> downloadTrackerProvider;
+    public final Provider<AdRequest2> adRequestProvider;
+    public final Provider<AdMedia> adMediaProvider;
+    public final Provider<AdEventListener> resultCallbackProvider;
+    public final Provider<PlayerHolder> playerHolderProvider;
+    public final Provider<NullAdCallback> mediaDataProvider;
+    public final Provider<SessionManager> eventBusProvider;
+    public final Provider<PlayerController> playerControllerProvider;
+    public final Provider<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
+    public final Provider<GenresAdapter> genresAdapterProvider;
+    public final Provider<GenreAdapter> genreAdapterProvider;
+    public final Provider<PagingDataSource> mediaListProvider;
+    public final Provider<Boolean> isAdEnabledProvider;
+    public final Provider<ObservableFields> settingsProvider;
+    public final Provider<String> baseUrlProvider;
+    public final Provider<String> apiKeyProvider;
+    public final Provider<String> localeProvider;
+    public final Provider<String> deviceIdProvider;
+    public final Provider<String> tokenProvider;
 
     /**
      * Initializes the application component with the given application instance
@@ -410,18 +416,18 @@ public final class AppComponent {
      */
     public AppComponent(AppModule appModule, SeldeLio seldeLio) {
         // Initialize core components
-        seldeLioInstance = ep.e_2.a(seldeLio);
+        seldeLioInstance = InstanceFactory.create(seldeLio);
         // Both MediaRepositoryCreator and the MoviesListViewModel factory take this provider in
         // two argument slots each.
-        sharedPreferencesProvider = ep.c_2.d(new PreferencesFactory2(appModule, seldeLioInstance));
-        sharedPreferencesEditorProvider = ep.c_2.d(new PreferencesEditorFactory(appModule, seldeLioInstance));
+        sharedPreferencesProvider = DoubleCheck.provider(new PreferencesFactory2(appModule, seldeLioInstance));
+        sharedPreferencesEditorProvider = DoubleCheck.provider(new PreferencesEditorFactory(appModule, seldeLioInstance));
         // Each of these providers receives the component while most fields assigned further down
         // are still null. Their constructors must not read other component fields, or they would
         // capture nulls.
         notificationHandlerServiceInjector = new ProvidedObjectFactoryProvider2(this);
         configurationFirstLaunchInjector = new ThirdProvider(this);
         userDevicesManagementInjector = new SettingsViewModelProvider(this);
-        phoneAuthActivityInjector = new PhoneAuthInjectorProvider(this);
+        phoneAuthActivityInjector = new PhoneAuthActivitySubcomponentFactoryProvider(this);
         userProfilesInjector = new SecondProvider(this);
         baseActivityInjector = new FourthProvider(this);
         mainActivityInjector = new SixthProvider(this);
@@ -442,9 +448,9 @@ public final class AppComponent {
         splashInjector = new ProvidedObjectFactoryProvider7(this);
         embedInjector = new ProvidedObjectFactoryProvider9(this);
         seldeLioMainPlayerInjector = new ProvidedObjectFactoryProvider11(this);
-        passwordForgetInjector = new PasswordForgetInjectorProvider(this);
-        castDetailsInjector = new CastDetailsInjectorProvider(this);
-        streamingDetailsInjector = new StreamingDetailsInjectorProvider(this);
+        passwordForgetInjector = new SeventhInjectorFactoryProvider(this);
+        castDetailsInjector = new CastDetailsActivitySubcomponentFactoryProvider(this);
+        streamingDetailsInjector = new StreamingDetailsActivitySubcomponentFactoryProvider(this);
         episodeDetailsInjector = new IndexedProvider(this);
         playlistInjector = new FirstProvider(this);
         languagesInjector = new FifthProvider(this);
@@ -469,54 +475,54 @@ public final class AppComponent {
         browseCategoryInjector = new ProvidedObjectFactoryProvider8(this);
         browseCollectionInjector = new ProvidedObjectFactoryProvider10(this);
         networksSimpleInjector = new ProvidedObjectFactoryProvider12(this);
-        networksInjector = new NetworksInjectorProvider(this);
-        playerActivityInjector = new PlayerActivityInjectorProvider(this);
-        userCacheProvider = ep.c_2.d(new ModuleProviderFactory(appModule, seldeLioInstance));
-        apiVersionProvider = ep.c_2.d(new ApiVersionFactory(appModule, seldeLioInstance, 0));
-        firebaseRemoteConfigProvider = ep.c_2.d(new RemoteConfigFactory());
-        adDialogBuilderProvider = ep.c_2.d(new AdDialogFactory(appModule, seldeLioInstance));
+        networksInjector = new PlaybackActivityInjectorFactoryProvider(this);
+        playerActivityInjector = new PlayerActivitySubcomponentFactoryProvider(this);
+        userCacheProvider = DoubleCheck.provider(new ModuleProviderFactory(appModule, seldeLioInstance));
+        apiVersionProvider = DoubleCheck.provider(new AppValueFactory(appModule, seldeLioInstance, 0));
+        firebaseRemoteConfigProvider = DoubleCheck.provider(new RemoteConfigFactory());
+        adDialogBuilderProvider = DoubleCheck.provider(new DialogFactory(appModule, seldeLioInstance));
         // The database provider has to exist before the DAO providers on the following lines, all
         // of which take easyPlexDatabaseProvider.
-        easyPlexDatabaseProvider = ep.c_2.d(new DatabaseFactory(appModule, seldeLioInstance));
-        localRepositoryProvider = ep.c_2.d(new DaoProviderFactory(appModule, easyPlexDatabaseProvider));
-        resumeFlowSourceProvider = ep.c_2.d(new ResumeFlowFactory(appModule, easyPlexDatabaseProvider));
-        tokenStoreProvider = ep.c_2.d(new ApiServiceFactory());
-        dataDaoProvider = ep.c_2.d(new AdDaoFactory(appModule, easyPlexDatabaseProvider));
+        easyPlexDatabaseProvider = DoubleCheck.provider(new DatabaseFactory(appModule, seldeLioInstance));
+        localRepositoryProvider = DoubleCheck.provider(new DaoProviderFactory(appModule, easyPlexDatabaseProvider));
+        resumeFlowSourceProvider = DoubleCheck.provider(new ResumeFlowFactory(appModule, easyPlexDatabaseProvider));
+        tokenStoreProvider = DoubleCheck.provider(new ApiServiceFactory());
+        dataDaoProvider = DoubleCheck.provider(new AdDaoFactory(appModule, easyPlexDatabaseProvider));
         // This is the same factory class as keyProvider further down. The three-argument form with
         // the database and 1 yields StreamDao, while the single-argument form yields
         // ItemViewModel.
-        streamDaoProvider = ep.c_2.d(new AddressReporterProvider(appModule, easyPlexDatabaseProvider, 1));
-        resumeDaoProvider = ep.c_2.d(new DatabaseHelperProvider(appModule, easyPlexDatabaseProvider));
-        cuepointDaoProvider = ep.c_2.d(new ApplicationResourcesProvider(appModule, easyPlexDatabaseProvider));
-        watchlistDaoProvider = ep.c_2.d(new DatabaseDaoProvider(appModule, easyPlexDatabaseProvider, 0));
-        adHelperProvider = ep.c_2.d(new SecondApiFactory());
-        analyticsDaoProvider = ep.c_2.d(new DatabaseDaoFactory(appModule, easyPlexDatabaseProvider));
-        notificationDaoProvider = ep.c_2.d(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
-        preferencesProvider = ep.c_2.d(new PreferencesApiServiceFactory());
-        dateProvider = ep.c_2.d(new DateApiServiceFactory());
-        sessionTokenStoreProvider = ep.c_2.d(new SessionTokenFactory(appModule, seldeLioInstance, 1));
-        deviceManagerProvider = ep.c_2.d(new PreferencesWrapperFactory(appModule, seldeLioInstance));
-        remoteApiProvider = ep.c_2.d(new RemoteApiServiceFactory());
-        appKeyProvider = ep.c_2.d(new ResumeCuepointFactory(appModule, seldeLioInstance));
-        appVersionProvider = ep.c_2.d(new CuepointUrlFactory(appModule, seldeLioInstance));
-        legacyApiProvider = ep.c_2.d(new LegacyApiServiceFactory());
-        mockApiProvider = ep.c_2.d(new RetrofitServiceFactory());
-        httpClientProvider = ep.c_2.d(new OkHttpServiceFactory());
+        streamDaoProvider = (Provider) DoubleCheck.provider(new AddressReporterProvider(appModule, easyPlexDatabaseProvider, 1));
+        resumeDaoProvider = (Provider) DoubleCheck.provider(new DatabaseHelperProvider(appModule, easyPlexDatabaseProvider));
+        cuepointDaoProvider = (Provider) DoubleCheck.provider(new ApplicationResourcesProvider(appModule, easyPlexDatabaseProvider));
+        watchlistDaoProvider = (Provider) DoubleCheck.provider(new DatabaseDaoProvider(appModule, easyPlexDatabaseProvider, 0));
+        adHelperProvider = DoubleCheck.provider(new SecondApiFactory());
+        analyticsDaoProvider = DoubleCheck.provider(new DatabaseDaoFactory(appModule, easyPlexDatabaseProvider));
+        notificationDaoProvider = (Provider) DoubleCheck.provider(new AppDatabaseProvider(appModule, easyPlexDatabaseProvider));
+        preferencesProvider = DoubleCheck.provider(new JsonApiServiceFactory());
+        dateProvider = DoubleCheck.provider(new AuthApiServiceFactory());
+        sessionTokenStoreProvider = DoubleCheck.provider(new ContextStoreFactory(appModule, seldeLioInstance, 1));
+        deviceManagerProvider = DoubleCheck.provider(new PreferencesWrapperFactory(appModule, seldeLioInstance));
+        remoteApiProvider = DoubleCheck.provider(new LoggingApiServiceFactory());
+        appKeyProvider = DoubleCheck.provider(new ResumeCuepointFactory(appModule, seldeLioInstance));
+        appVersionProvider = DoubleCheck.provider(new CuepointUrlFactory(appModule, seldeLioInstance));
+        legacyApiProvider = DoubleCheck.provider(new NetworkLoggingApiServiceFactory());
+        mockApiProvider = DoubleCheck.provider(new RetrofitServiceFactory());
+        httpClientProvider = DoubleCheck.provider(new OkHttpServiceFactory());
         // retrofitApiProvider is built from sessionTokenStoreProvider, so the session token store
         // assignment above must stay earlier.
-        retrofitApiProvider = ep.c_2.d(new ApiServiceFromClientFactory(appModule, sessionTokenStoreProvider));
+        retrofitApiProvider = DoubleCheck.provider(new ApiServiceFromClientFactory(appModule, sessionTokenStoreProvider));
         // The arguments are positional, 27 in all, and several providers fill more than one slot.
         // tokenStoreProvider fills the third and fourth slots, adHelperProvider the tenth and
         // twentieth, and sharedPreferencesProvider the twelfth and twenty-seventh. Inserting or
         // reordering one argument shifts every later binding without any compile error wherever
         // the types still line up.
-        apiServiceProvider = ep.c_2.d(new MediaRepositoryCreator(localRepositoryProvider, resumeFlowSourceProvider, tokenStoreProvider, tokenStoreProvider, dataDaoProvider, streamDaoProvider, resumeDaoProvider, cuepointDaoProvider, watchlistDaoProvider, adHelperProvider, analyticsDaoProvider, sharedPreferencesProvider, notificationDaoProvider, preferencesProvider, dateProvider, userCacheProvider, sessionTokenStoreProvider, deviceManagerProvider, remoteApiProvider, adHelperProvider, appKeyProvider, appVersionProvider, legacyApiProvider, mockApiProvider, httpClientProvider, retrofitApiProvider, sharedPreferencesProvider));
-        languageAdapterProvider = ep.c_2.d(new LanguageFactory(appModule, 0));
-        networkProvider = ep.c_2.d(new NetworkPreferencesFactory(appModule, seldeLioInstance));
-        cacheProvider = ep.c_2.d(new ServiceFactory(appModule, 0));
+        apiServiceProvider = DoubleCheck.provider(new MediaRepositoryCreator(localRepositoryProvider, resumeFlowSourceProvider, tokenStoreProvider, tokenStoreProvider, dataDaoProvider, streamDaoProvider, resumeDaoProvider, cuepointDaoProvider, watchlistDaoProvider, adHelperProvider, analyticsDaoProvider, sharedPreferencesProvider, notificationDaoProvider, preferencesProvider, dateProvider, userCacheProvider, sessionTokenStoreProvider, deviceManagerProvider, remoteApiProvider, adHelperProvider, appKeyProvider, appVersionProvider, legacyApiProvider, mockApiProvider, httpClientProvider, retrofitApiProvider, sharedPreferencesProvider));
+        languageAdapterProvider = DoubleCheck.provider(new LanguageFactory(appModule, 0));
+        networkProvider = DoubleCheck.provider(new AuthManagerFactory(appModule, seldeLioInstance));
+        cacheProvider = (Provider) DoubleCheck.provider(new ServiceFactory(appModule, 0));
         // mediaProvider takes apiServiceProvider, so it can only follow the MediaRepositoryCreator
         // line.
-        mediaProvider = ep.c_2.d(new UserInfoFactory(appModule, apiServiceProvider));
+        mediaProvider = DoubleCheck.provider(new UserInfoFactory(appModule, apiServiceProvider));
         // The seven provider arguments follow the same order as the lookups in
         // newMediaPagingRepository: tokenStore, sessionTokenStore, tokenStore, apiService,
         // retrofitApi, sessionTokenStore, apiService. A change to one needs the same change to the
@@ -527,7 +533,7 @@ public final class AppComponent {
         userViewModelFactory = UserViewModel_Factory.create(viewModelDependencies, apiServiceProvider, userCacheProvider);
         // isFirstLaunchProvider is needed by homeViewModelFactory on the next line, so it is
         // created between the two.
-        isFirstLaunchProvider = ep.c_2.d(new FalseFlagFactory(appModule));
+        isFirstLaunchProvider = DoubleCheck.provider(new FalseFlagFactory(appModule));
         homeViewModelFactory = HomeViewModel_Factory.create(apiServiceProvider, userCacheProvider, isFirstLaunchProvider);
         upcomingViewModelFactory = UpcomingViewModel_Factory.create(apiServiceProvider, userCacheProvider);
         movieDetailViewModelFactory = MovieDetailViewModel_Factory.create(apiServiceProvider, userCacheProvider, viewModelDependencies);
@@ -538,19 +544,20 @@ public final class AppComponent {
         genresViewModelFactory = GenresViewModel_Factory.create(apiServiceProvider, tokenStoreProvider, userCacheProvider);
         // analyticsProvider and clockProvider must exist before settingsHelperProvider, which
         // takes both.
-        analyticsProvider = ep.c_2.d(new PreferencesFactory(appModule, seldeLioInstance));
-        clockProvider = ep.c_2.d(new RetrofitBuilderFactory());
+        analyticsProvider = DoubleCheck.provider(new PreferencesFactory(appModule, seldeLioInstance));
+        clockProvider = DoubleCheck.provider(new RetrofitBuilderFactory());
         // These six arguments follow the order of the lookups in newSettingsHelper: tokenStore
         // twice, userCache, analytics, clock, preferences. Keep the two in step.
         settingsHelperProvider = new SettingsHelperFactory(tokenStoreProvider, tokenStoreProvider, userCacheProvider, analyticsProvider, clockProvider, preferencesProvider);
-        settingsViewModelFactory = SettingsViewModel_Factory.create(settingsHelperProvider, apiServiceProvider, userCacheProvider);
+        // The settings view model takes the paging repository, not the settings helper.
+        settingsViewModelFactory = SettingsViewModel_Factory.create(viewModelDependencies, apiServiceProvider, userCacheProvider);
         // Ten positional arguments. networkProvider, deviceManagerProvider,
         // sharedPreferencesProvider and userCacheProvider each appear twice, so the order has to
         // match the factory's parameter list exactly.
         moviesListViewModelFactory = MoviesListViewModel_Factory.create(apiServiceProvider, networkProvider, deviceManagerProvider, sharedPreferencesProvider, userCacheProvider, networkProvider, userCacheProvider, sharedPreferencesProvider, sessionTokenStoreProvider, deviceManagerProvider);
         // animeHelperProvider is shared by the anime and player view model factories, so it comes
         // before both.
-        animeHelperProvider = ep.c_2.d(new MediaSearchRepositoryFactory(tokenStoreProvider, localRepositoryProvider, watchlistDaoProvider, preferencesProvider, userCacheProvider, sessionTokenStoreProvider));
+        animeHelperProvider = DoubleCheck.provider(new MediaSearchRepositoryFactory(tokenStoreProvider, localRepositoryProvider, watchlistDaoProvider, preferencesProvider, userCacheProvider, sessionTokenStoreProvider));
         animeViewModelFactory = AnimeViewModel_Factory.create(animeHelperProvider, apiServiceProvider, userCacheProvider);
         streamingDetailViewModelFactory = StreamingDetailViewModel_Factory.create(apiServiceProvider, userCacheProvider);
         streamingGenresViewModelFactory = StreamingGenresViewModel_Factory.create(apiServiceProvider);
@@ -559,90 +566,90 @@ public final class AppComponent {
         networksViewModelFactory = NetworksViewModel_Factory.create(apiServiceProvider);
         // The 17 here matches the seventeen view model entries added below. Keep the number and
         // the entries in step when a view model is added or removed.
-        ep.a_2.a_3 viewModelMapBuilder = new ep.g_2.a_2<>(17);
-        viewModelMapBuilder.a(UserViewModel.class, userViewModelFactory);
-        viewModelMapBuilder.a(HomeViewModel.class, homeViewModelFactory);
-        viewModelMapBuilder.a(UpcomingViewModel.class, upcomingViewModelFactory);
-        viewModelMapBuilder.a(MovieDetailViewModel.class, movieDetailViewModelFactory);
-        viewModelMapBuilder.a(SerieDetailViewModel.class, serieDetailViewModelFactory);
-        viewModelMapBuilder.a(SearchViewModel.class, searchViewModelFactory);
-        viewModelMapBuilder.a(LoginViewModel.class, loginViewModelFactory);
-        viewModelMapBuilder.a(RegisterViewModel.class, registerViewModelFactory);
-        viewModelMapBuilder.a(GenresViewModel.class, genresViewModelFactory);
-        viewModelMapBuilder.a(SettingsViewModel.class, settingsViewModelFactory);
-        viewModelMapBuilder.a(MoviesListViewModel.class, moviesListViewModelFactory);
-        viewModelMapBuilder.a(AnimeViewModel.class, animeViewModelFactory);
-        viewModelMapBuilder.a(StreamingDetailViewModel.class, streamingDetailViewModelFactory);
-        viewModelMapBuilder.a(StreamingGenresViewModel.class, streamingGenresViewModelFactory);
-        viewModelMapBuilder.a(PlayerViewModel.class, playerViewModelFactory);
-        viewModelMapBuilder.a(CastersViewModel.class, castersViewModelFactory);
-        viewModelMapBuilder.a(NetworksViewModel.class, networksViewModelFactory);
+        MapProviderFactory.Builder viewModelMapBuilder = MapProviderFactory.builder(17);
+        viewModelMapBuilder.put(UserViewModel.class, userViewModelFactory);
+        viewModelMapBuilder.put(HomeViewModel.class, homeViewModelFactory);
+        viewModelMapBuilder.put(UpcomingViewModel.class, upcomingViewModelFactory);
+        viewModelMapBuilder.put(MovieDetailViewModel.class, movieDetailViewModelFactory);
+        viewModelMapBuilder.put(SerieDetailViewModel.class, serieDetailViewModelFactory);
+        viewModelMapBuilder.put(SearchViewModel.class, searchViewModelFactory);
+        viewModelMapBuilder.put(LoginViewModel.class, loginViewModelFactory);
+        viewModelMapBuilder.put(RegisterViewModel.class, registerViewModelFactory);
+        viewModelMapBuilder.put(GenresViewModel.class, genresViewModelFactory);
+        viewModelMapBuilder.put(SettingsViewModel.class, settingsViewModelFactory);
+        viewModelMapBuilder.put(MoviesListViewModel.class, moviesListViewModelFactory);
+        viewModelMapBuilder.put(AnimeViewModel.class, animeViewModelFactory);
+        viewModelMapBuilder.put(StreamingDetailViewModel.class, streamingDetailViewModelFactory);
+        viewModelMapBuilder.put(StreamingGenresViewModel.class, streamingGenresViewModelFactory);
+        viewModelMapBuilder.put(PlayerViewModel.class, playerViewModelFactory);
+        viewModelMapBuilder.put(CastersViewModel.class, castersViewModelFactory);
+        viewModelMapBuilder.put(NetworksViewModel.class, networksViewModelFactory);
         // The map is built only after all seventeen entries are added. Each entry keys a view
         // model class to the factory created above.
-        ep.g_2 viewModelMap = new ep.g_2<>(viewModelMapBuilder.a);
+        MapProviderFactory viewModelMap = viewModelMapBuilder.build();
         // A view model class left out of the builder has no entry in the map handed to
         // ViewModelMapFactory.
-        viewModelMapProvider = ep.c_2.d(new ViewModelMapFactory(viewModelMap, 0));
-        loadingViewModelProvider = ep.c_2.d(new LoadingViewModelFactory());
-        networkChangeReceiverProvider = ep.c_2.d(new NetworkReceiverFactory(appModule));
-        applicationInfoProvider = ep.c_2.d(new ApplicationInfoFactory(appModule, seldeLioInstance));
-        applicationInfoProviderSecond = ep.c_2.d(new RootDetectorFactory(appModule, seldeLioInstance));
-        isTestModeProvider = ep.c_2.d(new VpnDetectorFactory(appModule));
-        isDevModeProvider = ep.c_2.d(new ResourcesConfigProvider(appModule, seldeLioInstance));
+        viewModelMapProvider = DoubleCheck.provider(new ViewModelMapFactory(viewModelMap, 0));
+        loadingViewModelProvider = DoubleCheck.provider(new MediaLoadingFactory());
+        networkChangeReceiverProvider = DoubleCheck.provider(new NetworkReceiverFactory(appModule));
+        applicationInfoProvider = DoubleCheck.provider(new ApplicationInfoFactory(appModule, seldeLioInstance));
+        applicationInfoProviderSecond = DoubleCheck.provider(new RootDetectorFactory(appModule, seldeLioInstance));
+        isTestModeProvider = DoubleCheck.provider(new VpnDetectorFactory(appModule));
+        isDevModeProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
-        // the SignalManager binding rather than the String one. The index, not the class, decides
+        // the SettingsStore binding rather than the String one. The index, not the class, decides
         // what is produced.
-        signalProvider = ep.c_2.d(new ApiVersionFactory(appModule, seldeLioInstance, 1));
-        storageProvider = ep.c_2.d(new AddressArgsProvider(appModule, seldeLioInstance, 0));
-        isDownloadEnabledProvider = ep.c_2.d(new FlagCheckFactory(appModule, seldeLioInstance, 0));
-        packageNameProvider = ep.c_2.d(new ContextPaymentConfigProvider(appModule, 0));
-        localeCodeProvider = ep.c_2.d(new StaticAccessorFactory());
-        userIdProvider = ep.c_2.d(new DecodedStringFactory(appModule));
-        countryProvider = ep.c_2.d(new ApplicationProvider(appModule, 0));
-        keyProvider = ep.c_2.d(new AddressReporterProvider(appModule));
+        signalProvider = DoubleCheck.provider(new AppValueFactory(appModule, seldeLioInstance, 1));
+        storageProvider = (Provider) DoubleCheck.provider(new AddressArgsProvider(appModule, seldeLioInstance, 0));
+        isDownloadEnabledProvider = DoubleCheck.provider(new FlagCheckFactory(appModule, seldeLioInstance, 0));
+        packageNameProvider = (Provider) DoubleCheck.provider(new ContextPaymentConfigProvider(appModule, 0));
+        localeCodeProvider = DoubleCheck.provider(new StaticAccessorFactory());
+        userIdProvider = DoubleCheck.provider(new DecodedStringFactory(appModule));
+        countryProvider = (Provider) DoubleCheck.provider(new ApplicationProvider(appModule, 0));
+        keyProvider = (Provider) DoubleCheck.provider(new AddressReporterProvider(appModule));
         // This is the same factory class as mediaFilmographyAdapterProvider. A trailing 1 yields
         // RelatedMediaAdapter, while 0 yields MediaFilmographyAdapter.
-        dispatchingHelperProvider = ep.c_2.d(new ContextDependentFactory(appModule, seldeLioInstance, 1));
-        trackerProvider = ep.c_2.d(new TrackerFactory(appModule, 0));
-        apiHostProvider = ep.c_2.d(new PackageNameFactory(appModule, seldeLioInstance));
-        sessionProvider = ep.c_2.d(new PreferencesProvider(appModule, seldeLioInstance, 0));
-        buildTypeProvider = ep.c_2.d(new PrefsStringFactory(appModule, seldeLioInstance));
-        serviceLocatorProvider = ep.c_2.d(new NewInstanceFactory(appModule));
+        dispatchingHelperProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 1));
+        trackerProvider = DoubleCheck.provider(new CacheCallbackFactory(appModule, 0));
+        apiHostProvider = DoubleCheck.provider(new PackageNameFactory(appModule, seldeLioInstance));
+        sessionProvider = (Provider) DoubleCheck.provider(new PreferencesProvider(appModule, seldeLioInstance, 0));
+        buildTypeProvider = DoubleCheck.provider(new PrefsStringFactory(appModule, seldeLioInstance));
+        serviceLocatorProvider = DoubleCheck.provider(new NewInstanceFactory(appModule));
         // The ad playback controller is built from serviceLocatorProvider, and the two download
         // providers below are built from this controller. The three assignments must keep that
         // order.
-        adPlaybackControllerProvider = ep.c_2.d(new ContextPackageNameProvider(appModule, serviceLocatorProvider));
-        playerStateProvider = ep.c_2.d(new PlayerStateFactory(appModule));
-        downloadProvider = ep.c_2.d(new PaymentConfigFactory(appModule, adPlaybackControllerProvider));
-        downloadTrackerProvider = ep.c_2.d(new AppRepositoryFactory(appModule, adPlaybackControllerProvider));
-        adRequestProvider = ep.c_2.d(new AnalyticsFactory(appModule));
-        adMediaProvider = ep.c_2.d(new BillingFactory(appModule));
-        resultCallbackProvider = ep.c_2.d(new ScopedFactory(appModule));
-        playerHolderProvider = ep.c_2.d(new AdTrackerFactory(appModule));
-        // This is the same factory class as trackerProvider. A trailing 1 yields MediaData, while
-        // 0 yields Tracker.
-        mediaDataProvider = ep.c_2.d(new TrackerFactory(appModule, 1));
-        eventBusProvider = ep.c_2.d(new PaymentConfigProvider(appModule, 0));
-        playerControllerProvider = ep.c_2.d(new WeChatAuthenticatorProvider(appModule));
-        mediaFilmographyAdapterProvider = ep.c_2.d(new ContextDependentFactory(appModule, seldeLioInstance, 0));
-        genresAdapterProvider = ep.c_2.d(new GenresAdapterFactory(appModule, seldeLioInstance));
+        adPlaybackControllerProvider = (Provider) DoubleCheck.provider(new ContextPackageNameProvider(appModule, serviceLocatorProvider));
+        playerStateProvider = DoubleCheck.provider(new PlayerStateFactory(appModule));
+        downloadProvider = (Provider) DoubleCheck.provider(new PaymentConfigFactory(appModule, adPlaybackControllerProvider));
+        downloadTrackerProvider = DoubleCheck.provider(new AppRepositoryFactory(appModule, adPlaybackControllerProvider));
+        adRequestProvider = DoubleCheck.provider(new AnalyticsFactory(appModule));
+        adMediaProvider = DoubleCheck.provider(new BillingFactory(appModule));
+        resultCallbackProvider = DoubleCheck.provider(new ScopedFactory(appModule));
+        playerHolderProvider = DoubleCheck.provider(new AdTrackerFactory(appModule));
+        // This is the same factory class as trackerProvider. A trailing 1 yields NullAdCallback, while
+        // 0 yields ResponseCache.
+        mediaDataProvider = DoubleCheck.provider(new CacheCallbackFactory(appModule, 1));
+        eventBusProvider = (Provider) DoubleCheck.provider(new PaymentConfigProvider(appModule, 0));
+        playerControllerProvider = (Provider) DoubleCheck.provider(new WeChatAuthenticatorProvider(appModule));
+        mediaFilmographyAdapterProvider = DoubleCheck.provider(new ContextDependentFactory(appModule, seldeLioInstance, 0));
+        genresAdapterProvider = DoubleCheck.provider(new MdServiceFactory(appModule, seldeLioInstance));
         // This is the same factory class as sessionTokenStoreProvider. A trailing 0 yields
         // GenreAdapter, while 1 yields TokenStore.
-        genreAdapterProvider = ep.c_2.d(new SessionTokenFactory(appModule, seldeLioInstance, 0));
+        genreAdapterProvider = DoubleCheck.provider(new ContextStoreFactory(appModule, seldeLioInstance, 0));
         // mediaListProvider takes genreAdapterProvider from the previous line, so that line has to
         // stay above this one.
-        mediaListProvider = ep.c_2.d(new LocalRepositoryFactory(appModule, apiServiceProvider, genreAdapterProvider));
-        isAdEnabledProvider = ep.c_2.d(new FlagCheckFactory(appModule, seldeLioInstance, 1));
-        settingsProvider = ep.c_2.d(new ConfigFactory(appModule));
-        baseUrlProvider = ep.c_2.d(new KeyFactory(appModule));
-        apiKeyProvider = ep.c_2.d(new ComponentFactory2());
+        mediaListProvider = DoubleCheck.provider(new LocalRepositoryFactory(appModule, apiServiceProvider, genreAdapterProvider));
+        isAdEnabledProvider = DoubleCheck.provider(new FlagCheckFactory(appModule, seldeLioInstance, 1));
+        settingsProvider = DoubleCheck.provider(new ConfigFactory(appModule));
+        baseUrlProvider = DoubleCheck.provider(new KeyFactory(appModule));
+        apiKeyProvider = DoubleCheck.provider(new ComponentFactory2());
         // This is the same factory class as languageAdapterProvider. A trailing 1 yields a String,
         // while 0 yields LanguageAdapter.
-        localeProvider = ep.c_2.d(new LanguageFactory(appModule, 1));
-        // This single-argument form of AdDialogFactory yields a String, unlike the two-argument
+        localeProvider = DoubleCheck.provider(new LanguageFactory(appModule, 1));
+        // This single-argument form of DialogFactory yields a String, unlike the two-argument
         // form that produces adDialogBuilderProvider.
-        deviceIdProvider = ep.c_2.d(new AdDialogFactory(appModule));
-        tokenProvider = ep.c_2.d(new AppSignatureFactory(appModule, seldeLioInstance));
+        deviceIdProvider = DoubleCheck.provider(new DialogFactory(appModule));
+        tokenProvider = DoubleCheck.provider(new AppSignatureFactory(appModule, seldeLioInstance));
     }
 
     /**
@@ -657,13 +664,13 @@ public final class AppComponent {
         ApiService secondTokenStore = component.tokenStoreProvider.get();
         MediaRepository repository = component.apiServiceProvider.get();
         // Only the two ApiService values and the repository go through the constructor.
-        // retrofitApi and the second repository assignment happen afterwards, so constructor code
+        // database and the second repository assignment happen afterwards, so constructor code
         // in MediaPagingRepository cannot rely on those fields.
         MediaPagingRepository pagingRepository = new MediaPagingRepository(tokenStore, secondTokenStore, repository);
-        pagingRepository.retrofitApi = component.retrofitApiProvider.get();
+        pagingRepository.database = component.retrofitApiProvider.get();
         // Resolved but not used
         TokenStore secondSessionTokenStore = component.sessionTokenStoreProvider.get();
-        pagingRepository.repository = component.apiServiceProvider.get();
+        pagingRepository.pageSource = component.apiServiceProvider.get();
         return pagingRepository;
     }
 
@@ -678,7 +685,7 @@ public final class AppComponent {
         settingsHelper.api = component.tokenStoreProvider.get();
         settingsHelper.userSession = component.userCacheProvider.get();
         // Resolved but not used
-        AnalyticsTracker analyticsTracker = component.analyticsProvider.get();
+        PreferenceStore analyticsTracker = component.analyticsProvider.get();
         // The clock and preferences APIs come from their own providers, separate from the api
         // field set above.
         settingsHelper.clockApi = component.clockProvider.get();
@@ -746,11 +753,11 @@ public final class AppComponent {
         // Each class must appear only once in this map, because Guava's ImmutableMap builder
         // rejects duplicate keys when it builds. Registering a second provider for a class that is
         // already listed fails here at runtime, not at compile time.
-        ImmutableMap injectorFactories = builder.build(true);
+        ImmutableMap injectorFactories = builder.buildOrThrow();
         // No string-keyed factories are registered, so lookups rely only on the class keys above.
         ImmutableMap stringKeyedInjectorFactories = ImmutableMap.of();
         // Dagger's DispatchingAndroidInjector looks up the factory for an instance's class. A
         // screen class not listed in the builder has no factory, and injecting it fails.
-        return new DispatchingAndroidInjector<>(injectorFactories, stringKeyedInjectorFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyedInjectorFactories);
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class HomeViewModelProvider implements InstanceSource<Object> {
+public final class HomeViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class HomeViewModelProvider implements InstanceSource<Object> {
     @Override
     public Object get() {
         // Builds a new EditProfileActivitySubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new EditProfileActivitySubcomponentFactory(component.returnThis);
+        // component.self.
+        return new EditProfileActivitySubcomponentFactory(component.self);
     }
 }

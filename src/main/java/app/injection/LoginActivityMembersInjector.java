@@ -19,11 +19,11 @@ public final class LoginActivityMembersInjector implements AndroidInjector<Login
     public void inject(LoginActivity instance) {
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
         instance.sharedPreferencesEditor = component.sharedPreferencesEditorProvider.get();
-        instance.tokenManager = component.tokenManagerProvider.get();
-        instance.network = component.networkProvider.get();
+        instance.tokenManager = component.sessionTokenStoreProvider.get();
+        instance.network = component.userCacheProvider.get();
         instance.settingsHelper = component.userCacheProvider.get();
         // Comes from a static helper called on each inject, not from a provider.
-        instance.authManager = AppComponent.createSessionManager(component);
+        instance.authManager = component.networkProvider.get();
         instance.viewModelMap = component.viewModelMapProvider.get();
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class SearchViewModelProvider implements InstanceSource<Object> {
+public final class SearchViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class SearchViewModelProvider implements InstanceSource<Object> {
     @Override
     public Object get() {
         // Builds a new BaseActivitySubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new BaseActivitySubcomponentFactory(component.returnThis);
+        // component.self.
+        return new BaseActivitySubcomponentFactory(component.self);
     }
 }

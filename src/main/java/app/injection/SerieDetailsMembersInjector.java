@@ -1,10 +1,12 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
-public final class SerieDetailsMembersInjector implements dagger.android.a_2 {
+public final class SerieDetailsMembersInjector implements AndroidInjector<ComponentCallbacks> {
   public final AppComponent component;
 
   public SerieDetailsMembersInjector(AppComponent appComponent) {
@@ -18,56 +20,26 @@ public final class SerieDetailsMembersInjector implements dagger.android.a_2 {
    * call. The callbacks object must be a SerieDetailsActivity.
    */
   @Override
-  public final void b(ComponentCallbacks callbacks) {
+  public final void inject(ComponentCallbacks callbacks) {
     SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) callbacks;
-    serieDetailsActivity.toolbarBinding =
-        component.dispatchingHelperProvider.get();
-    serieDetailsActivity.preferenceHelper =
-        component.keyProvider.get();
-    serieDetailsActivity.navigator =
-        component.navigatorProvider.get();
-    serieDetailsActivity.layoutBinding =
-        component.cacheProvider.get();
-    serieDetailsActivity.vpnRequired =
-        component.vpnRequiredProvider.get();
-
+    serieDetailsActivity.toolbarBinding = component.dispatchingHelperProvider.get();
+    serieDetailsActivity.preferenceHelper = component.keyProvider.get();
+    serieDetailsActivity.navigator = component.deviceManagerProvider.get();
+    serieDetailsActivity.layoutBinding = component.cacheProvider.get();
     component.applicationInfoProviderSecond.get();
-
     component.applicationInfoProvider.get();
-
-    serieDetailsActivity.repository =
-        component.apiServiceProvider.get();
-    serieDetailsActivity.isForeground =
-        component.foregroundProvider.get();
-    serieDetailsActivity.settingsProvider =
-        component.userCacheProvider.get();
-    serieDetailsActivity.appSettings =
-        component.appSettingsProvider.get();
-    serieDetailsActivity.viewModelFactory =
-        component.viewModelMapProvider.get();
-    serieDetailsActivity.prefs =
-        component.sharedPreferencesProvider.get();
-    serieDetailsActivity.adPolicy =
-        component.networkProvider.get();
-    serieDetailsActivity.sessionManager =
-        AppComponent.createSessionManager(component);
-
-    component.stringProvider.get();
-
-    component.stringProviderSecond.get();
-
-    serieDetailsActivity.detailsHelper =
-        component.detailsHelperProvider.get();
-    serieDetailsActivity.detailsManager =
-        component.detailsManagerProvider.get();
-
+    serieDetailsActivity.repository = component.apiServiceProvider.get();
+    serieDetailsActivity.settingsProvider = component.userCacheProvider.get();
+    serieDetailsActivity.appSettings = component.sessionProvider.get();
+    serieDetailsActivity.viewModelFactory = component.viewModelMapProvider.get();
+    serieDetailsActivity.prefs = component.sharedPreferencesProvider.get();
+    serieDetailsActivity.adPolicy = component.networkProvider.get();
     component.sharedPreferencesEditorProvider.get();
-
     component.apiServiceProvider.get();
-
-    serieDetailsActivity.episodeAdapter =
-        component.storageProvider.get();
-
-    AppComponent.createSettingsHelper(component);
+    serieDetailsActivity.episodeAdapter = component.storageProvider.get();
+    AppComponent.newSettingsHelper(component);
+    serieDetailsActivity.bannerBinding = AppComponent.newMediaPagingRepository(component);
+    serieDetailsActivity.prefDefault = component.localeCodeProvider.get();
+    serieDetailsActivity.prefKey = component.baseUrlProvider.get();
   }
 }

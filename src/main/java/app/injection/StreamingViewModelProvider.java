@@ -1,8 +1,8 @@
 package app.injection;
 
-import provision.InstanceSource;
+import dagger.internal.Factory;
 
-public final class StreamingViewModelProvider implements InstanceSource<Object> {
+public final class StreamingViewModelProvider implements Factory<Object> {
 
     public final AppComponent component;
 
@@ -13,7 +13,7 @@ public final class StreamingViewModelProvider implements InstanceSource<Object> 
     @Override
     public Object get() {
         // Builds a new PaymentDetailsSubcomponentFactory on every call, bound to
-        // component.returnThis.
-        return new PaymentDetailsSubcomponentFactory(component.returnThis);
+        // component.self.
+        return new EleventhInjectorFactory(component.self);
     }
 }

@@ -3,14 +3,20 @@ package com.seldelio.plus.ui.base;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.home.HomeFragment2;
+import app.ui.browse.GenresFilterFragment;
 import app.ui.browse.GenresFragment;
+import app.ui.browse.GenresSpinnerFragment;
 import app.ui.browse.LanguagesFragment;
 import app.ui.browse.NetworksSimpleFragment;
+import app.ui.browse2.BrowseFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -25,8 +31,9 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
- * hosts the main fragments in fragment_container, one per item of the bottom navigation (search,
- * networks, genres, languages), and the fragments it hosts are injected through androidInjector.
+ * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
+ * search, networks, series genres, languages) and those its options menu opens (My List, the
+ * movies' and the animes' genres); the fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -68,9 +75,33 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         super.onDestroy();
     }
 
+    /** The options menu offers My List (BrowseFragment) and the movies' and animes' genres. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.base_options, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.navigation_mylist) {
+            showFragment(new BrowseFragment());
+            return true;
+        } else if (item.getItemId() == R.id.navigation_movie_genres) {
+            showFragment(new GenresFilterFragment());
+            return true;
+        } else if (item.getItemId() == R.id.navigation_anime_genres) {
+            showFragment(new GenresSpinnerFragment());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     /** The main fragment a bottom navigation item opens. */
     static Fragment fragmentFor(int itemId) {
-        if (itemId == R.id.navigation_networks) {
+        if (itemId == R.id.navigation_home) {
+            return new HomeFragment2();
+        } else if (itemId == R.id.navigation_networks) {
             return new NetworksSimpleFragment();
         } else if (itemId == R.id.navigation_genres) {
             return new GenresFragment();

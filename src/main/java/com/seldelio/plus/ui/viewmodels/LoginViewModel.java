@@ -85,6 +85,15 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(stripeStatusDetailMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
 
+    /** The signed-in account as the server describes it (GET user). */
+    public final androidx.lifecycle.MutableLiveData<com.seldelio.plus.data.model.auth.UserAuthInfo> authDetailMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    public void getAuthDetails() {
+        b0.e_2.d(authRepository.database.getCurrentUser().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(authDetailMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
+
     /** Ends the expired PayPal subscription on the server (GET cancelSubscriptionPaypal). */
     public void cancelAuthSubscriptionPaypal() {
         b0.e_2.d(authRepository.database.cancelPaypalSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
@@ -155,5 +164,18 @@ public class LoginViewModel extends ViewModel {
     public void isAnimeFavoriteOnline(String animeId) {
         b0.e_2.d(authRepository.database.isAnimeFavorite(animeId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(isSerieFavoriteOnlineMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
+
+    /**
+     * Sends a captured PayPal payment to the server with the plan (POST updatePaypal): the plan's
+     * id, PayPal's order id, the plan's name and duration, and the payment type. The answer
+     * arrives as a Resource, as with getSubscribePlan.
+     */
+    public androidx.lifecycle.MutableLiveData<app.network3.Resource<?>> updatePaypal(String packId, String transactionId,
+            String packName, String packDuration, String type) {
+        androidx.lifecycle.MutableLiveData<app.network3.Resource<?>> result = new androidx.lifecycle.MutableLiveData<>();
+        authRepository.database.updatePaypalTransaction(packId, transactionId, packName, packDuration, type)
+                .enqueue(new media.viewmodel.SessionCallback(result));
+        return result;
     }
 }
