@@ -22,7 +22,7 @@ import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import app.ui.ItemViewModel;
-import app.ui.browse.GenresAdapter;
+import app.listeners.GenreAdapter;
 
 import cast.CastSource;
 
@@ -142,7 +142,7 @@ public class HomeScreenTest {
                                                       @NonNull Context context) {
                         if (f instanceof DiscoverFragment) {
                             ((DiscoverFragment) f).viewModelFactory = main.viewModelFactory;
-                            ((DiscoverFragment) f).byGenreAdapter = new GenresAdapter(main.app, main.settings);
+                            ((DiscoverFragment) f).byGenreAdapter = new GenreAdapter(main.app);
                         } else if (f instanceof HomeFragment2) {
                             HomeFragment2 home = (HomeFragment2) f;
                             home.viewModelFactory = factory;
