@@ -22,7 +22,6 @@ import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import app.ui.ItemViewModel;
-import app.listeners.GenreAdapter;
 
 import cast.CastSource;
 
