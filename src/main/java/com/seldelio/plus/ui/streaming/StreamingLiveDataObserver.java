@@ -87,8 +87,8 @@ public final class StreamingLiveDataObserver implements Observer {
                 // The status must be non-null and equal "expired" exactly, case included. Any
                 // other status does nothing.
                 if(state.getStatus().equals("expired")) {
-                    activity.loginViewModel.cancelAuthSubscriptionPaypal();
-                    activity.loginViewModel.authCancelPaypalMutableLiveData.observe(activity, new SearchResultObserver(activity, 6));
+                    activity.authViewModel.cancelAuthSubscriptionPaypal();
+                    activity.authViewModel.authCancelPaypalMutableLiveData.observe(activity, new SearchResultObserver(activity, 6));
                 }
 
                 return;
