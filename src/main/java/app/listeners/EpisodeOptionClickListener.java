@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.seriedetails.CommentsController;
-import app.ads.seriedetails.EpisodeQualityCallback;
 import app.ads.seriedetails.QualitySelectListener;
 import od.ConfigStore;
 import cast.CastSource;
@@ -31,10 +30,10 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     /**
-     * This constructor always sets mode 0, so owner is an EpisodeQualityCallback and item is a
+     * This constructor always sets mode 0, so owner is a StreamSourceCallback and item is a
      * LatestEpisodes.
      */
-    public EpisodeOptionClickListener(int position, Dialog dialog, LatestEpisodes item, ArrayList items, EpisodeQualityCallback owner) {
+    public EpisodeOptionClickListener(int position, Dialog dialog, LatestEpisodes item, ArrayList items, StreamSourceCallback owner) {
         this.mode = 0;
         this.owner = owner;
         this.item = item;
@@ -56,12 +55,12 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                EpisodeQualityCallback callback = (EpisodeQualityCallback) owner;
+                StreamSourceCallback callback = (StreamSourceCallback) owner;
                 callback.getClass();
                 // position indexes items, whose entries must be QualityItem. A position outside
                 // the list throws before the dialog is hidden.
                 String url = ((QualityItem) ((ArrayList) items).get(position)).link;
-                callback.activity.playEpisode((LatestEpisodes) item, url);
+                callback.owner.playEpisode(position, (LatestEpisodes) item, url);
                 dialog.hide();
                 return;
             case 1:
