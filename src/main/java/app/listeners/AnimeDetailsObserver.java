@@ -1,6 +1,9 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
@@ -15,9 +18,10 @@ import io.reactivex.Observer;
  * the screen unchanged.
  */
 public final class AnimeDetailsObserver implements Observer {
-    public final MediaListAdapter.MediaHolder holder;
+    /** The row that asked: the anime row of a list, whose view's context opens the screen. */
+    public final RecyclerView.ViewHolder holder;
 
-    public AnimeDetailsObserver(MediaListAdapter.MediaHolder mediaHolder) {
+    public AnimeDetailsObserver(RecyclerView.ViewHolder mediaHolder) {
         this.holder = mediaHolder;
     }
 
@@ -33,11 +37,11 @@ public final class AnimeDetailsObserver implements Observer {
     public final void onNext(@NotNull Object obj) {
         // Any emission that is not a Media throws ClassCastException here.
         Media media = (Media) obj;
-        MediaListAdapter.MediaHolder mediaHolder = this.holder;
-        Intent intent = new Intent(mediaHolder.outer.context, AnimeDetailsActivity.class);
+        Context context = this.holder.itemView.getContext();
+        Intent intent = new Intent(context, AnimeDetailsActivity.class);
         // The details screen reads the media back under the key "movie".
         intent.putExtra("movie", media);
-        mediaHolder.outer.context.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

@@ -37,10 +37,12 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0:
-                AppUtils.playEpisode(((MovieDetailsFragment.SectionHolder) this.holder).fragment.context, (String) this.data, (Episode) this.item);
-                this.dialog.hide();
-                break;
+            // Action 0 (an episode row's play in MovieDetailsFragment, whose SectionHolder is not in
+            // the repository; nothing in the build creates it) is left out.
+//          case 0:
+//              AppUtils.playEpisode(((MovieDetailsFragment.SectionHolder) this.holder).fragment.context, (String) this.data, (Episode) this.item);
+//              this.dialog.hide();
+//              break;
             default:
                 LatestEpisodesAdapter.EpisodeViewHolder holder0 = ((EpisodeCastCallback) this.holder).holder;
                 // Uses only the first quality's link. An empty list throws
