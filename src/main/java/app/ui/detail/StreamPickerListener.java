@@ -22,12 +22,10 @@ import java.util.ArrayList;
 import loader.AdDialogBuilder;
 import timber.log.Timber;
 import sources.MediaSource;
-import app.playback.EpisodeClickListener2;
 import app.playback.EpisodeFragment;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
 import app.playback.MediaSourceCallback;
-import app.playback.ResultClickListener;
 import app.quality.QualityItem;
 import app.ads.seriedetails.StreamFallbackClickListener;
 import app.ads.seriedetails.StreamOptionClickListener;
@@ -105,7 +103,7 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
             // link opens directly.
             if ((mHoldder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog()) == 1) {
                 EpisodeFragment fragment = mHoldder.adapter.fragment;
-                Dialog d = new Dialog(fragment.context);
+                Dialog d = new Dialog(fragment.activity);
                 WindowManager.LayoutParams v = androidx.activity.b_2.d(ny_2.c(d, 1, R.layout.dialog_bottom_stream, false), 0);
                 jy_2.b(d, v);
                 v.gravity = Gravity.BOTTOM;
@@ -119,8 +117,15 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
                 // on this stream and gets the dialog so it can close it.
                 vlc.setOnClickListener(new StreamOptionClickListener(mHoldder, castSource, position, d, 1));
                 mx.setOnClickListener(new StreamFallbackClickListener(mHoldder, castSource, position, d, 1));
-                web.setOnClickListener(new ResultClickListener(mHoldder, castSource, position, d));
-                fplex.setOnClickListener(new EpisodeClickListener2(mHoldder, castSource, (History) extra, position, d));
+                StreamSource chosen = (StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position);
+                web.setOnClickListener(view -> {
+                    AppUtils.openWebCaster(fragment.activity, chosen.getLink(), (Episode) castSource.getEpisodes().get(0));
+                    d.hide();
+                });
+                fplex.setOnClickListener(view -> {
+                    AppUtils.playEpisode(fragment.activity, chosen.getLink(), (Episode) castSource.getEpisodes().get(0));
+                    d.hide();
+                });
                 d.show();
                 d.getWindow().setAttributes(v);
                 // The close button only dismisses the dialog.
