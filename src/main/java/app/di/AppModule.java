@@ -7,7 +7,6 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import app.network2.ApiClients;
 import app.network2.ApiClientsWithLabel;
 import okhttp3.OkHttpClient;
 import od.ConfigStore;
@@ -35,12 +34,12 @@ public final class AppModule {
     }
 
     /**
-     * Same as getBackupKey, except that it touches ApiClients' holder instead of
+     * Same as getBackupKey, except that it touches ApiClientsWithLabel's holder instead of
      * ApiClientsWithLabel's.
      */
     public static String getDefaultKey() {
         // Reading the shared client initialises its holder class
-        OkHttpClient httpClient = ApiClients.httpClient;
+        OkHttpClient httpClient = ApiClientsWithLabel.httpClient;
         return new String(Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), 0));
     }
 }

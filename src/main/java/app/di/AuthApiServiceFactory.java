@@ -3,7 +3,7 @@ package app.di;
 import app.network3.ApiService;
 import dagger.internal.Preconditions;
 import app.network2.ApiClientsWithLabel;
-import app.network2.AuthInterceptor;
+import app.ads.playback.AuthHeaderInterceptor;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Builds a new ApiService on every call from a copy of ApiClientsWithLabel's client, adding an
- * AuthInterceptor and the 60-second values.
+ * AuthHeaderInterceptor and the 60-second values.
  */
 public final class AuthApiServiceFactory implements Provider {
 
@@ -20,7 +20,7 @@ public final class AuthApiServiceFactory implements Provider {
     public final Object get() {
         // newBuilder copies the shared client and leaves the shared client itself unchanged.
         OkHttpClient.Builder clientBuilder = ApiClientsWithLabel.httpClient.newBuilder();
-        clientBuilder.addInterceptor(new AuthInterceptor());
+        clientBuilder.addInterceptor(new AuthHeaderInterceptor());
         clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
         clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
         clientBuilder.writeTimeout(60L, TimeUnit.SECONDS);

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import app.network2.ApiClients;
+import app.network2.ApiClientsWithLabel;
 import loader.AdDialogBuilder;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
@@ -27,9 +27,9 @@ public final class DialogFactory implements Provider {
         Object object;
         switch (this.kind) {
             default:
-                // kind 1 comes from the module-only constructor. It touches ApiClients'
+                // kind 1 comes from the module-only constructor. It touches ApiClientsWithLabel's
                 // holder, then returns text decoded from a fixed Base64 constant.
-                OkHttpClient httpClient = ApiClients.httpClient;
+                OkHttpClient httpClient = ApiClientsWithLabel.httpClient;
                 object = new String(Base64.decode("Mjg0NjI3OTk=".getBytes(StandardCharsets.UTF_8), 0));
                 break;
             case 0:

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import app.network2.ApiClients;
+import app.network2.ApiClientsWithLabel;
 import app.splash.LanguageAdapter;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
@@ -26,9 +26,9 @@ public final class LanguageFactory implements Provider {
             case 0:
                 return new LanguageAdapter();
             default:
-                // Reading this static field first forces ApiClients' class to initialise, as
+                // Reading this static field first forces ApiClientsWithLabel's class to initialise, as
                 // in AppModule.
-                OkHttpClient httpClient = ApiClients.httpClient;
+                OkHttpClient httpClient = ApiClientsWithLabel.httpClient;
                 return new String(Base64.decode("MQ==".getBytes(StandardCharsets.UTF_8), 0));
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ads.playback.ApiClientConfig;
+import app.network2.ApiClientsWithLabel;
 import app.ads.playback.AuthHeaderInterceptor;
 import app.network3.ApiService;
 import dagger.internal.Preconditions;
@@ -20,12 +20,12 @@ public final class OkHttpServiceFactory implements Provider {
     public final Object get() {
         // newBuilder copies the shared client's settings and leaves the shared client itself
         // unchanged.
-        OkHttpClient.Builder clientBuilder = ApiClientConfig.httpClient.newBuilder();
+        OkHttpClient.Builder clientBuilder = ApiClientsWithLabel.httpClient.newBuilder();
         clientBuilder.addInterceptor(new AuthHeaderInterceptor());
         clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
         clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
         clientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
-        Retrofit.Builder retrofitBuilder = ApiClientConfig.retrofit.newBuilder();
+        Retrofit.Builder retrofitBuilder = ApiClientsWithLabel.retrofit.newBuilder();
         retrofitBuilder.client(clientBuilder.build());
         Object service = retrofitBuilder.build().create(ApiService.class);
         Preconditions.checkNotNull(service);

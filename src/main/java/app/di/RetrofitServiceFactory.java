@@ -2,8 +2,8 @@ package app.di;
 
 import java.util.concurrent.TimeUnit;
 
-import app.network3.AcceptJsonInterceptor;
-import app.network2.ApiClients;
+import app.network3.DefaultAcceptJsonInterceptor;
+import app.network2.ApiClientsWithLabel;
 import app.network3.ApiService;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
@@ -11,19 +11,19 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Builds a new ApiService on every call from a copy of ApiClients' client, adding an
- * AcceptJsonInterceptor and the 60-second values.
+ * Builds a new ApiService on every call from a copy of ApiClientsWithLabel's client, adding a
+ * DefaultAcceptJsonInterceptor and the 60-second values.
  */
 public final class RetrofitServiceFactory implements Provider {
     @Override
     public final Object get() {
         // newBuilder copies the shared client and leaves the shared client itself unchanged.
-        OkHttpClient.Builder clientBuilder = ApiClients.httpClient.newBuilder();
-        clientBuilder.addInterceptor(new AcceptJsonInterceptor());
+        OkHttpClient.Builder clientBuilder = ApiClientsWithLabel.httpClient.newBuilder();
+        clientBuilder.addInterceptor(new DefaultAcceptJsonInterceptor());
         clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
         clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
         clientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
-        Retrofit.Builder retrofitBuilder = ApiClients.retrofit.newBuilder();
+        Retrofit.Builder retrofitBuilder = ApiClientsWithLabel.retrofit.newBuilder();
         retrofitBuilder.client(clientBuilder.build());
         Object service = retrofitBuilder.build().create(ApiService.class);
         Preconditions.checkNotNull(service);

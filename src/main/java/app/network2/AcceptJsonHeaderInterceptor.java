@@ -13,8 +13,8 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class AcceptJsonHeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(final Chain chain) throws IOException {
-        final Request.Builder builder = ((RealInterceptorChain)chain).request().newBuilder();
-        builder.addHeader("Accept", "application/json");
-        return ((RealInterceptorChain)chain).proceed(builder.build());
+        final Request.Builder builder = ((RealInterceptorChain)chain).e.b();
+        builder.a("Accept", "application/json");
+        return ((RealInterceptorChain)chain).a(builder.b());
     }
 }

@@ -17,16 +17,16 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class AuthInterceptor implements Interceptor {
     @Override
     public final Response intercept(final Chain chain) throws IOException {
-        final Request.Builder builder = ((RealInterceptorChain)chain).request().newBuilder();
+        final Request.Builder builder = ((RealInterceptorChain)chain).e.b();
 
         final Charset UTF_8 = StandardCharsets.UTF_8;
 
         // The header name and value are decoded on every request with flag 0, the default Base64
         // mode.
-        builder.addHeader(new String(Base64.decode("QXV0aG9yaXphdGlvbg==".getBytes(UTF_8),0)),
+        builder.a(new String(Base64.decode("QXV0aG9yaXphdGlvbg==".getBytes(UTF_8),0)),
                 new String(Base64.decode("QmVhcmVyIEd4b05kUGhPcnNrV1laZlN3MmQ5aGdlWFRvU2xVQmFs".getBytes(UTF_8),0)));
 
-        builder.addHeader("Accept", "application/json");
-        return ((RealInterceptorChain)chain).proceed(builder.build());
+        builder.a("Accept", "application/json");
+        return ((RealInterceptorChain)chain).a(builder.b());
     }
 }

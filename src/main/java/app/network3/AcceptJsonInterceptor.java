@@ -19,11 +19,11 @@ public final class AcceptJsonInterceptor implements Interceptor
         // Only a RealInterceptorChain is accepted; any other Chain implementation throws
         // ClassCastException here.
         RealInterceptorChain interceptorChain = (RealInterceptorChain)chain;
-        Request request = interceptorChain.request();
+        Request request = interceptorChain.e;
 
-        Request.Builder builderRequest = request.newBuilder();
-        builderRequest.addHeader("Accept", "application/json");
+        Request.Builder builderRequest = request.b();
+        builderRequest.a("Accept", "application/json");
 
-        return interceptorChain.proceed(builderRequest.build());
+        return interceptorChain.a(builderRequest.b());
     }
 }

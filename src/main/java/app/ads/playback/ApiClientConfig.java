@@ -1,17 +1,17 @@
 package app.ads.playback;
 
-import app.ui.ViewUtils;
+import app.ui.AppUtils;
 
 import android.util.Base64;
 
-import retrofit2.converter.gson.GsonConverterFactory;
+import converter.JsonConverterFactory;
 
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import http.ApiClient;
+import calladapter.HttpConfig;
 
 /**
  * Shared HTTP and API clients, built once when the class is first loaded.
@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public final class ApiClientConfig {
 
     public static final OkHttpClient httpClient;
-    public static final Retrofit retrofit;
+    public static final ApiClient retrofit;
 
     private static final String primary = ("TEVHSVQ=");
     private static final String secondary = ("MA==");
@@ -41,19 +41,19 @@ public final class ApiClientConfig {
         // Build shared OkHttp client
         OkHttpClient.Builder httpB = new OkHttpClient.Builder();
         // Add Accept header to every request
-        httpB.addInterceptor(new ApiHeaderInterceptor(0));
+        httpB.a(new ApiHeaderInterceptor(0));
 
         // This client only gets the Accept header, because the interceptor is built with kind 0.
-        httpClient = httpB.build();
+        httpClient = new OkHttpClient(httpB);
 
         // Build API client
-        Retrofit.Builder retroB = new Retrofit.Builder();
-        // The base URL is read only once, when the class loads. Later changes to the setting do not
+        ApiClient.Builder retroB = new ApiClient.Builder();
+        // The base URL is read only once, when the class loads. Later changes in AppUtils do not
         // reach this client.
-        String baseUrl = ViewUtils.getBaseUrl();
+        String baseUrl = AppUtils.getBaseUrl();
         retroB.baseUrl(baseUrl);
-        retroB.addConverterFactory(GsonConverterFactory.create());
-        retroB.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retroB.addConverterFactory(new JsonConverterFactory());
+        retroB.addCallAdapterFactory(HttpConfig.create());
 
         retrofit = retroB.build();
     }
