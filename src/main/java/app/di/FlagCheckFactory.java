@@ -16,13 +16,14 @@ public final class FlagCheckFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Selector 0 treats only the string "1" as true, so getStringFlag() must not return null.
-        // Other selectors compare the int flag with 1.
+        // Selector 0 (download enabled) treats only the settings' default download option "1" as
+        // true, so that option must not be null. Other selectors (ads enabled) compare the player
+        // ads flag with 1.
         switch (selector) {
             case 0:
-                return AppModule.providePreferences((Application) contextProvider.get()).getSettings().getStringFlag().equals("1");
+                return AppModule.providePreferences((Application) contextProvider.get()).loadConfig().getDefaultDownloadsOptions().equals("1");
             default:
-                return AppModule.providePreferences((Application) contextProvider.get()).getSettings().getIntFlag() == 1;
+                return AppModule.providePreferences((Application) contextProvider.get()).loadConfig().getAds_Player() == 1;
         }
     }
 }

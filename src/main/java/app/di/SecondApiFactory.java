@@ -3,9 +3,9 @@ package app.di;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import com.seldelio.plus.app.network.legacy.LegacyApiClientProvider;
-import com.seldelio.plus.app.network.legacy.LegacyApiService;
-import com.seldelio.plus.app.network.legacy.LegacyInterceptor;
+import app.network2.ApiClientsWithLabel;
+import app.network3.ApiService;
+import app.network3.DefaultAcceptJsonInterceptor;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -14,16 +14,18 @@ public final class SecondApiFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Only LegacyInterceptor is added to this builder. No timeout calls are made on it.
-        OkHttpClient.Builder builder = LegacyApiClientProvider.httpClient.newBuilder();
-        builder.addInterceptor(new LegacyInterceptor());
+        // As the other API service factories: the shared client holder and the Accept-JSON
+        // interceptor. Only the interceptor is added to this builder. No timeout calls are made on
+        // it.
+        OkHttpClient.Builder builder = ApiClientsWithLabel.httpClient.newBuilder();
+        builder.addInterceptor(new DefaultAcceptJsonInterceptor());
         OkHttpClient client = builder.build();
-        Retrofit retrofit = LegacyApiClientProvider.retrofit;
-        // getClass() throws NullPointerException if LegacyApiClientProvider.retrofit is null.
+        Retrofit retrofit = ApiClientsWithLabel.retrofit;
+        // getClass() throws NullPointerException if ApiClientsWithLabel.retrofit is null.
         retrofit.getClass();
         Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
         retrofitBuilder.client(client);
-        LegacyApiService service = retrofitBuilder.build().create(LegacyApiService.class);
+        ApiService service = retrofitBuilder.build().create(ApiService.class);
         Preconditions.checkNotNullFromProvides(service);
         return service;
     }

@@ -89,7 +89,6 @@ import od.DeviceManager;
 import prefs.SettingsStore;
 import od.TokenStore;
 import loader.AdDialogBuilder;
-import com.seldelio.plus.app.network.legacy.LegacyApiService;
 import app.ads.playback.AdPlaybackController;
 import cache.MediaCache;
 import app.data.dao.AnalyticsDao;
@@ -316,7 +315,7 @@ public final class AppComponent {
     public final Provider<ResumeDao> resumeDaoProvider;
     public final Provider<SeriesDao> cuepointDaoProvider;
     public final Provider<CacheDao> watchlistDaoProvider;
-    public final Provider<LegacyApiService> adHelperProvider;
+    public final Provider<ApiService> adHelperProvider;
     public final Provider<AnalyticsDao> analyticsDaoProvider;
     public final Provider<NotificationDao> notificationDaoProvider;
     public final Provider<ApiService> preferencesProvider;

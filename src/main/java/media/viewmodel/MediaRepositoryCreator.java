@@ -35,7 +35,7 @@ public final class MediaRepositoryCreator implements Factory<MediaRepository> {
     public final Provider<ResumeDao> resumeDao;
     public final Provider<SeriesDao> seriesDao;
     public final Provider<CacheDao> cacheDao;
-    public final Provider<Dispatcher> dispatcher;
+    public final Provider<ApiService> dispatcher;
     public final Provider<AnalyticsDao> analyticsDao;
     public final Provider<SharedPreferences> prefs;
     public final Provider<NotificationDao> notificationDao;
@@ -45,7 +45,7 @@ public final class MediaRepositoryCreator implements Factory<MediaRepository> {
     public final Provider<TokenStore> tokenStore;
     public final Provider<DeviceManager> deviceManager;
     public final Provider<ApiService> settings;
-    public final Provider<Dispatcher> dispatcher2;
+    public final Provider<ApiService> dispatcher2;
     public final Provider<String> appKey;
     public final Provider<String> appVersion;
     public final Provider<ApiService> genreCache;
@@ -57,11 +57,11 @@ public final class MediaRepositoryCreator implements Factory<MediaRepository> {
     public MediaRepositoryCreator(Provider<MediaDao> mediaDao, Provider<ResumeFlowSource> resumeFlowSource,
             Provider<ApiService> mediaApi, Provider<ApiService> mediaStore, Provider<HistoryDao> historyDao,
             Provider<StreamDao> streamDao, Provider<ResumeDao> resumeDao, Provider<SeriesDao> seriesDao,
-            Provider<CacheDao> cacheDao, Provider<Dispatcher> dispatcher, Provider<AnalyticsDao> analyticsDao,
+            Provider<CacheDao> cacheDao, Provider<ApiService> dispatcher, Provider<AnalyticsDao> analyticsDao,
             Provider<SharedPreferences> prefs, Provider<NotificationDao> notificationDao,
             Provider<ApiService> cache, Provider<ApiService> database, Provider<ConfigStore> api,
             Provider<TokenStore> tokenStore, Provider<DeviceManager> deviceManager, Provider<ApiService> settings,
-            Provider<Dispatcher> dispatcher2, Provider<String> appKey, Provider<String> appVersion,
+            Provider<ApiService> dispatcher2, Provider<String> appKey, Provider<String> appVersion,
             Provider<ApiService> genreCache, Provider<ApiService> store, Provider<?> httpClient,
             Provider<ApiService> mediaStore2, Provider<SharedPreferences> prefs2) {
         this.mediaDao = mediaDao;
@@ -95,9 +95,13 @@ public final class MediaRepositoryCreator implements Factory<MediaRepository> {
 
     @Override
     public MediaRepository get() {
+        // The component hands its second API service where the repository keeps a Dispatcher;
+        // nothing reads either, so the service is resolved and the repository gets a dispatcher
+        // of its own.
+        dispatcher.get();
         MediaRepository repository = new MediaRepository(mediaDao.get(), resumeFlowSource.get(), mediaApi.get(),
                 mediaStore.get(), historyDao.get(), streamDao.get(), resumeDao.get(), seriesDao.get(),
-                cacheDao.get(), dispatcher.get(), analyticsDao.get(), prefs.get(), notificationDao.get());
+                cacheDao.get(), new Dispatcher(), analyticsDao.get(), prefs.get(), notificationDao.get());
         repository.cache = cache.get();
         repository.database = database.get();
         repository.api = api.get();
@@ -105,7 +109,8 @@ public final class MediaRepositoryCreator implements Factory<MediaRepository> {
         // Resolved but not used.
         deviceManager.get();
         repository.settings = settings.get();
-        repository.dispatcher = dispatcher2.get();
+        dispatcher2.get();
+        repository.dispatcher = new Dispatcher();
         // Resolved but not used.
         appKey.get();
         appVersion.get();
