@@ -20,8 +20,7 @@ public final class GenresFragmentMembersInjector implements AndroidInjector<Comp
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     GenresFragment genresFragment = (GenresFragment) callbacks;
-    genresFragment.viewModelFactory =
-        component.viewModelMapProvider.get();
+    genresFragment.viewModelFactory = component.viewModelMapProvider.get();
     genresFragment.adapter = component.genresAdapterProvider.get();
   }
 }
