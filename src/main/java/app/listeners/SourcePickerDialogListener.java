@@ -1,5 +1,6 @@
 package app.listeners;
 
+import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
@@ -77,7 +78,7 @@ public final class SourcePickerDialogListener implements DialogInterface.OnClick
             dialog.show();
             dialog.getWindow()
                     .setAttributes(layoutParams);
-            DialogCloseClickListener closeListener = new DialogCloseClickListener(dialog, 0);
+            DialogDismissListener closeListener = new DialogDismissListener(dialog, 0);
             dialog.findViewById(R.id.bt_close)
                     .setOnClickListener(closeListener);
             dialog.show();
