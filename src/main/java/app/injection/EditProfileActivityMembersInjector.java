@@ -17,9 +17,8 @@ public final class EditProfileActivityMembersInjector implements AndroidInjector
     @Override
     public void inject(EditProfileActivity instance) {
         instance.viewModelFactory = component.viewModelMapProvider.get();
-        instance.nav = component.userCacheProvider.get();
+        component.userCacheProvider.get();
         // Comes from a static helper called on each inject, not from a provider.
-        instance.authManager = AppComponent.newMediaPagingRepository(component);
-        instance.sessionManager = component.networkProvider.get();
+        component.networkProvider.get();
     }
 }

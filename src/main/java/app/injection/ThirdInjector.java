@@ -2,7 +2,9 @@ package app.injection;
 
 import android.content.ComponentCallbacks;
 
+import app.account.UserSession;
 import app.home.HomeFragment2;
+import repository.SubscriptionRepository;
 import live.LiveAdapter;
 
 
@@ -31,13 +33,17 @@ public final class ThirdInjector implements AndroidInjector<ComponentCallbacks> 
     appComponent.viewModelMapProvider.get();
     fragment.sharedPrefs = appComponent.sharedPreferencesProvider.get();
     fragment.homeRepository = appComponent.apiServiceProvider.get();
-    fragment.userSession = appComponent.settingsProvider.get();
+    // The licence state starts empty for each screen; the settings fields are still asked.
+    appComponent.settingsProvider.get();
+    fragment.userSession = new UserSession();
     fragment.adsRepository = appComponent.animeHelperProvider.get();
     fragment.toggles = appComponent.cacheProvider.get();
     AppComponent.newSettingsHelper(appComponent);
     // Comes from a static createSessionManager call, not a provider, so each injection makes a new
     // call.
-    fragment.subscriptionRepository = AppComponent.newMediaPagingRepository(appComponent);
+    // The account's calls go through the service that carries the signed-in user's token.
+    AppComponent.newMediaPagingRepository(appComponent);
+    fragment.subscriptionRepository = new SubscriptionRepository(appComponent.retrofitApiProvider.get());
     appComponent.sharedPreferencesEditorProvider.get();
     // This is a second get() on the provider already used for sharedPrefs. Whether both fields
     // hold the same object depends on that provider's scoping.
