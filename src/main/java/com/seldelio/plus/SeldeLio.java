@@ -21,7 +21,6 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
 
 /**
  * The application: it builds the app's component once at start, hands out its injector, and
@@ -98,8 +97,11 @@ public class SeldeLio extends Application implements HasAndroidInjector {
                             @Override
                             public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f,
                                                               @NonNull Context context) {
+                                // Every screen's injector is the component's, so the fragment is
+                                // injected through it; an Injectable fragment the component does not
+                                // register is left as it is.
                                 if (f instanceof Injectable) {
-                                    AndroidSupportInjection.inject(f);
+                                    injector.maybeInject(f);
                                 }
                             }
                         }, true);
