@@ -2,6 +2,8 @@ package app.injection;
 
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
+import comments.CommentsAdapter;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -37,5 +39,7 @@ public final class MovieDetailsActivityMembersInjector implements AndroidInjecto
         instance.detailBinding = component.cacheProvider.get();
         instance.playbackController = component.dispatchingHelperProvider.get();
         component.trackerProvider.get();
+        // The comments list has no binding of its own: it is made by its constructor.
+        instance.analyticsTracker = new CommentsAdapter();
     }
 }
