@@ -23,6 +23,8 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import java.util.List;
 
+import com.seldelio.plus.data.local.entity.Animes;
+
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import media.viewmodel.MediaSearchRepository;
@@ -49,6 +51,11 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
     public MediaPagingRepository pagingRepository;
     public HomeFragment2 fragment;
     public DeviceManager deviceManager;
+    /**
+     * The featured anime a page's my-list button last acted on (kept on the device's favourites
+     * table): the merged listeners' MediaDetailsFragment.EpisodeListHolder is this adapter's page.
+     */
+    public Animes selectedAnime;
 
     @NonNull
     @Override
@@ -90,7 +97,9 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         }
     }
 
-    static final class SlideViewHolder extends RecyclerView.ViewHolder {
+    public final class SlideViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter of the page, read by the listeners built for it. */
+        public final SliderAdapter outer = SliderAdapter.this;
         final ImageView image;
         final TextView title;
 

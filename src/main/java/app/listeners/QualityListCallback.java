@@ -15,9 +15,9 @@ import app.quality.QualityItem;
  * playing at once.
  */
 public final class QualityListCallback implements AdDialogBuilder.AdDialogAdapter {
-    public final EpisodeSourceController.EpisodeSourceHolder owner;
+    public final LatestEpisodesAdapter.EpisodeViewHolder owner;
     public final LatestEpisodes episode;
-    public QualityListCallback(EpisodeSourceController.EpisodeSourceHolder episodeSourceHolder, LatestEpisodes latestEpisodes) { owner = episodeSourceHolder; episode = latestEpisodes; }
+    public QualityListCallback(LatestEpisodesAdapter.EpisodeViewHolder episodeSourceHolder, LatestEpisodes latestEpisodes) { owner = episodeSourceHolder; episode = latestEpisodes; }
 
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
@@ -31,24 +31,24 @@ public final class QualityListCallback implements AdDialogBuilder.AdDialogAdapte
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                androidx.appcompat.app.AlertDialog.Builder aVar = new androidx.appcompat.app.AlertDialog.Builder(owner.controller.activity, R.style.MyAlertDialogTheme);
-                aVar.setTitle(owner.controller.activity.getString(R.string.select_qualities));
+                androidx.appcompat.app.AlertDialog.Builder aVar = new androidx.appcompat.app.AlertDialog.Builder(owner.adapter.activity, R.style.MyAlertDialogTheme);
+                aVar.setTitle(owner.adapter.activity.getString(R.string.select_qualities));
                 aVar.setCancelable(true);
                 // The listener gets the same list, so a picked position points to the item whose
                 // label was shown there.
                 aVar.setItems(charSequenceArr, new SourcePickerDialogListener(this, arrayList, latestEpisodes));
                 aVar.show();
             } else {
-                Toast.makeText(owner.controller.activity, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // This branch has no null or empty check, so arrayList must hold at least one item.
-            EpisodeSourceController.EpisodeSourceHolder.playSource(owner, latestEpisodes, arrayList.get(0).link);
+            owner.playEpisode(0, latestEpisodes, arrayList.get(0).link);
         }
     }
 
     @Override
     public final void onError() {
-        Toast.makeText(owner.controller.activity, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 }

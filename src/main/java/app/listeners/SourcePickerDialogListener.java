@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.b_2;
 import app.quality.QualityItem;
+import app.ui.AppUtils;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
@@ -36,15 +37,15 @@ public final class SourcePickerDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         QualityListCallback qualityCallback = this.callback;
-        EpisodeSourceController.EpisodeSourceHolder holder = qualityCallback.owner;
-        int playerChooserEnabled = holder.outer.settingsManager.loadConfig().getExternalPlayersEnabled();
+        LatestEpisodesAdapter.EpisodeViewHolder holder = qualityCallback.owner;
+        int playerChooserEnabled = holder.adapter.config.loadConfig().getStreamSourceDialog();
         ArrayList qualityList = this.qualities;
         LatestEpisodes latestEpisode = this.episode;
         // When external players are enabled (value 1), a bottom dialog offers the player choices.
         // Each listener receives the same index, list, episode and dialog. Any other value plays
         // the link directly.
         if (playerChooserEnabled == 1) {
-            Dialog dialog = new Dialog(holder.outer.context);
+            Dialog dialog = new Dialog(holder.adapter.activity);
             WindowManager.LayoutParams layoutParams = b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream,
                     false), 0);
             jy_2.b(dialog, layoutParams);
@@ -59,22 +60,24 @@ public final class SourcePickerDialogListener implements DialogInterface.OnClick
             View mxPlayerView = dialog.findViewById(R.id.mxPlayer);
             View builtInPlayerView = dialog.findViewById(R.id.easyplexPlayer);
             View webCastView = dialog.findViewById(R.id.webCast);
-            VlcPlayerClickListener vlcListener = new VlcPlayerClickListener(which, dialog, latestEpisode, qualityList,
-                    qualityCallback);
-            ((LinearLayout) vlcView).setOnClickListener(vlcListener);
-            MxPlayerClickListener mxPlayerListener = new MxPlayerClickListener(qualityCallback, qualityList, which,
-                    latestEpisode, dialog, 0);
-            ((LinearLayout) mxPlayerView).setOnClickListener(mxPlayerListener);
-            WebCastClickListener webCastListener = new WebCastClickListener(qualityCallback,
-                    qualityList,
-                    which,
-                    latestEpisode,
-                    dialog,
-                    0);
-            ((LinearLayout) webCastView).setOnClickListener(webCastListener);
-            BuiltInPlayerClickListener builtInPlayerListener = new BuiltInPlayerClickListener(which, dialog,
-                    latestEpisode, qualityList, qualityCallback);
-            ((LinearLayout) builtInPlayerView).setOnClickListener(builtInPlayerListener);
+            String link = ((QualityItem) qualityList.get(which)).link;
+            // The sheet's options by slot: VLC, MX Player, Web Video Caster, the app's player.
+            ((LinearLayout) vlcView).setOnClickListener(v -> {
+                AppUtils.openInVlc(holder.adapter.activity, link, latestEpisode);
+                dialog.hide();
+            });
+            ((LinearLayout) mxPlayerView).setOnClickListener(v -> {
+                AppUtils.startMxPlayer(holder.adapter.activity, link, latestEpisode);
+                dialog.hide();
+            });
+            ((LinearLayout) webCastView).setOnClickListener(v -> {
+                AppUtils.openWebCaster(holder.adapter.activity, link, latestEpisode);
+                dialog.hide();
+            });
+            ((LinearLayout) builtInPlayerView).setOnClickListener(v -> {
+                holder.playEpisode(which, latestEpisode, link);
+                dialog.hide();
+            });
             dialog.show();
             dialog.getWindow()
                     .setAttributes(layoutParams);
@@ -87,7 +90,6 @@ public final class SourcePickerDialogListener implements DialogInterface.OnClick
             return;
         }
 
-        EpisodeSourceController.EpisodeSourceHolder.playLink(holder, latestEpisode,
-                ((QualityItem) qualityList.get(which)).link);
+        holder.playEpisode(which, latestEpisode, ((QualityItem) qualityList.get(which)).link);
     }
 }
