@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 
 import dialogs.SelectionDialog;
 
-import episodes.EpisodeFragment;
+import app.listeners.EpisodeFragment;
 
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class c_2 implements View.OnClickListener {
