@@ -7,7 +7,7 @@ import com.seldelio.plus.data.model.suggestions.Suggest
 import com.seldelio.plus.ui.payment.Payment
 import com.paypal.checkout.approve.Approval
 import com.paypal.checkout.approve.OnApprove
-import app.listeners.MediaDetailsFragment
+import adapters.SliderAdapter
 import app.home.HomeFragment2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -47,8 +47,8 @@ class ActionDispatcher(
             }
             else -> {
                 // Every kind other than 3 lands here, so the target must then be the anime row's
-                // holder or the cast throws.
-                val holder = target as MediaDetailsFragment.EpisodeListHolder
+                // holder (the home slider's page) or the cast throws.
+                val holder = target as SliderAdapter.SlideViewHolder
                 val mediaRepository = holder.outer.mediaRepository
                 val anime = holder.outer.selectedAnime
                 Timber.d("Removing %s to database", anime.name)
