@@ -52,7 +52,7 @@ public final class StreamingCouponClickListener implements android.view.View.OnC
                 return;
             }
             default: {
-                int requestCode = SettingsActivity.requestCode;
+                int requestCode = SettingsActivity.REQUEST_CODE;
                 SettingsActivity settingsActivity = (SettingsActivity)host;
                 String code = ((EditText)payload).getText().toString();
                 // Only a zero-length code is rejected. The text is not trimmed, so a code of only
@@ -65,7 +65,7 @@ public final class StreamingCouponClickListener implements android.view.View.OnC
 
                 // The user id is sent as its decimal string. The dialog is handed to
                 // CouponObserver rather than hidden here.
-                settingsActivity.settingsRepository.database.applyCoupon(code, String.valueOf(settingsActivity.authManager.getUser().getId())).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponObserver(settingsActivity, dialog));
+                settingsActivity.settingsRepository.database.applyCoupon(code, String.valueOf(settingsActivity.sessionManager.getUser().getId())).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponObserver(settingsActivity, dialog));
                 return;
             }
         }
