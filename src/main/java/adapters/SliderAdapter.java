@@ -24,6 +24,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import java.util.List;
 
 import com.seldelio.plus.data.local.entity.Animes;
+import app.binding.ItemFeaturedBinding;
 
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
@@ -56,6 +57,13 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
      * table): the merged listeners' MediaDetailsFragment.EpisodeListHolder is this adapter's page.
      */
     public Animes selectedAnime;
+    /**
+     * Whether the page's title is in the signed-in user's server list; the my-list button removes
+     * it then, and adds it otherwise. Nothing here asks the server, so it starts false.
+     */
+    public boolean inWatchlist;
+    /** The device-favourites tasks the my-list button starts. */
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     @NonNull
     @Override
@@ -71,6 +79,9 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         String image = item.getBackdropPath() != null ? item.getBackdropPath() : item.getPosterPath();
         Glide.with(holder.image).load(image).placeholder(R.drawable.media_placeholder).into(holder.image);
         holder.itemView.setOnClickListener(v -> openDetails(activity, String.valueOf(item.getId()), item.getType(), item.getTitle()));
+        // The page's my-list button: the server list when favourites are online and someone is
+        // signed in, else the device's favourites (app.ui.ActionClickListener 1).
+        holder.binding.watchlist.setOnClickListener(new app.ui.ActionClickListener(1, holder, item));
     }
 
     @Override
@@ -100,11 +111,13 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
     public final class SlideViewHolder extends RecyclerView.ViewHolder {
         /** The adapter of the page, read by the listeners built for it. */
         public final SliderAdapter outer = SliderAdapter.this;
+        public final ItemFeaturedBinding binding;
         final ImageView image;
         final TextView title;
 
         SlideViewHolder(View itemView) {
             super(itemView);
+            binding = new ItemFeaturedBinding(itemView);
             image = itemView.findViewById(R.id.image);
             title = itemView.findViewById(R.id.title);
         }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observer;
+import adapters.SliderAdapter;
 import io.reactivex.disposables.Disposable;
 import subscriptions.SubscriptionState;
 
@@ -13,9 +14,9 @@ import subscriptions.SubscriptionState;
  * and subscription callbacks do nothing.
  */
 public final class WatchlistRemovedObserver2 implements Observer {
-    public final EpisodeFragment.EpisodeCallbacks host;
+    public final SliderAdapter.SlideViewHolder host;
 
-    public WatchlistRemovedObserver2(EpisodeFragment.EpisodeCallbacks callbacks) {
+    public WatchlistRemovedObserver2(SliderAdapter.SlideViewHolder callbacks) {
         this.host = callbacks;
     }
 
@@ -31,7 +32,7 @@ public final class WatchlistRemovedObserver2 implements Observer {
     public void onNext(@NotNull Object obj) {
         SubscriptionState state = (SubscriptionState) obj;
         // Duration 0 is Toast.LENGTH_SHORT. The emitted SubscriptionState is cast but never read.
-        Toast.makeText(this.host.fragment.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.host.outer.activity, "Removed From Watchlist", 0).show();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.seldelio.plus.ui.viewmodels.ActionDispatcher;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.listeners.MediaDetailsFragment;
+import adapters.SliderAdapter;
 import app.listeners.WatchlistRemovedObserver2;
 import app.listeners.WatchlistRemovedToastObserver;
 
@@ -25,8 +25,8 @@ import media.viewmodel.MediaPagingRepository;
 
 /**
  * Mode selects the action and fixes the types of target and context: 0 needs a Snackbar and an
- * Activity, 1 an EpisodeListHolder and a Featured, and any other mode a Media and a Context that
- * is an Activity.
+ * Activity, 1 a home slider page (SliderAdapter.SlideViewHolder) and its Featured, and any other
+ * mode a Media and a Context that is an Activity.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
@@ -54,12 +54,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MediaDetailsFragment.EpisodeListHolder holder = (MediaDetailsFragment.EpisodeListHolder) target;
+                SliderAdapter.SlideViewHolder holder = (SliderAdapter.SlideViewHolder) target;
                 Featured auxiliar = (Featured) context;
-                MediaDetailsFragment outer = holder.outer;
+                SliderAdapter outer = holder.outer;
                 // The server watchlist is used only in account mode 1 with a logged-in token;
                 // otherwise the local favourites store decides.
-                if (outer.settingsManager.getSettings().getAccountMode() == 1 && outer.authManager.getUserInfo().getToken() != null) {
+                if (outer.appConfig.loadConfig().getFavoriteOnline() == 1 && outer.tokenStore.loadTokens().getAccessToken() != null) {
                     if (outer.inWatchlist) {
                         // Remove from Watchlist
                         MediaPagingRepository pagingRepo = outer.pagingRepository;
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The icon and label switch immediately, without waiting for the
                         // asynchronous removal to finish.
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.add_from_queue);
-                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.add_to_my_list_player));
+                        holder.binding.watchlistText.setText(outer.activity.getText(com.seldelio.plus.R.string.add_to_my_list_player));
                     } else {
                         // Add to Watchlist
                         Object[] logArgs = new Object[0];
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         b0.e_2.d(pagingRepo.database.addAnimeToFavorites(idStr).subscribeOn(Schedulers.io())).subscribe(new WatchlistRemovedToastObserver(holder));
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
-                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));
+                        holder.binding.watchlistText.setText(outer.activity.getText(com.seldelio.plus.R.string.added_mylist));
                     }
                 } else {
                     // Local watchlist
@@ -106,9 +106,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         DownloadNavigator.execute(Completable.fromAction(new ActionDispatcher(holder, 4)), Schedulers.io(), outer.compositeDisposable);
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.add_from_queue);
-                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.add_to_my_list_player));
+                        holder.binding.watchlistText.setText(outer.activity.getText(com.seldelio.plus.R.string.add_to_my_list_player));
 
-                        Toast.makeText(outer.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(outer.activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
                     } else {
                         // Add to Watchlist
                         Object[] logArgs = new Object[0];
@@ -117,9 +117,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         DownloadNavigator.execute(Completable.fromAction(() -> outer.mediaRepository.mediaRepo.insertAnime(outer.selectedAnime)), Schedulers.io(), outer.compositeDisposable);
 
                         holder.binding.watchlistIcon.setImageResource(com.seldelio.plus.R.drawable.ic_in_favorite);
-                        holder.binding.watchlistText.setText(outer.context.getText(com.seldelio.plus.R.string.added_mylist));
+                        holder.binding.watchlistText.setText(outer.activity.getText(com.seldelio.plus.R.string.added_mylist));
 
-                        Toast.makeText(outer.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(outer.activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
