@@ -10,9 +10,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.seldelio.plus.R;
 import app.binding.ItemBrowserBookmarksListBinding;
@@ -30,7 +31,7 @@ import java.util.List;
  * List adapter for browser bookmarks. It is also the ItemKeySource for selection, using each
  * BrowserBookmarkItem as its own key.
  */
-public final class BookmarkAdapter extends y_2 implements ItemKeySource {
+public final class BookmarkAdapter extends ListAdapter implements ItemKeySource {
 
     public j6.g_2 selection;
     public final BrowserBookmarksActivity listener;
@@ -38,7 +39,7 @@ public final class BookmarkAdapter extends y_2 implements ItemKeySource {
      * Diff rules: items match by equals(). Contents match only when dateAdded, url and name are
      * all equal.
      */
-    public static final q_2.e_2 diffCallback = new q_2.e_2() {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areContentsTheSame(@NonNull Object obj, @NonNull Object obj2) {
             BrowserBookmark bookmark = (BrowserBookmarkItem) obj;
@@ -73,28 +74,28 @@ public final class BookmarkAdapter extends y_2 implements ItemKeySource {
     public final int getItemPosition(Object obj) {
         BrowserBookmarkItem browserBookmarkItem = (BrowserBookmarkItem) obj;
         // indexOf gives -1 when the item is not in the current list.
-        return this.i.f.indexOf(browserBookmarkItem);
+        return getCurrentList().indexOf(browserBookmarkItem);
     }
 
     @Override
     public final Object getItem2(int position) {
         // Out-of-range positions, negatives included, give null instead of throwing.
-        return (position < 0 || position >= this.i.f.size()) ? null : (BrowserBookmarkItem) getItem(position);
+        return (position < 0 || position >= getCurrentList().size()) ? null : (BrowserBookmarkItem) getItem(position);
     }
 
     @Override
-    public final void g(@Nullable List list) {
+    public final void submitList(@Nullable List list) {
         // The incoming list is sorted in place before submission, so the caller's list is
         // reordered. Its items must be mutually Comparable. A null list passes through unsorted.
         if (list != null) {
             Collections.sort(list);
         }
 
-        super.g(list);
+        super.submitList(list);
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.f0_2 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
         BrowserBookmarkItem browserBookmarkItem = (BrowserBookmarkItem) getItem(position);
         j6.g_2 tracker = this.selection;
@@ -132,16 +133,16 @@ public final class BookmarkAdapter extends y_2 implements ItemKeySource {
 
     @Override
     @NonNull
-    public final RecyclerView.f0_2 onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated without attaching to the parent, because RecyclerView adds the view itself.
-        return new BookmarkViewHolder((ItemBrowserBookmarksListBinding) androidx.databinding.g_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_browser_bookmarks_list, viewGroup, false, null));
+        return new BookmarkViewHolder((ItemBrowserBookmarksListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_browser_bookmarks_list, viewGroup, false, null));
     }
 
     /**
      * Holds the binding, the bound item and its selection state. The row click listener and the
      * details lookup read these.
      */
-    public static final class BookmarkViewHolder extends RecyclerView.f0_2 {
+    public static final class BookmarkViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemBrowserBookmarksListBinding binding;
         public BrowserBookmarkItem item;
@@ -171,7 +172,7 @@ public final class BookmarkAdapter extends y_2 implements ItemKeySource {
             View viewFindChildViewUnder = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
 
             if (viewFindChildViewUnder != null) {
-                RecyclerView.f0_2 childViewHolder = this.recyclerView.getChildViewHolder(viewFindChildViewUnder);
+                RecyclerView.ViewHolder childViewHolder = this.recyclerView.getChildViewHolder(viewFindChildViewUnder);
 
                 if (childViewHolder instanceof BookmarkViewHolder) {
                     BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) childViewHolder;

@@ -25,8 +25,8 @@ public final class BookmarkResultCallback implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         BrowserBookmarksActivity activity = this.owner;
         activity.getClass();
-        Intent intent = activityResult.c;
-        int resultCode = activityResult.b;
+        Intent intent = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
 
         // -1 is Activity.RESULT_OK. Cancelled results or a missing intent show nothing.
         if (resultCode == -1 && intent != null) {
@@ -51,7 +51,7 @@ public final class BookmarkResultCallback implements ActivityResultCallback {
                 }
                 if (string != null) {
                     // -1 is Snackbar.LENGTH_SHORT. The activity's binding must already be set.
-                    Snackbar.h(activity.binding.rootLayout, string, -1).j();
+                    Snackbar.make(activity.binding.rootLayout, string, -1).show();
                 }
             }
         }

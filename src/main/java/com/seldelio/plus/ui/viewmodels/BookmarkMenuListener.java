@@ -9,20 +9,20 @@ import com.seldelio.plus.data.local.entity.Animes;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
 
-import bookmarks.BookmarksActivity;
+import dd.BrowserBookmarksActivity;
 import bookmarks.EditBookmarkActivity;
 
 import java.util.Collections;
 import java.util.regex.Pattern;
 
-import reactive.Consumer2;
+import io.reactivex.functions.Action;
 
-import popup.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 
-import util.LinkUtils;
+import android.util.Patterns;
 
 // Shared callback: runs an anime action or handles clicks in a bookmark's popup menu.
-public final class BookmarkMenuListener implements Consumer2, PopupMenuHelper.OnMenuItemClickListener {
+public final class BookmarkMenuListener implements Action, PopupMenu.OnMenuItemClickListener {
     /**
      * Its runtime type depends on the callback used: run() needs an AnimeViewModel,
      * onMenuItemClick a BookmarksActivity. The wrong one throws ClassCastException.
@@ -43,7 +43,7 @@ public final class BookmarkMenuListener implements Consumer2, PopupMenuHelper.On
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         // A null owner skips every action, but the click is still reported as handled.
-        BookmarksActivity activity = (BookmarksActivity) owner;
+        BrowserBookmarksActivity activity = (BrowserBookmarksActivity) owner;
         if (activity != null) {
             int itemId = item.getItemId();
             BrowserBookmark bookmark = (BrowserBookmarkItem) this.bookmark;
@@ -58,7 +58,7 @@ public final class BookmarkMenuListener implements Consumer2, PopupMenuHelper.On
             } else if (itemId == R.id.share_bookmark_menu) {
                 // Only the bookmark URL is shared, as plain text through a system chooser.
                 String description = bookmark.url;
-                Pattern pattern = LinkUtils.LINK_PATTERN;
+                Pattern pattern = Patterns.WEB_URL;
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", "url");
