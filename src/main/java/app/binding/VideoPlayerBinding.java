@@ -132,6 +132,8 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
         sViewsWithIds.put(R.id.tubi_tv_controller_guideline_seek_left, 92);
         sViewsWithIds.put(R.id.tubi_tv_controller_guideline_seek_right, 93);
         sViewsWithIds.put(R.id.overlayLayout, 94);
+        sViewsWithIds.put(R.id.retryLayout, 95);
+        sViewsWithIds.put(R.id.sourcesRecyclerView, 96);
     }
 
     @NonNull
@@ -139,15 +141,19 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
 
     /** The layer over the player that the back and retry buttons hide when it shows. */
     public final FrameLayout overlayLayout;
+    /** The retry layer shown when playback failed; the retry button hides it again. */
+    public final FrameLayout retryLayout;
+    /** The list of the sources (servers) of what plays. */
+    public final RecyclerView sourcesRecyclerView;
     /**
      * The constructor's invalidateAll replaces this with 0x10 before any binding pass runs.
      */
     public long dirtyFlags = -1;
 
     public VideoPlayerBinding(@Nullable DataBindingComponent bindings, @NonNull View root) {
-        // 95 is the array size and must stay one above the highest slot in VIEW_IDS, which is 94.
+        // 97 is the array size and must stay one above the highest slot in VIEW_IDS, which is 96.
         // A smaller size would leave views out of the array or overrun it.
-        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 95, null, VideoPlayerBinding.VIEW_IDS));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 97, null, VideoPlayerBinding.VIEW_IDS));
     }
 
     private VideoPlayerBinding(DataBindingComponent bindings, View root, Object[] bindingComponent) {
@@ -252,6 +258,8 @@ public final class VideoPlayerBinding extends PlayerViewHolder {
         TextView widgetViewTextSerieGenreNameSelected = (TextView) bindingComponent[54];
         this.rootLayout = (FrameLayout) bindingComponent[0];
         this.overlayLayout = (FrameLayout) bindingComponent[94];
+        this.retryLayout = (FrameLayout) bindingComponent[95];
+        this.sourcesRecyclerView = (RecyclerView) bindingComponent[96];
         // Clearing the tags that mapBindings read leaves these views untagged. setRootTag then
         // ties the root to this binding.
         this.rootLayout.setTag(null);

@@ -134,6 +134,11 @@ public class PlayerController {
         if (player != null) position = player.getCurrentPosition();
     }
 
+    /** Plays on after the player's overlay closes. */
+    public void resumePlayback() {
+        if (player != null) player.play();
+    }
+
     public void setSubtitleLanguage(String language) {
         subtitleLanguage.set(language);
     }

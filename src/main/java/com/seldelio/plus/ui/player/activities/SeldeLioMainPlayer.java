@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.VideoPlayerBinding;
+import app.player.callbacks.PlayerBinding;
 import app.config.AppConfig;
 import app.data.dao.ResumeDao;
 import app.model.show.Episode;
@@ -31,6 +31,7 @@ import od.AuthManager;
 import od.ConfigStore;
 import sections.MediaSection;
 import sources.MediaSource;
+import sources.StreamSourceAdapter;
 import timber.log.Timber;
 
 /**
@@ -39,7 +40,15 @@ import timber.log.Timber;
  * screen keeps where playback stopped, on the server (movies/sendResume) and on the device
  * (the resume table); at the end of an episode the next one of its season starts.
  */
-public class SeldeLioMainPlayer extends AppCompatActivity {
+public class SeldeLioMainPlayer extends PlayerBinding {
+    /**
+     * Read by the merged listeners of the player's views before they act (they only load the
+     * class): no state, flag or value is kept in them.
+     */
+    public static final int playerState = 0;
+    public static final int PLAYER_FLAGS = 0;
+    public static final int DEFAULT_VALUE = 0;
+
     /** The ExoPlayer showing currentMedia. */
     public ExoPlayer playerInstance;
     /** The player screen's views. */
@@ -54,6 +63,12 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     /** The subtitle dialog while it is open. */
     public android.app.Dialog subtitleDialog;
+    /** The playback controls dialog while it is open; its stop button stops playback. */
+    public android.app.Dialog controlsDialog;
+    /** The dialog shown over the paused player while it is open; closing it plays on. */
+    public android.app.Dialog overlayDialog;
+    /** The list of the sources of what plays (binding.sourcesRecyclerView). */
+    public final StreamSourceAdapter sourcesAdapter = new StreamSourceAdapter();
 
     @Inject
     public SharedPreferences sharedPreferences;
@@ -113,11 +128,25 @@ public class SeldeLioMainPlayer extends AppCompatActivity {
         return playerController;
     }
 
+    public VideoPlayerBinding getBinding() {
+        return binding;
+    }
+
+    /** Stops playback; the media stays set, so a retry plays it again. */
+    public void stopPlayback() {
+        if (playerInstance != null) playerInstance.stop();
+    }
+
     /** The error overlay's retry: the current media is set again and played from where it stood. */
     public void retryPlayback() {
         playMedia(currentMedia);
         playerInstance.prepare();
         playerInstance.play();
+    }
+
+    /** The retry layer's button: the media plays again (the caller then hides the layer). */
+    public void onRetry() {
+        retryPlayback();
     }
 
     /**
