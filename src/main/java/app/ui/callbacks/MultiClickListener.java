@@ -25,8 +25,8 @@ import com.seldelio.plus.ui.splash.SplashActivity;
 
 import app.home.HomeFragment2;
 import app.home.ListAdapterObserver;
-import app.player.binding.PlayerLayoutBinding;
-import app.player.controls.PlayerController;
+import app.binding.VideoPlayerBinding;
+import app.player.controller.PlayerController;
 import com.seldelio.plus.ui.viewmodels.HomeViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -106,11 +106,11 @@ public final class MultiClickListener implements View.OnClickListener {
             }
 
             default: {
-                // Playback resumes only when the binding has a controller. The overlay dialog is
+                // Playback resumes only when the player has a controller. The overlay dialog is
                 // hidden either way.
                 int flags = SeldeLioMainPlayer.PLAYER_FLAGS;
                 SeldeLioMainPlayer player = (SeldeLioMainPlayer) target;
-                PlayerController controller = ((PlayerLayoutBinding) player.getBinding()).controller;
+                PlayerController controller = player.getPlayerController();
                 if (controller != null) {
                     controller.resumePlayback();
                 }

@@ -30,6 +30,7 @@ import od.ConfigStore;
 import subscriptions.SubscriptionState;
 
 import sources.MediaSource;
+import com.seldelio.plus.data.local.entity.Media;
 
 import sources.StreamSourceAdapter;
 
@@ -112,15 +113,15 @@ public final /* synthetic */ class StreamingDataObserver implements Observer {
                 }
             default:
                 {
-                    // Every id above 6 rebuilds the source adapter in place from the emitted
+                    // Every id above 6 rebuilds the source adapter in place from the emitted media's
                     // sources and reattaches it to the recycler view on each emission.
-                    MediaSource mediaSource = (MediaSource) obj;
+                    Media mediaSource = (Media) obj;
                     int i2 = SeldeLioMainPlayer.DEFAULT_VALUE;
                     SeldeLioMainPlayer seldeLioMainPlayer = (SeldeLioMainPlayer) obj2;
                     List<MediaSource> listK = mediaSource.getSources();
                     StreamSourceAdapter streamSourceAdapter = seldeLioMainPlayer.sourcesAdapter;
-                    SeldeLioMainPlayer seldeLioMainPlayer2 = seldeLioMainPlayer.playerActivity;
-                    ConfigStore configStore = seldeLioMainPlayer.configStore;
+                    SeldeLioMainPlayer seldeLioMainPlayer2 = seldeLioMainPlayer;
+                    ConfigStore configStore = seldeLioMainPlayer.settingsManager;
                     streamSourceAdapter.sources = listK;
                     streamSourceAdapter.context = seldeLioMainPlayer;
                     streamSourceAdapter.configStore = configStore;
