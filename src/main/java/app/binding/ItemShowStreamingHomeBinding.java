@@ -23,10 +23,21 @@ public abstract class ItemShowStreamingHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
 
-    protected ItemShowStreamingHomeBinding(Object bindingComponent, View root, int localFieldCount, ImageView poster, TextView title) {
+    /** The row's button that asks before taking the stream out of the list. */
+    @NonNull
+    public final ImageView addButton;
+
+    /** The row's button that opens the stream. */
+    @NonNull
+    public final ImageView removeButton;
+
+    protected ItemShowStreamingHomeBinding(Object bindingComponent, View root, int localFieldCount, ImageView poster, TextView title,
+            ImageView addButton, ImageView removeButton) {
         super(bindingComponent, root, localFieldCount);
         this.poster = poster;
         this.title = title;
+        this.addButton = addButton;
+        this.removeButton = removeButton;
     }
 
     @NonNull

@@ -22,18 +22,22 @@ public class ItemShowStreamingHomeBindingImpl extends ItemShowStreamingHomeBindi
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.poster, 1);
         viewIdMap.put(R.id.title, 2);
+        viewIdMap.put(R.id.add_button, 3);
+        viewIdMap.put(R.id.remove_button, 4);
     }
 
     private long dirtyFlags = -1;
 
     public ItemShowStreamingHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ItemShowStreamingHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
                 (ImageView) views[1],
-                (TextView) views[2]);
+                (TextView) views[2],
+                (ImageView) views[3],
+                (ImageView) views[4]);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public final class SubscriptionObserver implements androidx.lifecycle.Observer {
             case 1: {
                 List list = (List) obj;
                 PlayerActivity activity = (PlayerActivity)target;
-                activity.binding.list.setAdapter(activity.adapter);
+                activity.binding.recyclerView.setAdapter(activity.adapter);
                 StreamAdapter adapter = activity.adapter;
                 FragmentActivity hostActivity = activity.requireActivity();
                 // The stream list and host activity are set before notifyDataSetChanged so the
@@ -54,7 +54,7 @@ public final class SubscriptionObserver implements androidx.lifecycle.Observer {
                 adapter.activity = hostActivity;
                 adapter.notifyDataSetChanged();
                 FragmentListBinding binding = activity.binding;
-                binding.list.setEmptyView(binding.emptyView);
+                binding.recyclerView.setEmptyView(binding.emptyView);
                 break;
             }
         }

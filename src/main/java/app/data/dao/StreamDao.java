@@ -17,4 +17,7 @@ public interface StreamDao {
     void updateStream(Stream stream);
 
     void insertStream(Stream stream);
+
+    /** Takes stream out of the list. */
+    void delete(Stream stream);
 }

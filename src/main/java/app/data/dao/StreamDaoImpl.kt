@@ -28,10 +28,10 @@ class StreamDaoImpl(
      */
     val insertionAdapter = StreamInsertionAdapter(database)
 
-    init {
-        // Built for its construction only; the instance is not kept.
-        StreamDeletionAdapter(database)
-    }
+    /**
+     * Delete query
+     */
+    val deletionAdapter = StreamDeletionAdapter(database)
 
     /**
      * Update query
@@ -513,6 +513,20 @@ class StreamDaoImpl(
         database.beginTransaction()
         try {
             insertionAdapter.insert(stream)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    /**
+     * Deletes [stream], in a transaction as updateStream.
+     */
+    override fun delete(stream: Stream) {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            deletionAdapter.handle(stream)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()

@@ -7,7 +7,8 @@ import com.seldelio.plus.data.local.entity.Stream;
 import media.viewmodel.MediaRepository;
 
 /**
- * Deletes a stream from the watch history and passes the result to StreamingDetailsObserver.
+ * Opens a stream of the list: its details are fetched (GET stream/show) and StreamingDetailsObserver
+ * opens its screen.
  */
 public final class DeleteFromHistoryClickListener implements View.OnClickListener {
     public final StreamAdapter.StreamViewHolder holder;
@@ -24,8 +25,8 @@ public final class DeleteFromHistoryClickListener implements View.OnClickListene
         MediaRepository repository = adapter.viewModel;
         String itemID = stream.getId();
         // The token is read at click time, so the current token is sent.
-        String token = adapter.actionHandler.loadTokens().accessToken;
-        repository.mediaCache.deleteFromHistory(itemID, token).s(yq.a_2.b).l(fq.a_2.a()).a((new StreamingDetailsObserver(holder)));
+        String token = adapter.actionHandler.loadConfig().publicText;
+        repository.mediaApi.getStreamMedia(itemID, token).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((new StreamingDetailsObserver(holder)));
 
     }
 }

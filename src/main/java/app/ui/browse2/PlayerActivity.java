@@ -35,6 +35,8 @@ public class PlayerActivity extends Fragment implements Injectable {
 
     public FragmentListBinding binding;
     public StreamingPagedAdapter streamingAdapter;
+    /** The list's adapter over the streams kept on the device (app.home.SubscriptionObserver 1). */
+    public StreamAdapter adapter;
 
     @Nullable
     @Override

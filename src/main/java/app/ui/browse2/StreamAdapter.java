@@ -16,7 +16,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Stream;
 
 import od.ConfigStore;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import media.viewmodel.MediaRepository;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class StreamAdapter extends RecyclerView.Adapter {
         itemShowStreamingHomeBinding.title.setText(stream.getTitle());
         holder.binding.addButton.setOnClickListener(new ShowRemoveHistoryDialogListener(holder, stream));
         holder.binding.removeButton.setOnClickListener(new DeleteFromHistoryClickListener(holder, stream));
-        AppUtils.loadGridImage(holder.adapter.activity, stream.getImageUrl(), itemShowStreamingHomeBinding.poster );
+        AppUtils.loadImage(holder.adapter.activity, stream.getPosterPath(), itemShowStreamingHomeBinding.poster );
     }
 
     /**

@@ -8,9 +8,9 @@ import android.view.View;
 import com.seldelio.plus.data.local.entity.Stream;
 import com.seldelio.plus.ui.viewmodels.DelegatingCallback;
 
-import disposables.CompositeDisposable;
-import reactive.Completable;
-import schedulers.IoScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class StreamAddClickListener implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ public final class StreamAddClickListener implements View.OnClickListener {
         CompositeDisposable disposables = this.holder.adapter.disposables;
         DelegatingCallback lp = new DelegatingCallback(
                 3, this.holder, this.stream);
-        DownloadNavigator.execute(Completable.fromAction(lp), IoScheduler.scheduler, disposables);
+        DownloadNavigator.execute(Completable.fromAction(lp), Schedulers.io(), disposables);
         this.dialog.dismiss();
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 

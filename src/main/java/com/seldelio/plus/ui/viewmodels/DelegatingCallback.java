@@ -4,28 +4,20 @@ import android.content.Intent;
 
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Stream;
-import com.facebook.appevents.internal.FileDownloadTask;
-import com.facebook.appevents.ml.Model;
-import com.facebook.appevents.ml.ModelManager;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.EnhancedIntentService;
 
 import app.ui.browse2.StreamAdapter;
 
-import reactive.Consumer2;
+import io.reactivex.functions.Action;
 
 import media.viewmodel.MediaRepository;
 
 
 
-import java.io.File;
-
 /**
- * kind only affects run(): 0 handles a History, any other value deletes a Stream. The onComplete
- * methods ignore it.
+ * kind only affects run(): 0 handles a History, any other value deletes a Stream. (The merged
+ * class's Firebase and Facebook SDK task callbacks were library code no app code selects.)
  */
-public final class DelegatingCallback implements Consumer2, OnCompleteListener, FileDownloadTask.Callback {
+public final class DelegatingCallback implements Action {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -47,21 +39,9 @@ public final class DelegatingCallback implements Consumer2, OnCompleteListener, 
             default: StreamAdapter adapter = ((StreamAdapter.StreamViewHolder) delegator).adapter; Stream stream = (Stream) payload; MediaRepository viewModel = adapter.viewModel;
                 Object[] args = {stream.getName()};
                 // The name is logged before the delete is issued.
-                AppLogger.DEFAULT.log("Removing %s to database", args);
+                timber.log.Timber.d("Removing %s to database", args);
                 viewModel.genreService.delete(stream);
                 break;
         }
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        // Requires an EnhancedIntentService target and an Intent payload; the finished task is
-        // passed along unchanged.
-        EnhancedIntentService.b((EnhancedIntentService) this.target, (Intent) this.payload, task);
-    }
-
-    @Override
-    public void onComplete(File model) {
-        ((ModelManager.TaskHandler.Companion) null).b((ModelManager.TaskHandler) this.target, (Model) this.payload, model);
     }
 }
