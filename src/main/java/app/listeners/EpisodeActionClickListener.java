@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.browse2.AnimesAdapter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import app.tasks.DialogFactory;
+import io.reactivex.Completable;
 import app.ui.AppUtils;
 import app.ui.DownloadNavigator;
 
 import com.seldelio.plus.data.local.entity.Animes;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
-import com.seldelio.plus.ui.downloadmanager.ui.settings.sections.AnimeTask;
 
 /**
  * Click handler whose behaviour depends on mode. The holder and item must match the mode, because
@@ -38,26 +37,26 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Mode 0 expects an EpisodeSourceHolder and a LatestEpisodes item. Any other mode expects
+        // Mode 0 expects a latest-episodes row (LatestEpisodesAdapter.EpisodeViewHolder) and a LatestEpisodes item. Any other mode expects
         // an AnimeViewHolder and an Animes item, and a mismatch throws ClassCastException.
         switch (mode) {
             case 0:
                 LatestEpisodes episode = (LatestEpisodes) item;
-                AppUtils.showEpisodeOptions(
-                        ((EpisodeSourceController.EpisodeSourceHolder) holder).outer.activity,
+                AppUtils.playLatestEpisode(
+                        ((LatestEpisodesAdapter.EpisodeViewHolder) holder).adapter.activity,
                         episode.getLink(), episode
                 );
                 dialog.hide();
                 break;
             default:
                 AnimesAdapter.AnimeViewHolder viewHolder = (AnimesAdapter.AnimeViewHolder) holder;
-                CompositeDisposable composite = viewHolder.outer.disposables;
-                // The task runs on the IO scheduler and is registered in the disposables bag of
-                // the holder's adapter.
-                DownloadNavigator.runAsync(
-                        DialogFactory.fromAction(
-                                new AnimeTask(viewHolder, (Animes) item)
-                        ), Schedulers.INSTANCE, composite
+                CompositeDisposable composite = viewHolder.adapter.disposables;
+                // The task (the anime off the device's list) runs on the IO scheduler and is
+                // registered in the disposables bag of the holder's adapter.
+                DownloadNavigator.execute(
+                        Completable.fromAction(
+                                () -> viewHolder.adapter.viewModel.network.deleteAnime((Animes) item)
+                        ), Schedulers.io(), composite
                 );
                 // This branch dismisses the dialog, while mode 0 only hides it.
                 dialog.dismiss();

@@ -47,14 +47,16 @@ public final class ExternalPlayerClickListener
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0: {
-                // Mode 0 expects the captured episode-list holder as source and uses episode 0 of
-                // section 0.
-                MediaDetailsFragment.EpisodeListHolder listHolder = ((MediaDetailsFragment.EpisodeListHolder.CapturedHolder) this.source).holder;
-                AppUtils.openEpisodeLinkWithConfig(listHolder.fragment.activity, ((QualityItem) this.items.get(this.position)).link, (Episode) ((MediaSection) this.media.getSections().get(0)).getEpisodes().get(0), listHolder.fragment.configStore);
-                this.dialog.hide();
-                break;
-            }
+            // Mode 0 (the home slider page's resolved episode link, MediaDetailsFragment's
+            // CapturedHolder: the built slider page has no play button) is left out.
+//          case 0: {
+//              // Mode 0 expects the captured episode-list holder as source and uses episode 0 of
+//              // section 0.
+//              MediaDetailsFragment.EpisodeListHolder listHolder = ((MediaDetailsFragment.EpisodeListHolder.CapturedHolder) this.source).holder;
+//              AppUtils.openEpisodeLinkWithConfig(listHolder.fragment.activity, ((QualityItem) this.items.get(this.position)).link, (Episode) ((MediaSection) this.media.getSections().get(0)).getEpisodes().get(0), listHolder.fragment.configStore);
+//              this.dialog.hide();
+//              break;
+//          }
             default: {
                 // Other modes expect a QualitySelectionListener2 source and a media object that is
                 // a History. Otherwise these casts throw.
@@ -65,7 +67,7 @@ public final class ExternalPlayerClickListener
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPoster());
                 Bundle bundle = new Bundle();
-                SerieDetailsActivity serieDetailsActivity = listener2.host.activity;
+                SerieDetailsActivity serieDetailsActivity = listener2.owner.activity;
                 d0_2.d(serieDetailsActivity.settingsProvider, bundle, "User-Agent");
                 // The same header bundle goes under the platform HTTP-headers key and under
                 // "headers", so a player reading either key gets it.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import adapters.SliderAdapter;
 import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
@@ -17,17 +18,17 @@ import app.ui.AppUtils;
 
 /**
  * Quality-option click handler. Id 0 treats holder and data as an episode-ad callback and a
- * LatestEpisodes. Any other id treats them as a media-details list holder and a Media.
+ * LatestEpisodes. Any other id treats them as a home slider page (SliderAdapter's holder) and a Media.
  */
 public final class ItemOptionClickListener
         implements View.OnClickListener {
     public final Dialog dialog;
-    public final RecyclerView.f0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int mode;
     public final int position;
     public final Parcelable data;
 
-    public ItemOptionClickListener(RecyclerView.f0_2 holder, Parcelable data, int position, Dialog dialog, int id) {
+    public ItemOptionClickListener(RecyclerView.ViewHolder holder, Parcelable data, int position, Dialog dialog, int id) {
         this.mode = id;
         this.holder = holder;
         this.data = data;
@@ -38,16 +39,18 @@ public final class ItemOptionClickListener
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0: {
-                // If mode and argument types do not match, these casts throw ClassCastException.
-                EpisodeListController.EpisodeAdCallback interstitialController = (EpisodeListController.EpisodeAdCallback) this.holder;
-                LatestEpisodes episodes = (LatestEpisodes) this.data;
-                interstitialController.handleEpisodeClick(this.position, episodes, episodes.getType());
-                this.dialog.hide();
-                return;
-            }
+            // Mode 0 (a row's interstitial before its episode, EpisodeListController's
+            // EpisodeAdCallback, which is not in the repository) is left out.
+//          case 0: {
+//              // If mode and argument types do not match, these casts throw ClassCastException.
+//              EpisodeListController.EpisodeAdCallback interstitialController = (EpisodeListController.EpisodeAdCallback) this.holder;
+//              LatestEpisodes episodes = (LatestEpisodes) this.data;
+//              interstitialController.handleEpisodeClick(this.position, episodes, episodes.getType());
+//              this.dialog.hide();
+//              return;
+//          }
             default: {
-                FragmentActivity activity = ((MediaDetailsFragment.EpisodeListHolder) this.holder).fragment.activity;
+                FragmentActivity activity = ((SliderAdapter.SlideViewHolder) this.holder).outer.activity;
                 Media media = (Media) this.data;
                 // Only the first episode of the first section is used, and position indexes its
                 // video list. An empty section, an empty episode list or an out-of-range position

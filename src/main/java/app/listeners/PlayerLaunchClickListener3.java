@@ -1,5 +1,7 @@
 package app.listeners;
 
+import adapters.SliderAdapter;
+import com.seldelio.plus.data.model.genres.Genre;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class PlayerLaunchClickListener3
     public final String runtime;
     public final String releaseDate;
     public final Integer season;
-    public final MediaDetailsFragment.EpisodeListHolder owner;
+    public final SliderAdapter.SlideViewHolder owner;
     public final Integer rating;
     public final Integer year;
     public final float progress;
@@ -39,7 +41,7 @@ public final class PlayerLaunchClickListener3
      * The display fields are fixed at construction. Only the video details come from media, and
      * those are read at click time.
      */
-    public PlayerLaunchClickListener3(MediaDetailsFragment.EpisodeListHolder episodeListHolder, Media media, int position, String label, String source, Integer season, String episodeTitle, String poster, String backdrop, String overview, String releaseDate, String genres, String runtime, Integer rating, Integer year, float progress, Dialog dialog) {
+    public PlayerLaunchClickListener3(SliderAdapter.SlideViewHolder episodeListHolder, Media media, int position, String label, String source, Integer season, String episodeTitle, String poster, String backdrop, String overview, String releaseDate, String genres, String runtime, Integer rating, Integer year, float progress, Dialog dialog) {
         this.owner = episodeListHolder;
         this.media = media;
         this.position = position;
@@ -61,7 +63,12 @@ public final class PlayerLaunchClickListener3
 
     @Override
     public final void onClick(View view) {
-        MediaDetailsFragment.EpisodeListHolder listHolder = owner;
+        SliderAdapter.SlideViewHolder listHolder = owner;
+        // The media's last genre goes with the stream, as the anime row's server pick sets it.
+        String genre = null;
+        for (Genre item : media.getGenres()) {
+            genre = item.getName();
+        }
         Media media = this.media;
         String id = media.getId();
         // Each video lookup goes through section 0, episode 0 and video at position. All three
@@ -69,15 +76,14 @@ public final class PlayerLaunchClickListener3
         String server = ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getServer();
         String link = ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getLink();
         int hls = ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getHls();
-        // The result is stored on the fragment as well as sent in the intent. The type argument is
-        // always "anime", whatever the media holds.
-        listHolder.fragment.mediaStream = IntentExtras.create(id, null, server, "anime", this.label, link, this.source, null, this.season, this.episodeTitle, this.poster, this.backdrop, this.overview, this.releaseDate, null, this.genres, media.getMediaCode(), hls, null, this.runtime, this.rating, this.year, listHolder.fragment.streamExtra, media.getName(), this.progress, ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrmUuid(), ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrmLicenceUri(), ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrm());
-        Intent intent = new Intent(listHolder.fragment.activity, SeldeLioMainPlayer.class);
+        // The type argument is always "anime", whatever the media holds.
+        IntentExtras mediaStream = IntentExtras.create(id, null, server, "anime", this.label, link, this.source, null, this.season, this.episodeTitle, this.poster, this.backdrop, this.overview, this.releaseDate, null, this.genres, media.getPremium(), hls, null, this.runtime, this.rating, this.year, genre, media.getName(), this.progress, ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrmUuid(), ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrmLicenceUri(), ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrm());
+        Intent intent = new Intent(listHolder.outer.activity, SeldeLioMainPlayer.class);
         // The player receives the stream under "easyplex_media_key" and the Media object under
         // "movie".
-        intent.putExtra("easyplex_media_key", listHolder.fragment.mediaStream);
+        intent.putExtra("easyplex_media_key", mediaStream);
         intent.putExtra("movie", media);
-        listHolder.fragment.activity.startActivity(intent);
+        listHolder.outer.activity.startActivity(intent);
         this.dialog.hide();
     }
 }

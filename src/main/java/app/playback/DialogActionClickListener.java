@@ -44,22 +44,24 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                EpisodeFragment.StreamListAdapter.MediaViewHolder mediaHolder = (EpisodeFragment.StreamListAdapter.MediaViewHolder)first;
+                EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder mediaHolder = (EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder)first;
                 Media episode = (Media)second;
                 String link = ((MediaSource)episode.getVideos().get(0)).getLink();
                 // Always uses position 0 and the first video link, so the media needs at least one
                 // video.
-                EpisodeFragment.StreamListAdapter.playMediaLink(mediaHolder.streamAdapter, episode, 0, (History)third, link);
+                AppUtils.playMedia(mediaHolder.adapter.fragment.activity, link, episode);
                 this.dialog.hide();
                 break;
-            default:
-                EpisodeFragment.StreamListAdapter.SourceViewHolder sourceHolder = ((ClickContext)first).holder;
-                // Only the first quality item is opened, so the list must not be empty.
-                AppUtils.openEpisodeLink(
-                        sourceHolder.streamAdapter.fragment.activity,
-                        ((QualityItem)((ArrayList)second).get(0)).link,
-                        (Episode)((CastSource)third).getEpisodes().get(0));
-                this.dialog.hide();
+            // The other kind (the stream list's quality picker, ClickContext: QualityPickerCallback,
+            // out of the build with the pickers that create it) is left out.
+//          default:
+//              EpisodeFragment.StreamListAdapter.SourceViewHolder sourceHolder = ((ClickContext)first).holder;
+//              // Only the first quality item is opened, so the list must not be empty.
+//              AppUtils.openEpisodeLink(
+//                      sourceHolder.streamAdapter.fragment.activity,
+//                      ((QualityItem)((ArrayList)second).get(0)).link,
+//                      (Episode)((CastSource)third).getEpisodes().get(0));
+//              this.dialog.hide();
         }
     }
 
