@@ -3,14 +3,9 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import adapters.MediaEpisodesAdapter.EpisodeCallbacks;
 import cast.CastSource;
-import com.seldelio.plus.data.local.entity.Media;
-import od.ConfigStore;
 import app.model.show.Episode;
-import listeners.QualitySelectionListener;
-import loader.QualityLoader;
-import sections.MediaSection;
+import loader.AdDialogBuilder;
 import app.quality.QualityItem;
 import app.ads.seriedetails.QualitySelectionListener2;
 import app.ui.AppUtils;
@@ -21,11 +16,12 @@ import java.util.Iterator;
 /**
  * The value of mode decides how callback and data are cast. Mode 0 expects a CapturedHolder and a
  * Media. Mode 1 expects a QualitySelectionListener2 and a CastSource. Any other value expects a
- * QualitySelectionListener and a CastSource. A mismatched pair throws on click.
+ * QualitySelectionListener and a CastSource. A mismatched pair throws on click. Only mode 1 is
+ * built (see the notes below).
  */
 public final class OptionClickListener implements View.OnClickListener {
 
-    public OptionClickListener(QualityLoader.QualityLoadCallback callback, ArrayList list, int index, Object down, Dialog dialog, int mode) {
+    public OptionClickListener(AdDialogBuilder.AdDialogAdapter callback, ArrayList list, int index, Object down, Dialog dialog, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.source = list;
@@ -38,7 +34,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public final ArrayList source;
     public final int position;
     public final Dialog dialog;
-    public final QualityLoader.QualityLoadCallback callback;
+    public final AdDialogBuilder.AdDialogAdapter callback;
     /**
      * Cast-source dialogs always use mode 1.
      */
@@ -50,44 +46,47 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(mode==0) {
-            EpisodeCallbacks ce=((EpisodeCallbacks.CapturedHolder)callback).listHolder;
-            ConfigStore configStore = ce.fragment.configStore;
-            // Mode 0 plays only the first episode of the first section and passes no config store.
-            AppUtils.playStreamDirect(
-                    ce.fragment.activity,
-                    ((QualityItem) source.get(position)).link,
-                    (Episode) ((MediaSection) ((Media) data).getSections().get(0)).getEpisodes().get(0)
-            );
-            dialog.hide();
-            return;
-        }
+        // Mode 0 (the home slider page's resolved episode, EpisodeCallbacks.CapturedHolder: the
+        // built slider page has no play button) is left out.
+//      if(mode==0) {
+//          EpisodeCallbacks ce=((EpisodeCallbacks.CapturedHolder)callback).listHolder;
+//          ConfigStore configStore = ce.fragment.configStore;
+//          // Mode 0 plays only the first episode of the first section and passes no config store.
+//          AppUtils.playStreamDirect(
+//                  ce.fragment.activity,
+//                  ((QualityItem) source.get(position)).link,
+//                  (Episode) ((MediaSection) ((Media) data).getSections().get(0)).getEpisodes().get(0)
+//          );
+//          dialog.hide();
+//          return;
+//      }
         if(mode==1) {
             // Playback starts once per cast-source episode with the same link, and the dialog is
             // hidden each time. An empty list plays nothing and leaves the dialog open.
             Iterator iterator = ((CastSource)data).getEpisodes().iterator();
             while (iterator.hasNext()) {
                 Object episode = iterator.next();
-                AppUtils.playStream(
-                        ((QualitySelectionListener2) callback).host.activity,
+                AppUtils.playEpisode(
+                        ((QualitySelectionListener2) callback).owner.activity,
                         ((QualityItem) source.get(position)).link,
-                        (Episode) episode,
-                        ((QualitySelectionListener2) callback).host.activity.configStore
+                        (Episode) episode
                 );
                 dialog.hide();
             }
 
-        }else {
-            // Here only the first cast-source episode is played.
-            gq.k_2 observer=((QualitySelectionListener)(callback)).owner;
-            AppUtils.playStream(
-                    observer.outer.fragment.activity,
-                    ((QualityItem) source.get(position)).link,
-                    (Episode) ((CastSource) data).getEpisodes().get(0),
-                    observer.outer.fragment.configStore
-            );
-            dialog.hide();
-            return;
         }
+        // Any other mode (a series row's resolved links, listeners.QualitySelectionListener, which
+        // is not in the repository) is left out.
+//            // Here only the first cast-source episode is played.
+//            gq.k_2 observer=((QualitySelectionListener)(callback)).owner;
+//            AppUtils.playStream(
+//                    observer.outer.fragment.activity,
+//                    ((QualityItem) source.get(position)).link,
+//                    (Episode) ((CastSource) data).getEpisodes().get(0),
+//                    observer.outer.fragment.configStore
+//            );
+//            dialog.hide();
+//            return;
+//        }
     }
 }

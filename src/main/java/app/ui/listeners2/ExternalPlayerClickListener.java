@@ -13,11 +13,10 @@ import com.applovin.impl.ex_2;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
-import com.seldelio.plus.ui.animes.AnimeUrlCallback;
+import com.seldelio.plus.ui.animes.AnimeUrlFallbackCallback;
 import app.quality.QualityItem;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
-import app.listeners.EpisodeFragment;
 import app.ui.AppUtils;
 import sections.MediaSection;
 
@@ -46,7 +45,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                final AnimeUrlCallback callback = (AnimeUrlCallback) owner;
+                final AnimeUrlFallbackCallback callback = (AnimeUrlFallbackCallback) owner;
                 ArrayList<QualityItem> links = (ArrayList<QualityItem>) this.urls;
                 int variant = this.index;
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -59,19 +58,19 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 // Headers go in a Bundle stored under both the platform header extra and a plain
                 // "headers" key, so players that read either one get them.
                 Bundle bundle = new Bundle();
-                AnimeDetailsActivity.AnimeDetailsHolder holder = callback.detailsHolder;
+                AnimeDetailsActivity.PlaybackSourceObserver holder = callback.detailsHolder;
                 AnimeDetailsActivity animeDetailsActivity = holder.activity;
                 com.applovin.impl.adview.d0_2.d(animeDetailsActivity.settingsProvider, bundle, "Referer");
-                AnimeDetailsActivity.AnimeDetailsHolder holder2 = callback.detailsHolder;
+                AnimeDetailsActivity.PlaybackSourceObserver holder2 = callback.detailsHolder;
                 AnimeDetailsActivity animeDetailsActivity2 = holder2.activity;
                 // The User-Agent comes from settings as-is; a null value is stored as null.
-                String userAgent = animeDetailsActivity2.settingsProvider.getSettings().getUserAgent();
+                String userAgent = animeDetailsActivity2.settingsProvider.loadConfig().getUserAgent();
                 bundle.putString("User-Agent", userAgent);
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);
                 try {
-                    AnimeDetailsActivity.AnimeDetailsHolder holder3 = callback.detailsHolder;
+                    AnimeDetailsActivity.PlaybackSourceObserver holder3 = callback.detailsHolder;
                     AnimeDetailsActivity animeDetailsActivity3 = holder3.activity;
                     animeDetailsActivity3.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -81,18 +80,20 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            default: {
-                final EpisodeFragment.EpisodeCallbacks fragmentCall = ((EpisodeFragment.EpisodeCallbacks) owner);
-                final Media mi = (Media) urls;
-                final FragmentActivity context = fragmentCall.fragment.activity;
-                // Always uses the first season's first episode, and `index` picks the stream. An
-                // empty season or episode list, or an index out of range, throws
-                // IndexOutOfBoundsException.
-                StreamSource title = (StreamSource) ((Episode) (((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0))).getStreams().get(index);
-                Episode info = (Episode) ((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0);
-                AppUtils.playEpisode(context, title.getLink(), info);
-                ((Dialog) history).hide();
-            }
+            // The other kind (the home slider's anime, app.listeners.EpisodeFragment's
+            // EpisodeCallbacks: the built slider page has no play button) is left out.
+//          default: {
+//              final EpisodeFragment.EpisodeCallbacks fragmentCall = ((EpisodeFragment.EpisodeCallbacks) owner);
+//              final Media mi = (Media) urls;
+//              final FragmentActivity context = fragmentCall.fragment.activity;
+//              // Always uses the first season's first episode, and `index` picks the stream. An
+//              // empty season or episode list, or an index out of range, throws
+//              // IndexOutOfBoundsException.
+//              StreamSource title = (StreamSource) ((Episode) (((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0))).getStreams().get(index);
+//              Episode info = (Episode) ((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0);
+//              AppUtils.playEpisode(context, title.getLink(), info);
+//              ((Dialog) history).hide();
+//          }
         }
     }
 }
