@@ -15,13 +15,14 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import androidx.paging.PagedList;
 import app.listeners.AnimeDetailsObserver;
 import app.listeners.SerieDetailsObserver;
-import app.listeners.EpisodeSourceController;
+import app.listeners.LatestEpisodesAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mode 0 shows the delete-account dialog, with target a HomeFragment2 and data a UserAuthInfo.
- * Other modes fetch an episode source, with target an EpisodeSourceHolder and data LatestEpisodes.
+ * Other modes open a latest episode's anime or series, with target its row
+ * (LatestEpisodesAdapter.EpisodeViewHolder) and data LatestEpisodes.
  */
 public final class DeleteAccountDialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -56,17 +57,17 @@ public final class DeleteAccountDialogClickListener implements View.OnClickListe
                 break;
             }
             default:
-                EpisodeSourceController.EpisodeSourceHolder episodeSourceHolder = (EpisodeSourceController.EpisodeSourceHolder)target;
+                LatestEpisodesAdapter.EpisodeViewHolder episodeSourceHolder = (LatestEpisodesAdapter.EpisodeViewHolder)target;
                 episodeSourceHolder.getClass();
                 LatestEpisodes latestEpisodes = (LatestEpisodes)data;
                 // Only "anime" and "serie" are handled, and any other type makes the click do
                 // nothing. A null type throws NullPointerException.
                 if (latestEpisodes.getType().equals("anime")) {
-                    // The numeric episode id is sent as a string. Each type uses its own API and
+                    // The numeric show id is sent as a string. Each type uses its own API and
                     // its own observer.
-                    episodeSourceHolder.controller.animeApi.getAnimeSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(episodeSourceHolder));
+                    episodeSourceHolder.adapter.episodeRepository.mediaApi.getAnimeShow(String.valueOf(latestEpisodes.getShowId()), episodeSourceHolder.adapter.config.loadConfig().publicText).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsObserver(episodeSourceHolder));
                 } else if (latestEpisodes.getType().equals("serie")) {
-                    episodeSourceHolder.controller.serieApi.getSerieSource(String.valueOf(latestEpisodes.getEpisodeId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(episodeSourceHolder));
+                    episodeSourceHolder.adapter.episodeRepository.mediaApi.getSeriesShow(String.valueOf(latestEpisodes.getShowId()), episodeSourceHolder.adapter.config.loadConfig().publicText).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SerieDetailsObserver(episodeSourceHolder));
                 }
         }
     }

@@ -2,22 +2,25 @@ package app.listeners;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.SubscriptionHandle;
-import reactive.StreamObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens SerieDetailsActivity for each emitted Media. Errors are dropped, so a failed lookup leaves
  * the screen unchanged.
  */
-public final class SerieDetailsObserver implements StreamObserver {
-    public final MediaListAdapter.MediaHolder holder;
+public final class SerieDetailsObserver implements Observer {
+    /** The row that asked (a latest-episode row), whose view's context opens the screen. */
+    public final RecyclerView.ViewHolder holder;
 
-    public SerieDetailsObserver(MediaListAdapter.MediaHolder mediaHolder) {
+    public SerieDetailsObserver(RecyclerView.ViewHolder mediaHolder) {
         this.holder = mediaHolder;
     }
 
@@ -33,14 +36,14 @@ public final class SerieDetailsObserver implements StreamObserver {
     public final void onNext(@NotNull Object obj) {
         // Any emission that is not a Media throws ClassCastException here.
         Media media = (Media) obj;
-        MediaListAdapter.MediaHolder mediaHolder = this.holder;
-        Intent intent = new Intent(mediaHolder.outer.context, SerieDetailsActivity.class);
+        RecyclerView.ViewHolder mediaHolder = this.holder;
+        Intent intent = new Intent(mediaHolder.itemView.getContext(), SerieDetailsActivity.class);
         // The details screen reads the media back under the key "movie".
         intent.putExtra("movie", media);
-        mediaHolder.outer.context.startActivity(intent);
+        mediaHolder.itemView.getContext().startActivity(intent);
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+    public final void onSubscribe(@NotNull Disposable handle) {
     }
 }
