@@ -66,6 +66,8 @@ public class SettingsActivity extends AppCompatActivity {
     public ApiService authRepository;
     /** The stored tokens; no access token means nobody is signed in. */
     public TokenStore authManager;
+    /** This device's registration, forgotten when all data is cleared. */
+    public od.DeviceManager deviceManager;
     /** The server settings (GDPR text, ...). */
     public ConfigStore settingsManager;
     /** Coupons (POST coupons/apply). */
