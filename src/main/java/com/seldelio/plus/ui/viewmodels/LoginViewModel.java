@@ -100,6 +100,16 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(authCancelPaypalMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
 
+    /** The account after its Stripe subscription was ended. */
+    public final androidx.lifecycle.MutableLiveData<com.seldelio.plus.data.model.auth.UserAuthInfo> authCancelPlanMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** Ends the expired Stripe subscription on the server (GET cancelSubscription). */
+    public void cancelAuthSubscription() {
+        b0.e_2.d(authRepository.database.cancelSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(authCancelPlanMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
+
     // ---- the movie screen: its watchlist state ----
 
     /** The movie's state in the user's list on the server: status 1 when it is in the list. */

@@ -9,8 +9,9 @@ import com.seldelio.plus.data.local.entity.Media;
 
 /**
  * Observer whose mode selects the target and value types (the app's cases of an R8-merged group).
- * Mode 4: a page list of the My List series tab goes to the tab's adapter. (Mode 5, created by
- * the settings screen's j_2, comes in with SettingsActivity.)
+ * Mode 4: a page list of the My List series tab goes to the tab's adapter. Mode 5 (home
+ * customviews j_2 3): the settings screen's cancelled Stripe subscription, as SearchResultObserver
+ * handles it.
  */
 public final class a_2 implements Observer<Object> {
     public final Object target;
@@ -27,6 +28,9 @@ public final class a_2 implements Observer<Object> {
         switch (mode) {
             case 4:
                 ((SeriesAuthObserver) target).fragment.adapter.submitList((PagedList<Media>) value);
+                return;
+            case 5:
+                com.seldelio.plus.ui.search.SearchResultObserver.subscriptionEnded((com.seldelio.plus.ui.settings.SettingsActivity) target);
                 return;
             default:
                 return;
