@@ -2,6 +2,7 @@ package app.injection;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
 import javax.inject.Provider;
 
 import android.content.SharedPreferences;
@@ -75,8 +76,6 @@ import com.seldelio.plus.ui.viewmodels.UpcomingViewModel_Factory;
 import com.seldelio.plus.ui.viewmodels.UserViewModel;
 import com.seldelio.plus.ui.viewmodels.UserViewModel_Factory;
 import com.google.common.collect.ImmutableMap;
-
-import dagger.internal.MapProviderFactory;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.android.DispatchingAndroidInjector;
