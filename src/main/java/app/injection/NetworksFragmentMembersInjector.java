@@ -20,10 +20,8 @@ public final class NetworksFragmentMembersInjector implements AndroidInjector<Co
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     NetworksFragment playbackFragment = (NetworksFragment) callbacks;
-    playbackFragment.viewModelFactory =
-        component.viewModelMapProvider.get();
+    playbackFragment.viewModelFactory = component.viewModelMapProvider.get();
     playbackFragment.networkAdapter = component.genreAdapterProvider.get();
-    playbackFragment.streamsActivity =
-        component.apiServiceProvider.get();
+    component.apiServiceProvider.get();
   }
 }
