@@ -1,0 +1,82 @@
+package dd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import bookmarks.EditBookmarkActivity;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+import com.seldelio.plus.ui.downloadmanager.core.storage.BookmarkStore;
+import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
+import com.seldelio.plus.ui.viewmodels.BookmarkMenuListener;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** The download browser's saved bookmarks: listed newest first, deleted and edited from a row. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserBookmarksTest {
+
+    @Test
+    public void savedBookmarksAreListedNewestFirstAndTheRowMenuDeletesOne() throws Exception {
+        BookmarkStore store = new BookmarkStore(ApplicationProvider.getApplicationContext());
+        store.addBookmark(new BrowserBookmark("http://127.0.0.1/old", "Old", 1000));
+        store.addBookmark(new BrowserBookmark("http://127.0.0.1/new", "New", 2000));
+
+        BrowserBookmarksActivity activity = Robolectric.buildActivity(BrowserBookmarksActivity.class).setup().get();
+        BookmarkAdapter adapter = activity.adapter;
+        assertEquals(2, adapter.getItemCount());
+        BrowserBookmarkItem newest = (BrowserBookmarkItem) adapter.getItem2(0);
+        assertEquals("New", newest.name);
+
+        new BookmarkMenuListener(activity, newest).onMenuItemClick(new RoboMenuItem(R.id.delete_bookmark_menu));
+
+        await(() -> adapter.getItemCount() == 1);
+        assertEquals("Old", ((BrowserBookmarkItem) adapter.getItem2(0)).name);
+        assertEquals(1, store.getAll().size());
+    }
+
+    @Test
+    public void aChangedUrlReplacesTheBookmarkAndKeepsItsDate() {
+        BookmarkStore store = new BookmarkStore(ApplicationProvider.getApplicationContext());
+        BrowserBookmark old = new BrowserBookmark("http://127.0.0.1/a", "A", 1000);
+        store.addBookmark(old);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditBookmarkActivity.class)
+                .putExtra("bookmark", old);
+        ActivityController<EditBookmarkActivity> controller = Robolectric.buildActivity(EditBookmarkActivity.class, intent).setup();
+        EditBookmarkActivity editor = controller.get();
+
+        editor.urlEdit.setText("http://127.0.0.1/b");
+        editor.findViewById(R.id.apply_button).performClick();
+
+        List<BrowserBookmarkItem> saved = store.getAll();
+        assertEquals(1, saved.size());
+        assertEquals("http://127.0.0.1/b", saved.get(0).url);
+        assertEquals(1000, saved.get(0).dateAdded);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertEquals("result_action_apply_changes", shadowOf(editor).getResultIntent().getAction());
+        assertTrue(editor.isFinishing());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
