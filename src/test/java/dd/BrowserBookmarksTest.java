@@ -15,6 +15,7 @@ import bookmarks.EditBookmarkActivity;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.seldelio.plus.ui.downloadmanager.core.storage.BookmarkStore;
+import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
 import com.seldelio.plus.ui.viewmodels.BookmarkMenuListener;
 
@@ -28,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** The download browser's saved bookmarks: listed newest first, deleted and edited from a row. */
+/**
+ * The download browser's saved bookmarks: listed newest first, deleted and edited from a row, and
+ * the one picked in the list loaded in the browser.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserBookmarksTest {
 
@@ -71,6 +75,21 @@ public class BrowserBookmarksTest {
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("result_action_apply_changes", shadowOf(editor).getResultIntent().getAction());
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aBookmarkPickedFromTheListIsLoadedInTheBrowser() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        browser.findViewById(R.id.open_bookmarks).performClick();
+        Intent started = shadowOf(browser).getNextStartedActivity();
+        assertEquals(BrowserBookmarksActivity.class.getName(), started.getComponent().getClassName());
+
+        Intent picked = new Intent("action_open_bookmark")
+                .putExtra("bookmark", new BrowserBookmark("http://127.0.0.1/page", "Page", 1));
+        shadowOf(browser).receiveResult(started, Activity.RESULT_OK, picked);
+
+        assertEquals("http://127.0.0.1/page", shadowOf(browser.webView).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1/page", browser.addressInput.getText().toString());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

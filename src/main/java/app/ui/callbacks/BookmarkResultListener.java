@@ -28,7 +28,7 @@ public final class BookmarkResultListener implements ActivityResultCallback {
             // An open request without a bookmark does nothing. Otherwise the view model address is
             // set before loadUrl runs.
             if (bookmark != null) {
-                activity.viewModel.url.r(bookmark.url);
+                activity.viewModel.url.set(bookmark.url);
                 activity.viewModel.loadUrl(activity.webView);
             }
         } else {
