@@ -9,7 +9,14 @@ import com.google.gson.annotations.SerializedName;
 public final class StreamItem {
     @SerializedName("url")
     @Expose
-    private String url;
+    public String url;
+    /** A playlist entry's name and picture (the playlist screen's rows). */
+    @SerializedName("title")
+    @Expose
+    public String title;
+    @SerializedName("image")
+    @Expose
+    public String image;
     @SerializedName("file")
     @Expose
     private String file;

@@ -52,7 +52,7 @@ public final class MultiClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((BrowserActivity) target).viewModel.url.r("");
+                ((BrowserActivity) target).viewModel.url.set("");
                 break;
 
             case 3: {

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.helpers.IntentLauncher;
-import app.helpers.IntentSetup;
+import com.applovin.impl.sdk.ad.o_2;
+import com.applovin.impl.ex_2;
 import app.model.show.Episode;
 import streams.StreamItem;
 import app.ui.AppUtils;
@@ -49,16 +49,16 @@ public final class VideoOpenClickListener implements View.OnClickListener {
                 Context context = ((PlaylistAdapter) this.holder).context;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 String videoUrl = this.videoUrl;
-                IntentSetup.prepare(videoUrl, intent, "video/*", "com.instantbits.cast.webvideo");
-                intent.putExtra("title", AppUtils.appTitle);
-                String poster = ((StreamItem) this.item).poster;
+                ex_2.e(videoUrl, intent, "video/*", "com.instantbits.cast.webvideo");
+                intent.putExtra("title", AppUtils.currentTitle);
+                String poster = ((StreamItem) this.item).image;
                 intent.putExtra("poster", poster);
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                    IntentLauncher.launch("market://details?id=com.instantbits.cast.webvideo", intent1, context, intent1);
+                    o_2.c("market://details?id=com.instantbits.cast.webvideo", intent1, context, intent1);
                 }
                 // Hidden in both outcomes, even when only the store page opened.
                 dialog.hide();

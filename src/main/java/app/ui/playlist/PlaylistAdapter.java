@@ -73,7 +73,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         holders.title.setText(item.title);
         Glide.with(context)
                 .load(item.image)
-                .t(R.drawable.media_placeholder)
+                .placeholder(R.drawable.media_placeholder)
                 .into(holders.thumbnail);
 
         // A tap on the row is delegated with kind 3, and a tap on the thumbnail goes to the item
@@ -96,7 +96,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
             return;
         }
         // Without the chooser setting, play directly in the built-in player
-        if (this.playbackControls.getSettings().getPlayerChooserMode() != 1) {
+        if (this.playbackHost.loadConfig().getStreamSourceDialog() != 1) {
             startPlayer(item);
             return;
         }
