@@ -1,5 +1,6 @@
 package app.listeners;
 
+import adapters.SliderAdapter;
 import android.app.Dialog;
 import android.view.View;
 
@@ -37,16 +38,15 @@ public final class MediaOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (mode) {
-            // Mode 0 (the anime row's external-player option) is left out: its host,
-            // app.listeners.EpisodeFragment's EpisodeCallbacks row, is not in the repository.
-//          case 0:
-//              Media media = (Media) item;
-//              FragmentActivity activeActivity = ((EpisodeFragment.EpisodeCallbacks) holder).outer.activity;
-//              // The link and the episode both come from season 0, episode 0. An empty season or
-//              // episode list throws an IndexOutOfBoundsException.
-//              AppUtils.openExternalPlayer(activeActivity, ((StreamSource) ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLink(), (Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0));
-//              dialog.hide();
-//              break;
+            case 0:
+                Media media = (Media) item;
+                // The home slider's page (SliderAdapter's holder).
+                FragmentActivity activeActivity = ((SliderAdapter.SlideViewHolder) holder).outer.activity;
+                // The link and the episode both come from season 0, episode 0. An empty season or
+                // episode list throws an IndexOutOfBoundsException.
+                AppUtils.openExternalPlayer(activeActivity, ((StreamSource) ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(position)).getLink(), (Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0));
+                dialog.hide();
+                break;
             default:
                 CommentsController controller = ((CommentsController.AdRewardHandler) holder).owner;
                 Episode episode = (Episode) item;

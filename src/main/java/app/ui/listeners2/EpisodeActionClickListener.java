@@ -8,6 +8,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import app.ads.seriedetails.CommentsController;
 import app.listeners.EpisodeCastCallback;
 import app.listeners.LatestEpisodesAdapter;
 import app.model.show.Episode;
@@ -37,12 +38,11 @@ public final class EpisodeActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            // Action 0 (an episode row's play in MovieDetailsFragment, whose SectionHolder is not in
-            // the repository; nothing in the build creates it) is left out.
-//          case 0:
-//              AppUtils.playEpisode(((MovieDetailsFragment.SectionHolder) this.holder).fragment.context, (String) this.data, (Episode) this.item);
-//              this.dialog.hide();
-//              break;
+            case 0:
+                // An episode row of the series screen's season list (the built CommentsController).
+                AppUtils.playEpisode(((CommentsController.AdRewardHandler) this.holder).owner.context, (String) this.data, (Episode) this.item);
+                this.dialog.hide();
+                break;
             default:
                 LatestEpisodesAdapter.EpisodeViewHolder holder0 = ((EpisodeCastCallback) this.holder).holder;
                 // Uses only the first quality's link. An empty list throws

@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import adapters.SliderAdapter;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -80,20 +81,19 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            // The other kind (the home slider's anime, app.listeners.EpisodeFragment's
-            // EpisodeCallbacks: the built slider page has no play button) is left out.
-//          default: {
-//              final EpisodeFragment.EpisodeCallbacks fragmentCall = ((EpisodeFragment.EpisodeCallbacks) owner);
-//              final Media mi = (Media) urls;
-//              final FragmentActivity context = fragmentCall.fragment.activity;
-//              // Always uses the first season's first episode, and `index` picks the stream. An
-//              // empty season or episode list, or an index out of range, throws
-//              // IndexOutOfBoundsException.
-//              StreamSource title = (StreamSource) ((Episode) (((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0))).getStreams().get(index);
-//              Episode info = (Episode) ((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0);
-//              AppUtils.playEpisode(context, title.getLink(), info);
-//              ((Dialog) history).hide();
-//          }
+            default: {
+                // The home slider's page (SliderAdapter's holder).
+                final SliderAdapter.SlideViewHolder fragmentCall = ((SliderAdapter.SlideViewHolder) owner);
+                final Media mi = (Media) urls;
+                final FragmentActivity context = fragmentCall.outer.activity;
+                // Always uses the first season's first episode, and `index` picks the stream. An
+                // empty season or episode list, or an index out of range, throws
+                // IndexOutOfBoundsException.
+                StreamSource title = (StreamSource) ((Episode) (((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0))).getVideos().get(index);
+                Episode info = (Episode) ((MediaSection) mi.getSeasons().get(0)).getEpisodes().get(0);
+                AppUtils.playEpisode(context, title.getLink(), info);
+                ((Dialog) history).hide();
+            }
         }
     }
 }
