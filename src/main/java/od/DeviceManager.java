@@ -19,6 +19,11 @@ public final class DeviceManager {
         return new Device(prefs.getString("device_id", null));
     }
 
+    /** Forgets this device's registration (the app's reset). */
+    public void clear() {
+        prefs.edit().remove("device_id").apply();
+    }
+
     /** A registered device; the id is null while this device is not registered. */
     public static final class Device {
         public final String id;

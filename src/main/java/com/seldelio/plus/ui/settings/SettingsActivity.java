@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.home.AboutDialogClickListener;
 import app.home.MenuClickListener;
 import app.home.StreamingDialogClickListener;
+import com.seldelio.plus.ui.streaming.StreamingNavigationClickListener;
 import app.network3.ApiService;
 import app.ui.ClickRouter;
 import app.ui.MultiActionClickListener2;
@@ -39,6 +40,7 @@ import media.viewmodel.MediaPagingRepository;
 
 import od.AuthManager;
 import od.ConfigStore;
+import od.DeviceManager;
 import od.TokenStore;
 
 import theme.ThemeHelper;
@@ -47,7 +49,7 @@ import timber.log.Timber;
 
 /**
  * The settings screen: edit profile, devices, cache, My List, subtitle size and background,
- * language, coupon, privacy text, about and logout. Each row hands on to the listener that does its job.
+ * language, coupon, privacy text, about, reset and logout. Each row hands on to the listener that does its job.
  */
 public class SettingsActivity extends AppCompatActivity {
 
@@ -72,7 +74,9 @@ public class SettingsActivity extends AppCompatActivity {
     public MediaPagingRepository settingsRepository;
     public SettingsViewModel settingsViewModel;
     public LoginViewModel authViewModel;
-    /** The lists kept on the device (clear My List). */
+    /** This device's registration, forgotten by the reset. */
+    public DeviceManager deviceManager;
+    /** The lists kept on the device (clear My List, the reset). */
     public MoviesListViewModel movieViewModel;
 
     @Override
@@ -83,6 +87,7 @@ public class SettingsActivity extends AppCompatActivity {
         settingsViewModel = new ViewModelProvider(this, viewModelMap).get(SettingsViewModel.class);
         authViewModel = new ViewModelProvider(this, viewModelMap).get(LoginViewModel.class);
         movieViewModel = new ViewModelProvider(this, viewModelMap).get(MoviesListViewModel.class);
+        deviceManager = new DeviceManager(preferences);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.settings);
@@ -98,6 +103,7 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(R.id.coupon).setOnClickListener(new DialogClickListener(this, 5));
         findViewById(R.id.privacy).setOnClickListener(new StreamingDialogClickListener(this, 2));
         findViewById(R.id.about).setOnClickListener(new AboutDialogClickListener(this, 2));
+        findViewById(R.id.reset).setOnClickListener(new StreamingNavigationClickListener(this, 3));
         findViewById(R.id.logout).setOnClickListener(new b_2(this, 2));
     }
 

@@ -60,21 +60,21 @@ public final class StreamingNavigationClickListener implements android.view.View
             default: {
                 // Clears all stored data and the cache, then restarts from the splash screen
                 SettingsActivity activity = (SettingsActivity)target;
-                activity.settingsManager.clear();
-                activity.authManager.clear();
-                activity.tokenManager.clear();
+                activity.settingsManager.clearConfig();
+                activity.authManager.clearTokens();
+                activity.sessionManager.clear();
                 activity.deviceManager.clear();
-                activity.mediaRepository.deleteHistory();
+                activity.movieViewModel.deleteHistory();
                 try {
                     // A failure while deleting the cache is only logged, so movies are still
                     // deleted and the app still restarts.
                     SettingsActivity.deleteDir(activity.getCacheDir());
                 }
                 catch(Exception e) {
-                    AppLogger.logger.error("Error Deleting : %s", new Object[]{e.getMessage()});
+                    timber.log.Timber.e("Error Deleting : %s", e.getMessage());
                 }
 
-                activity.mediaRepository.deleteAllMovies();
+                activity.movieViewModel.deleteAllMovies();
                 // The splash screen is started before this activity finishes.
                 activity.startActivity(new Intent(activity, SplashActivity.class));
                 activity.finish();

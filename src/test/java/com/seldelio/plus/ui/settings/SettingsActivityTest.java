@@ -25,6 +25,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.AppDatabaseRule;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.devices.UserDevicesManagement;
+import com.seldelio.plus.ui.splash.SplashActivity;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
 import com.seldelio.plus.ui.viewmodels.SettingsViewModel;
@@ -47,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings screen's rows (My List, devices, logout) and the devices screen, signed in as demo. */
+/** The settings screen's rows (My List, devices, reset, logout) and the devices screen, signed in as demo. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -88,6 +89,8 @@ public class SettingsActivityTest {
         screen.authRepository = api;
         screen.authManager = tokens;
         screen.sessionManager = new AuthManager(prefs);
+        screen.settingsManager = settings;
+        screen.preferences = prefs;
         screen.viewModelMap = new ViewModelProvider.Factory() {
             @NonNull
             @Override
@@ -124,6 +127,20 @@ public class SettingsActivityTest {
         } catch (RuntimeException e) {
             assertEquals(401, ((HttpException) e).code());
         }
+    }
+
+    @Test
+    public void resetForgetsTheSessionAndStartsAgain() {
+        prefs.edit().putString("device_id", "7").commit();
+        SettingsActivity screen = openSettings();
+
+        screen.findViewById(R.id.reset).performClick();
+
+        assertNull(tokens.loadTokens().getAccessToken());
+        assertNull(prefs.getString("device_id", null));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
