@@ -49,7 +49,7 @@ public final class StreamingNavigationClickListener implements android.view.View
                 return;
             }
             case 2: {
-                int requestCode = PasswordForget.requestCode;
+                int requestCode = PasswordForget.DEFAULT_CODE;
                 PasswordForget forget = (PasswordForget)target;
                 forget.startActivity(new Intent(forget, LoginActivity.class));
                 // Calling finish() after starting the login screen takes this screen off the back
@@ -71,7 +71,7 @@ public final class StreamingNavigationClickListener implements android.view.View
                     SettingsActivity.deleteDir(activity.getCacheDir());
                 }
                 catch(Exception e) {
-                    timber.log.Timber.e("Error Deleting : %s", e.getMessage());
+                    timber.log.Timber.e("Error Deleting : %s", new Object[]{e.getMessage()});
                 }
 
                 activity.movieViewModel.deleteAllMovies();
