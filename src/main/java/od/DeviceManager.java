@@ -19,7 +19,7 @@ public final class DeviceManager {
         return new Device(prefs.getString("device_id", null));
     }
 
-    /** Forgets this device's registration (the app's reset). */
+    /** Forgets this device's registration (all data cleared). */
     public void clear() {
         prefs.edit().remove("device_id").apply();
     }

@@ -68,14 +68,14 @@ public class SettingsActivity extends AppCompatActivity {
     public ApiService authRepository;
     /** The stored tokens; no access token means nobody is signed in. */
     public TokenStore authManager;
+    /** This device's registration, forgotten when all data is cleared. */
+    public od.DeviceManager deviceManager;
     /** The server settings (GDPR text, ...). */
     public ConfigStore settingsManager;
     /** Coupons (POST coupons/apply). */
     public MediaPagingRepository settingsRepository;
     public SettingsViewModel settingsViewModel;
     public LoginViewModel authViewModel;
-    /** This device's registration, forgotten by the reset. */
-    public DeviceManager deviceManager;
     /** The lists kept on the device (clear My List, the reset). */
     public MoviesListViewModel movieViewModel;
 
