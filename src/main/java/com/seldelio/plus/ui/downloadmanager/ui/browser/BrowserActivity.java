@@ -50,6 +50,10 @@ public class BrowserActivity extends AppCompatActivity {
     public final ActivityResultLauncher<Intent> bookmarksLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BookmarkResultListener(this));
 
+    /** The bookmark editor (bookmarks.EditBookmarkActivity); on return the bookmark flag is read again. */
+    public final ActivityResultLauncher<Intent> editBookmarkLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> refreshBookmark());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
