@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -57,10 +58,25 @@ public final class SplashScreen {
         return start(ApiClientProvider.get());
     }
 
-    /** Starts the splash screen with its presenter on the given client. */
+    /**
+     * Starts the splash screen with its presenter on the given client. The fields are set as the
+     * activity is created, before its onCreate body runs, as the application's injection does (and
+     * after it, once the application class injects).
+     */
     public SplashScreen start(ApiService api) {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
-        SplashActivity splash = controller.get();
+        Application.ActivityLifecycleCallbacks inject = new Injection(api);
+        app.registerActivityLifecycleCallbacks(inject);
+        try {
+            controller.setup();
+        } finally {
+            app.unregisterActivityLifecycleCallbacks(inject);
+        }
+        activity = controller.get();
+        return this;
+    }
+
+    private void inject(SplashActivity splash, ApiService api) {
         SettingsHelper presenter = new SettingsHelper();
         presenter.api = api;
         presenter.userSession = settings;
@@ -76,9 +92,45 @@ public final class SplashScreen {
         splash.consentHelper = new MediaLoadingViewModel();
         splash.remoteConfig = FirebaseRemoteConfig.getInstance();
         splash.connectivityHelper = new ConnectivityHelper(app);
-        controller.setup();
-        activity = splash;
-        return this;
+    }
+
+    private final class Injection implements Application.ActivityLifecycleCallbacks {
+        private final ApiService api;
+
+        Injection(ApiService api) {
+            this.api = api;
+        }
+
+        @Override
+        public void onActivityCreated(Activity created, Bundle savedInstanceState) {
+            if (created instanceof SplashActivity) {
+                inject((SplashActivity) created, api);
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+        }
     }
 
     /** Runs the main thread and lets real time pass until done holds, for at most seconds. */
