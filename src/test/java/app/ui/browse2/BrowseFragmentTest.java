@@ -45,13 +45,15 @@ public class BrowseFragmentTest {
         api.addMovieToFavorites("3").blockingFirst();
 
         MainScreen screen = new MainScreen();
+        // The splash stores the server's settings; animes and live TV are on there.
+        screen.settings.editor.putInt("anime", 1).putInt("streaming", 1).commit();
         screen.myListApi = api;
         screen.open();
         shadowOf(screen.activity).clickMenuItem(R.id.navigation_mylist);
         MainScreen.idle();
         BrowseFragment fragment = (BrowseFragment) screen.shown();
 
-        // Animes and live TV are on in the server's settings: four tabs.
+        // Movies, series, animes and live TV.
         TabLayout tabs = fragment.binding.tabLayout;
         assertEquals(4, tabs.getTabCount());
         assertEquals(screen.app.getString(R.string.movies), tabs.getTabAt(0).getText().toString());
