@@ -32,7 +32,7 @@ public final class LanguagesSubscriber implements Observer {
         // requireActivity throws if the fragment is no longer attached when the list arrives.
         FragmentActivity activity = fragment.requireActivity();
         adapter.networks = networks;
-        adapter.activity = activity;
+        adapter.context = activity;
         adapter.notifyDataSetChanged();
 
     }

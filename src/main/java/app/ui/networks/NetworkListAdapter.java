@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,15 +27,14 @@ import media.viewmodel.MediaRepository;
  */
 public final class NetworkListAdapter extends RecyclerView.Adapter<NetworkListAdapter.NetworkViewHolder> {
 
-    public final Context context;
+    // The screen the grid is on, set with the list; the dialogs open on it.
+    public Context context;
     public final MediaRepository repository;
     // The id of the language whose titles the dialog lists.
     public final MutableLiveData<String> networkId = new MutableLiveData<>();
     public List<Languages> networks;
-    public FragmentActivity activity;
 
-    public NetworkListAdapter(Context context, MediaRepository repository) {
-        this.context = context;
+    public NetworkListAdapter(MediaRepository repository) {
         this.repository = repository;
     }
 

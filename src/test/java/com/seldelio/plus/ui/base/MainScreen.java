@@ -115,7 +115,7 @@ public final class MainScreen {
                             ((GenresSpinnerFragment) f).adapter = new GenreAdapter(app);
                         } else if (f instanceof LanguagesFragment) {
                             ((LanguagesFragment) f).viewModel = repository;
-                            ((LanguagesFragment) f).adapter = new NetworkListAdapter(context, repository);
+                            ((LanguagesFragment) f).adapter = new NetworkListAdapter(repository);
                         } else if (f instanceof BrowseFragment) {
                             ((BrowseFragment) f).appSettings = settings;
                         } else if (f instanceof MoviesListFragment) {
