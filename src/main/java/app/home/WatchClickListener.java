@@ -8,8 +8,9 @@ import android.widget.Toast;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.featureds.Featured;
 
-import app.listeners.EpisodeFragment;
-import app.listeners.MediaPlayObserver;
+// (the left-out slider play case's classes)
+//import app.listeners.EpisodeFragment;
+//import app.listeners.MediaPlayObserver;
 import b0.e_2;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,18 +45,22 @@ public final class WatchClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            default:
-                EpisodeFragment.EpisodeCallbacks episodeCallbacks = (EpisodeFragment.EpisodeCallbacks) target;
-                EpisodeFragment episodeFragment = episodeCallbacks.fragment;
-                // Streams may require a signed-in user.
-                if (episodeFragment.userConfig.getSettings().getLoginRequired() == 1 && episodeFragment.loginState.getCurrentUser().getAccessToken() == null) {
-                    Toast.makeText(episodeFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                // Details load on the IO scheduler and reach MediaPlayObserver on the main thread.
-                // The numeric id is sent as text.
-                e_2.d(episodeFragment.mediaRepository.getMediaDetails(String.valueOf(((Featured) extra).getId())).subscribeOn(Schedulers.io())).subscribe(new MediaPlayObserver(episodeCallbacks));
-                return;
+            // The other modes (the home slider page's play button for a featured series) are left out:
+            // their host, app.listeners.EpisodeFragment's EpisodeCallbacks, and MediaPlayObserver's play
+            // flow (playbackController, showStreamOptions, WebViewCountdown...) are not in the repository;
+            // the built slider page opens the title's details screen instead.
+//          default:
+//              EpisodeFragment.EpisodeCallbacks episodeCallbacks = (EpisodeFragment.EpisodeCallbacks) target;
+//              EpisodeFragment episodeFragment = episodeCallbacks.fragment;
+//              // Streams may require a signed-in user.
+//              if (episodeFragment.userConfig.getSettings().getLoginRequired() == 1 && episodeFragment.loginState.getCurrentUser().getAccessToken() == null) {
+//                  Toast.makeText(episodeFragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
+//                  return;
+//              }
+//              // Details load on the IO scheduler and reach MediaPlayObserver on the main thread.
+//              // The numeric id is sent as text.
+//              e_2.d(episodeFragment.mediaRepository.getMediaDetails(String.valueOf(((Featured) extra).getId())).subscribeOn(Schedulers.io())).subscribe(new MediaPlayObserver(episodeCallbacks));
+//              return;
         }
     }
 }
