@@ -19,9 +19,14 @@ public abstract class LayoutNetworksBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected LayoutNetworksBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+    @NonNull
+    public final View emptyLayout;
+
+    protected LayoutNetworksBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView,
+            View emptyLayout) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
+        this.emptyLayout = emptyLayout;
     }
 
     @NonNull

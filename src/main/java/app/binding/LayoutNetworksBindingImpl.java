@@ -20,17 +20,18 @@ public class LayoutNetworksBindingImpl extends LayoutNetworksBinding {
     static {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.recyclerView, 1);
+        viewIdMap.put(R.id.emptyLayout, 2);
     }
 
     private long dirtyFlags = -1;
 
     public LayoutNetworksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private LayoutNetworksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0,
-                (RecyclerView) views[1]);
+                (RecyclerView) views[1], (View) views[2]);
         setRootTag(root);
         invalidateAll();
     }

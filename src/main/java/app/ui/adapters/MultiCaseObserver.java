@@ -1,34 +1,29 @@
 package app.ui.adapters;
 
-import a6.f0_2;
-
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.binding.FragmentListBinding;
 import app.listeners.GenreAdapter;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
-import app.ui.LiveDataObserver;
 import app.ui.browse.NetworkAdapter;
 import app.ui.browse.NetworksFragment;
-import app.ui.browse2.MovieAdapter;
-import app.ui.browse2.MoviesFragment;
 
 import com.seldelio.plus.data.model.genres.GenresByID;
 import com.seldelio.plus.data.model.networks.Network;
-import com.seldelio.plus.ui.casts.CastDetailsActivity;
 
 import java.util.List;
 
 import media.viewmodel.MediaRepository;
 
 /**
- * One observer serves three screens. caseId decides how owner and data are cast, so the two must
- * match or onChanged throws ClassCastException.
+ * The networks screen's observer (caseId 1, the only one the app creates): owner is the
+ * NetworksFragment and data the library's GenresByID. The merged cases for the cast screen's
+ * filmography and a movie list fragment, which nothing creates and whose classes the app lacks,
+ * are left out.
  */
 public final class MultiCaseObserver implements Observer {
 
@@ -43,14 +38,6 @@ public final class MultiCaseObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
         switch (this.caseId) {
-            case 0:
-                f0_2 pagedList = (f0_2) data;
-                CastDetailsActivity castDetailsActivity = (CastDetailsActivity) this.owner;
-                // This runs on every page-list update, so another totalFilmographie observer is
-                // registered each time.
-                castDetailsActivity.viewModel.totalFilmographie.observe(castDetailsActivity, new LiveDataObserver(castDetailsActivity, 3));
-                castDetailsActivity.castAdapter.submitList(pagedList);
-                return;
             case 1:
                 GenresByID genresByID = (GenresByID) data;
                 NetworksFragment networksFragment = (NetworksFragment) this.owner;
@@ -80,21 +67,6 @@ public final class MultiCaseObserver implements Observer {
                     return;
                 }
                 networksFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
-                return;
-            // Any caseId other than 0 or 1 is handled as the movie list.
-            default:
-                List list = (List) data;
-                MoviesFragment fragment = (MoviesFragment) this.owner;
-                MovieAdapter movieAdapter = fragment.adapter;
-                FragmentActivity fragmentActivity = fragment.requireActivity();
-                movieAdapter.items = list;
-                movieAdapter.activity = fragmentActivity;
-                movieAdapter.listener = fragment;
-                movieAdapter.notifyDataSetChanged();
-                fragment.binding.listView.setAdapter(fragment.adapter);
-                FragmentListBinding binding = fragment.binding;
-                // The ListView shows emptyView whenever the adapter has no items.
-                binding.listView.setEmptyView(binding.emptyView);
                 return;
         }
     }
