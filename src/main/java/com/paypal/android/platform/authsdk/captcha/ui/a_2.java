@@ -118,7 +118,7 @@ public final class a_2 implements Observer {
                     return;
                 }
             case 5:
-                ((SerieFilterSelectionListener) this.c).host.listAdapter.submitList((PagedList) o);
+                ((SerieFilterSelectionListener) this.c).host.adapter.submitList((PagedList) o);
                 return;
             case 6:
                 Media media = (Media) o;
