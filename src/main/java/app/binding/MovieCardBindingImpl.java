@@ -30,7 +30,7 @@ public class MovieCardBindingImpl extends MovieCardBinding {
         viewIdMap.put(R.id.titleView, 4);
         viewIdMap.put(R.id.subtitleView, 5);
         viewIdMap.put(R.id.yearView, 6);
-        viewIdMap.put(R.id.card, 7);
+        viewIdMap.put(R.id.rootLayout, 7);
         viewIdMap.put(R.id.badgeView, 8);
     }
 

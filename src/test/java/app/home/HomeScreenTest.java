@@ -25,6 +25,7 @@ import app.ui.ItemViewModel;
 
 import cast.CastSource;
 
+import com.facebook.FacebookSdk;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.BaseActivity;
@@ -97,6 +98,12 @@ public class HomeScreenTest {
         home.remoteConfig.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         home.authConfig.saveUser(ApiClientProvider.createService(home.remoteConfig).getCurrentUser().blockingFirst());
         assertTrue(home.remoteConfig.loadTokens().getAccessToken() != null);
+        // The Facebook SDK, which the logout signs out of, starts from its init provider in the
+        // app; here it is initialized directly, its background work (settings, events) not run.
+        FacebookSdk.setExecutor(task -> { });
+        FacebookSdk.setApplicationId("test-app");
+        FacebookSdk.setClientToken("test-token");
+        FacebookSdk.sdkInitialize(home.requireContext().getApplicationContext());
 
         home.drawerHeaderBinding.logoutButton.performClick();
         MainScreen.idle();
