@@ -78,6 +78,16 @@ public class EpisodeFragment extends Fragment {
             load(adapter.fragment.activity, session, new MediaInfo.Builder(link).setMetadata(metadata).build());
         }
 
+        /**
+         * Plays a watched series' episode (the source's episode at position) from its chosen link
+         * in the app's player (app.ui.playlist.PlayerOptionClickListener's in-app option); history
+         * is the row's entry the episode continues.
+         */
+        public static void playStream(StreamListAdapter adapter, CastSource source, History history,
+                                      int position, String link) {
+            app.ui.AppUtils.playEpisode(adapter.fragment.activity, link, source.getEpisodes().get(position));
+        }
+
         /** One row of the stream list: a watched title with its history entry. */
         public static class EpisodeFragmentHolder {
             public final StreamListAdapter adapter;
