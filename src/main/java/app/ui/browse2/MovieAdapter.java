@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemFavBinding;
-import app.ui.browse.MediaClickListener;
+import app.ui.MediaClickListener;
 import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 
@@ -35,7 +35,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
     /**
      * Collects subscriptions started from item actions, for example the local favorite task.
      */
-    public final hq.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public FragmentActivity activity;
 
 
@@ -46,6 +46,13 @@ public final class MovieAdapter extends RecyclerView.Adapter {
 
 
     public ItemListener listener;
+
+    /**
+     * The screen's listener of the rows (the networks grid's, out of the build); this adapter only
+     * holds it.
+     */
+    public interface ItemListener {
+    }
 
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +66,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
     }
     public MovieAdapter(MediaRepository viewModel, ConfigStore appSettings, MediaPagingRepository movieViewModel, TokenStore authSettings) {
 
-        this.disposables = new hq.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.viewModel = viewModel;
         this.appSettings = appSettings;
         this.movieViewModel = movieViewModel;
@@ -86,7 +93,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
 
         // Listeners are replaced on every bind, so a recycled holder always acts on its current
         // item.
-        binding.itemContainer.setOnClickListener(new MediaClickListener(holder,item, 1));
+        binding.itemContainer.setOnClickListener(new MediaClickListener(1, item, activity));
         binding.optionsButton.setOnClickListener(new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.f_2(3, holder, item));
 
 
@@ -99,9 +106,8 @@ public final class MovieAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int marker = ItemFavBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // attachToParent is false because RecyclerView adds the item view itself.
-        ItemFavBinding binding = (ItemFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_fav, parent, false, null);
+        ItemFavBinding binding = ItemFavBinding.inflate(layoutInflater, parent, false);
         return new ViewHolder(binding);
     }
 
