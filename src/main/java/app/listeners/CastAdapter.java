@@ -14,7 +14,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.credits.Cast;
 
 import app.binding.PopularCasterBinding;
-import app.ui.AccessHelper;
+import app.ui.AppUtils;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.CastView
         Cast cast = this.casts.get(i);
         PopularCasterBinding popularCasterBinding = holder.binding;
         popularCasterBinding.name.setText(cast.getName());
-        AccessHelper.loadImage(this.activity, cast.getProfilePath(), popularCasterBinding.image);
+        AppUtils.loadImage(this.activity, cast.getProfilePath(), popularCasterBinding.image);
         // A new listener per bind ties the container to this row's cast member, so a recycled row
         // never opens the previous person.
         CastClickListener castClickListener = new CastClickListener(holder, cast);
@@ -62,9 +62,7 @@ public final class CastAdapter extends RecyclerView.Adapter<CastAdapter.CastView
     @NonNull
     public final CastViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int id = PopularCasterBinding.ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Rows are inflated unattached because RecyclerView attaches them itself.
-        return new CastViewHolder((PopularCasterBinding) ViewDataBinding.inflateInternal(from, R.layout.item_popular_casters, viewGroup, false, null));
+        return new CastViewHolder(PopularCasterBinding.inflate(from, viewGroup, false));
     }
 }
