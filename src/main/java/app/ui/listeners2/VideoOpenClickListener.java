@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.helpers.IntentLauncher;
-import app.helpers.IntentSetup;
+import com.applovin.impl.sdk.ad.o_2;
+import com.applovin.impl.ex_2;
 import app.model.show.Episode;
 import streams.StreamItem;
 import app.ui.AppUtils;
@@ -35,30 +35,33 @@ public final class VideoOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (this.action) {
-            case 0: {
-                MovieDetailsFragment.SectionHolder holder = (MovieDetailsFragment.SectionHolder) this.holder;
-                MovieDetailsFragment fragment = holder.fragment;
-                String videoUrl = this.videoUrl;
-                AppUtils.openVideo(fragment.context, videoUrl, (Episode) this.item);
-                // hide() rather than dismiss(), so the dialog stays attached and can be shown
-                // again.
-                dialog.hide();
-                break;
-            }
+            // Action 0 (an episode section's web-cast row) is left out: its host,
+            // MovieDetailsFragment's SectionHolder, is not in the repository, and only the playlist's
+            // chooser creates this listener (with action 1).
+//          case 0: {
+//              MovieDetailsFragment.SectionHolder holder = (MovieDetailsFragment.SectionHolder) this.holder;
+//              MovieDetailsFragment fragment = holder.fragment;
+//              String videoUrl = this.videoUrl;
+//              AppUtils.openVideo(fragment.context, videoUrl, (Episode) this.item);
+//              // hide() rather than dismiss(), so the dialog stays attached and can be shown
+//              // again.
+//              dialog.hide();
+//              break;
+//          }
             default: {
                 Context context = ((PlaylistAdapter) this.holder).context;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 String videoUrl = this.videoUrl;
-                IntentSetup.prepare(videoUrl, intent, "video/*", "com.instantbits.cast.webvideo");
-                intent.putExtra("title", AppUtils.appTitle);
-                String poster = ((StreamItem) this.item).poster;
+                ex_2.e(videoUrl, intent, "video/*", "com.instantbits.cast.webvideo");
+                intent.putExtra("title", AppUtils.currentTitle);
+                String poster = ((StreamItem) this.item).image;
                 intent.putExtra("poster", poster);
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                    IntentLauncher.launch("market://details?id=com.instantbits.cast.webvideo", intent1, context, intent1);
+                    o_2.c("market://details?id=com.instantbits.cast.webvideo", intent1, context, intent1);
                 }
                 // Hidden in both outcomes, even when only the store page opened.
                 dialog.hide();
