@@ -82,7 +82,7 @@ public final class a_2
       default: {
         PagedList it = (PagedList) obj;
         SerieFilterSelectionListener serieFilterSelectionListener = (SerieFilterSelectionListener) target;
-        serieFilterSelectionListener.host.pagedAdapter.submitList(it);
+        serieFilterSelectionListener.host.adapter.submitList(it);
       }
     }
   }
