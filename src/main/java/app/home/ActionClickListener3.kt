@@ -9,6 +9,7 @@ import com.seldelio.plus.ui.login.PasswordForget
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity
 import com.seldelio.plus.ui.users.UserProfiles
 import app.ui.AppUtils
+import app.ui.browse2.MovieAdapter
 
 class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener {
 
@@ -19,6 +20,8 @@ class ActionClickListener3(val values: Any, val type: Int):View.OnClickListener 
             0-> (values as HomeFragment2).apply {
                 AppUtils.openSection(requireActivity(),"trending",requireActivity().getString(R.string.trending_now),dataSource,homeRepository)
             }
+            // This forwards the click to the item's action button, so both share one handler.
+            1->(values as MovieAdapter.ViewHolder).binding.actionButton.performClick()
             2-> (values as PasswordForget).
             apply {
 
