@@ -31,7 +31,7 @@ import server.StubServer;
 public class SeldeLioTest {
 
     @Test
-    public void mainScreenAndItsFragmentAreInjectedByTheApplication() {
+    public void mainScreenAndItsFragmentAreInjectedByTheApplication() throws Exception {
         StubServer.shared();
         SeldeLio app = ApplicationProvider.getApplicationContext();
 
