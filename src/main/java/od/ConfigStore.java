@@ -282,6 +282,17 @@ public final class ConfigStore {
             config.setContinueWatchingHidden(prefs.getInt("continue_watching_hidden", 0));
             config.setSliderAutoScroll(prefs.getInt("slider_auto_scroll", 0));
             config.setPlansImage(prefs.getString("plans_image", null));
+            config.setBlurMode(prefs.getInt("blur_mode", 0));
+            config.setDownloadOptions(prefs.getInt("download_options", 0));
+            config.setEnableExtraSection(prefs.getInt("enable_extra_section", 0));
+            config.setEnableLoaderState(prefs.getInt("enable_loader_state", 0));
+            config.setHidePlayButtons(prefs.getInt("hide_play_buttons", 0));
+            config.setPlayerTabHidden(prefs.getInt("streaming_tab_hidden", 0));
+            config.setResumeDisabled(prefs.getInt("resume_disabled", 0));
+            config.setStreamPlayer(prefs.getInt("stream_player", 0));
+            config.setStreamSourceDialog(prefs.getInt("stream_source_dialog", 0));
+            config.setAppodealKey(prefs.getString("appodeal_app_key", null));
+            config.setWortiseRewardedUnitIdSecondary(prefs.getString("wortise_reward_unitid_secondary", null));
             // No instance is cached. Each call reads storage again and returns a new object, so
             // changes made through editor show up on the next call.
             return config;
@@ -525,6 +536,17 @@ public final class ConfigStore {
             editor.remove("continue_watching_hidden").commit();
             editor.remove("slider_auto_scroll").commit();
             editor.remove("plans_image").commit();
+            editor.remove("blur_mode").commit();
+            editor.remove("download_options").commit();
+            editor.remove("enable_extra_section").commit();
+            editor.remove("enable_loader_state").commit();
+            editor.remove("hide_play_buttons").commit();
+            editor.remove("streaming_tab_hidden").commit();
+            editor.remove("resume_disabled").commit();
+            editor.remove("stream_player").commit();
+            editor.remove("stream_source_dialog").commit();
+            editor.remove("appodeal_app_key").commit();
+            editor.remove("wortise_reward_unitid_secondary").commit();
             editor.apply();
 
 

@@ -2835,4 +2835,47 @@ public final class AppConfig {
     public void setPlansImage(String plansImage) {
         this.plansImage = plansImage;
     }
+    public void setBlurMode(int blurMode) {
+        this.blurMode = blurMode;
+    }
+
+    public void setDownloadOptions(int downloadOptions) {
+        this.downloadOptions = downloadOptions;
+    }
+
+    public void setEnableExtraSection(int enableExtraSection) {
+        this.enableExtraSection = enableExtraSection;
+    }
+
+    public void setEnableLoaderState(int enableLoaderState) {
+        this.enableLoaderState = enableLoaderState;
+    }
+
+    public void setHidePlayButtons(int hidePlayButtons) {
+        this.hidePlayButtons = hidePlayButtons;
+    }
+
+    public void setPlayerTabHidden(int playerTabHidden) {
+        this.playerTabHidden = playerTabHidden;
+    }
+
+    public void setResumeDisabled(int resumeDisabled) {
+        this.resumeDisabled = resumeDisabled;
+    }
+
+    public void setStreamPlayer(int streamPlayer) {
+        this.streamPlayer = streamPlayer;
+    }
+
+    public void setStreamSourceDialog(int streamSourceDialog) {
+        this.streamSourceDialog = streamSourceDialog;
+    }
+
+    public void setAppodealKey(String appodealKey) {
+        this.appodealKey = appodealKey;
+    }
+
+    public void setWortiseRewardedUnitIdSecondary(String wortiseRewardedUnitIdSecondary) {
+        this.wortiseRewardedUnitIdSecondary = wortiseRewardedUnitIdSecondary;
+    }
 }

@@ -286,6 +286,34 @@ public final class SplashSettingsObserver implements Observer {
         editor.putInt("m3uplaylist", item.getM3uPlaylist()).commit();
         editor.putString("m3uplaylistpath", item.getM3uPlaylistPath()).commit();
         editor.putInt("notification_counter", item.getNotificationCounter()).commit();
+        editor.putInt("allow_unverified", item.getAllowUnverified()).commit();
+        editor.putInt("continue_watching", item.getContinueWatching()).commit();
+        editor.putInt("continue_watching_hidden", item.getContinueWatchingHidden()).commit();
+        editor.putInt("email_verification_skipped", item.getEmailVerificationSkipped()).commit();
+        editor.putInt("episodes_mode", item.getEpisodesMode()).commit();
+        editor.putInt("feature_status", item.getFeatureStatus()).commit();
+        editor.putInt("featured_hidden", item.getFeaturedHidden()).commit();
+        editor.putInt("genre_mode", item.getGenreMode()).commit();
+        editor.putInt("languages_mode", item.getLanguagesMode()).commit();
+        editor.putInt("live_section", item.getLiveSection()).commit();
+        editor.putInt("movies_mode", item.getMoviesMode()).commit();
+        editor.putInt("news_mode", item.getNewsMode()).commit();
+        editor.putInt("notifications", item.getNotifications()).commit();
+        editor.putString("plans_image", item.getPlansImage()).commit();
+        editor.putInt("show_verify_button", item.getShowVerifyButton()).commit();
+        editor.putInt("slider_auto_scroll", item.getSliderAutoScroll()).commit();
+        editor.putInt("trending_mode", item.getTrendingMode()).commit();
+        editor.putInt("blur_mode", item.getBlurMode()).commit();
+        editor.putInt("download_options", item.getDownloadOptions()).commit();
+        editor.putInt("enable_extra_section", item.getEnableExtraSection()).commit();
+        editor.putInt("enable_loader_state", item.getEnableLoaderState()).commit();
+        editor.putInt("hide_play_buttons", item.getHidePlayButtons()).commit();
+        editor.putInt("streaming_tab_hidden", item.getPlayerTabHidden()).commit();
+        editor.putInt("resume_disabled", item.getResumeDisabled()).commit();
+        editor.putInt("stream_player", item.getStreamPlayer()).commit();
+        editor.putInt("stream_source_dialog", item.getStreamSourceDialog()).commit();
+        editor.putString("appodeal_app_key", item.getAppodealKey()).commit();
+        editor.putString("wortise_reward_unitid_secondary", item.getWortiseRewardedUnitIdSecondary()).commit();
 
 
         // The VAST config request starts only here, after every setting above has been committed,
