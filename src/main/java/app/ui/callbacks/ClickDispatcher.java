@@ -7,11 +7,14 @@ import android.view.View;
 
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.featureds.Featured;
+import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
 
 import app.listeners.AnimeDetailsObserver2;
 import adapters.SliderAdapter;
+import bookmarks.EditBookmarkActivity;
 import app.listeners.MediaSectionAdapter;
 import b0.e_2;
 import io.reactivex.schedulers.Schedulers;
@@ -38,23 +41,20 @@ public final class ClickDispatcher implements View.OnClickListener {
         Parcelable extra = this.extra;
         Object target = this.target;
         switch (this.kind) {
-            // Kind 0 (the download browser's bookmark snackbar, app.ui.callbacks.ActionDispatcher,
-            // out of the build) opens the bookmark editor: BrowserActivity, BrowserBookmark and
-            // EditBookmarkActivity are not in the repository, so the case is left out here.
-//          case 0: {
-//              int state = BrowserActivity.STATE_FLAGS;
-//              BrowserActivity activity = (BrowserActivity) target;
-//              BrowserBookmark bookmark = (BrowserBookmark) extra;
-//              // A null bookmark makes the click do nothing. Otherwise the editor opens through
-//              // the activity's launcher, so its result is delivered to the callback registered
-//              // with that launcher.
-//              if (bookmark != null) {
-//                  Intent intent = new Intent(activity, EditBookmarkActivity.class);
-//                  intent.putExtra("bookmark", bookmark);
-//                  activity.editBookmarkLauncher.launch(intent);
-//              }
-//              break;
-//          }
+            case 0: {
+                int state = BrowserActivity.STATE_FLAGS;
+                BrowserActivity activity = (BrowserActivity) target;
+                BrowserBookmark bookmark = (BrowserBookmark) extra;
+                // A null bookmark makes the click do nothing. Otherwise the editor opens through
+                // the activity's launcher, so its result is delivered to the callback registered
+                // with that launcher.
+                if (bookmark != null) {
+                    Intent intent = new Intent(activity, EditBookmarkActivity.class);
+                    intent.putExtra("bookmark", bookmark);
+                    activity.editBookmarkLauncher.launch(intent);
+                }
+                break;
+            }
 
             case 1:
                 StreamingetailsActivity.onMediaClicked((StreamingetailsActivity) target, (Media) extra, view);
