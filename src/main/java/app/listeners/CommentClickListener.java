@@ -21,12 +21,9 @@ import comments.CommentPostObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import moviedetailsui.CommentsObserver;
-import prefs.SettingsManager;
-import qualities.QualityOption;
 import media.viewmodel.MediaRepository;
 import sections.MediaSection;
 import sources.MediaSource;
-import util.Tools;
 
 /**
  * Has three roles by mode. Modes 0 and 1 play a link chosen in a dialog, and mode 2 posts a
@@ -64,29 +61,32 @@ public final class CommentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (mode) {
-            case 0:
-                MediaDetailsFragment.EpisodeListHolder episodeListHolder = (MediaDetailsFragment.EpisodeListHolder) holder;
-                MediaDetailsFragment mediaDetailsFragment = episodeListHolder.outer;
-                FragmentActivity fragmentActivity = mediaDetailsFragment.context;
-                String link = (String) this.data;
-                // Uses the first source and its first section. An empty list throws
-                // IndexOutOfBoundsException.
-                MediaSource source = (MediaSource) ((Media) this.media).getSources().get(0);
-                MediaSection section = (MediaSection) source.getSections().get(0);
-                SettingsManager config = mediaDetailsFragment.settings;
-                Tools.launchEpisodeWithSettings(fragmentActivity, link, section, config);
-                ((Dialog) this.view).hide();
-                break;
-            case 1:
-                MediaDetailsFragment.EpisodeListHolder capturedHolder = ((MediaDetailsFragment.EpisodeListHolder.CapturedHolder) holder).captured;
-                FragmentActivity activity = capturedHolder.outer.context;
-                // Only the first QualityOption in data is used.
-                String link1 = ((QualityOption) ((ArrayList) data).get(0)).link;
-                MediaSource source1 = (MediaSource) ((Media) this.media).getSources().get(0);
-                MediaSection section1 = (MediaSection) source1.getSections().get(0);
-                Tools.launchEpisodeWithSettings(activity, link1, section1, capturedHolder.outer.settings);
-                ((Dialog) this.view).hide();
-                break;
+            // Modes 0 and 1 play a link from a dialog of the home slider's page (MediaDetailsFragment
+            // in the code); that host, QualityOption and MediaSource sections are not in the
+            // repository and nothing creates these modes, so they are left out.
+            // case 0:
+                // MediaDetailsFragment.EpisodeListHolder episodeListHolder = (MediaDetailsFragment.EpisodeListHolder) holder;
+                // MediaDetailsFragment mediaDetailsFragment = episodeListHolder.outer;
+                // FragmentActivity fragmentActivity = mediaDetailsFragment.context;
+                // String link = (String) this.data;
+                // // Uses the first source and its first section. An empty list throws
+                // // IndexOutOfBoundsException.
+                // MediaSource source = (MediaSource) ((Media) this.media).getSources().get(0);
+                // MediaSection section = (MediaSection) source.getSections().get(0);
+                // SettingsManager config = mediaDetailsFragment.settings;
+                // Tools.launchEpisodeWithSettings(fragmentActivity, link, section, config);
+                // ((Dialog) this.view).hide();
+                // break;
+            // case 1:
+                // MediaDetailsFragment.EpisodeListHolder capturedHolder = ((MediaDetailsFragment.EpisodeListHolder.CapturedHolder) holder).captured;
+                // FragmentActivity activity = capturedHolder.outer.context;
+                // // Only the first QualityOption in data is used.
+                // String link1 = ((QualityOption) ((ArrayList) data).get(0)).link;
+                // MediaSource source1 = (MediaSource) ((Media) this.media).getSources().get(0);
+                // MediaSection section1 = (MediaSection) source1.getSections().get(0);
+                // Tools.launchEpisodeWithSettings(activity, link1, section1, capturedHolder.outer.settings);
+                // ((Dialog) this.view).hide();
+                // break;
             default:
                 // Post the typed comment
                 CommentsObserver commentsObserver = (CommentsObserver) this.holder;

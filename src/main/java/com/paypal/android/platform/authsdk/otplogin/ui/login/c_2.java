@@ -13,7 +13,6 @@ import com.google.common.collect.ImmutableList;
 
 import dialogs.SelectionDialog;
 
-import app.listeners.EpisodeFragment;
 
 // Click listener shared by several screens; b selects the action, c is its target.
 public final class c_2 implements View.OnClickListener {
@@ -40,9 +39,11 @@ public final class c_2 implements View.OnClickListener {
                 // replaces the default exit animation.
                 animeDetailsActivity.overridePendingTransition(R.anim.animate_split_enter, R.anim.animate_split_exit);
                 return;
-            case 2:
-                ((EpisodeFragment.EpisodeCallbacks) target).binding.buttonPlay.performClick();
-                return;
+            // Case 2 plays the home slider page's item; the built page (SliderAdapter.SlideViewHolder)
+            // has no play button and nothing creates this case, so it is left out.
+            // case 2:
+                // ((EpisodeFragment.EpisodeCallbacks) target).binding.buttonPlay.performClick();
+                // return;
             case 3:
                 ImmutableList<Integer> supportedTypes = SelectionDialog.SUPPORTED_TYPES;
                 ((SelectionDialog) target).dismiss();
