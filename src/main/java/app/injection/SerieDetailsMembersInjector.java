@@ -30,7 +30,7 @@ public final class SerieDetailsMembersInjector implements AndroidInjector<Compon
     component.applicationInfoProvider.get();
     serieDetailsActivity.repository = component.apiServiceProvider.get();
     serieDetailsActivity.settingsProvider = component.userCacheProvider.get();
-    serieDetailsActivity.appSettings = component.sessionProvider.get();
+    serieDetailsActivity.appSettings = component.sessionTokenStoreProvider.get();
     serieDetailsActivity.viewModelFactory = component.viewModelMapProvider.get();
     serieDetailsActivity.prefs = component.sharedPreferencesProvider.get();
     serieDetailsActivity.adPolicy = component.networkProvider.get();

@@ -109,8 +109,9 @@ public class AnimeDetailsActivityTest {
                 return modelClass.cast(new LoginViewModel(paging));
             }
         };
-        // The injected flag the screen closes on (the component's rewardEnabledProvider).
-        activity.isRewardEnabled = rewardEnabled;
+        // The injected flag the screen closes on: the component's isAdEnabledProvider reads it from
+        // the stored settings' player ads option ("ads", 1 = on).
+        prefs.edit().putInt("ads", rewardEnabled ? 1 : 0).commit();
         return activity;
     }
 

@@ -115,11 +115,15 @@ public class SerieDetailsActivityTest {
             }
         };
         activity.isForeground = true;
-        // The state the licence check leaves behind it: the stored value differs from the default.
-        activity.prefKey = "test-licence-pref";
-        activity.prefDefault = "test-unset";
-        prefs.edit().putString("test-licence-pref", "test-checked").commit();
+        // The state the licence check leaves behind it, under the key the component injects: the
+        // stored value differs from the default.
+        prefs.edit().putString(licenceKey(), "test-checked").commit();
         return activity;
+    }
+
+    /** The preference key of the licence state, as the app's component injects it (prefKey). */
+    private static String licenceKey() {
+        return ((com.seldelio.plus.SeldeLio) ApplicationProvider.getApplicationContext()).component.baseUrlProvider.get();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -226,7 +230,7 @@ public class SerieDetailsActivityTest {
         intent.putExtra("movie", serie);
         ActivityController<SerieDetailsActivity> controller = Robolectric.buildActivity(SerieDetailsActivity.class, intent);
         inject(controller.get());
-        prefs.edit().remove("test-licence-pref").commit();
+        prefs.edit().remove(licenceKey()).commit();
         controller.setup();
         SerieDetailsActivity activity = controller.get();
         waitFor(() -> activity.binding.serieTitle.getText().length() > 0);
