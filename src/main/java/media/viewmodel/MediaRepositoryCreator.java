@@ -114,11 +114,13 @@ public final class MediaRepositoryCreator implements Factory<MediaRepository> {
         // Resolved but not used.
         appKey.get();
         appVersion.get();
-        repository.genreCache = genreCache.get();
+        // genreCache is the client of the signed-in requests (report, comments, the series'
+        // watchlist): the service over the stored token (mediaStore2) goes there.
+        repository.mediaStore = genreCache.get();
         repository.store = store.get();
         // Resolved but not used.
         httpClient.get();
-        repository.mediaStore = mediaStore2.get();
+        repository.genreCache = mediaStore2.get();
         repository.prefs = prefs2.get();
         return repository;
     }
