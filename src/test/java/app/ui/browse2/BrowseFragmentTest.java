@@ -35,8 +35,9 @@ public class BrowseFragmentTest {
 
     @Test
     public void myListShowsItsTabsAndTheUsersMovies() throws Exception {
+        // Signed in: the tokens go where the app's TokenStore reads them (the "Preferences" file).
         SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("browse-test", Context.MODE_PRIVATE);
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         TokenStore tokens = new TokenStore();
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();

@@ -19,8 +19,6 @@ import com.seldelio.plus.R;
 
 import java.util.function.BooleanSupplier;
 
-import media.viewmodel.MediaPagingRepository;
-import od.ConfigStore;
 import od.TokenStore;
 
 import org.junit.BeforeClass;
@@ -45,10 +43,8 @@ public class MyListTest {
         ApiService api = signedIn();
         api.addMovieToFavorites("3").blockingFirst();
 
-        // The fragment's @Inject fields as the app's component sets them.
+        // The app's component fills the fragment's @Inject fields as it attaches.
         MoviesListFragment fragment = new MoviesListFragment();
-        fragment.pagingRepository = new MediaPagingRepository(api, api, null);
-        fragment.settings = new ConfigStore();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
@@ -68,8 +64,6 @@ public class MyListTest {
     public void emptySeriesTabShowsTheEmptyNotice() throws Exception {
         ApiService api = signedIn();
         SeriesListFragment fragment = new SeriesListFragment();
-        fragment.pagingRepository = new MediaPagingRepository(api, api, null);
-        fragment.settings = new ConfigStore();
         Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, fragment).commitNow();
 
@@ -79,9 +73,10 @@ public class MyListTest {
         assertEquals(View.GONE, fragment.binding.recyclerView.getVisibility());
     }
 
+    /** Signs in and keeps the tokens where the app's TokenStore reads them (the "Preferences" file). */
     private static ApiService signedIn() {
         SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("mylist-test", Context.MODE_PRIVATE);
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         TokenStore tokens = new TokenStore();
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();
