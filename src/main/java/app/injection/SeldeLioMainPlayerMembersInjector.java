@@ -34,7 +34,7 @@ public final class SeldeLioMainPlayerMembersInjector implements AndroidInjector<
         component.signalProvider.get();
         component.sessionTokenStoreProvider.get();
         component.sharedPreferencesEditorProvider.get();
-        instance.apiService = component.tokenStoreProvider.get();
+        instance.apiService = component.retrofitApiProvider.get();
         component.animeHelperProvider.get();
         instance.authManager = component.networkProvider.get();
         instance.resumeDao = component.resumeDaoProvider.get();

@@ -11,15 +11,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.injection.AppComponent;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import app.ui.AppUtils;
 
 import com.google.gson.Gson;
-import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
@@ -44,21 +44,17 @@ public class RewardAdClickListenerTest {
         StubServer.shared();
         Context context = ApplicationProvider.getApplicationContext();
         SharedPreferences prefs = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = context.getSharedPreferences("tokens", Context.MODE_PRIVATE);
-        tokens.editor = tokens.prefs.edit();
+        AppComponent component = ((SeldeLio) context).component;
+        TokenStore tokens = component.sessionTokenStoreProvider.get();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         ApiService service = ApiClientProvider.createService(tokens);
         AuthManager authManager = new AuthManager(prefs);
         authManager.saveUser(service.getCurrentUser().blockingFirst());
-        EasyPlexDatabase db = Room.inMemoryDatabaseBuilder(context, EasyPlexDatabase.class).allowMainThreadQueries().build();
-        // The state the tamper check leaves when it passes (this test's own key and value).
-        prefs.edit().putString("test-gate-key", "passed").commit();
+        // The state the tamper check leaves when it passes, under the key the component injects.
+        prefs.edit().putString(component.baseUrlProvider.get(), "passed").commit();
         // The settings as the splash screen stores them: Unity Ads is the player's ad network and
         // its ads unlock the player's sources.
-        ConfigStore config = new ConfigStore();
-        config.prefs = context.getSharedPreferences("config", Context.MODE_PRIVATE);
-        config.editor = config.prefs.edit();
+        ConfigStore config = component.userCacheProvider.get();
         config.editor.putString("default_network_player", "UnityAds").putInt("wach_ads_to_unlock_player", 1).commit();
 
         // The player as a movie's play button starts it.
@@ -67,15 +63,8 @@ public class RewardAdClickListenerTest {
         AppUtils.playMedia(details, movie.getVideos().get(0).getLink(), movie);
         Intent intent = shadowOf(details).getNextStartedActivity();
         ActivityController<SeldeLioMainPlayer> controller = Robolectric.buildActivity(SeldeLioMainPlayer.class, intent);
-        SeldeLioMainPlayer player = controller.get();
-        player.sharedPreferences = prefs;
-        player.prefKey = "test-gate-key";
-        player.prefDefault = "test-gate-unset";
-        player.apiService = service;
-        player.resumeDao = db.historyDao();
-        player.authManager = authManager;
-        player.settingsManager = config;
-        controller.setup();
+        // Its fields are injected by the application as it is created.
+        SeldeLioMainPlayer player = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         // Another server of the title, chosen behind the ad.
@@ -89,6 +78,5 @@ public class RewardAdClickListenerTest {
         assertFalse(dialog.isShowing());
         assertEquals("https://media.invalid/m1.mp4",
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
-        db.close();
     }
 }

@@ -72,12 +72,10 @@ public class SubtitleLoadSubscriberTest {
         Intent intent = new Intent().putExtra("easyplex_media_key", movie);
         org.robolectric.android.controller.ActivityController<SeldeLioMainPlayer> controller =
                 Robolectric.buildActivity(SeldeLioMainPlayer.class, intent);
-        // The state the tamper check leaves when it passes, under this test's own key.
-        controller.get().sharedPreferences = androidx.test.core.app.ApplicationProvider
-                .getApplicationContext().getSharedPreferences("Preferences", 0);
-        controller.get().prefKey = "test-gate-key";
-        controller.get().prefDefault = "test-gate-unset";
-        controller.get().sharedPreferences.edit().putString("test-gate-key", "passed").commit();
+        // The state the tamper check leaves when it passes, under the key the component injects.
+        app.injection.AppComponent component = ((com.seldelio.plus.SeldeLio) androidx.test.core.app.ApplicationProvider
+                .getApplicationContext()).component;
+        component.sharedPreferencesProvider.get().edit().putString(component.baseUrlProvider.get(), "passed").commit();
         return controller.setup().get();
     }
 

@@ -12,15 +12,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.data.dao.ResumeDao;
+import app.injection.AppComponent;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import app.ui.AppUtils;
 
 import com.google.android.exoplayer2.Player;
-import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
 
@@ -28,11 +29,9 @@ import java.util.function.BooleanSupplier;
 
 import extras.IntentExtras;
 import od.AuthManager;
-import od.ConfigStore;
 import od.TokenStore;
 import server.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,13 +43,10 @@ import org.robolectric.android.controller.ActivityController;
 /** The player as the app starts it, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SeldeLioMainPlayerTest {
-    /** The tamper gate's key and unset value: tokens of this test, not the app's. */
-    private static final String GATE_KEY = "test-gate-key";
-    private static final String GATE_UNSET = "test-gate-unset";
-
+    private AppComponent component;
     private SharedPreferences prefs;
     private ApiService service;
-    private EasyPlexDatabase db;
+    private ResumeDao resumeDao;
     private AuthManager authManager;
 
     @BeforeClass
@@ -61,39 +57,21 @@ public class SeldeLioMainPlayerTest {
     @Before
     public void signIn() {
         Context context = ApplicationProvider.getApplicationContext();
-        prefs = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = context.getSharedPreferences("tokens", Context.MODE_PRIVATE);
-        tokens.editor = tokens.prefs.edit();
+        component = ((SeldeLio) context).component;
+        prefs = component.sharedPreferencesProvider.get();
+        TokenStore tokens = component.sessionTokenStoreProvider.get();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         service = ApiClientProvider.createService(tokens);
-        authManager = new AuthManager(prefs);
+        authManager = component.networkProvider.get();
         authManager.saveUser(service.getCurrentUser().blockingFirst());
-        db = Room.inMemoryDatabaseBuilder(context, EasyPlexDatabase.class).allowMainThreadQueries().build();
-        // The state the tamper check leaves when it passes.
-        prefs.edit().putString(GATE_KEY, "passed").commit();
+        resumeDao = component.resumeDaoProvider.get();
+        // The state the tamper check leaves when it passes, under the key the component injects.
+        prefs.edit().putString(component.baseUrlProvider.get(), "passed").commit();
     }
 
-    @After
-    public void close() {
-        db.close();
-    }
-
-    /** The player for the intent the app sent, its @Inject fields set as the component sets them. */
+    /** The player for the intent the app sent, its @Inject fields injected by the application. */
     private ActivityController<SeldeLioMainPlayer> player(Intent intent) {
-        ActivityController<SeldeLioMainPlayer> controller = Robolectric.buildActivity(SeldeLioMainPlayer.class, intent);
-        SeldeLioMainPlayer player = controller.get();
-        player.sharedPreferences = prefs;
-        player.prefKey = GATE_KEY;
-        player.prefDefault = GATE_UNSET;
-        player.apiService = service;
-        player.resumeDao = db.historyDao();
-        player.authManager = authManager;
-        ConfigStore config = new ConfigStore();
-        config.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("config", Context.MODE_PRIVATE);
-        config.editor = config.prefs.edit();
-        player.settingsManager = config;
-        return controller.setup();
+        return Robolectric.buildActivity(SeldeLioMainPlayer.class, intent).setup();
     }
 
     /** The intent a movie's play button sends for its first source. */
@@ -125,7 +103,7 @@ public class SeldeLioMainPlayerTest {
 
     @Test
     public void gateClosesThePlayerWhileTheCheckIsUnset() {
-        prefs.edit().remove(GATE_KEY).commit();
+        prefs.edit().remove(component.baseUrlProvider.get()).commit();
         Media movie = service.getMediaDetail("1001", "").blockingFirst();
 
         SeldeLioMainPlayer player = player(playMovie(movie)).get();
@@ -143,8 +121,8 @@ public class SeldeLioMainPlayerTest {
         controller.pause().stop();
 
         int userId = authManager.getUser().getId();
-        await(() -> db.historyDao().hasResumeMain(2, userId));
-        assertTrue(db.historyDao().hasResumeMain(2, userId));
+        await(() -> resumeDao.hasResumeMain(2, userId));
+        assertTrue(resumeDao.hasResumeMain(2, userId));
         Resume onServer = service.getMovieResumeDetail("2", "").blockingFirst();
         assertEquals(Integer.valueOf(90_000), onServer.getResumePosition());
     }
