@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -63,6 +65,9 @@ public class SettingsActivityTest {
     @Before
     public void signIn() throws Exception {
         StubServer.shared();
+        // The package's signature, as a device has one (AppSignatureFactory reads it on injection).
+        PackageManager pm = ApplicationProvider.getApplicationContext().getPackageManager();
+        shadowOf(pm).getInternalMutablePackageInfo("com.seldelio.plus").signatures = new Signature[] {new Signature("0a0b")};
         prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         tokens = new TokenStore();
         tokens.prefs = prefs;
