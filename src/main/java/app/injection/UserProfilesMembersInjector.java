@@ -43,6 +43,8 @@ public final class UserProfilesMembersInjector implements AndroidInjector<UserPr
         instance.preferences = component.userCacheProvider.get();
         instance.viewModel = component.cacheProvider.get();
         instance.adapter = new ProfilesAdapter();
+        // ProfilesAdapter's own @Inject field: the screen's shared view state.
+        instance.adapter.viewModel = component.cacheProvider.get();
         instance.editor = component.sharedPreferencesEditorProvider.get();
     }
 }
