@@ -58,7 +58,8 @@ public class PaymentScreensTest {
     public void signIn() throws Exception {
         StubServer.shared();
         Context context = ApplicationProvider.getApplicationContext();
-        settings = context.getSharedPreferences("payment-settings", Context.MODE_PRIVATE);
+        // The app's preferences, which the component's ConfigStore (AppModule.providePreferences) reads.
+        settings = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         settings.edit().putString("default_payment", "Stripe").putString("stripe_publishable_key", "pk_stand_in").commit();
         SharedPreferences tokenPrefs = context.getSharedPreferences("payment-tokens", Context.MODE_PRIVATE);
         TokenStore tokens = new TokenStore();
