@@ -152,11 +152,33 @@ public class MovieDetailsActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class);
         intent.putExtra("movie", movie);
         ActivityController<MovieDetailsActivity> controller = Robolectric.buildActivity(MovieDetailsActivity.class, intent);
-        inject(controller.get(), licenceValue);
+        // The app's component injects the screen during super.onCreate; the test's fields are
+        // set right after it, as the activity-created callbacks run in the order they were added.
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        android.app.Application.ActivityLifecycleCallbacks afterComponent = new InjectAfterComponent() {
+            @Override
+            public void onActivityCreated(@NonNull android.app.Activity created, android.os.Bundle state) {
+                if (created == controller.get()) {
+                    inject(controller.get(), licenceValue);
+                }
+            }
+        };
+        app.registerActivityLifecycleCallbacks(afterComponent);
         controller.setup();
+        app.unregisterActivityLifecycleCallbacks(afterComponent);
         MovieDetailsActivity activity = controller.get();
         waitFor(() -> activity.binding.textMovieTitle.getText().length() > 0);
         return activity;
+    }
+
+    /** Activity callbacks of which only onActivityCreated is used. */
+    private abstract static class InjectAfterComponent implements android.app.Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityStarted(@NonNull android.app.Activity a) { }
+        @Override public void onActivityResumed(@NonNull android.app.Activity a) { }
+        @Override public void onActivityPaused(@NonNull android.app.Activity a) { }
+        @Override public void onActivityStopped(@NonNull android.app.Activity a) { }
+        @Override public void onActivitySaveInstanceState(@NonNull android.app.Activity a, @NonNull android.os.Bundle b) { }
+        @Override public void onActivityDestroyed(@NonNull android.app.Activity a) { }
     }
 
     private MovieDetailsActivity open(String id) throws InterruptedException {

@@ -131,14 +131,33 @@ public class StreamingTest {
         org.robolectric.android.controller.ActivityController<StreamingetailsActivity> controller =
                 Robolectric.buildActivity(StreamingetailsActivity.class, intent);
         StreamingetailsActivity activity = controller.get();
-        activity.viewModelFactory = viewModels();
-        activity.settingsManager = config;
-        activity.authManager = new AuthManager(prefs);
-        activity.tokenManager = tokens;
-        activity.mediaRepository = repository;
-        // The licence state as the app's checks would have left it.
-        activity.settingReady = licensed;
+        // The app's component injects the screen during super.onCreate; these are set right after
+        // it, as the activity-created callbacks run in the order they were added.
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        android.app.Application.ActivityLifecycleCallbacks afterComponent = new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(android.app.Activity created, android.os.Bundle state) {
+                if (created != activity) {
+                    return;
+                }
+                activity.viewModelFactory = viewModels();
+                activity.settingsManager = config;
+                activity.authManager = new AuthManager(prefs);
+                activity.tokenManager = tokens;
+                activity.mediaRepository = repository;
+                // The licence state as the app's checks would have left it.
+                activity.settingReady = licensed;
+            }
+            @Override public void onActivityStarted(android.app.Activity a) { }
+            @Override public void onActivityResumed(android.app.Activity a) { }
+            @Override public void onActivityPaused(android.app.Activity a) { }
+            @Override public void onActivityStopped(android.app.Activity a) { }
+            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+            @Override public void onActivityDestroyed(android.app.Activity a) { }
+        };
+        app.registerActivityLifecycleCallbacks(afterComponent);
         controller.setup();
+        app.unregisterActivityLifecycleCallbacks(afterComponent);
         await(() -> activity.media != null);
         return activity;
     }
