@@ -30,6 +30,8 @@ public final class MovieDetailsActivityMembersInjector implements AndroidInjecto
         instance.subscriptionHelper = AppComponent.newMediaPagingRepository(component);
         instance.resumeRepository = component.apiServiceProvider.get();
         instance.streamPlayer = component.adDialogBuilderProvider.get();
+        instance.isAdEnabled = component.isAdEnabledProvider.get();
+        instance.isLoggedIn = component.isDevModeProvider.get();
         instance.userSession = component.networkProvider.get();
         instance.historyTracker = component.deviceManagerProvider.get();
         instance.prefKey = component.baseUrlProvider.get();

@@ -36,6 +36,12 @@ public final class SettingsActivityInjector implements AndroidInjector<Component
     appComponent.userCacheProvider.get();
     appComponent.analyticsProvider.get();
     settingsActivity.network = appComponent.userCacheProvider.get();
+    // What the screen's rows read: the signed-in service (logout), the stored tokens, the server
+    // settings and the coupon repository.
+    settingsActivity.authRepository = appComponent.retrofitApiProvider.get();
+    settingsActivity.authManager = appComponent.sessionTokenStoreProvider.get();
+    settingsActivity.settingsManager = appComponent.userCacheProvider.get();
+    settingsActivity.settingsRepository = AppComponent.newMediaPagingRepository(appComponent);
     // A new helper is built by a static call on every injection.
   }
 }
