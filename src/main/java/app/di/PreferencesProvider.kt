@@ -15,8 +15,10 @@ class PreferencesProvider(
       0 -> {
         // Mode 0 is private mode for the "Preferences" file.
         val a = (source.get() as Application).getSharedPreferences("Preferences", 0)
-        // The holder keeps the editor made here. Edits only persist after commit or apply.
+        // The holder keeps the editor made here, and the file it reads. Edits only persist after
+        // commit or apply.
         val pb = TokenStore(0)
+        pb.prefs = a
         pb.editor = a.edit()
         val instance = pb
         return instance
