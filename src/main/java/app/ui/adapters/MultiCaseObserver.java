@@ -21,9 +21,9 @@ import media.viewmodel.MediaRepository;
 
 /**
  * The networks screen's observer (caseId 1, the only one the app creates): owner is the
- * NetworksFragment and data the library's GenresByID. The merged cases for the cast screen's
- * filmography and a movie list fragment, which nothing creates and whose classes the app lacks,
- * are left out.
+ * NetworksFragment and data the library's GenresByID. The cast screen's filmography case waits
+ * (see case 0); the movie list fragment's case, whose classes the app lacks and which nothing
+ * creates, is left out.
  */
 public final class MultiCaseObserver implements Observer {
 
@@ -38,6 +38,17 @@ public final class MultiCaseObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
         switch (this.caseId) {
+            // Case 0, the cast screen's filmography pages (CastDetailsActivity), waits for
+            // app.ui.LiveDataObserver, whose other cases name the download manager's missing
+            // classes; the cast screen creates no observer with it yet.
+//            case 0:
+//                f0_2 pagedList = (f0_2) data;
+//                CastDetailsActivity castDetailsActivity = (CastDetailsActivity) this.owner;
+//                // This runs on every page-list update, so another totalFilmographie observer is
+//                // registered each time.
+//                castDetailsActivity.viewModel.totalFilmographie.observe(castDetailsActivity, new LiveDataObserver(castDetailsActivity, 3));
+//                castDetailsActivity.castAdapter.submitList(pagedList);
+//                return;
             case 1:
                 GenresByID genresByID = (GenresByID) data;
                 NetworksFragment networksFragment = (NetworksFragment) this.owner;
