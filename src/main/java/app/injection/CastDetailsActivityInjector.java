@@ -23,7 +23,7 @@ public final class CastDetailsActivityInjector implements AndroidInjector<Compon
         // Only viewModelFactory and castAdapter are assigned. The calls after them still run on
         // every injection, in this order.
         instance.viewModelFactory = component.viewModelMapProvider.get();
-        component.storageProvider.get();
+        instance.castAdapter = component.mediaFilmographyAdapterProvider.get();
         // The remaining bindings are resolved but not stored.
         component.sharedPreferencesProvider.get();
         component.sharedPreferencesEditorProvider.get();

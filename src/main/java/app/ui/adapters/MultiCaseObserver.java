@@ -4,26 +4,29 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.listeners.GenreAdapter;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
+import app.ui.LiveDataObserver;
 import app.ui.browse.NetworkAdapter;
 import app.ui.browse.NetworksFragment;
 
 import com.seldelio.plus.data.model.genres.GenresByID;
 import com.seldelio.plus.data.model.networks.Network;
+import com.seldelio.plus.ui.casts.CastDetailsActivity;
 
 import java.util.List;
 
 import media.viewmodel.MediaRepository;
 
 /**
- * The networks screen's observer (caseId 1, the only one the app creates): owner is the
- * NetworksFragment and data the library's GenresByID. The cast screen's filmography case waits
- * (see case 0); the movie list fragment's case, whose classes the app lacks and which nothing
- * creates, is left out.
+ * Serves the cast screen's filmography pages (caseId 0) and the networks screen (caseId 1, data
+ * the library's GenresByID). caseId decides how owner and data are cast, so the two must match or
+ * onChanged throws ClassCastException. The movie list fragment's case, whose classes the app
+ * lacks and which nothing creates, is left out.
  */
 public final class MultiCaseObserver implements Observer {
 
@@ -38,17 +41,14 @@ public final class MultiCaseObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
         switch (this.caseId) {
-            // Case 0, the cast screen's filmography pages (CastDetailsActivity), waits for
-            // app.ui.LiveDataObserver, whose other cases name the download manager's missing
-            // classes; the cast screen creates no observer with it yet.
-//            case 0:
-//                f0_2 pagedList = (f0_2) data;
-//                CastDetailsActivity castDetailsActivity = (CastDetailsActivity) this.owner;
-//                // This runs on every page-list update, so another totalFilmographie observer is
-//                // registered each time.
-//                castDetailsActivity.viewModel.totalFilmographie.observe(castDetailsActivity, new LiveDataObserver(castDetailsActivity, 3));
-//                castDetailsActivity.castAdapter.submitList(pagedList);
-//                return;
+            case 0:
+                PagedList pagedList = (PagedList) data;
+                CastDetailsActivity castDetailsActivity = (CastDetailsActivity) this.owner;
+                // This runs on every page-list update, so another totalFilmographie observer is
+                // registered each time.
+                castDetailsActivity.viewModel.totalFilmographie.observe(castDetailsActivity, new LiveDataObserver(castDetailsActivity, 3));
+                castDetailsActivity.castAdapter.submitList(pagedList);
+                return;
             case 1:
                 GenresByID genresByID = (GenresByID) data;
                 NetworksFragment networksFragment = (NetworksFragment) this.owner;

@@ -8,8 +8,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.MovieCastBinding;
+import app.ui.adapters.MediaFilmographyAdapter;
+import app.ui.adapters.MultiCaseObserver;
 
 import com.bumptech.glide.Glide;
 import com.seldelio.plus.R;
@@ -26,6 +29,8 @@ public class CastDetailsActivity extends AppCompatActivity {
 
     /** Set by CastDetailsActivityInjector (the component's view model map). */
     public ViewModelProvider.Factory viewModelFactory;
+    /** Set by CastDetailsActivityInjector: the filmography cards. */
+    public MediaFilmographyAdapter castAdapter;
     public CastersViewModel viewModel;
     public MovieCastBinding binding;
     public Cast cast;
@@ -45,6 +50,11 @@ public class CastDetailsActivity extends AppCompatActivity {
             viewModel.castDetail.observe(this, this::showCast);
             viewModel.getCastDetail(cast.getId());
             filmography = viewModel.getFilmography(cast.getId());
+            // Three cards a row; each page goes to the cards, and the total to its label
+            // (MultiCaseObserver case 0).
+            binding.recyclerViewCastMovieDetail.setLayoutManager(new GridLayoutManager(this, 3));
+            binding.recyclerViewCastMovieDetail.setAdapter(castAdapter);
+            filmography.observe(this, new MultiCaseObserver(this, 0));
         }
     }
 

@@ -100,13 +100,15 @@ public class CastDetailsActivityTest {
         waitFor(() -> biography.length() > 0);
         assertEquals("Character actor.", biography.getText().toString());
 
-        // Page 1, then page 2 when the list is read near its end.
+        // Pages of 12; the cards read the list near its end, so page 2 follows: every title shows
+        // in the cards and the total beside the heading.
         PagedList<Media> pages = firstPage(activity);
-        assertEquals(12, pages.size());
+        assertEquals(12, pages.getConfig().pageSize);
         int total = Integer.parseInt(activity.viewModel.totalFilmographie.getValue());
-        pages.loadAround(11);
-        waitFor(() -> pages.size() > 12);
-        assertEquals(total, pages.size());
+        waitFor(() -> pages.size() == total);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(total, activity.castAdapter.getItemCount());
+        assertEquals("(" + total + ")", activity.binding.filmographieTotal.getText().toString());
         assertNotNull(pages.get(total - 1).getId());
     }
 
