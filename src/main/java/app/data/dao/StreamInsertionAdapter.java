@@ -34,6 +34,11 @@ public final class StreamInsertionAdapter extends EntityInsertionAdapter<Stream>
 
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement statement, final Stream entity) {
+    bindColumns(statement, entity);
+  }
+
+  /** Fills placeholders 1 to 58 with the Stream's columns, in the order the query lists them. */
+  static void bindColumns(@NonNull final SupportSQLiteStatement statement, final Stream entity) {
     if (entity.getId() == null) {
       statement.bindNull(1);
     } else {
