@@ -5,17 +5,23 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import app.player.options.PlayerOptionsHandler;
+import app.player.options.PlayerOptionsListener;
 import app.quality.QualityItem;
 import loader.AdDialogBuilder.AdDialogAdapter;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import app.ui.DialogDismissListener;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 
 import java.util.ArrayList;
+
+import extras.IntentExtras;
+import sources.MediaSource;
 
 /**
  * Handles a pick from a list of quality links. which is the chosen row and indexes links, whose
@@ -28,15 +34,12 @@ public final class PlayerChoiceDialogClickListener implements DialogInterface.On
     public final Object episode;
     public final ArrayList links;
 
-    // The player options screen's constructor (mode 1) is left out with its case below: its
-    // PlayerOptionsListener and PlayerOptionsHandler (app.player.options) are not in the
-    // repository; the built player takes a quality through playMovieSource/playEpisodeSource.
-//  public PlayerChoiceDialogClickListener(PlayerOptionsListener owner, ArrayList links, MediaSource episode) {
-//      this.mode = 1;
-//      this.owner = owner;
-//      this.links = links;
-//      this.episode = episode;
-//  }
+    public PlayerChoiceDialogClickListener(PlayerOptionsListener owner, ArrayList links, MediaSource episode) {
+        this.mode = 1;
+        this.owner = owner;
+        this.links = links;
+        this.episode = episode;
+    }
 
     public PlayerChoiceDialogClickListener(EpisodeCastCallback owner, LatestEpisodes episode, ArrayList links) {
         this.mode = 0;
@@ -96,21 +99,22 @@ public final class PlayerChoiceDialogClickListener implements DialogInterface.On
                     LatestEpisodesAdapter.EpisodeViewHolder.showCastQueuePopup(manager, obj, (CastSession) session, ((QualityItem) list.get(which)).link);
                     break;
                 }
-//          // Restarts the running player with the chosen quality link. Title, position, duration,
-//          // subtitle, DRM and the other settings are copied from the current PlayerController.
-//          default:
-//              PlayerOptionsHandler.Callback callback2 = ((PlayerOptionsListener) owner).callback;
-//              PlayerOptionsHandler handler = callback2.outer;
-//              // The current position in milliseconds is passed as a String. The URL comes from
-//              // the MediaSource; the new stream link comes from links at which.
-//              IntentExtras create = IntentExtras.create(((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getTitle(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getSeriesName(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getPosterUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getEpisodeName(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getQuality(), ((QualityItem) this.links.get(which)).link, String.valueOf(((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getPositionMillis()), null, null, null, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDurationMillis(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getBackdropUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getSeasonNumber(), null, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).durationHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDurationMillis(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getLanguage(), ((MediaSource) this.episode).getUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getSubtitleUrl(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getStreamId(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).bufferHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).volumeHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getUserAgent(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDrmUuid(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).speedHolder.value, ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getDrmLicenseUri(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).getCastId(), ((PlayerController)((SeldeLioMainPlayer) handler.player).getPlayerController()).trackHolder.value);
-//              // The extras are stored on the handler before playback starts, so handler.extras
-//              // always describes what was last started.
-//              handler.extras = create;
-//              ((SeldeLioMainPlayer) handler.player).startPlayback(create);
-//              // The options screen closes only after the new playback has been started.
-//              handler.navigator.close();
-//              break;
+            // Restarts the running player with the chosen quality link. Title, position, duration,
+            // subtitle, DRM and the other settings are copied from the current PlayerController.
+            default:
+                PlayerOptionsHandler.Callback callback2 = ((PlayerOptionsListener) owner).callback;
+                PlayerOptionsHandler handler = callback2.outer;
+                // The same media as what plays, from the link chosen in links at which, with the
+                // HLS flag of the source it was resolved from.
+                IntentExtras m = ((SeldeLioMainPlayer) handler.player).currentMedia;
+                IntentExtras create = IntentExtras.create(m.mediaId, m.subtitle, m.server, m.type, m.title, ((QualityItem) this.links.get(which)).link, m.image, m.subtitleMimeType, m.episodeNumber, m.seasonId, m.episodeId, m.seasonNumber, m.episodeName, m.seasonName, m.position, m.episodeTmdbId, m.premium, ((MediaSource) this.episode).getHls(), m.backdrop, m.poster, m.startTime, m.endTime, m.sourceKey, m.mediaName, m.voteAverage, m.drmUuid, m.drmLicenceUri, m.drm);
+                // The extras are stored on the handler before playback starts, so handler.extras
+                // always describes what was last started.
+                handler.extras = create;
+                ((SeldeLioMainPlayer) handler.player).startPlayback(create);
+                // The options screen closes only after the new playback has been started.
+                handler.navigator.close();
+                break;
         }
     }
 }

@@ -69,6 +69,8 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public android.app.Dialog overlayDialog;
     /** The list of the sources of what plays (binding.sourcesRecyclerView). */
     public final StreamSourceAdapter sourcesAdapter = new StreamSourceAdapter();
+    /** The quality choice of a source on a video host (its links resolved by quality). */
+    public final app.player.options.PlayerOptionsHandler optionsHandler = new app.player.options.PlayerOptionsHandler(this);
 
     @Inject
     public SharedPreferences sharedPreferences;
@@ -179,6 +181,11 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     }
 
     private void playSource(MediaSource source) {
+        // A source on a video host plays the quality chosen among the links its page resolves to.
+        if (source.getSupportedHosts() == 1) {
+            optionsHandler.resolve(source);
+            return;
+        }
         IntentExtras m = currentMedia;
         playerController.savePosition();
         playMedia(IntentExtras.create(m.mediaId, m.subtitle, source.getServer(), m.type, m.title,
@@ -186,6 +193,14 @@ public class SeldeLioMainPlayer extends PlayerBinding {
                 m.seasonNumber, m.episodeName, m.seasonName, m.position, m.episodeTmdbId, m.premium,
                 source.getHls(), m.backdrop, m.poster, m.startTime, m.endTime, m.sourceKey, m.mediaName,
                 m.voteAverage, source.getDrmUuid(), source.getDrmLicenceUri(), source.getDrm()));
+        playerInstance.prepare();
+        playerInstance.play();
+    }
+
+    /** Plays media from where playback stands (a quality chosen for what plays). */
+    public void startPlayback(IntentExtras media) {
+        playerController.savePosition();
+        playMedia(media);
         playerInstance.prepare();
         playerInstance.play();
     }

@@ -12,12 +12,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.data.dao.ResumeDao;
 import app.injection.AppComponent;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
+import app.quality.QualityItem;
 import app.ui.AppUtils;
 
 import com.google.android.exoplayer2.Player;
@@ -25,12 +30,14 @@ import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import extras.IntentExtras;
 import od.AuthManager;
 import od.TokenStore;
 import server.StubServer;
+import sources.MediaSource;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The player as the app starts it, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,5 +185,32 @@ public class SeldeLioMainPlayerTest {
         assertEquals("https://media.invalid/m1.mp4",
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(30_000, player.playerInstance.getCurrentPosition());
+    }
+
+    @Test
+    public void hostSourceOffersItsQualitiesAndTheChosenOnePlaysWherePlaybackWas() {
+        Media movie = service.getMediaDetail("1001", "").blockingFirst();
+        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        player.playerInstance.seekTo(30_000);
+        MediaSource host = new com.google.gson.Gson().fromJson(
+                "{\"server\":\"Host\",\"link\":\"https://host.invalid/v/1\",\"supported_hosts\":1}", MediaSource.class);
+
+        player.playMovieSource(host, 1);
+        // The host resolver's answer for the page link: two qualities.
+        ArrayList<QualityItem> qualities = new ArrayList<>();
+        for (String label : new String[] {"480p", "720p"}) {
+            QualityItem item = new QualityItem();
+            item.label = label;
+            item.link = "https://media.invalid/m1-" + label + ".mp4";
+            qualities.add(item);
+        }
+        player.optionsHandler.resolver.listener.onQualitiesLoaded(qualities, true);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+
+        assertEquals("https://media.invalid/m1-720p.mp4",
+                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(30_000, player.playerInstance.getCurrentPosition());
+        assertEquals(View.GONE, player.binding.frameQualities.getVisibility());
     }
 }
