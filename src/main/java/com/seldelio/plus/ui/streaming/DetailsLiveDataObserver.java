@@ -11,6 +11,7 @@ import app.ui.AppUtils;
 
 import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners2.AnimeScrollListener;
+import app.ui.listeners2.MediaDetailsClickListener;
 import app.ui.listeners2.EmptyAdListener;
 import app.ui.listeners2.NativeAdListener;
 import app.ui.listeners2.ResumeObserver2;
@@ -281,11 +282,10 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     animeDetailsActivity.viewBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new AnimeScrollListener(animeDetailsActivity, media));
                     AnimeDetailsBinding binding = animeDetailsActivity.viewBinding;
                     AppUtils.setupToolbar(animeDetailsActivity, binding.toolbar, binding.appBarLayout);
-                    // Left out until listeners2.DialogClickListener and MediaDetailsClickListener are in
-                    // the build (DialogClickListener's other cases wait for the latest episodes and
-                    // download screens; MediaDetailsClickListener is not in the repo):
+                    // Left out until listeners2.DialogClickListener is in the build (its other cases
+                    // wait for the latest episodes and download screens):
                     // animeDetailsActivity.viewBinding.playButton.setOnClickListener(new DialogClickListener(0, animeDetailsActivity, media));
-                    // animeDetailsActivity.viewBinding.trailerButton.setOnClickListener(new MediaDetailsClickListener(0, animeDetailsActivity, media));
+                    animeDetailsActivity.viewBinding.trailerButton.setOnClickListener(new MediaDetailsClickListener(0, animeDetailsActivity, media));
                     // Case 0 of ActionClickListener adds the anime to the user's list or takes it off.
                     animeDetailsActivity.viewBinding.shareButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
                     return;

@@ -23,6 +23,7 @@ import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
 import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
@@ -215,5 +216,19 @@ public class AnimeDetailsActivityTest {
         assertTrue(database.db.catalogDao().isFavorite(4));
         activity.viewBinding.shareButton.performClick();
         assertFalse(database.db.catalogDao().isFavorite(4));
+    }
+
+    @Test
+    public void theTrailerButtonOpensTheAnimesTrailerPreview() throws Exception {
+        AnimeDetailsActivity activity = open("4", true);
+        activity.viewBinding.trailerButton.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TrailerPreviewActivity.class.getName(), started.getComponent().getClassName());
+
+        // The preview as the app starts it: it loads the anime and shows what it is.
+        TrailerPreviewActivity preview = Robolectric.buildActivity(TrailerPreviewActivity.class, started).setup().get();
+        waitFor(() -> preview.getBinding().titleText.getText().length() > 0);
+        assertEquals("Moss Garden", preview.getBinding().titleText.getText().toString());
+        assertEquals("ANIME", preview.getBinding().mediaType.getText().toString());
     }
 }
