@@ -146,6 +146,11 @@ public abstract class PlayerViewHolder extends ViewDataBinding {
 
     @NonNull
     public final SmartMaterialSpinner spinnerMediaStreaming;
+    /** The genre rail's views under the names its listeners use: the genres spinner, the chosen
+     * genre's name and the list of its titles (the live channels' spinner, label and list). */
+    public final SmartMaterialSpinner genresSpinner;
+    public final TextView genreName;
+    public final RecyclerView mediaRecyclerView;
 
     @NonNull
     public final FrameLayout tapOverlay;
@@ -293,6 +298,9 @@ public abstract class PlayerViewHolder extends ViewDataBinding {
         this.seriesListSpinner = seriesListSpinner;
         this.serversLoad = serversLoad;
         this.spinnerMediaStreaming = spinnerMediaStreaming;
+        this.genresSpinner = spinnerMediaStreaming;
+        this.genreName = currentStreamingGenre;
+        this.mediaRecyclerView = recyclerViewStreaming;
         this.tapOverlay = tapOverlay;
         this.widgetView = widgetView;
         this.tubitvPlayer = tubitvPlayer;

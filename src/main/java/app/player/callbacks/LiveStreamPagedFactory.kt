@@ -1,8 +1,10 @@
 package app.player.callbacks
 
+import androidx.lifecycle.LiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.media.paging3.MediaDataSourceFactory
+import com.seldelio.plus.data.local.entity.Media
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer
 
 /**
@@ -10,9 +12,9 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer
  * on the IO executor, handed on on the main thread). It uses livePagingConfig, not the
  * pagingConfig used by the other media factories.
  */
-class LiveStreamPagedFactory(val player: SeldeLioMainPlayer) : (String) -> Any {
+class LiveStreamPagedFactory(val player: SeldeLioMainPlayer) : (String) -> LiveData<PagedList<Media>> {
 
-    override fun invoke(categoryId: String): Any {
+    override fun invoke(categoryId: String): LiveData<PagedList<Media>> {
 
         val dataSourceFactory = MediaDataSourceFactory(categoryId, player.settingsManager)
         return LivePagedListBuilder(dataSourceFactory, livePagingConfig).build()

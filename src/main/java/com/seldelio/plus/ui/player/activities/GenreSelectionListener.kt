@@ -4,16 +4,17 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.seldelio.plus.data.model.genres.Genre
 
+import app.player.callbacks.GenresSubscriber
 import app.player.callbacks.LiveStreamPagedFactory
-import disposables.Disposable
-import mainthread.AndroidSchedulers
-import reactive.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observer
 import app.paging2.PagedMediaResponse
-import scheduling.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import sources.MediaSourceFactory
 
 /**
@@ -22,20 +23,23 @@ import sources.MediaSourceFactory
 class GenreSelectionListener(val mainPlayer: SeldeLioMainPlayer) :
     AdapterView.OnItemSelectedListener {
 
+    /** The listener the genres spinner gets once its genres are in (GenresSubscriber). */
+    constructor(subscriber: GenresSubscriber) : this(subscriber.player)
+
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val selectedGenre = parent.getItemAtPosition(position) as Genre
-        val genreId = selectedGenre.id()
+        val genreId = selectedGenre.id
         val genreName = selectedGenre.name
         // The label changes at once, before the request below answers, so it can name a genre
         // whose list has not loaded yet.
         mainPlayer.binding.genreName.text = genreName
 
-        mainPlayer.mediaRepository.api
-            .getMoviesByGenre(
+        mainPlayer.apiService
+            .getMoviesGenresShow(
                 genreId,
-                mainPlayer.configStore.loadConfig().baseUrl
+                mainPlayer.configStore.loadConfig().publicText, 1
             )
-            .subscribeOn(IoScheduler.scheduler).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
 
@@ -56,12 +60,11 @@ class GenreSelectionListener(val mainPlayer: SeldeLioMainPlayer) :
                     // selectedGenreId must already be set up, or the !! throws. setValue on
                     // LiveData is main-thread only, which observeOn guarantees.
                     mainPlayer.selectedGenreId!!.value = genreId.toString()
-                    val liveStreamDisposable = Transformations.a(
-                        mainPlayer.selectedGenreId!!,
+                    val liveStreamDisposable = mainPlayer.selectedGenreId!!.switchMap(
                         LiveStreamPagedFactory(mainPlayer))
                     liveStreamDisposable.observe(mainPlayer,
                         com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.f_2(
-                            this, 3
+                            this@GenreSelectionListener, 3
                         )
                     )
                 }

@@ -69,6 +69,12 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public android.app.Dialog overlayDialog;
     /** The list of the sources of what plays (binding.sourcesRecyclerView). */
     public final StreamSourceAdapter sourcesAdapter = new StreamSourceAdapter();
+    /** The genre rail: the index chosen in the genres spinner, the chosen genre's id (its page
+     * list follows it), what its answers set, and the row of its titles. */
+    public int selectedPosition;
+    public final androidx.lifecycle.MutableLiveData<String> selectedGenreId = new androidx.lifecycle.MutableLiveData<>();
+    public sources.MediaSourceFactory mediaSourceFactory;
+    public final app.player.adapters.GenreMediaAdapter genreMediaAdapter = new app.player.adapters.GenreMediaAdapter(this);
     /** The quality choice of a source on a video host (its links resolved by quality). */
     public final app.player.options.PlayerOptionsHandler optionsHandler = new app.player.options.PlayerOptionsHandler(this);
 
@@ -119,7 +125,44 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             playMedia(media);
             playerInstance.prepare();
             playerInstance.play();
+            // A live channel gets the rail of the channels by category.
+            if ("streaming".equals(media.type)) loadGenres();
         }
+    }
+
+    /** Fills the genre rail's spinner with the live channels' categories. */
+    public void loadGenres() {
+        b0.e_2.d(apiService.getCategoryListing(settingsManager.loadConfig().publicText)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(new app.player.callbacks.GenresSubscriber(this));
+    }
+
+    /** Plays a live channel of the genre rail. */
+    public void playStream(Media stream) {
+        playMedia(IntentExtras.create(String.valueOf(0), null, null, "streaming", stream.getName(), stream.getLink(),
+                stream.getPosterPath(), null, null, null, null, null, null, null, null, null, null, 1,
+                null, null, 0, 0, null, null, 0.0f, null, null, 0));
+        playerInstance.seekTo(0);
+        playerInstance.prepare();
+        playerInstance.play();
+    }
+
+    /** The type of what plays ("0" movie, "1" episode, "streaming"...). */
+    public String getMediaType() {
+        return currentMedia == null ? null : currentMedia.type;
+    }
+
+    /** The service the genre rail requests through. */
+    public ApiService getMediaService() {
+        return apiService;
+    }
+
+    public ConfigStore getConfigStore() {
+        return settingsManager;
+    }
+
+    public SharedPreferences getPreferenceStore() {
+        return sharedPreferences;
     }
 
     private static boolean equalsOrNull(String a, String b) {

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.data.dao.ResumeDao;
@@ -212,5 +213,34 @@ public class SeldeLioMainPlayerTest {
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(30_000, player.playerInstance.getCurrentPosition());
         assertEquals(View.GONE, player.binding.frameQualities.getVisibility());
+    }
+
+    @Test
+    public void liveChannelsGenreRailListsTheChosenCategoryAndPlaysATappedChannel() throws Exception {
+        Intent intent = new Intent().putExtra("easyplex_media_key", IntentExtras.create("0", null, null, "streaming",
+                "Channel Five News", "https://live.invalid/1.m3u8", null, null, null, null, null, null, null, null,
+                null, null, null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
+        SeldeLioMainPlayer player = player(intent).get();
+        await(() -> player.binding.genresSpinner.getAdapter() != null && player.binding.genresSpinner.getOnItemSelectedListener() != null);
+
+        // The spinner's first category (News) may load first, as the spinner reports its selection.
+        await(() -> player.genreMediaAdapter.getItemCount() > 0);
+        // The user picks the second category, Sports.
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner = player.binding.genresSpinner;
+        int sports = 0;
+        while (!"Sports".equals(String.valueOf(spinner.getItemAtPosition(sports)))) sports++;
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, sports, sports);
+        RecyclerView rail = player.binding.mediaRecyclerView;
+        await(() -> player.genreMediaAdapter.getItemCount() == 1
+                && "Riverside Sports".equals(player.genreMediaAdapter.getCurrentList().get(0).getName()));
+        assertEquals("Sports", player.binding.genreName.getText().toString());
+        rail.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        rail.layout(0, 0, 1000, 200);
+        rail.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("https://live.invalid/2.m3u8", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("Riverside Sports", player.binding.widgetViewText.getText().toString());
     }
 }
