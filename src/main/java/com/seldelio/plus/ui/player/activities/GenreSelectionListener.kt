@@ -23,8 +23,18 @@ import sources.MediaSourceFactory
 class GenreSelectionListener(val mainPlayer: SeldeLioMainPlayer) :
     AdapterView.OnItemSelectedListener {
 
+    /** The genres subscriber that made this listener, once its genres are in. */
+    @JvmField
+    var parent: GenresSubscriber? = null
+
     /** The listener the genres spinner gets once its genres are in (GenresSubscriber). */
-    constructor(subscriber: GenresSubscriber) : this(subscriber.player)
+    constructor(subscriber: GenresSubscriber) : this(subscriber.player) {
+        parent = subscriber
+    }
+
+    /** The rail's answer observer, through which its page list reaches the player. */
+    @JvmField
+    val observer = callbacks.Observer(this)
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val selectedGenre = parent.getItemAtPosition(position) as Genre
@@ -63,8 +73,8 @@ class GenreSelectionListener(val mainPlayer: SeldeLioMainPlayer) :
                     val liveStreamDisposable = mainPlayer.selectedGenreId!!.switchMap(
                         LiveStreamPagedFactory(mainPlayer))
                     liveStreamDisposable.observe(mainPlayer,
-                        com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.f_2(
-                            this@GenreSelectionListener, 3
+                        com.paypal.pyplcheckout.ui.feature.home.customviews.j_2(
+                            this@GenreSelectionListener, 4
                         )
                     )
                 }
