@@ -2,13 +2,13 @@ package app.codec;
 
 import java.io.Serializable;
 
-import json.JsonEscaper;
-import json.JsonQuotable;
+import net.minidev.json.JSONAware;
+import net.minidev.json.JSONValue;
 
 /**
  * Wraps a Base64 string without checking its alphabet or padding; any non-null string is accepted.
  */
-public class Base64Value implements JsonQuotable, Serializable {
+public class Base64Value implements JSONAware, Serializable {
     public final String value;
 
     /**
@@ -34,8 +34,8 @@ public class Base64Value implements JsonQuotable, Serializable {
      * @return The Base64 string value as a quoted JSON string.
      */
     @Override
-    public final String toQuotedString() {
-        return "\"" + JsonEscaper.escape(value) + "\"";
+    public final String toJSONString() {
+        return "\"" + JSONValue.escape(value) + "\"";
     }
 
 
