@@ -25,6 +25,14 @@ public class MediaSection {
     @SerializedName("episodes")
     @Expose
     private List<Episode> episodes;
+    /** The season's image, if the server gives one. */
+    @SerializedName("banner")
+    @Expose
+    private String banner;
+
+    public String getBanner() {
+        return banner;
+    }
 
     public Integer getId() {
         return id;

@@ -151,6 +151,10 @@ public abstract class PlayerViewHolder extends ViewDataBinding {
     public final SmartMaterialSpinner genresSpinner;
     public final TextView genreName;
     public final RecyclerView mediaRecyclerView;
+    /** The season picker under the names its listeners use: the seasons spinner and the chosen
+     * season's name. */
+    public final SmartMaterialSpinner seasonsSpinner;
+    public final TextView seasonName;
 
     @NonNull
     public final FrameLayout tapOverlay;
@@ -301,6 +305,8 @@ public abstract class PlayerViewHolder extends ViewDataBinding {
         this.genresSpinner = spinnerMediaStreaming;
         this.genreName = currentStreamingGenre;
         this.mediaRecyclerView = recyclerViewStreaming;
+        this.seasonsSpinner = planetsSpinner;
+        this.seasonName = currentSelectedSeasons;
         this.tapOverlay = tapOverlay;
         this.widgetView = widgetView;
         this.tubitvPlayer = tubitvPlayer;

@@ -32,12 +32,13 @@ public final class SeldeLioMainPlayerMembersInjector implements AndroidInjector<
         instance.prefDefault = component.localeCodeProvider.get();
         component.userCacheProvider.get();
         component.signalProvider.get();
-        component.sessionTokenStoreProvider.get();
+        instance.tokenManager = component.sessionTokenStoreProvider.get();
         component.sharedPreferencesEditorProvider.get();
         instance.apiService = component.retrofitApiProvider.get();
         component.animeHelperProvider.get();
         instance.authManager = component.networkProvider.get();
         instance.resumeDao = component.resumeDaoProvider.get();
         instance.settingsManager = component.userCacheProvider.get();
+        instance.mediaRepository = component.apiServiceProvider.get();
     }
 }

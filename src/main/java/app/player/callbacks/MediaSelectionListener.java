@@ -1,6 +1,6 @@
 package app.player.callbacks;
 
-import app.media.MediaSection;
+import sections.MediaSection;
 import app.player.adapters.TrackAdapter;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
@@ -30,7 +30,7 @@ public final class MediaSelectionListener implements AdapterView.OnItemSelectedL
         // The chosen index is kept on the player; GenresSubscriber later uses the same field as
         // the genre spinner's selection.
         owner.player.selectedPosition = position;
-        AppUtils.hideSystemUi(owner.player, true, 5000);
+        AppUtils.hideSystemBars(owner.player, true, 5000);
         // Spinner items must be MediaSection instances, otherwise this cast throws
         // ClassCastException.
         MediaSection section = (MediaSection) parent.getItemAtPosition(position);

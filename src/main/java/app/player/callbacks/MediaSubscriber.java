@@ -1,8 +1,8 @@
 package app.player.callbacks;
 
-import app.logging.AppLogger;
-import app.rx.Observer;
-import app.rx.disposables.Disposable;
+import timber.log.Timber;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import android.widget.Toast;
 
@@ -40,7 +40,7 @@ public final class MediaSubscriber implements Observer<Media> {
         // The throwable's toString() is shown as a short toast and the throwable is then logged.
         String err = e+"";
         Toast.makeText(player, err, Toast.LENGTH_SHORT).show();
-        AppLogger.tree.error(e);
+        Timber.e(e);
     }
 
     @Override

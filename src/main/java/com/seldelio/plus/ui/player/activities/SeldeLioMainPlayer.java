@@ -94,6 +94,12 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     @Inject
     public ConfigStore settingsManager;
 
+    /** The session's tokens and the repository, for the season picker's episode row. */
+    public od.TokenStore tokenManager;
+    public media.viewmodel.MediaRepository mediaRepository;
+    /** The season picker: the chosen season's episode row. */
+    public app.player.adapters.TrackAdapter trackAdapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,6 +133,8 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             playerInstance.play();
             // A live channel gets the rail of the channels by category.
             if ("streaming".equals(media.type)) loadGenres();
+            // An episode gets the season picker of its series.
+            if ("1".equals(media.type)) loadSeasons();
         }
     }
 
@@ -135,6 +143,13 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         b0.e_2.d(apiService.getCategoryListing(settingsManager.loadConfig().publicText)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(new app.player.callbacks.GenresSubscriber(this));
+    }
+
+    /** Fills the season picker with the seasons of the series of the episode that plays. */
+    public void loadSeasons() {
+        b0.e_2.d(apiService.getSeriesShow(currentMedia.mediaId, settingsManager.loadConfig().publicText)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(new app.player.callbacks.MediaSubscriber(this));
     }
 
     /** Plays a live channel of the genre rail. */
@@ -268,21 +283,30 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             int next = (m.position == null ? 0 : m.position) + 1;
             List<Episode> episodes = season.getEpisodes();
             if (episodes == null || next >= episodes.size()) return;
-            Episode episode = episodes.get(next);
-            if (episode.getVideos() == null || episode.getVideos().isEmpty()) return;
-            app.model.show.StreamSource video = episode.getVideos().get(0);
-            playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), "1", m.title,
-                    video.getLink(), episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
-                    m.seasonId, String.valueOf(episode.getId()), season.getSeasonNumber(),
-                    episode.getName(), season.getSeasonName(), next, String.valueOf(episode.getTmdbId()),
-                    m.premium, video.getHls(), m.backdrop, m.poster, 0, 0, m.sourceKey, m.mediaName,
-                    m.voteAverage, video.getDrmUuid(), video.getDrmLicenceUri(), video.getDrm()));
-            // The next episode starts at its beginning.
-            playerInstance.seekTo(0);
-            playerInstance.prepare();
-            playerInstance.play();
+            playEpisode(String.valueOf(season.getId()), season.getSeasonNumber(), season.getSeasonName(), episodes, next);
             return;
         }
+    }
+
+    /**
+     * Plays the episode at index of a season (its id, number and name) of the series that plays,
+     * from its first source and its beginning; one without a source starts nothing.
+     */
+    public void playEpisode(String seasonId, String seasonNumber, String seasonName, List<Episode> episodes, int index) {
+        IntentExtras m = currentMedia;
+        Episode episode = episodes.get(index);
+        if (episode.getVideos() == null || episode.getVideos().isEmpty()) return;
+        app.model.show.StreamSource video = episode.getVideos().get(0);
+        playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), "1", m.title,
+                video.getLink(), episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
+                seasonId, String.valueOf(episode.getId()), seasonNumber,
+                episode.getName(), seasonName, index, String.valueOf(episode.getTmdbId()),
+                m.premium, video.getHls(), m.backdrop, m.poster, 0, 0, m.sourceKey, m.mediaName,
+                m.voteAverage, video.getDrmUuid(), video.getDrmLicenceUri(), video.getDrm()));
+        // The episode starts at its beginning.
+        playerInstance.seekTo(0);
+        playerInstance.prepare();
+        playerInstance.play();
     }
 
     private static Integer parseNumber(String number) {

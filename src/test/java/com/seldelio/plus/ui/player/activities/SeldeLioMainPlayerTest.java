@@ -243,4 +243,28 @@ public class SeldeLioMainPlayerTest {
         assertEquals("https://live.invalid/2.m3u8", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("Riverside Sports", player.binding.widgetViewText.getText().toString());
     }
+
+    @Test
+    public void seasonPickerListsTheChosenSeasonsEpisodesAndPlaysATappedOne() throws Exception {
+        SeldeLioMainPlayer player = player(new Intent().putExtra("easyplex_media_key", episode("101", 0))).get();
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner seasons = player.binding.seasonsSpinner;
+        await(() -> seasons.getOnItemSelectedListener() != null);
+
+        // The user picks Season 2.
+        int second = 0;
+        while (!"Season 2".equals(String.valueOf(seasons.getItemAtPosition(second)))) second++;
+        seasons.getOnItemSelectedListener().onItemSelected(seasons, null, second, second);
+        RecyclerView row = player.binding.recyclerViewEpisodes;
+        assertEquals("Season 2", player.binding.seasonName.getText().toString());
+        assertEquals(3, player.trackAdapter.getItemCount());
+        row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1000, 200);
+        row.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        String id = String.valueOf(player.trackAdapter.episodes.get(0).getId());
+        assertEquals(id, player.getPlayerController().getEpisodeId());
+        assertEquals("https://media.invalid/e" + id + ".mp4",
+                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
 }
