@@ -11,6 +11,8 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.MovieCastBinding;
+import app.ui.adapters.ActionClickListener;
+import app.ui.adapters.DetailClickListener;
 import app.ui.adapters.MediaFilmographyAdapter;
 import app.ui.adapters.MultiCaseObserver;
 
@@ -20,10 +22,13 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.credits.Cast;
 import com.seldelio.plus.ui.viewmodels.CastersViewModel;
 
+import credits.CreditsInfo;
+
 /**
  * A cast member opened from a details screen's cast row (extra "cast"): the photo, the name and
  * the character played, then the person as GET cast/detail knows them (biography, birthday) and
- * the titles they play in, page by page (viewModel.getFilmography, total in totalFilmographie).
+ * the titles they play in, page by page (viewModel.getFilmography, total in totalFilmographie);
+ * the Facebook and Instagram buttons open their pages by the ids of GET person/{id}/external_ids.
  */
 public class CastDetailsActivity extends AppCompatActivity {
 
@@ -49,6 +54,8 @@ public class CastDetailsActivity extends AppCompatActivity {
             Glide.with(this).load(cast.getProfilePath()).into(binding.imageMoviePoster);
             viewModel.castDetail.observe(this, this::showCast);
             viewModel.getCastDetail(cast.getId());
+            viewModel.castExternalIds.observe(this, this::showLinks);
+            viewModel.getExternalIds(cast.getId());
             filmography = viewModel.getFilmography(cast.getId());
             // Three cards a row; each page goes to the cards, and the total to its label
             // (MultiCaseObserver case 0).
@@ -63,6 +70,12 @@ public class CastDetailsActivity extends AppCompatActivity {
         binding.textMovieTitle.setText(detail.getName());
         ((TextView) binding.getRoot().findViewById(R.id.text_overview_label)).setText(detail.getBiography());
         ((TextView) binding.getRoot().findViewById(R.id.birthday)).setText(detail.getBirthday());
+    }
+
+    /** The Facebook and Instagram buttons open the person's pages by the ids the server knows. */
+    private void showLinks(CreditsInfo credits) {
+        binding.facebook.setOnClickListener(new ActionClickListener(0, this, credits));
+        binding.instagram.setOnClickListener(new DetailClickListener(0, this, credits));
     }
 
     /** Read by the link listeners (ActionClickListener, DetailClickListener) before they open a link. */

@@ -12,6 +12,8 @@ import app.ui.AppUtils;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.credits.Cast;
 
+import credits.CreditsInfo;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +37,9 @@ public class CastersViewModel extends ViewModel {
 
     /** The person as cast/detail answers; stays unset when the request fails. */
     public final MutableLiveData<Cast> castDetail = new MutableLiveData<>();
+
+    /** The person's social ids (facebook_id, instagram_id) as person/{id}/external_ids answers. */
+    public final MutableLiveData<CreditsInfo> castExternalIds = new MutableLiveData<>();
 
     /** The filmography's total of titles as text ("12"), posted with its first page. */
     public final MutableLiveData<String> totalFilmographie = new MutableLiveData<>();
@@ -61,6 +66,14 @@ public class CastersViewModel extends ViewModel {
         compositeDisposable.add(mediaRepository.mediaApi.getCastDetail(id, code)
                 .subscribeOn(Schedulers.io())
                 .subscribe(castDetail::postValue, e -> Timber.e("In onError()%s", e.getMessage())));
+    }
+
+    /** Asks for the social ids of the person with this id (TMDB key of the settings); posted to castExternalIds. */
+    public void getExternalIds(String id) {
+        String apiKey = mediaRepository.api.loadConfig().getTmdbApiKey();
+        compositeDisposable.add(mediaRepository.mediaApi.getPersonExternalIds(Integer.parseInt(id), apiKey)
+                .subscribeOn(Schedulers.io())
+                .subscribe(castExternalIds::postValue, e -> Timber.e("In onError()%s", e.getMessage())));
     }
 
     /** The titles of the person with this id, 12 a page; the first page posts totalFilmographie. */

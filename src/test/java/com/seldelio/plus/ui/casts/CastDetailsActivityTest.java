@@ -16,12 +16,15 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.credits.Cast;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.seldelio.plus.ui.viewmodels.CastersViewModel;
 
 import java.util.Collections;
@@ -110,6 +113,39 @@ public class CastDetailsActivityTest {
         assertEquals(total, activity.castAdapter.getItemCount());
         assertEquals("(" + total + ")", activity.binding.filmographieTotal.getText().toString());
         assertNotNull(pages.get(total - 1).getId());
+    }
+
+    @Test
+    public void aFilmographyTitleOpensItsDetails() throws Exception {
+        CastDetailsActivity activity = openFromCastRow("{\"id\":\"101\",\"name\":\"Ada Brightwater\"}");
+        PagedList<Media> pages = firstPage(activity);
+        Application app = ApplicationProvider.getApplicationContext();
+        java.util.Set<String> screens = new java.util.HashSet<>();
+        for (Media title : pages) {
+            // The card as the filmography shows it, tapped.
+            RecyclerView.ViewHolder card = activity.castAdapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            activity.castAdapter.onBindViewHolder(card, pages.indexOf(title));
+            card.itemView.findViewById(R.id.container).performClick();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            Class<?> screen = "serie".equals(title.getType()) ? SerieDetailsActivity.class : MovieDetailsActivity.class;
+            assertEquals(screen.getName(), opened.getComponent().getClassName());
+            assertEquals(title.getId(), ((Media) opened.getParcelableExtra("movie")).getId());
+            screens.add(opened.getComponent().getClassName());
+        }
+        // Her titles are movies and a series: each opens on its own screen.
+        assertEquals(2, screens.size());
+    }
+
+    @Test
+    public void theSocialLinksHandOnThePersonsPages() throws Exception {
+        CastDetailsActivity activity = openFromCastRow("{\"id\":\"101\",\"name\":\"Ada Brightwater\"}");
+        waitFor(() -> activity.viewModel.castExternalIds.getValue() != null);
+        activity.binding.facebook.performClick();
+        Intent facebook = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, facebook.getAction());
+        assertEquals("https://www.facebook.com/ada.brightwater", facebook.getDataString());
+        activity.binding.instagram.performClick();
+        assertEquals("https://www.instagram.com/adabrightwater", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
