@@ -1,0 +1,68 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network3.ApiClientProvider;
+import app.network3.ApiService;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.MainScreen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home tab's collections row: a tapped collection lists its titles. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCollectionsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    @Test
+    public void aCollectionListsItsTitles() throws Exception {
+        ApiService api = ApiClientProvider.get();
+        // The row shows when the settings (as the splash stores them) enable collections.
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("enable_collections", api.getSettings("code").blockingFirst().getEnableCollections()).commit();
+        HomeFragment2 home = HomeScreenTest.openHome();
+        MainScreen.idleUntil(() -> home.continueWatchingAdapter.getItemCount() > 0);
+        RecyclerView row = HomeScreenTest.laidOut(home.binding.listLayoutThree);
+        row.getChildAt(0).findViewById(R.id.collectionCard).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView titles = HomeScreenTest.laidOut(dialog.findViewById(R.id.rv_movies_genres));
+        String id = String.valueOf(home.continueWatchingAdapter.collections.get(0).getId());
+        List<Media> expected = api.getCollectionMedia(id, 1).execute().body().getData();
+        MainScreen.idleUntil(() -> titles.getAdapter() != null && titles.getAdapter().getItemCount() == expected.size());
+        assertEquals(home.continueWatchingAdapter.collections.get(0).getName(),
+                ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());
+        HomeScreenTest.laidOut(titles);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < titles.getChildCount(); i++) {
+            shown.add(((TextView) titles.getChildAt(i).findViewById(R.id.movietitle)).getText().toString());
+        }
+        List<String> names = new ArrayList<>();
+        for (Media media : expected) {
+            names.add(media.getName() != null ? media.getName() : media.getOriginalName());
+        }
+        assertEquals(names, shown);
+    }
+}
