@@ -30,6 +30,8 @@ import timber.log.Timber;
  */
 public class EpisodeFragment extends Fragment {
     public FragmentActivity activity;
+    /** The context a tapped title's details screen is opened with (app.ui.browse.ClickHandler 0). */
+    public Context context;
     public ConfigStore configStore;
     /** The resolver of the row whose supported-host source is being opened. */
     public AdDialogBuilder adBuilder;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.playback.EpisodeFragment;
 import app.player.callbacks.PlayerBinding;
 import app.ui.AppUtils;
 
@@ -42,11 +43,9 @@ public final class ClickHandler implements View.OnClickListener {
         // A mismatched target or payload type throws ClassCastException on click, not at
         // construction.
         switch (kind) {
-            // Kind 0 opens a title from a page of the home slider (EpisodeFragment in the code), a host
-            // the repository lacks; nothing creates it, so it is left out with openMediaDetails below.
-//            case 0:
-//                openMediaDetails((EpisodeFragment) target, (Media) payload);
-//                break;
+            case 0:
+                openMediaDetails((EpisodeFragment) target, (Media) payload);
+                break;
             case 1:
                 toggleFavorite((MovieDetailsActivity) target, (Media) payload);
                 break;
@@ -162,26 +161,26 @@ public final class ClickHandler implements View.OnClickListener {
 
     }
 
-//    private void openMediaDetails(final EpisodeFragment targetFragment, final Media media) {
-//        // Comparing against the literal means a null type opens nothing, as does any type other
-//        // than anime, serie or movie.
-//        if ("anime".equals(media.getType())) {
-//            Intent intent = new Intent(targetFragment.context, AnimeDetailsActivity.class);
-//            // All three branches pass the media under the extra key "movie", whatever its type,
-//            // and set the same launch flags.
-//            intent.putExtra("movie", media);
-//            intent.setFlags(268435456);
-//            targetFragment.context.startActivity(intent);
-//        } else if ("serie".equals(media.getType())) {
-//            Intent intent2 = new Intent(targetFragment.context, SerieDetailsActivity.class);
-//            intent2.putExtra("movie", media);
-//            intent2.setFlags(268435456);
-//            targetFragment.context.startActivity(intent2);
-//        } else if ("movie".equals(media.getType())) {
-//            Intent intent3 = new Intent(targetFragment.context, MovieDetailsActivity.class);
-//            intent3.setFlags(268435456);
-//            intent3.putExtra("movie", media);
-//            targetFragment.context.startActivity(intent3);
-//        }
-//    }
+    private void openMediaDetails(final EpisodeFragment targetFragment, final Media media) {
+        // Comparing against the literal means a null type opens nothing, as does any type other
+        // than anime, serie or movie.
+        if ("anime".equals(media.getType())) {
+            Intent intent = new Intent(targetFragment.context, AnimeDetailsActivity.class);
+            // All three branches pass the media under the extra key "movie", whatever its type,
+            // and set the same launch flags.
+            intent.putExtra("movie", media);
+            intent.setFlags(268435456);
+            targetFragment.context.startActivity(intent);
+        } else if ("serie".equals(media.getType())) {
+            Intent intent2 = new Intent(targetFragment.context, SerieDetailsActivity.class);
+            intent2.putExtra("movie", media);
+            intent2.setFlags(268435456);
+            targetFragment.context.startActivity(intent2);
+        } else if ("movie".equals(media.getType())) {
+            Intent intent3 = new Intent(targetFragment.context, MovieDetailsActivity.class);
+            intent3.setFlags(268435456);
+            intent3.putExtra("movie", media);
+            targetFragment.context.startActivity(intent3);
+        }
+    }
 }
