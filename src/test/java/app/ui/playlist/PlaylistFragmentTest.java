@@ -1,0 +1,67 @@
+package app.ui.playlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network3.ApiClientProvider;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+
+import app.config.AppConfig;
+import extras.IntentExtras;
+import server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The M3U playlist screen as the component injects it: it lists the playlist and plays a tapped entry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
+public class PlaylistFragmentTest {
+
+    @Test
+    public void thePlaylistListsItsEntriesAndPlaysATappedOne() throws Exception {
+        StubServer server = StubServer.shared();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // The playlist settings as the splash stores them from the server's settings.
+        AppConfig settings = ApiClientProvider.get().getSettings("code").blockingFirst();
+        activity.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("m3uplaylist", settings.getM3uPlaylist())
+                .putString("m3uplaylistpath", settings.getM3uPlaylistPath()).commit();
+
+        PlaylistFragment playlist = new PlaylistFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, playlist).commitNow();
+        assertNotNull(playlist.userCache);
+        MainScreen.idleUntil(() -> playlist.adapter.getItemCount() == 2);
+        RecyclerView list = (RecyclerView) playlist.requireView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Harbor Radio Live", ((TextView) list.getChildAt(0).findViewById(R.id.titleTextView)).getText());
+        assertEquals("Night Ferry Cam, Deck 2", ((TextView) list.getChildAt(1).findViewById(R.id.titleTextView)).getText());
+
+        // Without the chooser setting, a tapped row plays in the app's player.
+        list.getChildAt(1).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals("Night Ferry Cam, Deck 2", ((Media) player.getParcelableExtra("movie")).getName());
+        IntentExtras extras = (IntentExtras) player.getSerializableExtra("easyplex_media_key");
+        assertEquals(server.mediaUrl("ferry-cam.mp4"), extras.link);
+    }
+}
