@@ -7,12 +7,15 @@ import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.binding.FragmentListBinding;
 import app.listeners.GenreAdapter;
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
 import app.ui.LiveDataObserver;
 import app.ui.browse.NetworkAdapter;
 import app.ui.browse.NetworksFragment;
+import app.ui.browse2.MovieAdapter;
+import app.ui.browse2.MoviesFragment;
 
 import com.seldelio.plus.data.model.genres.GenresByID;
 import com.seldelio.plus.data.model.networks.Network;
@@ -23,10 +26,8 @@ import java.util.List;
 import media.viewmodel.MediaRepository;
 
 /**
- * Serves the cast screen's filmography pages (caseId 0) and the networks screen (caseId 1, data
- * the library's GenresByID). caseId decides how owner and data are cast, so the two must match or
- * onChanged throws ClassCastException. The movie list fragment's case, whose classes the app
- * lacks and which nothing creates, is left out.
+ * One observer serves three screens. caseId decides how owner and data are cast, so the two must
+ * match or onChanged throws ClassCastException.
  */
 public final class MultiCaseObserver implements Observer {
 
@@ -78,6 +79,21 @@ public final class MultiCaseObserver implements Observer {
                     return;
                 }
                 networksFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+                return;
+            // Any caseId other than 0 or 1 is handled as the movie list.
+            default:
+                List list = (List) data;
+                MoviesFragment fragment = (MoviesFragment) this.owner;
+                MovieAdapter movieAdapter = fragment.adapter;
+                FragmentActivity fragmentActivity = fragment.requireActivity();
+                movieAdapter.items = list;
+                movieAdapter.activity = fragmentActivity;
+                movieAdapter.listener = fragment;
+                movieAdapter.notifyDataSetChanged();
+                fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                FragmentListBinding binding = fragment.binding;
+                // The ListView shows emptyView whenever the adapter has no items.
+                binding.recyclerView.setEmptyView(binding.emptyView);
                 return;
         }
     }
