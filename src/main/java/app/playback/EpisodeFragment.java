@@ -30,7 +30,7 @@ import timber.log.Timber;
  */
 public class EpisodeFragment extends Fragment {
     public FragmentActivity activity;
-    /** The context a tapped title's details screen is opened with (app.ui.browse.ClickHandler 0). */
+    /** The context its rows open screens and dialogs with (app.ui.browse.ClickHandler 0, StreamPickerListener). */
     public Context context;
     public ConfigStore configStore;
     /** The resolver of the row whose supported-host source is being opened. */

@@ -87,7 +87,7 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
             openEmbed(((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getLink());
         } else if (((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getSupportedHosts() == 1) {
             // A fresh builder replaces the fragment's previous one each time.
-            mHoldder.adapter.fragment.adBuilder = new AdDialogBuilder(mHoldder.adapter.fragment.activity);
+            mHoldder.adapter.fragment.adBuilder = new AdDialogBuilder(mHoldder.adapter.fragment.context);
             // The host key goes to the resolver only when the setting is there and not empty.
             if ((mHoldder.adapter.fragment.configStore.loadConfig().getHxfileApiKey() != null) && !cx_2.e(mHoldder.adapter.fragment.configStore)) {
                 AdDialogBuilder.adConfig = bx_2.d(mHoldder.adapter.fragment.configStore, mHoldder.adapter.fragment.adBuilder);
@@ -103,7 +103,7 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
             // link opens directly.
             if ((mHoldder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog()) == 1) {
                 EpisodeFragment fragment = mHoldder.adapter.fragment;
-                Dialog d = new Dialog(fragment.activity);
+                Dialog d = new Dialog(fragment.context);
                 WindowManager.LayoutParams v = androidx.activity.b_2.d(ny_2.c(d, 1, R.layout.dialog_bottom_stream, false), 0);
                 jy_2.b(d, v);
                 v.gravity = Gravity.BOTTOM;
@@ -140,9 +140,9 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
 
     private void openEmbed(String link) {
         EpisodeFragmentHolder mHoldder = (EpisodeFragmentHolder) holder;
-        Intent mIntent = new Intent(mHoldder.adapter.fragment.activity, EmbedActivity.class);
+        Intent mIntent = new Intent(mHoldder.adapter.fragment.context, EmbedActivity.class);
         mIntent.putExtra("link", link);
-        mHoldder.adapter.fragment.activity.startActivity(mIntent);
+        mHoldder.adapter.fragment.context.startActivity(mIntent);
     }
 
     /**
