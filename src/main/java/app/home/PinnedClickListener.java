@@ -32,7 +32,7 @@ public final class PinnedClickListener implements View.OnClickListener {
                 // Without an access token the user only gets a login toast. Otherwise this click
                 // just attaches the listener to subscribeButton, and that action runs on the
                 // button's next tap.
-                if (homeFragment.remoteConfig.getToken().getAccessToken() == null) {
+                if (homeFragment.remoteConfig.loadTokens().getAccessToken() == null) {
                     AppUtils.showToast(homeFragment.requireActivity(), homeFragment.requireActivity().getString(R.string.login_to_subscribe));
                 } else {
                     homeFragment.drawerHeaderBinding.subscribeButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.d_2(homeFragment, 2));

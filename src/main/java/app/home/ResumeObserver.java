@@ -53,7 +53,7 @@ public final class ResumeObserver implements Observer {
                 return;
             default:
                 Resume resume = (Resume) value;
-                ((SerieDetailsActivity) target).handleResume((History) extra, resume);
+                ((SerieDetailsActivity) target).updateResumeProgress((History) extra, resume);
                 return;
         }
     }
