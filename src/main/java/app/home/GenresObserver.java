@@ -10,7 +10,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import org.jetbrains.annotations.NotNull;
-import networks.NetworkAdapter;
+import app.ui.browse.NetworkAdapter;
 
 /**
  * Fills the networks adapter from a GenresByID response. Errors and completion are ignored, so a

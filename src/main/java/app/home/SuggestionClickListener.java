@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.paypal.pyplcheckout.ui.feature.shipping.adapter.ShippingMethodsAdapter;
 
 import androidx.paging.PagedList;
 
@@ -52,9 +51,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ShippingMethodsAdapter.ItemViewHolder holder = (ShippingMethodsAdapter.ItemViewHolder)payload;
-                ShippingMethodsAdapter.ItemViewHolder.b((ShippingMethodsAdapter.ShippingMethodsAdapterClickListener)host, (ShippingMethodsAdapter)input, holder
-                        , view);
+                // (The shipping-method case was PayPal Checkout's own lambda, merged in by R8; no app code selects it.)
                 break;
 
         }

@@ -125,4 +125,9 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     public void onLostConnexion() {
         findViewById(R.id.restartApp).setVisibility(View.VISIBLE);
     }
+
+    /** A close button of the main screen's dialogs (BaseActivityClickListener mode 1): the dialog closes. */
+    public static void onDialogButtonClick(android.app.Dialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

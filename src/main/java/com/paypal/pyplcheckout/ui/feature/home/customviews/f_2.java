@@ -26,13 +26,13 @@ public final class f_2
   public final void onChanged(Object obj) {
     switch (this.b) {
       case 0:
-        PayPalContinueButton.d((PayPalContinueButton) this.c, (Boolean) obj);
+        // (PayPal Checkout's own continue-button case, merged in by R8: dropped, no app code selects it.)
         return;
       default:
         CreditsInfo creditsInfo = (CreditsInfo) obj;
         SerieDetailsActivity serieDetailsActivity = (SerieDetailsActivity) this.c;
         // Only the cast list from the credits reaches the episode adapter.
-        serieDetailsActivity.episodeAdapter.setCast(creditsInfo.getCast());
+        serieDetailsActivity.episodeAdapter.setCasts(creditsInfo.getCast());
         return;
     }
   }
