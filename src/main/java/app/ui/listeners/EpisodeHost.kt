@@ -1,6 +1,7 @@
 package app.ui.listeners
 
 import androidx.fragment.app.DialogFragment
+import workqueue.KeyRecord
 
 /**
  * The add-download dialog as ActionClickListener (type 0) and DialogClickListener (type 0) see
@@ -9,6 +10,14 @@ import androidx.fragment.app.DialogFragment
  */
 abstract class EpisodeHost : DialogFragment() {
     var addUserAgentDialog: DialogFragment? = null
+
+    /** The dialog's views, its view model, and the keys its key spinner lists. */
+    @JvmField var binding: AddDownloadViews? = null
+    @JvmField var viewModel: BooleanVFunc? = null
+    @JvmField val keyRecords: MutableList<KeyRecord> = ArrayList()
+
+    /** Looks at the clipboard again (ClipboardListener calls it when the primary clip changes). */
+    abstract fun checkClipboard()
 
     abstract fun showDialog(tag: String)
 }
