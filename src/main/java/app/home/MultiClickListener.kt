@@ -11,8 +11,7 @@ internal class MultiClickListener(val singleton: Any, val type : Int) : View.OnC
         // click. Any type other than 0 or 1 is treated as EpisodeDetailsActivity.
         when(type){
             1-> {
-                val view = singleton as com.stripe.android.view.q_2
-                view.o?.a(view.q)
+                // (Stripe's own card-view lambda, merged in by R8: dropped, no app code selects it.)
             }
             0-> (singleton as Dialog).dismiss()
             else -> (singleton as EpisodeDetailsActivity).onBackPressed()

@@ -36,10 +36,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 homeFragmentExe.startActivity((new Intent(homeFragmentExe.requireActivity(), SplashActivity.class)));
                 break;
             default:
-                int playerMode = SeldeLioMainPlayer.playerMode;
+                int playerMode = SeldeLioMainPlayer.playerState;
                 SeldeLioMainPlayer seldeLioPlayer = (SeldeLioMainPlayer)target;
                 // GONE also frees the overlay's layout space, unlike INVISIBLE.
-                seldeLioPlayer.binding.overlayView.setVisibility(View.GONE);
+                seldeLioPlayer.binding.overlayLayout.setVisibility(View.GONE);
                 break;
         }
     }
