@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemFavBinding;
-import app.listeners.MultiActionClickListener2;
+// import app.listeners.MultiActionClickListener2;
 import app.ui.listeners2.ClickDispatcher;
 
 import com.seldelio.plus.R;
@@ -33,7 +33,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
     /**
      * Collects subscriptions started from item actions, such as the series option task.
      */
-    public final hq.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public FragmentActivity activity;
 
 
@@ -52,7 +52,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
 
     public SeriesAdapter(MediaRepository viewModel) {
 
-        this.disposables = new hq.a_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.viewModel = viewModel;
     }
 
@@ -74,7 +74,9 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
 
         // Listeners are replaced on every bind, so a recycled holder always acts on its current
         // item.
-        binding.itemContainer.setOnClickListener(new MultiActionClickListener2(holder, item, 1));
+        // The row's remove dialog (app.listeners.MultiActionClickListener2 1) is left out until that file
+        // is in the build (its other cases and app.ui.browse2.AdClickListener name hosts the repository lacks):
+        // binding.itemContainer.setOnClickListener(new MultiActionClickListener2(holder, item, 1));
         binding.optionsButton.setOnClickListener(new ClickDispatcher(4,holder, item));
 
         // Images load through activity, which must be non-null here.
@@ -89,7 +91,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter {
         int marker = ItemFavBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
         // attachToParent is false because RecyclerView adds the item view itself.
-        ItemFavBinding binding = (ItemFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_fav, parent, false, null);
+        ItemFavBinding binding = ItemFavBinding.inflate(layoutInflater, parent, false);
         return new ViewHolder(binding);
     }
 }

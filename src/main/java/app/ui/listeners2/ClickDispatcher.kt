@@ -3,7 +3,7 @@ package app.ui.listeners2
 import app.ui.DialogDismissListener
 import android.content.Intent
 import android.view.View
-import app.listeners.EpisodeFragment
+import app.playback.EpisodeFragment
 import app.ui.browse2.OpenSeriesDetailsObserver
 import app.ui.browse2.SeriesAdapter
 import com.seldelio.plus.R
@@ -15,7 +15,7 @@ import com.seldelio.plus.ui.login.LoginActivity
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity
 import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity
 import com.seldelio.plus.ui.settings.SettingsActivity
-import com.seldelio.plus.ui.viewmodels.DelegatingListener
+import app.playback.EpisodeFragment.EpisodeCallbacks.DelegatingListener
 import com.google.android.material.snackbar.Snackbar
 import com.xw.repo.BubbleSeekBar
 import io.reactivex.Completable
@@ -51,19 +51,19 @@ class ClickDispatcher(
                 val item = payload as Featured
                 // The remote watchlist is used only when syncMode is 1 and an access token exists.
                 // Any other case uses the local series list.
-                if (fragment.settings.data.syncMode == 1 && fragment.sessionHolder.token.accessToken != null) {
+                if (fragment.configStore.loadConfig().favoriteOnline == 1 && fragment.tokenStore.loadTokens().accessToken != null) {
                     // isInWatchlist picks add or remove. The button icon switches at once, before
                     // the request finishes.
                     if (!fragment.isInWatchlist) {
                         Timber.d("Added To Watchlist")
                         b0.e_2.d(
-                            fragment.pagingRepository.database.addToWatchlist(item.id.toString())
+                            fragment.pagingRepository.database.addSeriesToFavorites(item.id.toString())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         ).subscribe(EpisodeFragment.EpisodeCallbacks.WatchlistRemoveCallback(holder))
                         holder.controls.addButton.setImageResource(R.drawable.ic_in_favorite)
                     } else {
                         b0.e_2.d(
-                            fragment.pagingRepository.database.removeFromWatchlist(item.id.toString())
+                            fragment.pagingRepository.database.removeSeriesFromFavorites(item.id.toString())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         ).subscribe(EpisodeFragment.EpisodeCallbacks.WatchlistAddCallback(holder))
                         holder.controls.addButton.setImageResource(R.drawable.add_from_queue)
@@ -77,7 +77,7 @@ class ClickDispatcher(
                     )
                     // The id goes through its text form to Int, so toInt throws
                     // NumberFormatException if that text is not a valid Int.
-                    val isInMyList = fragment.mediaRepository.seriesRepo.hasSeries(item.id.toString().toInt())
+                    val isInMyList = fragment.mediaRepository.seriesRepo.isFavorite(item.id.toString().toInt())
                     if (isInMyList) {
                         Timber.d("Removed From Watchlist")
                         DownloadNavigator.execute(
@@ -171,7 +171,7 @@ class ClickDispatcher(
             4 -> {
                 val holder = target as SeriesAdapter.ViewHolder
                 val item = payload as Series
-                holder.adapter.viewModel.getSeriesDetails(item.id)
+                holder.adapter.viewModel.searchMedia(item.id)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(OpenSeriesDetailsObserver(holder))

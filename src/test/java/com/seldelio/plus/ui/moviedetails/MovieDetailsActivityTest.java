@@ -29,6 +29,7 @@ import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
+import com.xw.repo.BubbleSeekBar;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -252,20 +253,20 @@ public class MovieDetailsActivityTest {
         assertEquals(0, activity.analyticsTracker.getItemCount());
     }
 
-    /**
-     * The rating sheet (app.ui.listeners2.ClickDispatcher, case 3) is out of the build until
-     * ClickDispatcher.kt compiles (its other cases name hosts the repository lacks), so the rating
-     * button has no listener: the screen shows the movie's score from the server and a tap opens
-     * nothing. When the sheet is in, this test sets the four sliders to 8, taps R.id.view_report and
-     * expects R.string.review_sent and "4.0" (their average, halved, as the movie's only rating).
-     */
     @Test
     public void aRatingIsStoredAndTheScreenShowsTheNewScore() throws Exception {
         MovieDetailsActivity activity = open("4");
         assertEquals("7.8", activity.binding.userReview.getText().toString());
         activity.binding.review.performClick();
-        assertEquals(null, ShadowDialog.getLatestDialog());
-        assertEquals("7.8", activity.binding.userReview.getText().toString());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int slider : new int[]{R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((BubbleSeekBar) sheet.findViewById(slider)).setProgress(8);
+        }
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> "4.0".equals(activity.binding.userReview.getText().toString()));
+        assertEquals(activity.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
+        // The four sliders' average (8), halved, is the movie's only rating on the server.
+        assertEquals("4.0", activity.binding.userReview.getText().toString());
     }
 
     @Test

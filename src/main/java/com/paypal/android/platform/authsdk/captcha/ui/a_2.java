@@ -51,6 +51,8 @@ import java.text.ParseException;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import java.util.List;
 
+import app.ui.listeners2.ClickDispatcher;
+
 
 import androidx.paging.PagedList;
 
@@ -201,9 +203,7 @@ public final class a_2 implements Observer {
                     movieDetailsActivity.binding.viewMovieCertification.setOnClickListener(new CertificationClickListener(1, movieDetailsActivity, certification));
                 }
                 movieDetailsActivity.loadResumePosition(media.getId());
-                // The rating sheet (listeners2.ClickDispatcher 3) is left out until ClickDispatcher.kt is in
-                // the build; its other cases name hosts the repository lacks.
-                // movieDetailsActivity.binding.review.setOnClickListener(new ClickDispatcher(3, movieDetailsActivity, media));
+                movieDetailsActivity.binding.review.setOnClickListener(new ClickDispatcher(3, movieDetailsActivity, media));
                 float rating = media.getVoteAverage();
                 movieDetailsActivity.binding.userReview.setText(String.valueOf(rating));
                 if (media.getPremium() == 1) {
