@@ -15,26 +15,12 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
-import com.seldelio.plus.data.local.entity.Series;
 import app.model.show.Episode;
 import com.seldelio.plus.ui.player.cast.ExpandedControlsActivity;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import com.seldelio.plus.R;
-
 import cast.CastSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
 import loader.AdDialogBuilder;
-import media.viewmodel.MediaPagingRepository;
-import media.viewmodel.MediaRepository;
 import od.ConfigStore;
-import od.TokenStore;
 import timber.log.Timber;
 
 /**
@@ -47,17 +33,6 @@ public class EpisodeFragment extends Fragment {
     public ConfigStore configStore;
     /** The resolver of the row whose supported-host source is being opened. */
     public AdDialogBuilder adBuilder;
-
-    // What the featured series' watchlist button (app.ui.listeners2.ClickDispatcher kind 1) reads.
-    public Context context;
-    public TokenStore tokenStore;
-    public MediaPagingRepository pagingRepository;
-    public MediaRepository mediaRepository;
-    public final CompositeDisposable disposables = new CompositeDisposable();
-    /** Whether the featured series is on the server's watchlist (picks add or remove). */
-    public boolean isInWatchlist;
-    /** The featured series as the local watchlist stores it. */
-    public Series currentSeries;
 
     /**
      * Casts an episode's chosen link to the connected receiver and opens the cast controls; the
@@ -121,73 +96,6 @@ public class EpisodeFragment extends Fragment {
             public EpisodeFragmentHolder(StreamListAdapter adapter, History history) {
                 this.adapter = adapter;
                 this.history = history;
-            }
-        }
-    }
-
-    /** The featured series' row: its fragment and the watchlist button with its label. */
-    public static class EpisodeCallbacks {
-        public final EpisodeFragment fragment;
-        public final Controls controls;
-
-        public EpisodeCallbacks(EpisodeFragment fragment, Controls controls) {
-            this.fragment = fragment;
-            this.controls = controls;
-        }
-
-        public static class Controls {
-            public ImageView addButton;
-            public TextView addLabel;
-        }
-
-        /** Answers the server's add: the series is now on the watchlist. */
-        public static class WatchlistRemoveCallback implements Observer<Object> {
-            public final EpisodeCallbacks holder;
-
-            public WatchlistRemoveCallback(EpisodeCallbacks holder) {
-                this.holder = holder;
-            }
-
-            @Override public void onSubscribe(Disposable d) {}
-            @Override public void onNext(Object state) {
-                holder.fragment.isInWatchlist = true;
-                Toast.makeText(holder.fragment.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
-            }
-            @Override public void onError(Throwable e) {}
-            @Override public void onComplete() {}
-        }
-
-        /** Answers the server's removal: the series is off the watchlist. */
-        public static class WatchlistAddCallback implements Observer<Object> {
-            public final EpisodeCallbacks holder;
-
-            public WatchlistAddCallback(EpisodeCallbacks holder) {
-                this.holder = holder;
-            }
-
-            @Override public void onSubscribe(Disposable d) {}
-            @Override public void onNext(Object state) {
-                holder.fragment.isInWatchlist = false;
-                Toast.makeText(holder.fragment.context, R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
-            }
-            @Override public void onError(Throwable e) {}
-            @Override public void onComplete() {}
-        }
-
-        /**
-         * Takes the featured series out of the local watchlist: the role of the merged
-         * com.seldelio.plus.ui.viewmodels.DelegatingListener's run(), which stays out of the build.
-         */
-        public static class DelegatingListener implements Action {
-            public final EpisodeCallbacks holder;
-
-            public DelegatingListener(EpisodeCallbacks holder) {
-                this.holder = holder;
-            }
-
-            @Override
-            public void run() {
-                holder.fragment.mediaRepository.removeSeries(holder.fragment.currentSeries);
             }
         }
     }
