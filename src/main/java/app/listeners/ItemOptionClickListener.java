@@ -1,6 +1,6 @@
 package app.listeners;
 
-import adapters.SliderAdapter;
+import app.playback.EpisodeFragment;
 import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
@@ -18,7 +18,8 @@ import app.ui.AppUtils;
 
 /**
  * Quality-option click handler. Id 0 treats holder and data as an episode-ad callback and a
- * LatestEpisodes. Any other id treats them as a home slider page (SliderAdapter's holder) and a Media.
+ * LatestEpisodes. Any other id treats them as a row of the episode list (EpisodeFragment's
+ * EpisodeCallbacks) and a Media.
  */
 public final class ItemOptionClickListener
         implements View.OnClickListener {
@@ -50,7 +51,7 @@ public final class ItemOptionClickListener
 //              return;
 //          }
             default: {
-                FragmentActivity activity = ((SliderAdapter.SlideViewHolder) this.holder).outer.activity;
+                FragmentActivity activity = ((EpisodeFragment.EpisodeCallbacks) this.holder).fragment.activity;
                 Media media = (Media) this.data;
                 // Only the first episode of the first section is used, and position indexes its
                 // video list. An empty section, an empty episode list or an out-of-range position

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import adapters.SliderAdapter;
+import app.playback.EpisodeFragment;
 import com.seldelio.plus.data.model.genres.Genre;
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public final class PlayerLaunchClickListener3
     public final String runtime;
     public final String releaseDate;
     public final Integer season;
-    public final SliderAdapter.SlideViewHolder owner;
+    public final EpisodeFragment.EpisodeCallbacks owner;
     public final Integer rating;
     public final Integer year;
     public final float progress;
@@ -41,7 +41,7 @@ public final class PlayerLaunchClickListener3
      * The display fields are fixed at construction. Only the video details come from media, and
      * those are read at click time.
      */
-    public PlayerLaunchClickListener3(SliderAdapter.SlideViewHolder episodeListHolder, Media media, int position, String label, String source, Integer season, String episodeTitle, String poster, String backdrop, String overview, String releaseDate, String genres, String runtime, Integer rating, Integer year, float progress, Dialog dialog) {
+    public PlayerLaunchClickListener3(EpisodeFragment.EpisodeCallbacks episodeListHolder, Media media, int position, String label, String source, Integer season, String episodeTitle, String poster, String backdrop, String overview, String releaseDate, String genres, String runtime, Integer rating, Integer year, float progress, Dialog dialog) {
         this.owner = episodeListHolder;
         this.media = media;
         this.position = position;
@@ -63,7 +63,7 @@ public final class PlayerLaunchClickListener3
 
     @Override
     public final void onClick(View view) {
-        SliderAdapter.SlideViewHolder listHolder = owner;
+        EpisodeFragment.EpisodeCallbacks listHolder = owner;
         // The media's last genre goes with the stream, as the anime row's server pick sets it.
         String genre = null;
         for (Genre item : media.getGenres()) {
@@ -78,12 +78,12 @@ public final class PlayerLaunchClickListener3
         int hls = ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getHls();
         // The type argument is always "anime", whatever the media holds.
         IntentExtras mediaStream = IntentExtras.create(id, null, server, "anime", this.label, link, this.source, null, this.season, this.episodeTitle, this.poster, this.backdrop, this.overview, this.releaseDate, null, this.genres, media.getPremium(), hls, null, this.runtime, this.rating, this.year, genre, media.getName(), this.progress, ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrmUuid(), ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrmLicenceUri(), ((Episode) ((MediaSection) media.getSections().get(0)).getEpisodes().get(0)).getVideos().get(this.position).getDrm());
-        Intent intent = new Intent(listHolder.outer.activity, SeldeLioMainPlayer.class);
+        Intent intent = new Intent(listHolder.fragment.activity, SeldeLioMainPlayer.class);
         // The player receives the stream under "easyplex_media_key" and the Media object under
         // "movie".
         intent.putExtra("easyplex_media_key", mediaStream);
         intent.putExtra("movie", media);
-        listHolder.outer.activity.startActivity(intent);
+        listHolder.fragment.activity.startActivity(intent);
         this.dialog.hide();
     }
 }

@@ -3,9 +3,12 @@ package app.playback;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
@@ -16,9 +19,15 @@ import com.google.android.gms.common.images.WebImage;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import app.model.show.Episode;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.player.cast.ExpandedControlsActivity;
 
+import java.util.ArrayList;
+
+import app.quality.QualityItem;
+
 import cast.CastSource;
+import extras.IntentExtras;
 import loader.AdDialogBuilder;
 import od.ConfigStore;
 import timber.log.Timber;
@@ -33,6 +42,14 @@ public class EpisodeFragment extends Fragment {
     public ConfigStore configStore;
     /** The resolver of the row whose supported-host source is being opened. */
     public AdDialogBuilder adBuilder;
+    /** The screen the fragment is in, under the name the anime row's server pick reads. */
+    public FragmentActivity context;
+    /** The resolver of the anime row's supported-host source. */
+    public AdDialogBuilder adDialogBuilder;
+    /** The last genre of the media being played; it goes with the stream to the player. */
+    public String genre;
+    /** The stream last handed to the player. */
+    public IntentExtras mediaKey;
 
     /**
      * Casts an episode's chosen link to the connected receiver and opens the cast controls; the
@@ -58,6 +75,104 @@ public class EpisodeFragment extends Fragment {
         }
         client.load(mediaInfo, new MediaLoadOptions.Builder().setAutoplay(true).build());
         context.startActivity(new Intent(context, ExpandedControlsActivity.class));
+    }
+
+    /**
+     * One row of the fragment's episode list (an anime or series with its seasons): its server
+     * pick (app.listeners.StreamChoiceListener mode 0) plays, resolves or casts the chosen video.
+     */
+    public static class EpisodeCallbacks extends RecyclerView.ViewHolder {
+        public final EpisodeFragment fragment;
+
+        public EpisodeCallbacks(EpisodeFragment fragment, View itemView) {
+            super(itemView);
+            this.fragment = fragment;
+        }
+
+        /** Casts the chosen link of an episode of the media, titled after the media and episode. */
+        public void startCastStream(Episode episode, CastSession session, String link, Media media) {
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(MediaMetadata.KEY_TITLE, media.getName());
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, episode.getName());
+            if (episode.getStillPath() != null) {
+                metadata.addImage(new WebImage(Uri.parse(episode.getStillPath())));
+            }
+            load(fragment.context, session, new MediaInfo.Builder(link).setMetadata(metadata).build());
+        }
+
+        /**
+         * Told the qualities the resolver found for the chosen video of a supported host; it
+         * carries the episode's details so that the first quality plays as the chosen video would.
+         */
+        public static class EpisodeLoadCallbacks implements AdDialogBuilder.AdDialogAdapter {
+            public final EpisodeCallbacks callbacks;
+            public final CastSession session;
+            public final Media media;
+            public final int position;
+            public final String title;
+            public final String episodeImage;
+            public final Integer episodeKey;
+            public final String seasonName;
+            public final String episodeId2;
+            public final String seasonNumber;
+            public final String episodeName;
+            public final String seasonName2;
+            public final String episodeId;
+            public final String posterPath;
+            public final Integer skipStart;
+            public final Integer skipEnd;
+            public final float voteAverage;
+
+            public EpisodeLoadCallbacks(EpisodeCallbacks callbacks, CastSession session, Media media, int position,
+                                        String title, String episodeImage, Integer episodeKey, String seasonName,
+                                        String episodeId2, String seasonNumber, String episodeName, String seasonName2,
+                                        String episodeId, String posterPath, Integer skipStart, Integer skipEnd,
+                                        float voteAverage) {
+                this.callbacks = callbacks;
+                this.session = session;
+                this.media = media;
+                this.position = position;
+                this.title = title;
+                this.episodeImage = episodeImage;
+                this.episodeKey = episodeKey;
+                this.seasonName = seasonName;
+                this.episodeId2 = episodeId2;
+                this.seasonNumber = seasonNumber;
+                this.episodeName = episodeName;
+                this.seasonName2 = seasonName2;
+                this.episodeId = episodeId;
+                this.posterPath = posterPath;
+                this.skipStart = skipStart;
+                this.skipEnd = skipEnd;
+                this.voteAverage = voteAverage;
+            }
+
+            /** The first quality is cast to a connected session, else played in the app's player. */
+            @Override
+            public void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean multiple) {
+                Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
+                String link = qualities.get(0).link;
+                if (session != null && session.isConnected()) {
+                    callbacks.startCastStream(episode, session, link, media);
+                    return;
+                }
+                EpisodeFragment fragment = callbacks.fragment;
+                fragment.mediaKey = IntentExtras.create(media.getId(), null, episode.getVideos().get(position).getServer(), "anime", title,
+                        link, episodeImage, null, episodeKey, seasonName, episodeId2, seasonNumber, episodeName,
+                        seasonName2, null, episodeId, media.getPremium(), episode.getVideos().get(position).getHls(),
+                        null, posterPath, skipStart, skipEnd, fragment.genre, media.getName(), voteAverage,
+                        null, null, 0);
+                Intent intent = new Intent(fragment.context, SeldeLioMainPlayer.class);
+                intent.putExtra("easyplex_media_key", fragment.mediaKey);
+                intent.putExtra("movie", media);
+                fragment.context.startActivity(intent);
+            }
+
+            @Override
+            public void onError() {
+                Toast.makeText(callbacks.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 
     /** The fragment's list of streams. */
