@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.local.entity.Series;
+import com.seldelio.plus.R;
 import app.model.show.Episode;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.player.cast.ExpandedControlsActivity;
@@ -28,8 +32,15 @@ import app.quality.QualityItem;
 
 import cast.CastSource;
 import extras.IntentExtras;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import loader.AdDialogBuilder;
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
 import od.ConfigStore;
+import od.TokenStore;
 import timber.log.Timber;
 
 /**
@@ -50,6 +61,16 @@ public class EpisodeFragment extends Fragment {
     public String genre;
     /** The stream last handed to the player. */
     public IntentExtras mediaKey;
+
+    // What the featured series' watchlist button (app.ui.listeners2.ClickDispatcher kind 1) reads.
+    public TokenStore tokenStore;
+    public MediaPagingRepository pagingRepository;
+    public MediaRepository mediaRepository;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Whether the featured series is on the server's watchlist (picks add or remove). */
+    public boolean isInWatchlist;
+    /** The featured series as the local watchlist stores it. */
+    public Series currentSeries;
 
     /**
      * Casts an episode's chosen link to the connected receiver and opens the cast controls; the
@@ -83,6 +104,8 @@ public class EpisodeFragment extends Fragment {
      */
     public static class EpisodeCallbacks extends RecyclerView.ViewHolder {
         public final EpisodeFragment fragment;
+        /** The featured series' watchlist button and its label. */
+        public Controls controls;
 
         public EpisodeCallbacks(EpisodeFragment fragment, View itemView) {
             super(itemView);
@@ -171,6 +194,62 @@ public class EpisodeFragment extends Fragment {
             @Override
             public void onError() {
                 Toast.makeText(callbacks.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        public static class Controls {
+            public ImageView addButton;
+            public TextView addLabel;
+        }
+
+        /** Answers the server's add: the series is now on the watchlist. */
+        public static class WatchlistRemoveCallback implements Observer<Object> {
+            public final EpisodeCallbacks holder;
+
+            public WatchlistRemoveCallback(EpisodeCallbacks holder) {
+                this.holder = holder;
+            }
+
+            @Override public void onSubscribe(Disposable d) {}
+            @Override public void onNext(Object state) {
+                holder.fragment.isInWatchlist = true;
+                Toast.makeText(holder.fragment.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
+            }
+            @Override public void onError(Throwable e) {}
+            @Override public void onComplete() {}
+        }
+
+        /** Answers the server's removal: the series is off the watchlist. */
+        public static class WatchlistAddCallback implements Observer<Object> {
+            public final EpisodeCallbacks holder;
+
+            public WatchlistAddCallback(EpisodeCallbacks holder) {
+                this.holder = holder;
+            }
+
+            @Override public void onSubscribe(Disposable d) {}
+            @Override public void onNext(Object state) {
+                holder.fragment.isInWatchlist = false;
+                Toast.makeText(holder.fragment.context, R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
+            }
+            @Override public void onError(Throwable e) {}
+            @Override public void onComplete() {}
+        }
+
+        /**
+         * Takes the featured series out of the local watchlist: the role of the merged
+         * com.seldelio.plus.ui.viewmodels.DelegatingListener's run(), which stays out of the build.
+         */
+        public static class DelegatingListener implements Action {
+            public final EpisodeCallbacks holder;
+
+            public DelegatingListener(EpisodeCallbacks holder) {
+                this.holder = holder;
+            }
+
+            @Override
+            public void run() {
+                holder.fragment.mediaRepository.removeSeries(holder.fragment.currentSeries);
             }
         }
     }
