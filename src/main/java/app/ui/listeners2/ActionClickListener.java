@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.ui.AppUtils;
 import app.ui.Constants;
 import app.ui.GridSpacingItemDecoration;
+import app.ui.detail.DownloadsListAdapter;
 import comments.CommentsAdapter;
 import extras.IntentExtras;
 import io.reactivex.schedulers.Schedulers;
@@ -99,18 +100,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Left out until their classes are in the build (uncomment then): kind 1 needs the
-            // downloads list (app.ui.detail.DownloadsListAdapter), kind 2 the series screen's comments
+            case 1: {
+                final DownloadsListAdapter.ViewHolder holder = (DownloadsListAdapter.ViewHolder) target;
+                final MediaSource source = (MediaSource) data;
+                final DownloadsListAdapter adapter = holder.adapter;
+                AppUtils.startDownload(adapter.context, source.getLink(), adapter.media, adapter.configStore, null, false);
+                return;
+            }
+            // Left out until their classes are in the build (uncomment then): kind 2 needs the series screen's comments
             // (SerieDetailsActivity.downloadTracker, SerieDetailViewModel.getSerieComments and
             // io.sentry.android.core.e_2), any other kind the player's source list (PlayerPresenter); their
             // imports are in the first commit.
-//             case 1: {
-//                 final DownloadsListAdapter.ViewHolder holder = (DownloadsListAdapter.ViewHolder) target;
-//                 final MediaSource source = (MediaSource) data;
-//                 final DownloadsListAdapter adapter = holder.adapter;
-//                 AppUtils.startDownload(adapter.context, source.getLink(), adapter.media, adapter.configStore, null, false);
-//                 return;
-//             }
 //             case 2: {
 //                 final SerieDetailsActivity screen = (SerieDetailsActivity) target;
 //                 // Without an access token the comments dialog is not opened; a login prompt is
