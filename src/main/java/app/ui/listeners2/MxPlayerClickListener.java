@@ -9,11 +9,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity.PlaybackSourceObserver;
 
+import app.listeners.MediaEpisodesAdapter;
 import app.model.show.Episode;
 import app.playback.EpisodeFragment;
 import cast.CastSource;
+import sections.MediaSection;
 import app.ui.AppUtils;
 
 /**
@@ -75,20 +78,17 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                 }
                 break;
             }
-            // Left out until app.listeners.MediaEpisodesAdapter (which makes this type) is written;
-            // uncomment then, with the imports of app.listeners.MediaEpisodesAdapter and
-            // app.model.season.Season (sections.MediaSection) from the first commit:
-//             case 1: {
-//                 FragmentActivity activity = ((MediaEpisodesAdapter.EpisodeCallbacks) data).adapter.activity;
-//                 Media movie = (Media) subItem;
-//                 // Takes the first season's first episode. An empty seasons or episodes list throws
-//                 // IndexOutOfBoundsException.
-//                 AppUtils.openEpisodeLink(activity,
-//                         ((Episode) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(parent).getLink(),
-//                         (Episode) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0));
-//                 dialog.hide();
-//                 break;
-//             }
+            case 1: {
+                FragmentActivity activity = ((MediaEpisodesAdapter.EpisodeCallbacks) data).adapter.activity;
+                Media movie = (Media) subItem;
+                // Takes the first season's first episode. An empty seasons or episodes list throws
+                // IndexOutOfBoundsException.
+                AppUtils.playEpisode(activity,
+                        ((Episode) ((MediaSection) movie.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(parent).getLink(),
+                        (Episode) ((MediaSection) movie.getSeasons().get(0)).getEpisodes().get(0));
+                dialog.hide();
+                break;
+            }
             default: {
                 EpisodeFragment.StreamListAdapter this$1 = ((EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder) data).adapter;
                 FragmentActivity activity = this$1.fragment.activity;
