@@ -25,7 +25,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
         MovieDetailsFragment fragment = holder.fragment;
         // The login rule is checked first. When the config requires login (value 1) and the user
         // has no token, the stream is refused even if it is enabled.
-        if (fragment.configStore.loadConfig().isLoginRequired() == 1 && fragment.authManager.getCurrent().getToken() == null) {
+        if (fragment.configStore.loadConfig().getForceWatchByAuth() == 1 && fragment.authManager.getUser().getToken() == null) {
             Context context = fragment.context;
             Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
         } else if (item.getEnableStream() == 1) {

@@ -35,19 +35,17 @@ public final class VideoOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (this.action) {
-            // Action 0 (an episode section's web-cast row) is left out: its host,
-            // MovieDetailsFragment's SectionHolder, is not in the repository, and only the playlist's
-            // chooser creates this listener (with action 1).
-//          case 0: {
-//              MovieDetailsFragment.SectionHolder holder = (MovieDetailsFragment.SectionHolder) this.holder;
-//              MovieDetailsFragment fragment = holder.fragment;
-//              String videoUrl = this.videoUrl;
-//              AppUtils.openVideo(fragment.context, videoUrl, (Episode) this.item);
-//              // hide() rather than dismiss(), so the dialog stays attached and can be shown
-//              // again.
-//              dialog.hide();
-//              break;
-//          }
+            // Action 0 is an episode section's web-cast row.
+            case 0: {
+                MovieDetailsFragment.SectionHolder holder = (MovieDetailsFragment.SectionHolder) this.holder;
+                MovieDetailsFragment fragment = holder.fragment;
+                String videoUrl = this.videoUrl;
+                AppUtils.openWebCaster(fragment.context, videoUrl, (Episode) this.item);
+                // hide() rather than dismiss(), so the dialog stays attached and can be shown
+                // again.
+                dialog.hide();
+                break;
+            }
             default: {
                 Context context = ((PlaylistAdapter) this.holder).context;
                 Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -50,7 +50,7 @@ public final class VungleRewardListener implements PlayAdCallback {
             }
         };
         // A fresh ad is requested for the next use; whether it loads is ignored.
-        Vungle.loadAd(host.fragment.configStore.getSettings().getVunglePlacementId(), listener);
+        Vungle.loadAd(host.fragment.configStore.loadConfig().getVungleRewardPlacementName(), listener);
     }
 
     @Override

@@ -1,0 +1,103 @@
+package app.ui.listeners2;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.wortise.ads.rewarded.RewardedAd;
+
+import app.model.show.Episode;
+import app.model.show.StreamSource;
+import app.ui.AppUtils;
+import od.AuthManager;
+import od.ConfigStore;
+
+/**
+ * The episodes section of a title's details, missing from the first commit: its season rows
+ * (SectionHolder) whose play buttons, ad callbacks and quality picker (PickerHolder) in this
+ * package play an episode. Only what those listeners read of it is here.
+ */
+public class MovieDetailsFragment extends Fragment {
+    public Context context;
+    public ConfigStore configStore;
+    public AuthManager authManager;
+    /** The AdMob interstitial shown before an episode; null once shown. */
+    public InterstitialAd fullScreenAd;
+    public MaxRewardedAd maxRewardedAd;
+    public RewardedAd wortiseAd;
+
+    /** Loads the next AdMob interstitial into fullScreenAd. */
+    public void loadFullScreenAd() {
+        InterstitialAd.load(context, configStore.loadConfig().getAdUnitIdInterstitial(), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        fullScreenAd = ad;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError error) {
+                        fullScreenAd = null;
+                    }
+                });
+    }
+
+    /** Plays the episode from the quality link chosen in the picker. */
+    public void onQualitySelected(Episode episode, String link, StreamSource option) {
+        AppUtils.playEpisode(context, link, episode);
+    }
+
+    /** Plays the episode from its first video (the path after an ad, when no video was chosen). */
+    public static void openEpisode(MovieDetailsFragment fragment, Episode episode) {
+        AppUtils.playEpisode(fragment.context, episode.getVideos().get(0).getLink(), episode);
+    }
+
+    /** openEpisode under the name the AppLovin, Vungle and LevelPlay reward listeners call. */
+    public static void playEpisode(MovieDetailsFragment fragment, Episode episode) {
+        openEpisode(fragment, episode);
+    }
+
+    /** openEpisode under the name the Wortise reward listener calls. */
+    public static void resumeAfterAd(MovieDetailsFragment fragment, Episode episode) {
+        openEpisode(fragment, episode);
+    }
+
+    /** A season row of the section. */
+    public static class SectionHolder {
+        public final MovieDetailsFragment fragment;
+
+        public SectionHolder(MovieDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /** Plays the episode's video at position. */
+        public void playEpisode(Episode episode, int position) {
+            AppUtils.playEpisode(fragment.context, episode.getVideos().get(position).getLink(), episode);
+        }
+
+        /** playEpisode under the name the AppLovin, Vungle and LevelPlay reward listeners call. */
+        public void openEpisode(Episode episode, int position) {
+            playEpisode(episode, position);
+        }
+
+        /** The row's play button once the stream is allowed: plays the video at position. */
+        public void openStreams(Episode episode, int position) {
+            playEpisode(episode, position);
+        }
+    }
+
+    /** The row whose quality picker is open. */
+    public static class PickerHolder {
+        public final MovieDetailsFragment fragment;
+
+        public PickerHolder(MovieDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+}
