@@ -16,6 +16,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import java.util.ArrayList;
 
 import app.ads.seriedetails.QualitySelectionListener2;
+import app.playback.EpisodeFragment;
 import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.quality.QualityItem;
@@ -47,16 +48,14 @@ public final class ExternalPlayerClickListener
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            // Mode 0 (the home slider page's resolved episode link, MediaDetailsFragment's
-            // CapturedHolder: the built slider page has no play button) is left out.
-//          case 0: {
-//              // Mode 0 expects the captured episode-list holder as source and uses episode 0 of
-//              // section 0.
-//              MediaDetailsFragment.EpisodeListHolder listHolder = ((MediaDetailsFragment.EpisodeListHolder.CapturedHolder) this.source).holder;
-//              AppUtils.openEpisodeLinkWithConfig(listHolder.fragment.activity, ((QualityItem) this.items.get(this.position)).link, (Episode) ((MediaSection) this.media.getSections().get(0)).getEpisodes().get(0), listHolder.fragment.configStore);
-//              this.dialog.hide();
-//              break;
-//          }
+            case 0: {
+                // Mode 0 expects the captured episode-list holder as source and uses episode 0 of
+                // section 0.
+                EpisodeFragment.EpisodeCallbacks listHolder = ((EpisodeFragment.EpisodeCallbacks.EpisodeLoadCallbacks) this.source).callbacks;
+                AppUtils.playEpisode(listHolder.fragment.activity, ((QualityItem) this.items.get(this.position)).link, (Episode) ((MediaSection) this.media.getSections().get(0)).getEpisodes().get(0));
+                this.dialog.hide();
+                break;
+            }
             default: {
                 // Other modes expect a QualitySelectionListener2 source and a media object that is
                 // a History. Otherwise these casts throw.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import loader.AdDialogBuilder;
 import od.ConfigStore;
+import app.playback.EpisodeFragment;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 
@@ -41,13 +42,11 @@ public final class ListItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            // Type 0 (the anime row's MX option, opened by CastSessionClickListener, out of the
-            // build) is left out: its MediaPresenter host is not in the repository.
-//          case 0:
-//              AppUtils.startMxPlayer(((MediaPresenter) this.holder).episodeHolder.fragment.context, ((QualityItem) this.items.get(this.position)).link, (Media) this.extra);
-//              // hide() keeps the dialog instance instead of dismissing it.
-//              this.dialog.hide();
-//              return;
+            case 0:
+                AppUtils.startMxPlayer(((EpisodeFragment.EpisodeCallbacks.EpisodeLoadCallbacks) this.holder).callbacks.fragment.context, ((QualityItem) this.items.get(this.position)).link, (Media) this.extra);
+                // hide() keeps the dialog instance instead of dismissing it.
+                this.dialog.hide();
+                return;
             default:
                 LatestEpisodesAdapter.EpisodeViewHolder viewHolder = ((StreamSourceCallback) this.holder).owner;
                 FragmentActivity activity = viewHolder.adapter.activity;

@@ -3,7 +3,11 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
+import app.playback.EpisodeFragment.EpisodeCallbacks;
 import cast.CastSource;
+import com.seldelio.plus.data.local.entity.Media;
+import od.ConfigStore;
+import sections.MediaSection;
 import app.model.show.Episode;
 import loader.AdDialogBuilder;
 import app.quality.QualityItem;
@@ -16,7 +20,7 @@ import java.util.Iterator;
 /**
  * The value of mode decides how callback and data are cast. Mode 0 expects a CapturedHolder and a
  * Media. Mode 1 expects a QualitySelectionListener2 and a CastSource. Any other value expects a
- * QualitySelectionListener and a CastSource. A mismatched pair throws on click. Only mode 1 is
+ * QualitySelectionListener and a CastSource. A mismatched pair throws on click. Modes 0 and 1 are
  * built (see the notes below).
  */
 public final class OptionClickListener implements View.OnClickListener {
@@ -46,20 +50,18 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Mode 0 (the home slider page's resolved episode, EpisodeCallbacks.CapturedHolder: the
-        // built slider page has no play button) is left out.
-//      if(mode==0) {
-//          EpisodeCallbacks ce=((EpisodeCallbacks.CapturedHolder)callback).listHolder;
-//          ConfigStore configStore = ce.fragment.configStore;
-//          // Mode 0 plays only the first episode of the first section and passes no config store.
-//          AppUtils.playStreamDirect(
-//                  ce.fragment.activity,
-//                  ((QualityItem) source.get(position)).link,
-//                  (Episode) ((MediaSection) ((Media) data).getSections().get(0)).getEpisodes().get(0)
-//          );
-//          dialog.hide();
-//          return;
-//      }
+        if(mode==0) {
+            EpisodeCallbacks ce=((EpisodeCallbacks.EpisodeLoadCallbacks)callback).callbacks;
+            ConfigStore configStore = ce.fragment.configStore;
+            // Mode 0 plays only the first episode of the first section and passes no config store.
+            AppUtils.playEpisode(
+                    ce.fragment.activity,
+                    ((QualityItem) source.get(position)).link,
+                    (Episode) ((MediaSection) ((Media) data).getSections().get(0)).getEpisodes().get(0)
+            );
+            dialog.hide();
+            return;
+        }
         if(mode==1) {
             // Playback starts once per cast-source episode with the same link, and the dialog is
             // hidden each time. An empty list plays nothing and leaves the dialog open.

@@ -103,6 +103,9 @@ public class EpisodeFragment extends Fragment {
         /**
          * Told the qualities the resolver found for the chosen video of a supported host; it
          * carries the episode's details so that the first quality plays as the chosen video would.
+         * The sheet options that come after a resolved link name it by its other spellings
+         * (EpisodeCallbacks.CapturedHolder, MediaDetailsFragment.EpisodeListHolder.CapturedHolder,
+         * MediaPresenter) and read its row as listHolder/holder/episodeHolder: callbacks here.
          */
         public static class EpisodeLoadCallbacks implements AdDialogBuilder.AdDialogAdapter {
             public final EpisodeCallbacks callbacks;
