@@ -177,6 +177,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
         public static final int viewType = 0;
         // Owning adapter, read by the listeners built for this row.
         public final LatestEpisodesAdapter adapter = LatestEpisodesAdapter.this;
+        /** The same adapter, under the name the row's ad listeners read. */
+        public final LatestEpisodesAdapter outer = LatestEpisodesAdapter.this;
         public final ItemLatestEpisodesBinding binding;
 
         public EpisodeViewHolder(@NonNull ItemLatestEpisodesBinding binding) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.MediaMetadata;
@@ -50,6 +51,8 @@ public class EpisodeFragment extends Fragment {
     public String genre;
     /** The stream last handed to the player. */
     public IntentExtras mediaKey;
+    /** The AdMob rewarded ad loaded for the stream list's rows; null until loaded or once used. */
+    public RewardedAd rewardedAd;
 
     /**
      * Casts an episode's chosen link to the connected receiver and opens the cast controls; the
@@ -180,6 +183,9 @@ public class EpisodeFragment extends Fragment {
 
     /** The fragment's list of streams. */
     public static class StreamListAdapter {
+        /** The ad state the Appodeal init callback reads (AdsInitCallback); nothing sets it. */
+        public static int adState;
+
         public final EpisodeFragment fragment;
 
         public StreamListAdapter(EpisodeFragment fragment) {

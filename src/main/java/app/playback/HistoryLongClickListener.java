@@ -20,7 +20,7 @@ public final class HistoryLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         // Concatenating with "" means a null title shows as "null" instead of throwing.
-        Toast.makeText(this.owner.fragment.context, "" + this.history.title, 0).show();
+        Toast.makeText(this.owner.fragment.context, "" + this.history.getTitle(), 0).show();
         // Returning false leaves the long press unconsumed, so the view's normal click can still
         // fire on release.
         return false;
