@@ -26,11 +26,13 @@ import com.seldelio.plus.ui.player.cast.ExpandedControlsActivity;
 import java.util.ArrayList;
 
 import app.quality.QualityItem;
+import app.ui.AppUtils;
 
 import cast.CastSource;
 import extras.IntentExtras;
 import loader.AdDialogBuilder;
 import od.ConfigStore;
+import sources.MediaSource;
 import timber.log.Timber;
 
 /**
@@ -101,6 +103,36 @@ public class EpisodeFragment extends Fragment {
                 metadata.addImage(new WebImage(Uri.parse(episode.getStillPath())));
             }
             load(fragment.context, session, new MediaInfo.Builder(link).setMetadata(metadata).build());
+        }
+
+        /** Plays a movie's first video in the app's player (after its rewarded ad). */
+        public void playMovie(Media media) {
+            AppUtils.playMedia(fragment.context, media.getVideos().get(0).getLink(), media);
+        }
+
+        /** Plays the first episode of a series' first season in the app's player. */
+        public void playSerie(Media media) {
+            Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
+            AppUtils.playEpisode(fragment.context, episode.getVideos().get(0).getLink(), episode);
+        }
+
+        /** Plays the first episode of an anime's first season, as for a series. */
+        public void playAnime(Media media) {
+            playSerie(media);
+        }
+
+        /** Plays a live channel's first video in the app's player as a "streaming" media. */
+        public void playStreaming(Media media) {
+            MediaSource source = media.getVideos().get(0);
+            fragment.mediaKey = IntentExtras.create(media.getId(), null, source.getServer(), "streaming",
+                    media.getName(), source.getLink(), media.getPosterPath(), null, null, null, null, null, null,
+                    null, 0, null, media.getPremium(), source.getHls(), media.getBackdropPath(),
+                    media.getPosterPath(), 0, 0, null, media.getName(), media.getVoteAverage(),
+                    source.getDrmUuid(), source.getDrmLicenceUri(), source.getDrm());
+            Intent intent = new Intent(fragment.context, SeldeLioMainPlayer.class);
+            intent.putExtra("easyplex_media_key", fragment.mediaKey);
+            intent.putExtra("movie", media);
+            fragment.context.startActivity(intent);
         }
 
         /**
