@@ -1,9 +1,11 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.section.MediaSection;
+import sections.MediaSection;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import app.ui.AppUtils;

@@ -1,9 +1,11 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.media.MediaSource;
+import sources.MediaSource;
 import app.ui.AppUtils;
 import com.seldelio.plus.data.local.entity.Media;
 
@@ -30,7 +32,7 @@ public final class DownloadConfirmClickListener implements View.OnClickListener 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         EpisodeFragment fragment = this.callbacks.outer;
-        AppUtils.startDownload(fragment.activity, this.link, this.media, this.mediaSource);
+        AppUtils.startDownload(fragment.activity, this.link, this.media, fragment.configStore, null, false);
         // hide() keeps the dialog instance rather than dismissing it.
         this.dialog.hide();
     }

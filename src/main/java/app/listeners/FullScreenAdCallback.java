@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import androidx.annotation.NonNull;
 
 import com.applovin.mediation.MaxAd;
@@ -72,7 +74,7 @@ public final class RewardedAdListener2 implements MaxRewardedAdListener {
                 callback.playMovie(media);
                 break;
             case "serie":
-                callback.playSeries(media);
+                callback.playSerie(media);
                 break;
             case "anime":
                 callback.playAnime(media);

@@ -10,6 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
@@ -55,6 +60,10 @@ public class EpisodeFragment extends Fragment {
     public IntentExtras mediaKey;
     /** The AdMob rewarded ad loaded for the stream list's rows; null until loaded or once used. */
     public RewardedAd rewardedAd;
+    /** The AdMob interstitial shown before a row's title plays; null until loaded or once shown. */
+    public InterstitialAd fullScreenAd;
+    /** The AppLovin MAX rewarded ad of the rows; its listeners load the next one once shown. */
+    public MaxRewardedAd maxRewardedAd;
 
     /**
      * Casts an episode's chosen link to the connected receiver and opens the cast controls; the
@@ -88,10 +97,32 @@ public class EpisodeFragment extends Fragment {
      */
     public static class EpisodeCallbacks extends RecyclerView.ViewHolder {
         public final EpisodeFragment fragment;
+        /** The same fragment, under the name some of the row's listeners read. */
+        public final EpisodeFragment outer;
 
         public EpisodeCallbacks(EpisodeFragment fragment, View itemView) {
             super(itemView);
             this.fragment = fragment;
+            this.outer = fragment;
+        }
+
+        /**
+         * Loads the next interstitial (the settings' AdMob unit) into the fragment, where it is
+         * kept until shown; a failed load leaves none.
+         */
+        public void reloadAd() {
+            InterstitialAd.load(fragment.context, fragment.configStore.loadConfig().getAdUnitIdInterstitial(),
+                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(InterstitialAd ad) {
+                            fragment.fullScreenAd = ad;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError error) {
+                            fragment.fullScreenAd = null;
+                        }
+                    });
         }
 
         /** Casts the chosen link of an episode of the media, titled after the media and episode. */
