@@ -12,6 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.MediaMetadata;
@@ -29,6 +35,7 @@ import com.seldelio.plus.ui.player.cast.ExpandedControlsActivity;
 import java.util.ArrayList;
 
 import app.quality.QualityItem;
+import app.ui.AppUtils;
 
 import cast.CastSource;
 import extras.IntentExtras;
@@ -41,6 +48,7 @@ import media.viewmodel.MediaPagingRepository;
 import media.viewmodel.MediaRepository;
 import od.ConfigStore;
 import od.TokenStore;
+import sources.MediaSource;
 import timber.log.Timber;
 
 /**
@@ -61,6 +69,12 @@ public class EpisodeFragment extends Fragment {
     public String genre;
     /** The stream last handed to the player. */
     public IntentExtras mediaKey;
+    /** The AdMob rewarded ad loaded for the stream list's rows; null until loaded or once used. */
+    public RewardedAd rewardedAd;
+    /** The AdMob interstitial shown before a row's title plays; null until loaded or once shown. */
+    public InterstitialAd fullScreenAd;
+    /** The AppLovin MAX rewarded ad of the rows; its listeners load the next one once shown. */
+    public MaxRewardedAd maxRewardedAd;
 
     // What the featured series' watchlist button (app.ui.listeners2.ClickDispatcher kind 1) reads.
     public TokenStore tokenStore;
@@ -106,10 +120,32 @@ public class EpisodeFragment extends Fragment {
         public final EpisodeFragment fragment;
         /** The featured series' watchlist button and its label. */
         public Controls controls;
+        /** The same fragment, under the name some of the row's listeners read. */
+        public final EpisodeFragment outer;
 
         public EpisodeCallbacks(EpisodeFragment fragment, View itemView) {
             super(itemView);
             this.fragment = fragment;
+            this.outer = fragment;
+        }
+
+        /**
+         * Loads the next interstitial (the settings' AdMob unit) into the fragment, where it is
+         * kept until shown; a failed load leaves none.
+         */
+        public void reloadAd() {
+            InterstitialAd.load(fragment.context, fragment.configStore.loadConfig().getAdUnitIdInterstitial(),
+                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(InterstitialAd ad) {
+                            fragment.fullScreenAd = ad;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError error) {
+                            fragment.fullScreenAd = null;
+                        }
+                    });
         }
 
         /** Casts the chosen link of an episode of the media, titled after the media and episode. */
@@ -123,9 +159,42 @@ public class EpisodeFragment extends Fragment {
             load(fragment.context, session, new MediaInfo.Builder(link).setMetadata(metadata).build());
         }
 
+        /** Plays a movie's first video in the app's player (after its rewarded ad). */
+        public void playMovie(Media media) {
+            AppUtils.playMedia(fragment.context, media.getVideos().get(0).getLink(), media);
+        }
+
+        /** Plays the first episode of a series' first season in the app's player. */
+        public void playSerie(Media media) {
+            Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
+            AppUtils.playEpisode(fragment.context, episode.getVideos().get(0).getLink(), episode);
+        }
+
+        /** Plays the first episode of an anime's first season, as for a series. */
+        public void playAnime(Media media) {
+            playSerie(media);
+        }
+
+        /** Plays a live channel's first video in the app's player as a "streaming" media. */
+        public void playStreaming(Media media) {
+            MediaSource source = media.getVideos().get(0);
+            fragment.mediaKey = IntentExtras.create(media.getId(), null, source.getServer(), "streaming",
+                    media.getName(), source.getLink(), media.getPosterPath(), null, null, null, null, null, null,
+                    null, 0, null, media.getPremium(), source.getHls(), media.getBackdropPath(),
+                    media.getPosterPath(), 0, 0, null, media.getName(), media.getVoteAverage(),
+                    source.getDrmUuid(), source.getDrmLicenceUri(), source.getDrm());
+            Intent intent = new Intent(fragment.context, SeldeLioMainPlayer.class);
+            intent.putExtra("easyplex_media_key", fragment.mediaKey);
+            intent.putExtra("movie", media);
+            fragment.context.startActivity(intent);
+        }
+
         /**
          * Told the qualities the resolver found for the chosen video of a supported host; it
          * carries the episode's details so that the first quality plays as the chosen video would.
+         * The sheet options that come after a resolved link name it by its other spellings
+         * (EpisodeCallbacks.CapturedHolder, MediaDetailsFragment.EpisodeListHolder.CapturedHolder,
+         * MediaPresenter) and read its row as listHolder/holder/episodeHolder: callbacks here.
          */
         public static class EpisodeLoadCallbacks implements AdDialogBuilder.AdDialogAdapter {
             public final EpisodeCallbacks callbacks;
@@ -256,6 +325,9 @@ public class EpisodeFragment extends Fragment {
 
     /** The fragment's list of streams. */
     public static class StreamListAdapter {
+        /** The ad state the Appodeal init callback reads (AdsInitCallback); nothing sets it. */
+        public static int adState;
+
         public final EpisodeFragment fragment;
 
         public StreamListAdapter(EpisodeFragment fragment) {
