@@ -3,10 +3,10 @@ package app.ui.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import ui.ViewUtils;
+import app.ui.AppUtils;
 
 /**
- * Same as MovieDownloadListener but calls ViewUtils.startFallback, then closes the dialog.
+ * Same as MovieDownloadListener but calls AppUtils.startDownload (ViewUtils.startFallback in the first commit), then closes the dialog.
  */
 public final class MovieFallbackListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class MovieFallbackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewUtils.startFallback(owner.adapter.context, url, owner.adapter.media, owner.adapter.configStore, null, false);
+        AppUtils.startDownload(owner.adapter.context, url, owner.adapter.media, owner.adapter.configStore, null, false);
         dialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ public final class BubbleSeekBarSummaryListener implements BubbleSeekBar.k_2 {
 
     @Override
     public final void a() {
-        float mean = AppUtils.averageProgress(
+        float mean = AppUtils.averageRating(
                 seekBar1.getProgressFloat(),
                 seekBar2.getProgressFloat(),
                 seekBar3.getProgressFloat(),

@@ -38,6 +38,6 @@ public final class RewardedAdContentCallback extends FullScreenContentCallback {
         activity.rewardedAd = null;
         AdRequest adRequest = new AdRequest.Builder().build();
         // rewardedAd stays null until RewardedAdLoader reports the result.
-        RewardedAd.load(activity, activity.settingsProvider.getConfig().getRewardedAdUnitId(), adRequest, new RewardedAdLoader(activity));
+        RewardedAd.load(activity, activity.settingsProvider.loadConfig().getAdUnitIdRewarded(), adRequest, new RewardedAdLoader(activity));
     }
 }

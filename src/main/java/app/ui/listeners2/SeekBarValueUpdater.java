@@ -28,7 +28,7 @@ implements BubbleSeekBar.k_2 {
     public final void a() {
         // The float result is truncated toward zero by the int cast. For example 12.9 shows as
         // "12".
-        String string = Integer.toString((int)AppUtils.computeValue(this.seekBar1.getProgressFloat(), this.seekBar2.getProgressFloat(), this.seekBar3.getProgressFloat(), this.seekBar4.getProgressFloat(), true));
+        String string = Integer.toString((int)AppUtils.averageRating(this.seekBar1.getProgressFloat(), this.seekBar2.getProgressFloat(), this.seekBar3.getProgressFloat(), this.seekBar4.getProgressFloat(), true));
         this.valueView.setText(string);
     }
 }
