@@ -61,7 +61,7 @@ public final class ResumeProgressObserver2 implements Observer {
             this.progressBar.setVisibility(View.VISIBLE);
             this.progressContainer.setVisibility(View.VISIBLE);
             this.progressBar.setProgress((int) intValue);
-            this.timeLabel.setText(AppUtils.formatTime(l_2.c(resume, resume.getDuration().intValue()), true));
+            this.timeLabel.setText(AppUtils.formatDuration(l_2.c(resume, resume.getDuration().intValue()), true));
             this.timeLabel.setVisibility(View.VISIBLE);
             this.container.setVisibility(View.VISIBLE);
             return;

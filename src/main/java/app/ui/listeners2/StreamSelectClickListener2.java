@@ -31,7 +31,7 @@ public final class StreamSelectClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         EpisodeListFragment.EpisodeViewHolder episodeViewHolder = this.owner;
         episodeViewHolder.getClass();
-        if (!(this.item.getStatus() == 1)) {
+        if (!(this.item.getEnableStream() == 1)) {
             Toast.makeText(episodeViewHolder.this$0.activity, "Stream is currently not available for this Media", 0).show();
             return;
         }

@@ -31,7 +31,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
         EpisodeListFragment episodeListFragment = this.owner.this$0;
         // The fragment's activity is cast to AnimeDetailsActivity, so this only works while the
         // fragment is hosted by that activity.
-        UnityAds.show((AnimeDetailsActivity) episodeListFragment.activity, episodeListFragment.adController.getSettings().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((AnimeDetailsActivity) episodeListFragment.activity, episodeListFragment.adController.loadConfig().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
 
             @Override
             public final void onUnityAdsShowClick(String str) {
