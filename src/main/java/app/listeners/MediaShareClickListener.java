@@ -1,11 +1,13 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
 import com.seldelio.plus.data.local.entity.Media;
 
-import app.ui.AccessHelper;
+import app.ui.AppUtils;
 
 /**
  * Opens the given media URL from the episode fragment's activity, then hides the dialog the click
@@ -26,7 +28,7 @@ public final class MediaShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AccessHelper.launchMedia(this.owner.fragment.activity, this.url, this.payload);
+        AppUtils.openWebCaster(this.owner.fragment.activity, this.url, this.payload);
         this.dialog.hide();
     }
 }

@@ -86,7 +86,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                AppUtils.playMedia(((QualitySelectionCallback) this.callback).owner.adapter.fragment.activity, ((QualityItem) this.qualities.get(this.position)).link, (Media) this.item);
+                AppUtils.openWebCaster(((QualitySelectionCallback) this.callback).owner.adapter.fragment.activity, ((QualityItem) this.qualities.get(this.position)).link, (Media) this.item);
                 this.dialog.hide();
                 return;
             default: {

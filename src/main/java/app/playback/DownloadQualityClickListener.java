@@ -8,7 +8,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import java.util.ArrayList;
 
 import od.ConfigStore;
-import app.model.video.MediaSource;
+import sources.MediaSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 
@@ -38,7 +38,7 @@ public final class DownloadQualityClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        SourceViewHolder holder = this.holder.owner;
+        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder holder = this.holder.owner;
 
         // index must be within sources, or get throws IndexOutOfBoundsException.
         String link = ((QualityItem)this.sources.get(index)).link;
@@ -49,7 +49,7 @@ public final class DownloadQualityClickListener implements View.OnClickListener
         // cast throws.
         MediaSource copy = (MediaSource)media.getVideos().get(this.qualityIndex);
 
-        AppUtils.openMediaLink(holder.adapter.fragment.context, link, media, copy);
+        AppUtils.openInVlc(holder.adapter.fragment.context, link, media);
 
         dialog.hide();
     }

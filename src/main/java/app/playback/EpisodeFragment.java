@@ -255,6 +255,15 @@ public class EpisodeFragment extends Fragment {
             this.fragment = fragment;
         }
 
+        /**
+         * Plays a watched movie from its chosen link in the app's player; history is the row's
+         * entry it continues, position the chosen video.
+         */
+        public static void playWithHistory(StreamListAdapter adapter, Media media, int position, History history,
+                                           String link) {
+            app.ui.AppUtils.playMedia(adapter.fragment.context, link, media);
+        }
+
         /** Casts a movie's chosen link to the connected receiver and opens the cast controls. */
         public static void castMedia(StreamListAdapter adapter, CastSession session, String link, Media media) {
             MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);

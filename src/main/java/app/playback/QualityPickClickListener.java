@@ -38,11 +38,11 @@ public final class QualityPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QualitySelectionCallback qualitySelectionCallback = this.owner;
         FragmentActivity context = qualitySelectionCallback.owner.adapter.fragment.context;
-        ConfigStore configStore = qualitySelectionCallback.owner.adapter.fragment.settings;
+        ConfigStore configStore = qualitySelectionCallback.owner.adapter.fragment.configStore;
         // sourceIndex must be a valid index into media.getSources(), or the click throws before
         // anything opens.
         MediaSource mediaSource = (MediaSource) this.media.getSources().get(this.sourceIndex);
-        AppUtils.playMedia(context, ((QualityItem) this.qualities.get(this.index)).link, this.media);
+        AppUtils.startMxPlayer(context, ((QualityItem) this.qualities.get(this.index)).link, this.media);
         // hide(), not dismiss(), keeps the dialog attached so it can be shown again.
         this.dialog.hide();
     }

@@ -52,31 +52,23 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
                 for (int i = 0; i < arrayList.size(); i++) {
                     charSequenceArr[i] = arrayList.get(i).label;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(mediaViewHolder.adapter.fragment.activity, R.style.MyAlertDialogTheme);
-                builder.setTitle(mediaViewHolder.adapter.fragment.activity.getString(R.string.select_qualities));
+                AlertDialog.Builder builder = new AlertDialog.Builder(mediaViewHolder.adapter.fragment.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(mediaViewHolder.adapter.fragment.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);
                 // The handler gets the same list and cast session, so the tapped index maps back
                 // to the same entry and can still be cast.
-                builder.setItems(charSequenceArr, (dialogInterface, which) -> {
-                    // The picked quality is cast to a connected session, or else played here.
-                    String link = arrayList.get(which).link;
-                    if (this.castSession != null && this.castSession.isConnected()) {
-                        EpisodeFragment.StreamListAdapter.castMedia(mediaViewHolder.adapter, this.castSession, link, this.media);
-                    } else {
-                        AppUtils.playMedia(mediaViewHolder.adapter.fragment.activity, link, this.media);
-                    }
-                });
+                builder.setItems(charSequenceArr, new StreamChoiceClickListener(this, this.castSession, arrayList, this.media, this.position, this.history));
                 builder.show();
                 return;
             }
-            Toast.makeText(mediaViewHolder.adapter.fragment.activity, "NULL", 0).show();
+            Toast.makeText(mediaViewHolder.adapter.fragment.context, "NULL", 0).show();
         } else if (this.castSession == null || !this.castSession.isConnected()) {
             int playerType = mediaViewHolder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog();
             EpisodeFragment.StreamListAdapter streamListAdapter = mediaViewHolder.adapter;
             // In this path arrayList must be non-null and non-empty, because the direct-play and
             // cast branches both read get(0).
             if (playerType == 1) {
-                Dialog dialog = new Dialog(streamListAdapter.fragment.activity);
+                Dialog dialog = new Dialog(streamListAdapter.fragment.context);
                 WindowManager.LayoutParams params = androidx.activity.b_2.d(ny_2.c(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 jy_2.b(dialog, params);
                 // Gravity 80 is BOTTOM, and -1 is MATCH_PARENT for both sizes.
@@ -106,7 +98,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
                 dialog.getWindow().setAttributes(params);
                 return;
             }
-            AppUtils.playMedia(streamListAdapter.fragment.activity, arrayList.get(0).link, this.media);
+            EpisodeFragment.StreamListAdapter.playWithHistory(streamListAdapter, this.media, this.position, this.history, arrayList.get(0).link);
         } else {
             // Casting always sends the first quality's link.
             EpisodeFragment.StreamListAdapter.castMedia(mediaViewHolder.adapter, this.castSession, arrayList.get(0).link, this.media);
@@ -116,6 +108,6 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
     @Override
     public final void onError() {
         // Any resolve failure shows the same generic toast, with no detail.
-        Toast.makeText(this.owner.adapter.fragment.activity, "Error", 0).show();
+        Toast.makeText(this.owner.adapter.fragment.context, "Error", 0).show();
     }
 }

@@ -46,7 +46,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int which)
     {
-        SourceViewHolder sourceViewHolder = holder.owner;
+        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder sourceViewHolder = holder.owner;
 
         CastSession castSession = this.castSession;
         ArrayList qualities = this.qualities;
@@ -56,7 +56,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         // session reaches castMedia.
         if (castSession == null || !castSession.isConnected())
         {
-            int defaultPlayer = sourceViewHolder.adapter.fragment.configStore.loadConfig().getDefaultPlayer();
+            int defaultPlayer = sourceViewHolder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog();
 
             // A setting of 1 lets the user pick the player from a bottom dialog
             if (defaultPlayer != 1)
@@ -66,7 +66,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
 
                 // `which` is the tapped row and must be a valid index into qualities, or get
                 // throws IndexOutOfBoundsException.
-                EpisodeFragment.StreamListAdapter.playMedia(sourceViewHolder.adapter, this.media, pos, history, ((QualityItem)qualities.get(which)).link);
+                EpisodeFragment.StreamListAdapter.playWithHistory(sourceViewHolder.adapter, this.media, pos, history, ((QualityItem)qualities.get(which)).link);
             }
             else
             {
