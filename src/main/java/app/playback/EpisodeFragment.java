@@ -264,6 +264,11 @@ public class EpisodeFragment extends Fragment {
             app.ui.AppUtils.playMedia(adapter.fragment.context, link, media);
         }
 
+        /** Plays a row's watched title from its saved link once its rewarded ad has been watched. */
+        public void playAfterAd(History history) {
+            app.ui.AppUtils.playMedia(fragment.context, history.getLink(), history);
+        }
+
         /** Casts a movie's chosen link to the connected receiver and opens the cast controls. */
         public static void castMedia(StreamListAdapter adapter, CastSession session, String link, Media media) {
             MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);

@@ -34,7 +34,7 @@ public final class RewardedAdDismissCallback extends FullScreenContentCallback {
         // A new load starts only after a dismissal. The ad arrives later in RewardedAdLoadHandler,
         // which stores it on the fragment.
         AdRequest request = new AdRequest.Builder().build();
-        String adUnitId = fragment.configStore.loadConfig().getAdMobRewardedId();
+        String adUnitId = fragment.configStore.loadConfig().getAdUnitIdRewarded();
         RewardedAdLoadHandler loadHandler = new RewardedAdLoadHandler(streamListAdapter);
         RewardedAd.load(fragment.activity, adUnitId, request, loadHandler);
     }
