@@ -32,7 +32,7 @@ public final class DownloadOptionClickListener implements View.OnClickListener {
         Context context = holder.episodeHolder.fragment.context;
         // Index 0 is always used; an empty list throws before the dialog hides.
         String selectedQuality = ((QualityItem) qualities.get(0)).link;
-        AppUtils.downloadWithQuality(context, selectedQuality, episode);
+        AppUtils.startDownload(context, selectedQuality, null, holder.episodeHolder.fragment.settings, episode, true);
         dialog.hide();
     }
 }

@@ -46,7 +46,7 @@ public final class SerieDialogClickListener implements View.OnClickListener {
                 // The first quality is always used; an empty list throws before the dialog hides.
                 String selectedQuality = ((QualityItem) ((ArrayList) extra).get(0)).link;
                 ConfigStore settings = episodeHolder.fragment.settings;
-                AppUtils.downloadWithConfig(context, selectedQuality, ((Episode) payload), settings);
+                AppUtils.startDownload(context, selectedQuality, null, settings, ((Episode) payload), true);
                 dialog.hide();
                 break;
             default:
