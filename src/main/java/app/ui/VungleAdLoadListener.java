@@ -17,7 +17,7 @@ public final class VungleAdLoadListener implements LoadAdCallback {
     @Override
     public void onAdLoad(String placementId) {
         // The placement played comes from the config, not from the placementId argument.
-        Vungle.playAd(adConfigProvider.loadConfig().getVunglePlacementId(), new AdConfig(), new VungleAdPlayListener());
+        Vungle.playAd(adConfigProvider.loadConfig().getVungleInterstitialPlacementName(), new AdConfig(), new VungleAdPlayListener());
     }
 
     @Override

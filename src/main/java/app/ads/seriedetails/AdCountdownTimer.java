@@ -52,8 +52,8 @@ public final class AdCountdownTimer extends CountDownTimer {
 
             // A configured, non-empty URL takes priority. Otherwise baseUrl plus "webview" is
             // loaded.
-            if (outerRef.commentsController.configStore.loadConfig().getWebViewUrl() != null && !outerRef.commentsController.configStore.loadConfig().getWebViewUrl().isEmpty()) {
-                webView.loadUrl(outerRef.commentsController.configStore.loadConfig().getWebViewUrl());
+            if (outerRef.commentsController.configStore.loadConfig().getWebviewLink() != null && !outerRef.commentsController.configStore.loadConfig().getWebviewLink().isEmpty()) {
+                webView.loadUrl(outerRef.commentsController.configStore.loadConfig().getWebviewLink());
             } else {
                 webView.loadUrl(Constants.baseUrl + "webview");
             }

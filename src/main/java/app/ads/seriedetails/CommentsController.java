@@ -22,7 +22,19 @@ import com.seldelio.plus.data.local.entity.Media;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.os.CountDownTimer;
+
 import app.binding.SerieDetailsBinding;
+import app.ui.AccessDialogs;
+import app.ui.GoProClickListener;
+import com.applovin.impl.tu_2;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.model.show.StreamSource;
 import app.ui.AppUtils;
 import app.ui.Constants;
@@ -51,7 +63,7 @@ import timber.log.Timber;
  * (GET series/season) when it is made; each row shows the episode, its resume progress on this
  * device, and on a click the player choices for its first video.
  */
-public class CommentsController extends RecyclerView.Adapter<CommentsController.AdRewardHandler> {
+public class CommentsController extends MediaListAdapter {
     public final String serieId;
     public final String seasonNumber;
     public final String seasonId;
@@ -76,6 +88,17 @@ public class CommentsController extends RecyclerView.Adapter<CommentsController.
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /** The host resolver of the last stream that needed one; its result goes to the row's listener. */
     public AdDialogBuilder adDialogBuilder;
+    /** The series' access level as the screen hands it (accessLevel). */
+    public final int accountType;
+    /** The rewarded ads the unlock sheet shows, by network (settings default_rewarded_network). */
+    public MaxRewardedAd appLovinRewardedAd;
+    public RewardedAd googleRewardedAd;
+    /** The AdMob interstitial while one is loaded; cleared once shown. */
+    public InterstitialAd interstitialAd;
+    /** The web ad's countdown before an episode (setting enable_webview), while it runs. */
+    public CountDownTimer countdownTimer;
+    /** Whether the running web ad's page was loaded (on its first tick). */
+    public boolean isWebViewLoaded;
 
     public CommentsController(String serieId, String seasonNumber, String seasonId, String seasonName,
             SharedPreferences prefs, AuthManager authManager, ConfigStore configStore,
@@ -99,7 +122,67 @@ public class CommentsController extends RecyclerView.Adapter<CommentsController.
         this.playbackUrl = playbackUrl;
         this.itemViewModel = itemViewModel;
         this.deviceManager = deviceManager;
+        this.accountType = accessLevel;
         loadEpisodes();
+        // A subscriber sees no ads, so none is loaded for one.
+        if (tu_2.b(authManager) != 1) {
+            loadRewardedAd();
+            loadInterstitial();
+        }
+    }
+
+    /** Loads the rewarded ad of the network the settings name, for the networks loaded ahead. */
+    private void loadRewardedAd() {
+        String network = configStore.loadConfig().getDefaultRewardedNetwork();
+        if (context.getString(R.string.wortise).equals(network)) {
+            wortiseAd = new com.wortise.ads.rewarded.RewardedAd(context, configStore.loadConfig().getWortiseRewardUnitId());
+            wortiseAd.loadAd();
+        } else if (context.getString(R.string.admob).equals(network)) {
+            RewardedAd.load(context, configStore.loadConfig().getAdUnitIdRewarded(), new AdRequest.Builder().build(),
+                    new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(@NonNull RewardedAd ad) {
+                            googleRewardedAd = ad;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError error) {
+                            googleRewardedAd = null;
+                        }
+                    });
+        }
+    }
+
+    /** Loads the next AdMob interstitial when the settings show interstitials (ad_interstitial 1). */
+    public void loadInterstitial() {
+        if (configStore.loadConfig().getAdInterstitial() != 1) {
+            return;
+        }
+        InterstitialAd.load(context, configStore.loadConfig().getAdUnitIdInterstitial(), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        interstitialAd = ad;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError error) {
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    /** Goes on to the episode's first video in the app's player, with no row at hand. */
+    public static void startAction(CommentsController controller, Episode episode) {
+        AppUtils.playEpisode(controller.context, episode.getVideos().get(0).getLink(), episode);
+    }
+
+    /** Opens the download of the episode's first download (or video) link. */
+    public static void startDownload(CommentsController controller, Episode episode) {
+        List<StreamSource> links = episode.getDownloads() != null && !episode.getDownloads().isEmpty()
+                ? episode.getDownloads() : episode.getVideos();
+        AppUtils.startDownload(controller.context, links.get(0).getLink(), controller.media, controller.configStore,
+                episode, true);
     }
 
     /** The season's episodes replace the list; a failed request leaves it empty. */
@@ -139,15 +222,19 @@ public class CommentsController extends RecyclerView.Adapter<CommentsController.
     }
 
     /** One episode row. */
-    public static final class AdRewardHandler extends RecyclerView.ViewHolder {
+    public static final class AdRewardHandler extends MediaListAdapter.MediaViewHolder {
+        /** Read by the Appodeal init listener (only to load this class). */
+        public static final int NO_VALUE = 0;
         public final CommentsController owner;
         public final CommentsController commentsController;
+        public final CommentsController controller;
         public final SerieDetailsBinding binding;
 
         public AdRewardHandler(CommentsController owner, SerieDetailsBinding binding) {
-            super(binding.getRoot());
+            super(binding.getRoot(), owner);
             this.owner = owner;
             this.commentsController = owner;
+            this.controller = owner;
             this.binding = binding;
         }
 
@@ -162,7 +249,74 @@ public class CommentsController extends RecyclerView.Adapter<CommentsController.
                 owner.mediaRepository.playlistDao.observeById(episode.getId())
                         .observe((LifecycleOwner) owner.context, new ResumeObserver(this, episode));
             }
-            binding.episodeLayout.setOnClickListener(v -> onEpisodeClick(episode));
+            binding.episodeLayout.setOnClickListener(v -> showRewardedAd(episode, getBindingAdapterPosition()));
+        }
+
+        /**
+         * The play gate of a row, as the latest-episodes row has it: in order, a premium series
+         * plays for a subscriber; with the web ad on (enable_webview) a 10-second web ad plays
+         * first; with watch-ads-to-unlock on, a free series offers the unlock sheet to a
+         * non-subscriber; a free series plays with the unlock off or for a subscriber; anything
+         * else needs premium.
+         */
+        public void showRewardedAd(Episode episode, int position) {
+            ConfigStore config = owner.configStore;
+            Context context = owner.context;
+            if (config.loadConfig().getHidePlayButtons() == 1) {
+                return;
+            }
+            if (config.loadConfig().getForceLogin() == 1 && owner.tokenStore.loadTokens().getAccessToken() == null) {
+                Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
+            } else if (episode.getEnableStream() != 1 || episode.getVideos() == null) {
+                Toast.makeText(context, context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
+            } else if (episode.getVideos().isEmpty()) {
+                AccessDialogs.showNoStream(context);
+            } else if (owner.premium == 1 && tu_2.b(owner.authManager) == 1) {
+                onEpisodeClick(episode);
+            } else if (config.loadConfig().getEnableWebview() == 1) {
+                Dialog dialog = new Dialog(context);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.episode_webview);
+                // The timer is kept on the list and started before the dialog shows.
+                owner.countdownTimer = new AdCountdownTimer(position, dialog, episode, this).start();
+                dialog.show();
+            } else if (config.loadConfig().getWachAdsToUnlock() == 1 && owner.premium != 1
+                    && tu_2.b(owner.authManager) == 0) {
+                showAdsUnlock(episode, position, true);
+            } else if (config.loadConfig().getWachAdsToUnlock() == 0 && owner.premium == 0) {
+                onEpisodeClick(episode);
+            } else if (tu_2.b(owner.authManager) == 1 && owner.premium == 0) {
+                onEpisodeClick(episode);
+            } else {
+                AccessDialogs.showPremiumRequired(context);
+            }
+        }
+
+        /**
+         * The unlock sheet: watch the rewarded ad of the settings' network (the episode goes on
+         * once it is watched), go pro, or close.
+         */
+        public void showAdsUnlock(Episode episode, int position, boolean viaHelper) {
+            Dialog dialog = new Dialog(owner.context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_subscribe);
+            dialog.setCancelable(false);
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(
+                    new RewardedAdClickListener2(this, episode, position, viaHelper, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(1, owner.context, dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
+            dialog.show();
+        }
+
+        /** Once the ad was watched: the episode's player choices. */
+        @Override
+        public void runAction(Episode episode, int position) {
+            onEpisodeClick(episode);
+        }
+
+        /** After the web ad: the episode's player choices. */
+        public void playEpisode(Episode episode, int position) {
+            onEpisodeClick(episode);
         }
 
         /**

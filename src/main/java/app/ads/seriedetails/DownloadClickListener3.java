@@ -28,17 +28,17 @@ public final class DownloadClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         CommentsController.AdRewardHandler handler = holder;
         CommentsController controller = handler.controller;
-        int dlEnabled = controller.settings.getPreferences().getDownloadEnabledFlag();
+        int dlEnabled = controller.configStore.loadConfig().getEnableDownload();
         Context context = controller.context;
         // The global switch is checked first, so a disabled download shows the settings message
         // rather than the per-episode toast.
         if (dlEnabled == 0) {
-            AccessDialogs.showMessage(context, context.getString(R.string.download_disabled));
+            AccessDialogs.show(context, context.getString(R.string.download_disabled));
         } else if (item.getEnableMediaDownload() == 0) {
             Toast.makeText(context, R.string.download_is_currently_not_available_for_this_media,
                     Toast.LENGTH_SHORT).show();
         } else {
-            String accessType = controller.settings.getPreferences().getDownloadAccess();
+            String accessType = controller.configStore.loadConfig().getDefaultDownloadsOptions();
             // Access types are compared exactly as written. Any other value leaves the click with
             // no effect.
             if ("Free".equals(accessType)) {
@@ -55,7 +55,7 @@ public final class DownloadClickListener3 implements View.OnClickListener {
                     controller.tokenStore.loadTokens();
                     CommentsController.startDownload(controller, item);
                 } else {
-                    AccessDialogs.showUnlockDialog(context);
+                    AccessDialogs.showPremiumRequired(context);
                 }
             } else if ("WithAdsUnlock".equals(accessType)) {
                 if (controller.accountType == 1

@@ -41,7 +41,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
   public final void onClick(View view) {
     CommentsController.AdRewardHandler adRewardHandler=this.holder;
     CommentsController commentsController=adRewardHandler.owner;
-    String adProvider=commentsController.configStore.loadConfig().getAdProvider();
+    String adProvider=commentsController.configStore.loadConfig().getDefaultRewardedNetwork();
     Context context=commentsController.context;
     // Provider names are matched against string resources. An unmatched provider shows no ad, but
     // the dialog is still dismissed.
@@ -58,7 +58,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
       CommentsController commentsController3=adRewardHandler.owner;
       // A MaxRewardedAd is fetched for the configured unit on every click. showAd runs only if
       // isReady reports true right after loadAd.
-      commentsController3.appLovinRewardedAd = MaxRewardedAd.getInstance(commentsController3.configStore.loadConfig().getAdUnitId(), (SerieDetailsActivity)commentsController3.context);
+      commentsController3.appLovinRewardedAd = MaxRewardedAd.getInstance(commentsController3.configStore.loadConfig().getApplovinRewardUnitid(), (SerieDetailsActivity)commentsController3.context);
       commentsController3.appLovinRewardedAd.loadAd();
       if (commentsController3.appLovinRewardedAd.isReady()) {
         commentsController3.appLovinRewardedAd.showAd();
@@ -66,10 +66,10 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
       commentsController3.appLovinRewardedAd.setListener(new RewardedAdCompletionListener(adRewardHandler, z4, episode, i2));
     }
     else if (context.getString(R.string.vungle).equals(adProvider)) {
-      Vungle.playAd(adRewardHandler.owner.configStore.loadConfig().getVungleId(), new AdConfig(), new VungleRewardListener(adRewardHandler, z4, episode, i2));
+      Vungle.playAd(adRewardHandler.owner.configStore.loadConfig().getVungleRewardPlacementName(), new AdConfig(), new VungleRewardListener(adRewardHandler, z4, episode, i2));
     }
     else if (context.getString(R.string.ironsource).equals(adProvider)) {
-      IronSource.showRewardedVideo(adRewardHandler.owner.configStore.loadConfig().getIronSourceAppKey());
+      IronSource.showRewardedVideo(adRewardHandler.owner.configStore.loadConfig().getIronsourceRewardPlacementName());
       IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(adRewardHandler, z4, episode, i2));
     }
     else if (context.getString(R.string.unityads).equals(adProvider)) {
@@ -96,7 +96,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
     }
     else if (context.getString(R.string.facebook).equals(adProvider)) {
       // The Facebook ad object is handed to its listener along with the episode data.
-      InterstitialAd interstitialAd=new InterstitialAd(adRewardHandler.owner.context, adRewardHandler.owner.configStore.loadConfig().getFacebookPlacementId());
+      InterstitialAd interstitialAd=new InterstitialAd(adRewardHandler.owner.context, adRewardHandler.owner.configStore.loadConfig().getAdUnitIdFacebookInterstitialAudience());
       interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener2(adRewardHandler, interstitialAd, z4, episode, i2)).build());
     }
     else if (context.getString(R.string.wortise).equals(adProvider)) {

@@ -22,7 +22,7 @@ public final class RewardedAdCompletionListener implements MaxRewardedAdListener
     @Override public void onRewardedVideoStarted(MaxAd ad) {}
     @Override public void onRewardedVideoCompleted(MaxAd ad) {
         // Requests the next rewarded ad before running the action.
-        helper.controller.rewardedAdManager.loadAd();
+        helper.controller.appLovinRewardedAd.loadAd();
         // With viaHelper the helper also gets the position; otherwise startAction gets only the
         // episode.
         if (viaHelper) helper.runAction(action, position);

@@ -33,7 +33,7 @@ public final class RewardedAdListener implements RewardedAd.Listener {
         MediaListAdapter.MediaViewHolder holder_ = holder;
         // The adapter's rewarded ad is loaded again before playback starts, so the next play has a
         // fresh ad request.
-        holder_.adapter.rewardedAd.loadAd();
+        holder_.adapter.wortiseAd.loadAd();
         Episode episode = this.episode;
         // The flag chooses playAfterReward with the position, or else the adapter's playEpisode.
         if (flag) {

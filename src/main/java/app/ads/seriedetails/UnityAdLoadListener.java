@@ -24,7 +24,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
         // ClassCastException.
         UnityAds.show(
                 (SerieDetailsActivity) helper.controller.context,
-                helper.controller.settingsProvider.getSettings().getUnityRewardedPlacementId(),
+                helper.controller.configStore.loadConfig().getUnityRewardPlacementId(),
                 new IUnityAdsShowListener() {
                     @Override public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError e, String m) {}
                     @Override public void onUnityAdsShowStart(String s) {}

@@ -20,7 +20,7 @@ public final class VungleRewardListener implements PlayAdCallback {
     }
     @Override public void onAdEnd(String id, boolean completed, boolean rewarded) {
         // Requests the next rewarded placement before running the action.
-        Vungle.loadAd(helper.controller.settingsProvider.getSettings().getVungleRewardedPlacementId(), new VungleLoadListener());
+        Vungle.loadAd(helper.controller.configStore.loadConfig().getVungleRewardPlacementName(), new VungleLoadListener());
         // Runs on any end, whatever the completed and rewarded flags say. With viaHelper the
         // position goes to the helper.
         if (viaHelper) helper.runAction(action, position);

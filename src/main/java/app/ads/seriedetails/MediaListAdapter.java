@@ -1,0 +1,50 @@
+package app.ads.seriedetails;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wortise.ads.rewarded.RewardedAd;
+
+import app.model.show.Episode;
+
+/**
+ * The season's episode list under the name the ad listeners give it (its built form is
+ * CommentsController, whose rows are its MediaViewHolders): what a reward or a closed ad hands
+ * back to the list.
+ */
+public abstract class MediaListAdapter extends RecyclerView.Adapter<CommentsController.AdRewardHandler> {
+    /** The Wortise rewarded ad of the list, loaded again once one is dismissed. */
+    public RewardedAd wortiseAd;
+
+    /** Goes on to the episode's streams, as the list does when no ad stands before them. */
+    public static void startStreamsDirect(MediaListAdapter adapter, Episode episode) {
+        CommentsController.startAction((CommentsController) adapter, episode);
+    }
+
+    /** The same start, as the Facebook and Appodeal listeners name it. */
+    public static void playEpisode(MediaListAdapter adapter, Episode episode) {
+        CommentsController.startAction((CommentsController) adapter, episode);
+    }
+
+    /** One episode row. */
+    public abstract static class MediaViewHolder extends RecyclerView.ViewHolder {
+        public final MediaListAdapter adapter;
+
+        protected MediaViewHolder(View itemView, MediaListAdapter adapter) {
+            super(itemView);
+            this.adapter = adapter;
+        }
+
+        /** Goes on to the episode's streams once the ad was watched; position is the row's. */
+        public abstract void runAction(Episode episode, int position);
+
+        public final void startStreamsAfterReward(Episode episode, int position) {
+            runAction(episode, position);
+        }
+
+        public final void playAfterReward(Episode episode, int position) {
+            runAction(episode, position);
+        }
+    }
+}
