@@ -1,5 +1,5 @@
-// Stand-in for the Wortise SDK, which no registry serves. It has no ads: a load reports "no fill" to
-// the listener that is set, showing does nothing and no reward ever comes.
+// Stand-in for the Wortise SDK, which no registry serves. It has no ads: a load reports "no fill" and
+// a show "failed to show" to the listener that is set, and no reward ever comes.
 package com.wortise.ads.rewarded;
 
 import android.content.Context;
@@ -19,6 +19,10 @@ public class RewardedAd {
         this.listener = listener;
     }
 
+    public Listener getListener() {
+        return listener;
+    }
+
     /** Reports "no fill", on the main thread, to the listener set by then. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -28,8 +32,13 @@ public class RewardedAd {
         });
     }
 
-    /** Shows nothing. */
+    /** Shows nothing: reports, on the main thread, to the listener set by then that no ad was shown. */
     public void showAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onRewardedFailedToShow(this, AdError.NO_FILL);
+            }
+        });
     }
 
     public interface Listener {

@@ -27,6 +27,10 @@ import app.network3.ApiService;
 
 import app.binding.SerieDetailsBinding;
 import extras.IntentExtras;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import app.config.AppConfig;
+import java.time.Duration;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
@@ -301,5 +305,101 @@ public class SerieDetailsActivityTest {
         SerieDetailsActivity activity = open("999");
         assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
         assertEquals("", activity.binding.serieTitle.getText().toString());
+    }
+
+    /**
+     * The ad settings as the splash screen stores them from the server's settings (GET
+     * settings/{code}): banners, interstitials, the web ad, watch-ads-to-unlock and the rewarded
+     * network. The server has them off, with AdMob as the network.
+     */
+    private static SharedPreferences serverAdSettings() {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        ConfigStore config = new ConfigStore();
+        config.prefs = prefs;
+        config.editor = prefs.edit();
+        AppConfig settings = ApiClientProvider.get().getSettings(config.loadConfig().publicText).blockingFirst();
+        config.editor.putInt("ad_banner", settings.getAdBanner())
+                .putInt("ad_interstitial", settings.getAdInterstitial())
+                .putInt("enable_webview", settings.getEnableWebview())
+                .putInt("wach_ads_to_unlock", settings.getWachAdsToUnlock())
+                .putString("default_network", settings.getDefaultNetwork()).commit();
+        return prefs;
+    }
+
+    /** Opens series 1 and clicks its first episode's row. */
+    private SerieDetailsActivity clickFirstEpisode() throws InterruptedException {
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeLayout.performClick();
+        return activity;
+    }
+
+    @Test
+    public void theBannerSlotStaysEmptyWithAdsOffAndShowsTheSettingsBannerWithThemOn() throws Exception {
+        SharedPreferences prefs = serverAdSettings();
+        SerieDetailsActivity off = open("1");
+        assertEquals(View.GONE, off.binding.bannerContainer.getVisibility());
+        assertEquals(View.GONE, off.binding.adViewContainer.getVisibility());
+
+        // Banners on, with the series screen's own banner set.
+        prefs.edit().putInt("ad_banner", 1).putInt("enable_custom_banner_9", 1)
+                .putString("custom_banner_image_9", "https://media.invalid/banner9.png")
+                .putString("custom_banner_image_link_9", "https://offers.invalid/9").commit();
+        SerieDetailsActivity on = open("1");
+        ImageView banner = on.findViewById(R.id.customBanner9);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        Intent opened = shadowOf(on).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://offers.invalid/9", opened.getData().toString());
+    }
+
+    @Test
+    public void theWebAdPlaysForTenSecondsBeforeTheEpisode() throws Exception {
+        serverAdSettings().edit().putInt("enable_webview", 1).putString("webview_link", "https://ads.invalid/web").commit();
+        SerieDetailsActivity activity = clickFirstEpisode();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WebView page = ad.findViewById(R.id.webViewVideoBeforeAds);
+        assertEquals("https://ads.invalid/web", shadowOf(page).getLastLoadedUrl());
+        // Nothing plays while the ad runs.
+        assertTrue(ad.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(ad.isShowing());
+        // Then the episode goes on to its player choices.
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(SeldeLioMainPlayer.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withWatchAdsToUnlockTheEpisodePlaysOnceTheRewardedAdWasWatched() throws Exception {
+        serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Wortise").commit();
+        SerieDetailsActivity activity = clickFirstEpisode();
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Wortise had no ad to show: the sheet is closed and the episode stays locked.
+        assertFalse(unlock.isShowing());
+        assertTrue(unlock == ShadowDialog.getLatestDialog());
+
+        // The test's own call stands for an ad watched to its end and closed.
+        com.wortise.ads.rewarded.RewardedAd ad = activity.relatedAdapter.wortiseAd;
+        ad.getListener().onRewardedDismissed(ad);
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
+                .getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+    }
+
+    @Test
+    public void aRewardedAdThatDidNotLoadLeavesTheEpisodeLocked() throws Exception {
+        // The server's network, AdMob, whose stand-in has no ad to load.
+        serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).commit();
+        SerieDetailsActivity activity = clickFirstEpisode();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
 }
