@@ -7,7 +7,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
 
 import cast.CastSource;
-import playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
+import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
 import app.model.show.Episode;
 import app.ui.AppUtils;
 
@@ -35,14 +35,14 @@ public final class ActionClickListener implements View.OnClickListener{
         switch (mode){
             // Mode 0 expects an EpisodeDetailsActivity target and a LatestEpisodes payload.
             case 0:
-                AppUtils.showEpisodeAdDialog((EpisodeDetailsActivity) target, ((LatestEpisodes) payload).getLink(), (LatestEpisodes) payload);
+                AppUtils.playLatestEpisode((EpisodeDetailsActivity) target, ((LatestEpisodes) payload).getLink(), (LatestEpisodes) payload);
                 // hide, not dismiss: the dialog stays attached and can be shown again.
                 dialog.hide();
                 break;
             default:
                 // Any other mode expects an EpisodeFragmentHolder and a CastSource. It plays the
                 // first video of the first episode, and an empty list throws.
-                AppUtils.playStream(((EpisodeFragmentHolder)target).adapter.episodeFragment.activity, ((CastSource) (payload)).getEpisodes().get(0).getVideos().get(0).getLink(), (Episode) ((CastSource) (payload)).getEpisodes().get(0));
+                AppUtils.playEpisode(((EpisodeFragmentHolder)target).adapter.fragment.activity, ((CastSource) (payload)).getEpisodes().get(0).getVideos().get(0).getLink(), (Episode) ((CastSource) (payload)).getEpisodes().get(0));
                 dialog.hide();
                 break;
 

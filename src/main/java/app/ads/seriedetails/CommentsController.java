@@ -70,13 +70,10 @@ public class CommentsController extends MediaListAdapter {
     public final String seasonName;
     public final SharedPreferences prefs;
     public final AuthManager authManager;
-    public final ConfigStore configStore;
     public final MediaRepository mediaRepository;
     public final String serieName;
     public final int premium;
     public final TokenStore tokenStore;
-    public final Context context;
-    public final Media media;
     public final String currentSerieId;
     public final String playbackUrl;
     public final ItemViewModel itemViewModel;
@@ -105,19 +102,17 @@ public class CommentsController extends MediaListAdapter {
             MediaRepository mediaRepository, String serieName, int accessLevel, TokenStore tokenStore,
             Context context, int premium, Media media, String currentSerieId, String playbackUrl,
             ItemViewModel itemViewModel, DeviceManager deviceManager) {
+        super(context, media, configStore);
         this.serieId = serieId;
         this.seasonNumber = seasonNumber;
         this.seasonId = seasonId;
         this.seasonName = seasonName;
         this.prefs = prefs;
         this.authManager = authManager;
-        this.configStore = configStore;
         this.mediaRepository = mediaRepository;
         this.serieName = serieName;
         this.premium = premium;
         this.tokenStore = tokenStore;
-        this.context = context;
-        this.media = media;
         this.currentSerieId = currentSerieId;
         this.playbackUrl = playbackUrl;
         this.itemViewModel = itemViewModel;
@@ -175,6 +170,20 @@ public class CommentsController extends MediaListAdapter {
     /** Goes on to the episode's first video in the app's player, with no row at hand. */
     public static void startAction(CommentsController controller, Episode episode) {
         AppUtils.playEpisode(controller.context, episode.getVideos().get(0).getLink(), episode);
+    }
+
+    /**
+     * Plays a link the host resolver found for the episode's stream (a picked quality) in the
+     * app's player, with the stream's own header and User-Agent when it has them.
+     */
+    public void playMedia(Episode episode, String link, StreamSource stream) {
+        if (stream != null && stream.getHeader() != null && !stream.getHeader().isEmpty()) {
+            Constants.header = stream.getHeader();
+        }
+        if (stream != null && stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) {
+            Constants.userAgent = stream.getUserAgent();
+        }
+        AppUtils.playEpisode(context, link, episode);
     }
 
     /** Opens the download of the episode's first download (or video) link. */
@@ -342,14 +351,9 @@ public class CommentsController extends MediaListAdapter {
          * Plays the chosen link of the episode's stream in the app's player; the stream's own
          * header and User-Agent, when it has them, go with the request.
          */
+        @Override
         public void playEpisode(int position, String link, Episode episode, StreamSource stream) {
-            if (stream != null && stream.getHeader() != null && !stream.getHeader().isEmpty()) {
-                Constants.header = stream.getHeader();
-            }
-            if (stream != null && stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) {
-                Constants.userAgent = stream.getUserAgent();
-            }
-            AppUtils.playEpisode(owner.context, link, episode);
+            owner.playMedia(episode, link, stream);
         }
 
         /** Sends the chosen link to the connected Cast device, titled after the series and episode. */

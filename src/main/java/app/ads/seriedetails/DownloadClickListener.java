@@ -34,7 +34,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         // Only index 0 is read, so the list must hold at least one item.
         String link = ((QualityItem) this.sources.get(0)).link;
         ConfigStore configStore = holder.adapter.configStore;
-        AppUtils.launchEpisodeLink(context, link, this.playlist);
+        AppUtils.playEpisode(context, link, this.playlist);
         this.dialog.hide();
     }
 }

@@ -36,7 +36,7 @@ public final class EpisodeRewardedVideoListener implements LevelPlayRewardedVide
         EpisodeDetailsActivity activity = this.activity;
         int noValue = EpisodeDetailsActivity.NO_VALUE;
         // Closing the ad continues to the episode whether or not a reward was granted.
-        activity.openEpisode(episode);
+        activity.playEpisode(episode);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
         String str = ((QualityItem) this.items.get(this.position)).link;
         Episode episode = this.media;
         StreamSource streamSource = (StreamSource) episode.getVideos().get(0);
-        listener.holder.playStream(this.index, str, episode, streamSource);
+        listener.holder.playEpisode(this.index, str, episode, streamSource);
         this.dialog.hide();
     }
 }

@@ -26,7 +26,7 @@ public final class HideDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        AppUtils.showEpisodeAdPrompt(activity, episodes.getLink(), episodes);
+        AppUtils.playLatestEpisode(activity, episodes.getLink(), episodes);
         // hide keeps the dialog instance for reuse instead of dismissing it.
         dialog.hide();
 

@@ -25,6 +25,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SerieDetailsActivity activity = this.activity;
         ConfigStore settingsProvider = activity.settingsProvider;
-        AppUtils.handleMediaAction(activity, media, settingsProvider, "serie");
+        AppUtils.openMedia(activity, media, settingsProvider, "serie");
     }
 }

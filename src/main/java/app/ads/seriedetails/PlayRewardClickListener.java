@@ -33,7 +33,7 @@ public final class PlayRewardClickListener implements View.OnClickListener {
 
         // index must lie within qualities or get throws. The clicked view plays no part in the
         // choice.
-        AppUtils.playStream(outerRef.holder.commentsController.context, ((QualityItem)(qualities.get(index))).link, qualityRef);
+        AppUtils.playEpisode(outerRef.holder.commentsController.context, ((QualityItem)(qualities.get(index))).link, qualityRef);
         dialog.hide();
 
     }

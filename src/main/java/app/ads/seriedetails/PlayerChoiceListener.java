@@ -44,7 +44,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
         PlayerSelector playerSelector = this.host;
-        CastController castController = playerSelector.host;
+        MediaQueueSubscriber castController = playerSelector.host;
         Session session = castController.activity.castSession;
         CastSource cast = this.cast;
         ArrayList sources = this.sources;
@@ -54,7 +54,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             castController.showQueuePopup2(cast, ((QualityItem) sources.get(index)).link);
         } else {
             SerieDetailsActivity activity = castController.activity;
-            int playerChoice = activity.settingsProvider.get().getPlayerChoice();
+            int playerChoice = activity.settingsProvider.loadConfig().getStreamPlayer();
             History history = this.history;
             Media media = this.media;
             // Player choice 1 shows the bottom sheet; any other value starts playback straight

@@ -8,7 +8,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import java.util.ArrayList;
 
 import cast.CastSource;
-import app.dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 
@@ -16,11 +16,12 @@ import app.ui.AppUtils;
  * Handles a loaded quality list: it either asks the user to pick a quality or plays the first one
  * directly.
  */
-public final class PlayerSelector implements AdDialogBuilder.AdDialogAdapter {
+public final class PlayerSelector extends QualitySelectionListener2 {
     public final MediaQueueSubscriber host;
     public final CastSource listener;
 
     public PlayerSelector(MediaQueueSubscriber host, CastSource listener) {
+        super(host, listener);
         this.host = host;
         this.listener = listener;
     }

@@ -14,7 +14,7 @@ import loader.AdDialogBuilder;
  * The resolved links of an episode from a supported host (the series screen's resume play): the
  * first quality plays in the app's player; a failed resolve only toasts.
  */
-public final class QualitySelectionListener2 implements AdDialogBuilder.AdDialogAdapter {
+public class QualitySelectionListener2 implements AdDialogBuilder.AdDialogAdapter {
     public final MediaQueueSubscriber owner;
     public final CastSource source;
 

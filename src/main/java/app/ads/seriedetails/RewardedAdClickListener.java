@@ -38,7 +38,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The name is matched exactly and case-sensitively. A null or unrecognised name shows no
         // ad, but the dialog is still dismissed below.
-        String adNetwork = activity.configStore.loadConfig().getAdNetwork();
+        String adNetwork = activity.settingsProvider.loadConfig().getDefaultRewardedNetwork();
         if (adNetwork != null) {
             switch (adNetwork) {
 
@@ -46,19 +46,19 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
                     // The load result goes to a listener that ignores it. playAd is called right
                     // after, without waiting for the load to finish.
-                    Vungle.loadAd(activity.configStore.loadConfig().getVungleAdId(), new VungleLoadListener());
-                    Vungle.playAd(activity.configStore.loadConfig().getVungleAdId(), new AdConfig(), new EpisodeVungleAdListener(activity, episode));
+                    Vungle.loadAd(activity.settingsProvider.loadConfig().getVungleRewardPlacementName(), new VungleLoadListener());
+                    Vungle.playAd(activity.settingsProvider.loadConfig().getVungleRewardPlacementName(), new AdConfig(), new EpisodeVungleAdListener(activity, episode));
 
                     break;
                 case "Ironsource":
 
-                    IronSource.showRewardedVideo(activity.configStore.loadConfig().getIronSourceAdId());
+                    IronSource.showRewardedVideo(activity.settingsProvider.loadConfig().getIronsourceRewardPlacementName());
                     IronSource.setLevelPlayRewardedVideoListener(new EpisodeRewardedVideoListener(activity, episode));
 
                     break;
                 case "UnityAds":
 
-                    UnityAds.load(activity.configStore.loadConfig().getUnityAdId(),new EpisodeAdLoadListener(activity,episode));
+                    UnityAds.load(activity.settingsProvider.loadConfig().getUnityRewardPlacementId(),new EpisodeAdLoadListener(activity,episode));
                     break;
                 case "Admob":
 
@@ -77,7 +77,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
                     // A new interstitial is created on every click. The listener gets both the ad
                     // and the episode.
-                    InterstitialAd facebookInterstitialAd = new InterstitialAd(activity, activity.configStore.loadConfig().getFacebookAdId());
+                    InterstitialAd facebookInterstitialAd = new InterstitialAd(activity, activity.settingsProvider.loadConfig().getAdUnitIdFacebookInterstitialAudience());
                     final EpisodeInterstitialAdListener interstitialAdListener = new EpisodeInterstitialAdListener(activity, facebookInterstitialAd, episode);
                     facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 

@@ -28,7 +28,7 @@ public final class SeekBarAverageListener implements BubbleSeekBar.k_2 {
 
     @Override
     public final void a() {
-        String str = Integer.toString((int) ViewUtils.averageProgress(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), true));
+        String str = Integer.toString((int) app.ui.AppUtils.averageRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), true));
         label.setText(str);
     }
 }

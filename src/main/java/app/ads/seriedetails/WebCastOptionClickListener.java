@@ -38,7 +38,7 @@ public final class WebCastOptionClickListener implements View.OnClickListener {
         String absolutePath = ((QualityItem) arrayList.get(this.index)).link;
         Episode media = this.media;
         ConfigStore configStore = holder.commentsController.configStore;
-        ViewUtils.openWebCast(context, absolutePath, media, configStore);
+        app.ui.AppUtils.openWebCaster(context, absolutePath, media);
         this.dialog.hide();
     }
 }

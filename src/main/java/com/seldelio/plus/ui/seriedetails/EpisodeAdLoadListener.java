@@ -24,7 +24,7 @@ public final class EpisodeAdLoadListener implements IUnityAdsLoadListener
     public final void onUnityAdsAdLoaded(String placementID)
     {
         /*show the ad here*/
-        UnityAds.show(activity, activity.preferencesHelper.loadConfig().getUnityPlacementId(),new IUnityAdsShowListener() {
+        UnityAds.show(activity, activity.settingsProvider.loadConfig().getUnityRewardPlacementId(),new IUnityAdsShowListener() {
             @Override
             public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
 
@@ -44,7 +44,7 @@ public final class EpisodeAdLoadListener implements IUnityAdsLoadListener
             public final void onUnityAdsShowComplete(String p0, UnityAds.UnityAdsShowCompletionState p1) {
                 // Runs for every completion state p1, so a skipped ad starts the episode just as a
                 // finished one does.
-                activity.startEpisode(episode);
+                activity.playEpisode(episode);
 
             }
         });
