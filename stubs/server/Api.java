@@ -549,6 +549,19 @@ final class Api {
                     e.addProperty("id", show.get("id").getAsInt());
                     e.addProperty("serie_id", show.get("id").getAsInt());
                     e.addProperty("serie_name", title(show));
+                    // The show's premium flag, which the app reads on each latest episode.
+                    e.add("premuim", show.get("premuim"));
+                    // A latest episode carries its first video's stream fields itself (the row
+                    // plays its own link).
+                    JsonArray videos = e.getAsJsonArray("videos");
+                    if (videos != null && videos.size() > 0) {
+                        JsonObject video = videos.get(0).getAsJsonObject();
+                        for (String key : new String[] {"link", "server", "embed", "hls", "header", "useragent"}) {
+                            if (video.has(key)) {
+                                e.add(key, video.get(key));
+                            }
+                        }
+                    }
                     e.addProperty("poster_path", string(show, "poster_path"));
                     e.addProperty("season_id", season.get("id").getAsInt());
                     e.addProperty("season_number", season.get("season_number").getAsInt());

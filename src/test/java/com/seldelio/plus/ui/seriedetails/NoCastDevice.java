@@ -51,6 +51,12 @@ public final class NoCastDevice {
         protected boolean onDispatchVolumeKeyEventBeforeJellyBean(KeyEvent event) {
             return false;
         }
+
+        /** No cast route to offer: the toolbar's cast button stays hidden. */
+        @Implementation
+        protected androidx.mediarouter.media.MediaRouteSelector getMergedSelector() {
+            return androidx.mediarouter.media.MediaRouteSelector.EMPTY;
+        }
     }
 
     @Implements(SessionManager.class)
