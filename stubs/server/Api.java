@@ -548,6 +548,7 @@ final class Api {
                     e.addProperty("episode_id", e.get("id").getAsInt());
                     e.addProperty("id", show.get("id").getAsInt());
                     e.addProperty("serie_id", show.get("id").getAsInt());
+                    e.addProperty("show_id", show.get("id").getAsInt());
                     e.addProperty("serie_name", title(show));
                     // The show's premium flag, which the app reads on each latest episode.
                     e.add("premuim", show.get("premuim"));

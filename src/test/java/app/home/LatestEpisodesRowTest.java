@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.binding.ItemLatestEpisodesBinding;
 import app.listeners.LatestEpisodesAdapter;
 import extras.IntentExtras;
 import server.StubServer;
@@ -38,12 +39,26 @@ public class LatestEpisodesRowTest {
         LatestEpisodes episode = home.moviesAdapter.episodes.get(0);
         LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
                 HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
-        ItemLatestEpisodesBinding binding = row.binding;
-        binding.playButton.performClick();
+        row.binding.playButton.performClick();
         MainScreen.idleUntil(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
+    }
+
+    @Test
+    public void aTapOnTheRowOpensTheEpisodesSeries() throws Exception {
+        HomeFragment2 home = HomeScreenTest.openHome();
+        MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
+        LatestEpisodes episode = home.moviesAdapter.episodes.get(0);
+        LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
+                HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
+        row.binding.itemLayout.performClick();
+        MainScreen.idleUntil(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
+        Media series = started.getParcelableExtra("movie");
+        assertEquals(String.valueOf(episode.getShowId()), series.getId());
     }
 }
