@@ -47,13 +47,14 @@ import timber.log.Timber;
  */
 public class EpisodeFragment extends Fragment {
     public FragmentActivity activity;
-    /** The context its rows open screens and dialogs with (app.ui.browse.ClickHandler 0, StreamPickerListener). */
-    public Context context;
+    /**
+     * The screen its rows open screens and dialogs with (app.ui.browse.ClickHandler 0,
+     * StreamPickerListener, the anime row's server pick, the stream list's quality chooser).
+     */
+    public FragmentActivity context;
     public ConfigStore configStore;
     /** The resolver of the row whose supported-host source is being opened. */
     public AdDialogBuilder adBuilder;
-    /** The screen the fragment is in, under the name the anime row's server pick reads. */
-    public FragmentActivity context;
     /** The resolver of the anime row's supported-host source. */
     public AdDialogBuilder adDialogBuilder;
     /** The last genre of the media being played; it goes with the stream to the player. */
