@@ -59,9 +59,8 @@ import timber.log.Timber;
 public class EpisodeFragment extends Fragment {
     public FragmentActivity activity;
     /**
-     * The screen the fragment is in: the context its rows open screens and dialogs with
-     * (app.ui.browse.ClickHandler 0, StreamPickerListener), under the name the anime row's server
-     * pick reads.
+     * The screen its rows open screens and dialogs with (app.ui.browse.ClickHandler 0,
+     * StreamPickerListener, the anime row's server pick, the stream list's quality chooser).
      */
     public FragmentActivity context;
     public ConfigStore configStore;
