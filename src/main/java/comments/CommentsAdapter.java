@@ -1,5 +1,6 @@
 package comments;
 
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -9,11 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import media.viewmodel.MediaRepository;
+import od.AuthManager;
+
 /**
  * The comments of a title, one text row each. The screens hand it the list the server sent.
  */
 public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.CommentHolder> {
     public final List<Comment> comments = new ArrayList<>();
+    /** Told when the list should be fetched again (the anime screen sets it when its comments open). */
+    public Listener refreshListener;
+
+    /** Fetches a title's comments again. */
+    public interface Listener {
+        void onRefresh();
+    }
 
     public void setComments(List<Comment> list) {
         comments.clear();
@@ -21,6 +32,14 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             comments.addAll(list);
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * The anime screen's call: the screen, its account and repository come along for the rows,
+     * which here show the text alone.
+     */
+    public void setComments(List<Comment> list, Context context, AuthManager authManager, MediaRepository repository) {
+        setComments(list);
     }
 
     @NonNull

@@ -55,6 +55,10 @@ public abstract class AnimeDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView commentsButton;
 
+    /** The screen's root, which the login snackbar hangs on. */
+    @NonNull
+    public final View mainLayout;
+
     @NonNull
     public final TextView commentsCount;
 
@@ -183,6 +187,7 @@ public abstract class AnimeDetailsBinding extends ViewDataBinding {
         this.certificationLayout = certificationLayout;
         this.certificationText = certificationText;
         this.commentsButton = commentsButton;
+        this.mainLayout = root;
         this.commentsCount = commentsCount;
         this.commentsLayout = commentsLayout;
         this.contentLayout = contentLayout;

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
-import adapters.CommentsAdapter;
+import comments.CommentsAdapter;
 
 /**
  * Reloads the comments for one media item when the comments list asks for a refresh.

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import app.ui.AppUtils;
 import app.ui.GridSpacingItemDecoration;
-import adapters.CommentsAdapter;
+import comments.CommentsAdapter;
 
 /**
  * Kind 0 opens the comments dialog for a Media payload; any other kind opens settings and
@@ -51,12 +51,12 @@ public final class AnimeDialogClickListener implements View.OnClickListener {
             case 0:
                 AnimeDetailsActivity activity = (AnimeDetailsActivity) context;
                 // Without a logged-in user, a login snackbar is shown instead of the dialog.
-                if (activity.viewModel.getAuth().getUser() != null) {
+                if (activity.appConfig.getUser() != null) {
                     Media movie = (Media) payload;
                     final String id = movie.getId();
                     // A new adapter is stored on the activity each time, and the refresh listener
                     // and observers later read it from there.
-                    activity.adHelper = new CommentsAdapter();
+                    activity.commentsAdapter = new CommentsAdapter();
                     Dialog dialog = new Dialog(activity);
                     // Feature 1 is Window.FEATURE_NO_TITLE.
                     dialog.requestWindowFeature(1);
@@ -77,7 +77,7 @@ public final class AnimeDialogClickListener implements View.OnClickListener {
                     // A spacing of 0 dp gives 0 px, used with a single-column decoration.
                     int mSpacing = AppUtils.dpToPx(activity, 0);
                     commentsRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, mSpacing));
-                    activity.adHelper.refreshListener = new AnimeCommentsRefreshCallback(activity, id);
+                    activity.commentsAdapter.refreshListener = new AnimeCommentsRefreshCallback(activity, id);
                     TextView commentsTotal = dialog.findViewById(R.id.comment_total);
                     FloatingActionButton fb = dialog.findViewById(R.id.add_comment_btn);
                     EditText editComment = dialog.findViewById(R.id.comment_message);

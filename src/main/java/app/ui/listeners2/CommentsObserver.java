@@ -12,7 +12,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.model.response.CastSource;
+import cast.CastSource;
 
 /**
  * LiveData observer for the anime comments. Each emission replaces the adapter contents and

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.binding.EpisodeItemBinding;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.ui.AppUtils;
@@ -21,6 +22,8 @@ public class EpisodesFragment extends Fragment {
     /** A season row. */
     public static class SectionHolder {
         public final EpisodesFragment fragment;
+        /** The episode row's resume views. */
+        public EpisodeItemBinding binding;
 
         public SectionHolder(EpisodesFragment fragment) {
             this.fragment = fragment;

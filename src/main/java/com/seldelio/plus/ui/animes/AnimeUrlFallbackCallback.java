@@ -8,19 +8,17 @@ import java.util.ArrayList;
 
 import app.quality.QualityItem;
 import cast.CastSource;
-import loader.AdDialogBuilder;
 
 /**
  * Told what the host resolver found for the first video of an anime episode. One quality plays at
  * once, several are offered in a chooser; when the host can't be resolved, the episode's own link
  * plays (the fallback).
  */
-public final class AnimeUrlFallbackCallback implements AdDialogBuilder.AdDialogAdapter {
-    public final AnimeDetailsActivity.PlaybackSourceObserver detailsHolder;
+public final class AnimeUrlFallbackCallback extends AnimeUrlCallback {
     public final CastSource response;
 
     public AnimeUrlFallbackCallback(AnimeDetailsActivity.PlaybackSourceObserver detailsHolder, CastSource response) {
-        this.detailsHolder = detailsHolder;
+        super(detailsHolder);
         this.response = response;
     }
 

@@ -10,6 +10,7 @@ import app.binding.AnimeDetailsBinding;
 import app.ui.AppUtils;
 
 import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners2.AnimeDialogClickListener;
 import app.ui.listeners2.AnimeScrollListener;
 import app.ui.listeners2.MediaDetailsClickListener;
 import app.ui.listeners2.EmptyAdListener;
@@ -210,8 +211,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     // Left out until StreamingActionClickListener is in the build (its other cases wait
                     // for the channel, movie and settings screens): case 1 opens the rating sheet.
                     // animeDetailsActivity.viewBinding.reviewButton.setOnClickListener(new StreamingActionClickListener(1, animeDetailsActivity, media));
-                    // Left out until listeners2.AnimeDialogClickListener is in the build:
-                    // animeDetailsActivity.viewBinding.reportButton.setOnClickListener(new AnimeDialogClickListener(0, animeDetailsActivity, media));
+                    animeDetailsActivity.viewBinding.reportButton.setOnClickListener(new AnimeDialogClickListener(0, animeDetailsActivity, media));
                     // The comment count request runs only when comments are enabled; otherwise the
                     // comments section is removed from layout.
                     if (animeDetailsActivity.settingsProvider.loadConfig().getEnableComments() == 1) {

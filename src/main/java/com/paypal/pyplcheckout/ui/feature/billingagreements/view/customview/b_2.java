@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.AppUtils;
+import app.ui.listeners2.AnimeCommentsRefreshCallback;
+import cast.CastSource;
 import app.ui.GridSpacingItemDecoration;
 import app.ui.browse.NetworkSelectionListener;
 import app.ui.browse.NetworksSimpleFragment;
@@ -17,7 +19,8 @@ import java.util.List;
 /**
  * R8-merged observer (the app's own, in the PayPal package). Case 2: the networks library reaches
  * NetworksSimpleFragment: the spinner lists the networks, and picking one pages its titles into the
- * grid. (Case 1, the anime comments refresh of AnimeCommentsRefreshCallback, is not in the build.)
+ * grid. Case 1: the anime's comments, fetched again for AnimeCommentsRefreshCallback, fill the
+ * screen's comments list.
  */
 public final class b_2 implements Observer {
     public final Object owner;
@@ -30,6 +33,11 @@ public final class b_2 implements Observer {
 
     @Override
     public final void onChanged(Object value) {
+        if (caseId == 1) {
+            AnimeCommentsRefreshCallback callback = (AnimeCommentsRefreshCallback) owner;
+            callback.activity.commentsAdapter.setComments(((CastSource) value).getComments());
+            return;
+        }
         NetworksSimpleFragment fragment = (NetworksSimpleFragment) owner;
         List<Network> networks = ((GenresByID) value).getNetworks();
         List<String> names = new ArrayList<>();

@@ -1,0 +1,55 @@
+package app.ui.listeners2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+
+import app.ui.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
+
+/**
+ * Send button of the anime's comments sheet (kind 0): posts the typed text for the anime
+ * (POST media/animes/addcomment), clears the input and asks the comments list to refresh. Empty
+ * text only shows a prompt.
+ */
+public final class CommentSubmitClickListener2 implements View.OnClickListener {
+    public final AnimeDetailsActivity activity;
+    public final EditText commentInput;
+    public final String mediaId;
+    public final RecyclerView commentsList;
+    public final int kind;
+
+    public CommentSubmitClickListener2(AnimeDetailsActivity activity, EditText commentInput, String mediaId, RecyclerView commentsList, int kind) {
+        this.activity = activity;
+        this.commentInput = commentInput;
+        this.mediaId = mediaId;
+        this.commentsList = commentsList;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String text = commentInput.getText().toString();
+        if (text.isEmpty()) {
+            AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.type_comment));
+            return;
+        }
+        activity.apiService.mediaApi.addAnimeComment(text, mediaId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(comment -> {
+                    Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
+                    commentInput.setText("");
+                    activity.commentsAdapter.refreshListener.onRefresh();
+                    // The new comment is the last one.
+                    commentsList.scrollToPosition(activity.commentsAdapter.getItemCount() - 1);
+                }, error -> Timber.e(error));
+    }
+}
