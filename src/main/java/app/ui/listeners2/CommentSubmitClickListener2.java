@@ -41,7 +41,7 @@ public final class CommentSubmitClickListener2 implements View.OnClickListener {
             AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.type_comment));
             return;
         }
-        activity.apiService.mediaApi.addAnimeComment(text, mediaId)
+        activity.apiService.genreCache.addAnimeComment(text, mediaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(comment -> {

@@ -219,6 +219,26 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void aCommentPostedInTheCommentsSheetShowsInTheList() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
+        AnimeDetailsActivity activity = open("4", true);
+        activity.viewBinding.reportButton.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((android.widget.EditText) sheet.findViewById(R.id.comment_message)).setText("Lovely moss");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        waitFor(() -> activity.commentsAdapter.comments.stream().anyMatch(c -> "Lovely moss".equals(c.getCommentsMessage())));
+        assertTrue(activity.commentsAdapter.comments.stream().anyMatch(c -> "Lovely moss".equals(c.getCommentsMessage())));
+        assertEquals("", ((android.widget.EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+    }
+
+    @Test
     public void theTrailerButtonOpensTheAnimesTrailerPreview() throws Exception {
         AnimeDetailsActivity activity = open("4", true);
         activity.viewBinding.trailerButton.performClick();
