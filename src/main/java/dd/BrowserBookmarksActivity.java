@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -35,7 +36,8 @@ public class BrowserBookmarksActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBrowserBookmarksBinding.inflate(getLayoutInflater());
         setContentView(binding.rootLayout);
-        store = new BookmarkStore(this);
+        // The saved bookmarks come from the download manager's repository, through the list's view model.
+        store = new ViewModelProvider(this).get(BrowserViewModel.class).repository;
         adapter = new BookmarkAdapter(this);
         binding.bookmarkList.setLayoutManager(new LinearLayoutManager(this));
         binding.bookmarkList.setAdapter(adapter);

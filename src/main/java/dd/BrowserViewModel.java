@@ -11,7 +11,7 @@ import com.seldelio.plus.app.repository.DataRepository;
  * The repository is looked up once from the application at construction and kept for the model's
  * lifetime.
  */
-public class BrowserViewModel extends androidx.lifecycle.b_2 {
+public class BrowserViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final DataRepository repository;
 

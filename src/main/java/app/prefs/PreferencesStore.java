@@ -97,6 +97,19 @@ public final class PreferencesStore implements PreferenceSource {
     }
 
     /**
+     * Each key whose value changes in the settings file, until the subscription is disposed; the
+     * listener is then unregistered.
+     */
+    @Override
+    public final io.reactivex.Observable<String> observeSettingsChanged() {
+        return io.reactivex.Observable.create(emitter -> {
+            PreferenceChangeListener listener = new PreferenceChangeListener(emitter);
+            preferences.registerOnSharedPreferenceChangeListener(listener);
+            emitter.setDisposable(io.reactivex.disposables.Disposables.fromAction(new PreferenceUnregisterTask(this, listener)));
+        });
+    }
+
+    /**
      * Reading any field here initializes both, so the first access also calls RingtoneManager and
      * DefaultValues.getDefaultValue.
      */

@@ -24,6 +24,6 @@ public final class BrowserFocusChangeListener implements View.OnFocusChangeListe
         // The menu is rebuilt so it can reflect the focus state stored just above.
         activity.invalidateOptionsMenu();
         // The clear icon is only shown while the address field is focused and not empty
-        activity.addressLayout.setEndIconVisible(hasFocus && !TextUtils.isEmpty(activity.viewModel.url.b));
+        activity.addressLayout.setEndIconVisible(hasFocus && !TextUtils.isEmpty(activity.viewModel.url.get()));
     }
 }

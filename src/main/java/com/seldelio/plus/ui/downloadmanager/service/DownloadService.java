@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.IBinder;
+import android.os.PowerManager;
+
+import com.seldelio.plus.R;
 
 import com.seldelio.plus.ui.downloadmanager.core.exception.HttpException;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
@@ -19,6 +22,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import app.prefs.PreferencesStore;
+import io.reactivex.disposables.Disposable;
 
 import app.download.LocalInfoAndPiecesRepository;
 import okhttp3.OkHttpClient;
@@ -37,11 +44,39 @@ public class DownloadService extends Service {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final OkHttpClient client = new OkHttpClient();
     private LocalInfoAndPiecesRepository repository;
+    /** The download manager's settings: timeout, User-Agent, whether the CPU is kept awake. */
+    public PreferencesStore prefs;
+    /** Held while the "CPU do not sleep" setting is on and the service runs. */
+    public PowerManager.WakeLock wakeLock;
+    private Disposable settingsChanges;
 
     @Override
     public void onCreate() {
         super.onCreate();
         repository = new LocalInfoAndPiecesRepository(this);
+        prefs = new PreferencesStore(this);
+        setKeepCpuAwake(prefs.preferences.getBoolean(getString(R.string.pref_key_cpu_do_not_sleep), false));
+        // A change of the setting while the service runs takes the lock or lets it go.
+        settingsChanges = prefs.observeSettingsChanged().subscribe(key -> {
+            if (key.equals(getString(R.string.pref_key_cpu_do_not_sleep))) {
+                setKeepCpuAwake(prefs.preferences.getBoolean(key, false));
+            }
+        });
+    }
+
+    /** Takes a partial wake lock (the CPU keeps running with the screen off), or releases it. */
+    public void setKeepCpuAwake(boolean keepAwake) {
+        if (keepAwake) {
+            if (wakeLock == null) {
+                PowerManager power = (PowerManager) getSystemService(POWER_SERVICE);
+                wakeLock = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "seldelio:downloads");
+            }
+            if (!wakeLock.isHeld()) {
+                wakeLock.acquire();
+            }
+        } else if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     @Override
@@ -77,8 +112,13 @@ public class DownloadService extends Service {
 
     /** Fetches info.url into info's file and keeps the outcome in its record. */
     void run(DownloadInfo info) {
-        Request request = new Request.Builder().url(info.url).build();
-        try (Response response = client.newCall(request).execute()) {
+        Request request = new Request.Builder().url(info.url).header("User-Agent", prefs.getUserAgent()).build();
+        int timeout = prefs.getTimeout();
+        OkHttpClient timed = client.newBuilder()
+                .connectTimeout(timeout, TimeUnit.MILLISECONDS)
+                .readTimeout(timeout, TimeUnit.MILLISECONDS)
+                .build();
+        try (Response response = timed.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new HttpException("HTTP " + response.code(), response.code());
             }
@@ -113,6 +153,8 @@ public class DownloadService extends Service {
     @Override
     public void onDestroy() {
         executor.shutdown();
+        settingsChanges.dispose();
+        setKeepCpuAwake(false);
         super.onDestroy();
     }
 

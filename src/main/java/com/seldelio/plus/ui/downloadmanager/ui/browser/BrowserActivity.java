@@ -22,9 +22,13 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.seldelio.plus.ui.downloadmanager.core.storage.BookmarkStore;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
+import com.seldelio.plus.ui.downloadmanager.ui.settings.SettingsActivity;
 
 import app.ui.callbacks.BookmarkResultListener;
+import app.ui.callbacks.BrowserFocusChangeListener;
 import app.ui.callbacks.BrowserKeyListener;
+import app.ui.callbacks.BrowserLongClickListener;
+import app.ui.callbacks.BrowserRecreateListener;
 import app.ui.callbacks.MultiClickListener;
 import dd.BrowserBookmarksActivity;
 
@@ -45,6 +49,8 @@ public class BrowserActivity extends AppCompatActivity {
     public BookmarkStore store;
     /** Whether the address shown is saved as a bookmark. */
     public boolean bookmarked;
+    /** Whether the address bar has the focus (BrowserFocusChangeListener keeps it). */
+    public boolean addressFocused;
 
     /** The saved bookmarks list; the bookmark picked there comes back to be loaded. */
     public final ActivityResultLauncher<Intent> bookmarksLauncher =
@@ -53,6 +59,10 @@ public class BrowserActivity extends AppCompatActivity {
     /** The bookmark editor (bookmarks.EditBookmarkActivity); on return the bookmark flag is read again. */
     public final ActivityResultLauncher<Intent> editBookmarkLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> refreshBookmark());
+
+    /** The download manager's settings; on return the browser is made again with them. */
+    public final ActivityResultLauncher<Intent> settingsLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BrowserRecreateListener(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +101,11 @@ public class BrowserActivity extends AppCompatActivity {
             }
         });
         addressInput.setOnKeyListener(new BrowserKeyListener(this));
+        addressInput.setOnFocusChangeListener(new BrowserFocusChangeListener(this));
+        // A long press on a link or an image offers to download it or copy its address.
+        webView.setOnLongClickListener(new BrowserLongClickListener(this));
+        findViewById(R.id.browser_settings).setOnClickListener(
+                v -> settingsLauncher.launch(new Intent(this, SettingsActivity.class)));
         findViewById(R.id.clear_address).setOnClickListener(new MultiClickListener(this, 0));
         findViewById(R.id.add_bookmark).setOnClickListener(v -> addBookmark());
         findViewById(R.id.open_bookmarks).setOnClickListener(
