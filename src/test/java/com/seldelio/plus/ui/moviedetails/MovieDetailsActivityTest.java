@@ -322,6 +322,17 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
+    public void premiumOnlyDownloadsStayLockedWithoutAPlan() throws Exception {
+        prefs().edit().putInt("enable_media_download", 1).putInt("download_premuim_only", 1).commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.downloadMovie.performClick();
+        // The demo account has no plan: no source list, the subscription notice instead.
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.access_premium_required),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
     public void aPremiumMovieWithoutAPlanDoesNotPlay() throws Exception {
         MovieDetailsActivity activity = open("5");
         activity.binding.PlayButtonIcon.performClick();

@@ -1,0 +1,56 @@
+package com.seldelio.plus.ui.downloadmanager.ui.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
+
+import app.ui.callbacks.BrowserLongClickListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The download manager's browser: a long-pressed link goes to the download manager. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserActivityTest {
+
+    @Test
+    public void aLongPressedLinkIsOfferedForDownload() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        String link = "http://127.0.0.1/media/m1.mp4";
+        shadowOf(browser.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+
+        // The WebView hands its long-click listener to its provider, which Robolectric lacks; the
+        // listener the screen sets is run as the press would run it.
+        new BrowserLongClickListener(browser).onLongClick(browser.webView);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(menu.getListView()).performItemClick(0);
+
+        Intent add = shadowOf(browser).getNextStartedActivity();
+        assertEquals(AddDownloadActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(link, ((AddInitParams) add.getSerializableExtra("init_params")).url);
+    }
+
+    @Test
+    public void aLongPressOnPlainTextOffersNothing() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        shadowOf(browser.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null));
+
+        assertFalse(new BrowserLongClickListener(browser).onLongClick(browser.webView));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, browser.getSupportFragmentManager().getFragments().size());
+    }
+}
