@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
@@ -17,6 +21,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.downloadmanager.ui.main.DownloadsActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -85,6 +91,24 @@ public class DownloadFlowTest {
         IntentExtras media = (IntentExtras) play.getSerializableExtra("easyplex_media_key");
         assertEquals(info.getFile().getAbsolutePath(), Uri.parse(media.link).getPath());
         assertEquals("Iron Harbor", media.title);
+    }
+
+    @Test
+    public void withoutALinkTheLinkPickedFromTheClipboardIsDownloaded() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "http://127.0.0.1/media/m2.mp4"));
+
+        AddDownloadActivity addScreen = Robolectric.buildActivity(AddDownloadActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog clipboardList = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, clipboardList.getListView().getAdapter().getCount());
+        shadowOf(clipboardList.getListView()).performItemClick(0);
+
+        Intent start = shadowOf(addScreen.getApplication()).getNextStartedService();
+        assertEquals("http://127.0.0.1/media/m2.mp4", ((AddInitParams) start.getSerializableExtra("init_params")).url);
+        assertTrue(addScreen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(addScreen).getResultCode());
     }
 
     @Test
