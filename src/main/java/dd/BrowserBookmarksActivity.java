@@ -37,7 +37,7 @@ public class BrowserBookmarksActivity extends AppCompatActivity {
         binding = ActivityBrowserBookmarksBinding.inflate(getLayoutInflater());
         setContentView(binding.rootLayout);
         // The saved bookmarks come from the download manager's repository, through the list's view model.
-        store = new ViewModelProvider(this).get(BrowserViewModel.class).repository;
+        store = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(BrowserViewModel.class).repository;
         adapter = new BookmarkAdapter(this);
         binding.bookmarkList.setLayoutManager(new LinearLayoutManager(this));
         binding.bookmarkList.setAdapter(adapter);

@@ -1,15 +1,18 @@
 package dd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.bookmarks.BookmarkDialog;
 import bookmarks.EditBookmarkActivity;
 
 import com.seldelio.plus.R;
@@ -56,7 +59,7 @@ public class BrowserBookmarksTest {
     }
 
     @Test
-    public void aChangedUrlReplacesTheBookmarkAndKeepsItsDate() {
+    public void aChangedUrlReplacesTheBookmarkAndKeepsItsDate() throws Exception {
         BookmarkStore store = new BookmarkStore(ApplicationProvider.getApplicationContext());
         BrowserBookmark old = new BrowserBookmark("http://127.0.0.1/a", "A", 1000);
         store.addBookmark(old);
@@ -65,8 +68,13 @@ public class BrowserBookmarksTest {
         ActivityController<EditBookmarkActivity> controller = Robolectric.buildActivity(EditBookmarkActivity.class, intent).setup();
         EditBookmarkActivity editor = controller.get();
 
-        editor.urlEdit.setText("http://127.0.0.1/b");
+        ((TextView) editor.findViewById(R.id.url_edit)).setText("http://127.0.0.1/b");
         editor.findViewById(R.id.apply_button).performClick();
+        // The save runs off the main thread; its outcome comes back on it.
+        for (int i = 0; i < 500 && !editor.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         List<BrowserBookmarkItem> saved = store.getAll();
         assertEquals(1, saved.size());
@@ -75,6 +83,23 @@ public class BrowserBookmarksTest {
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("result_action_apply_changes", shadowOf(editor).getResultIntent().getAction());
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsShowTheirErrorsAndSaveNothing() {
+        BrowserBookmark old = new BrowserBookmark("http://127.0.0.1/a", "A", 1000);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EditBookmarkActivity.class)
+                .putExtra("bookmark", old);
+        EditBookmarkActivity editor = Robolectric.buildActivity(EditBookmarkActivity.class, intent).setup().get();
+        BookmarkDialog form = (BookmarkDialog) editor.getSupportFragmentManager().findFragmentByTag("edit_bookmark");
+
+        form.binding.nameEdit.setText("");
+        form.binding.urlEdit.setText("");
+        editor.findViewById(R.id.apply_button).performClick();
+
+        assertEquals(editor.getString(R.string.browser_bookmark_error_empty_name), form.binding.nameLayout.getError());
+        assertEquals(editor.getString(R.string.browser_bookmark_error_empty_url), form.binding.urlLayout.getError());
+        assertFalse(editor.isFinishing());
     }
 
     @Test

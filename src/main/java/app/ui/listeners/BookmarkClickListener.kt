@@ -11,11 +11,10 @@ import com.applovin.impl.y00
 import com.seldelio.plus.R
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark
 
-import kn.m3_2
 
 /**
  * The type decides what data is cast to: 0 EpisodeHost, 1 BookmarkDialog, 2 the spinner, and any
- * other value the stripe view. A data of the wrong class throws ClassCastException.
+ * other value nothing (R8 merged Stripe's own view in there). A data of the wrong class throws ClassCastException.
  */
 class BookmarkClickListener (private val data: Any?, private val type: Int) :
     View.OnClickListener {
@@ -73,33 +72,27 @@ class BookmarkClickListener (private val data: Any?, private val type: Int) :
                         }
 
                         // A changed url replaces the old bookmark instead of updating it in place
-                        val manager: lp.b_2 = if (oldBookmark.url == bookmark.url) {
-                            fragment.viewModel.repo.db.bookmarkDao().updateBookmark(bookmark).j()
+                        val manager: io.reactivex.Completable = if (oldBookmark.url == bookmark.url) {
+                            fragment.viewModel.repo.db.bookmarkDao().updateBookmark(bookmark).ignoreElement()
                         } else {
                             val existing: List<BrowserBookmark> = listOf(oldBookmark)
                             fragment.viewModel.repo.db.bookmarkDao().deleteBookmarks(existing)
-                                .h(BookmarkSaveAction(fragment.viewModel, bookmark)).j()
+                                .flatMap(BookmarkSaveAction(fragment.viewModel, bookmark)).ignoreElement()
                         }
 
-                        val scheduled: lp.b_2 = up.d_2(manager.c(ar.a_2.b), mp.a_2.a())
-                        val d = tp.d_2(
+                        val scheduled: io.reactivex.Completable = manager.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        val d = io.reactivex.internal.observers.CallbackCompletableObserver(
                             y00(fragment, bookmark),
                             BookmarkSuccessHandler(fragment, bookmark)
                         )
-                        scheduled.a(d)
+                        scheduled.subscribe(d)
 
-                        fragment.disposables.c(d)
+                        fragment.disposables.add(d)
                     }
                 }
             }
             2 ->{
                 (data as com.chivorn.smartmaterialspinner.a_2).dismiss()
-            }
-            else ->{
-                val view = data as com.stripe.android.view.q_2
-                // With no listener set, the click does nothing.
-                val listener: m3_2? = view.o
-                listener?.a(view.r)
             }
         }
     }

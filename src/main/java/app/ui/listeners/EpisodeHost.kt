@@ -11,4 +11,7 @@ abstract class EpisodeHost : DialogFragment() {
     var addUserAgentDialog: DialogFragment? = null
 
     abstract fun showDialog(tag: String)
+
+    /** The dialog's own button (BookmarkClickListener type 0). */
+    abstract fun onButtonClick()
 }

@@ -26,6 +26,15 @@ public class BrowserBookmark implements Parcelable {
         this.dateAdded = dateAdded;
     }
 
+    /** The saving date, as the bookmark editor copies it. */
+    public long getTimestamp() {
+        return dateAdded;
+    }
+
+    public void setTimestamp(long timestamp) {
+        dateAdded = timestamp;
+    }
+
     protected BrowserBookmark(Parcel source) {
         url = source.readString();
         name = source.readString();
