@@ -19,6 +19,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjection;
+
 import app.model.show.Episode;
 import app.network3.ApiService;
 import cast.CastSource;
@@ -37,6 +39,13 @@ public class NotificationHandlerService extends FirebaseMessagingService {
 
     @Inject
     public ApiService apiService;
+
+    /** The app's component sets apiService (NotificationHandlerServiceInjector) as the service starts. */
+    @Override
+    public void onCreate() {
+        AndroidInjection.inject(this);
+        super.onCreate();
+    }
 
     @Override
     public void onMessageReceived(RemoteMessage message) {

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.network3.ApiClientProvider;
 import server.StubServer;
 
 /** A pushed message becomes a notification that opens its title. */
@@ -26,9 +25,8 @@ public class NotificationHandlerServiceTest {
 
     private Notification push(Bundle data) throws Exception {
         StubServer.shared();
+        // The app's component injects the service's client as it is created.
         NotificationHandlerService service = Robolectric.buildService(NotificationHandlerService.class).create().get();
-        // Set as the app's component would inject it.
-        service.apiService = ApiClientProvider.get();
 
         service.onMessageReceived(new RemoteMessage(data));
 
