@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import app.download.LocalInfoAndPiecesRepository;
+import app.ui.listeners.AddDownloadDialog;
+import app.ui.listeners.AddDownloadViewModel;
 import app.ui.AppUtils;
 import extras.IntentExtras;
 import server.StubServer;
@@ -52,8 +57,13 @@ public class DownloadFlowTest {
 
         Intent add = shadowOf(host).getNextStartedActivity();
         assertEquals(AddDownloadActivity.class.getName(), add.getComponent().getClassName());
-        Activity addScreen = Robolectric.buildActivity(AddDownloadActivity.class, add).setup().get();
-        Intent start = shadowOf(addScreen.getApplication()).getNextStartedService();
+        AddDownloadDialog dialog = addDialog(add);
+        // The link came, so its details are fetched at once; then the download button is pressed.
+        awaitFetch(dialog);
+        assertEquals(View.VISIBLE, dialog.binding.detailsLayout.getVisibility());
+        assertEquals("m1.mp4", dialog.binding.fileName.getText().toString());
+        dialog.getDialog().findViewById(R.id.add_button).performClick();
+        Intent start = shadowOf(dialog.requireActivity().getApplication()).getNextStartedService();
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
 
         LocalInfoAndPiecesRepository repository = new LocalInfoAndPiecesRepository(host);
@@ -63,6 +73,21 @@ public class DownloadFlowTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return repository.getAll().get(0).info;
+    }
+
+    /** Opens the add screen as the intent asks; it shows the add-download dialog. */
+    private static AddDownloadDialog addDialog(Intent add) {
+        AddDownloadActivity screen = Robolectric.buildActivity(AddDownloadActivity.class, add).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AddDownloadDialog) screen.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+    }
+
+    private static void awaitFetch(AddDownloadDialog dialog) throws InterruptedException {
+        for (int i = 0; i < 500 && dialog.viewModel.fetchState.getValue().status == AddDownloadViewModel.Status.FETCHING; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -94,21 +119,42 @@ public class DownloadFlowTest {
     }
 
     @Test
-    public void withoutALinkTheLinkPickedFromTheClipboardIsDownloaded() {
+    public void withoutALinkTheLinkPickedFromTheClipboardIsFetchedAndDownloaded() throws Exception {
+        String link = StubServer.shared().mediaUrl("m2.mp4");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("link", "http://127.0.0.1/media/m2.mp4"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", link));
 
-        AddDownloadActivity addScreen = Robolectric.buildActivity(AddDownloadActivity.class).setup().get();
+        AddDownloadDialog dialog = addDialog(new Intent(host, AddDownloadActivity.class));
+        dialog.binding.clipboardButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog clipboardList = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(1, clipboardList.getListView().getAdapter().getCount());
         shadowOf(clipboardList.getListView()).performItemClick(0);
+        assertEquals(link, dialog.binding.urlEdit.getText().toString());
+        dialog.binding.fetchButton.performClick();
+        awaitFetch(dialog);
+        dialog.getDialog().findViewById(R.id.add_button).performClick();
 
-        Intent start = shadowOf(addScreen.getApplication()).getNextStartedService();
-        assertEquals("http://127.0.0.1/media/m2.mp4", ((AddInitParams) start.getSerializableExtra("init_params")).url);
-        assertTrue(addScreen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(addScreen).getResultCode());
+        Intent start = shadowOf(host.getApplication()).getNextStartedService();
+        assertEquals(link, ((AddInitParams) start.getSerializableExtra("init_params")).url);
+        assertTrue(dialog.requireActivity().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog.requireActivity()).getResultCode());
+    }
+
+    @Test
+    public void aLinkTheServerRefusesShowsItsAnswerOnTheLinkField() throws Exception {
+        String link = StubServer.shared().baseUrl() + "no-such-file.mp4";
+        AddInitParams params = new AddInitParams();
+        params.url = link;
+        Intent add = new Intent(ApplicationProvider.getApplicationContext(), AddDownloadActivity.class).putExtra("init_params", params);
+
+        AddDownloadDialog dialog = addDialog(add);
+        awaitFetch(dialog);
+
+        assertEquals(AddDownloadViewModel.Status.ERROR, dialog.viewModel.fetchState.getValue().status);
+        assertEquals("Server answered with HTTP 404", dialog.binding.urlLayout.getError().toString());
+        assertTrue(dialog.binding.fetchButton.isEnabled());
     }
 
     @Test

@@ -1,24 +1,20 @@
 package com.seldelio.plus.ui.downloadmanager.ui.adddownload;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
-import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
-
-import app.clipboard.ClipboardDialogFragment;
+import app.ui.listeners.AddDownloadDialog;
 
 /**
- * Takes a new download's AddInitParams ("init_params") and hands it to DownloadService, then
- * closes with RESULT_OK. When no link came, the texts on the clipboard are offered
- * (ClipboardDialogFragment) and the one picked is downloaded; closing that list without a pick
- * closes the screen with RESULT_CANCELED.
+ * Shows the add-download dialog (app.ui.listeners.AddDownloadDialog) for the new download's
+ * AddInitParams ("init_params"; without them the link is typed or picked from the clipboard).
+ * The dialog hands the download to DownloadService and closes the screen with RESULT_OK; closing
+ * the dialog without a download closes the screen with RESULT_CANCELED.
  */
 public class AddDownloadActivity extends AppCompatActivity {
     public static final String TAG_INIT_PARAMS = "init_params";
@@ -27,34 +23,18 @@ public class AddDownloadActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AddInitParams params = (AddInitParams) getIntent().getSerializableExtra(TAG_INIT_PARAMS);
-        if (params != null && params.url != null) {
-            startDownload(params);
-            return;
-        }
-        new ViewModelProvider(this).get(ClipboardDialogFragment.ClipboardViewModel.class).getEntries().observe(this, item -> {
-            AddInitParams picked = params != null ? params : new AddInitParams();
-            picked.url = item.getText();
-            startDownload(picked);
-        });
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentDestroyed(@NonNull FragmentManager manager, @NonNull Fragment fragment) {
-                if (fragment instanceof ClipboardDialogFragment && !isFinishing() && !isChangingConfigurations()) {
+                if (fragment instanceof AddDownloadDialog && !isFinishing() && !isChangingConfigurations()) {
                     setResult(Activity.RESULT_CANCELED);
                     finish();
                 }
             }
         }, false);
         if (savedInstanceState == null) {
-            new ClipboardDialogFragment().show(getSupportFragmentManager(), "clipboard_dialog");
+            AddDownloadDialog.newInstance(params != null ? params : new AddInitParams())
+                    .show(getSupportFragmentManager(), "add_download_dialog");
         }
-    }
-
-    private void startDownload(AddInitParams params) {
-        Intent service = new Intent(this, DownloadService.class);
-        service.putExtra(TAG_INIT_PARAMS, params);
-        startService(service);
-        setResult(Activity.RESULT_OK);
-        finish();
     }
 }
