@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -56,6 +58,8 @@ public class AddDownloadDialog extends EpisodeHost {
 
     public Form binding;
     public AddDownloadViewModel viewModel;
+    /** Checks the clipboard again whenever what it holds changes, while the dialog lives. */
+    public ClipboardListener clipboardListener;
 
     public static AddDownloadDialog newInstance(AddInitParams params) {
         AddDownloadDialog dialog = new AddDownloadDialog();
@@ -80,6 +84,8 @@ public class AddDownloadDialog extends EpisodeHost {
         binding.fetchButton.setOnClickListener(v -> fetchLink());
         binding.clipboardButton.setOnClickListener(new DialogClickListener(this, 0));
         checkClipboard();
+        clipboardListener = new ClipboardListener(this);
+        clipboardManager().addPrimaryClipChangedListener(clipboardListener);
         root.findViewById(R.id.add_button).setOnClickListener(new BookmarkClickListener(this, 0));
         // A text picked in the clipboard dialog becomes the link.
         new ViewModelProvider(requireActivity()).get(ClipboardDialogFragment.ClipboardViewModel.class).getEntries()
@@ -89,6 +95,18 @@ public class AddDownloadDialog extends EpisodeHost {
                 .setTitle(R.string.add_download)
                 .setView(root)
                 .create();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (clipboardListener != null) {
+            clipboardManager().removePrimaryClipChangedListener(clipboardListener);
+        }
+        super.onDestroy();
+    }
+
+    private ClipboardManager clipboardManager() {
+        return (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
     /** Fetches the details of the link typed. */

@@ -123,9 +123,12 @@ public class DownloadFlowTest {
         String link = StubServer.shared().mediaUrl("m2.mp4");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("link", link));
-
+        clipboard.clearPrimaryClip();
         AddDownloadDialog dialog = addDialog(new Intent(host, AddDownloadActivity.class));
+        assertFalse(dialog.binding.clipboardButton.isEnabled());
+        // A link copied while the dialog is open turns the clipboard button on.
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", link));
+        assertTrue(dialog.binding.clipboardButton.isEnabled());
         dialog.binding.clipboardButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog clipboardList = (AlertDialog) ShadowDialog.getLatestDialog();
