@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
@@ -17,6 +22,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
+import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.downloadmanager.ui.main.DownloadsActivity;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
@@ -24,10 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import app.download.LocalInfoAndPiecesRepository;
+import app.ui.listeners.AddDownloadDialog;
+import app.ui.listeners.AddDownloadViewModel;
 import app.ui.AppUtils;
 import extras.IntentExtras;
 import server.StubServer;
@@ -46,8 +57,13 @@ public class DownloadFlowTest {
 
         Intent add = shadowOf(host).getNextStartedActivity();
         assertEquals(AddDownloadActivity.class.getName(), add.getComponent().getClassName());
-        Activity addScreen = Robolectric.buildActivity(AddDownloadActivity.class, add).setup().get();
-        Intent start = shadowOf(addScreen.getApplication()).getNextStartedService();
+        AddDownloadDialog dialog = addDialog(add);
+        // The link came, so its details are fetched at once; then the download button is pressed.
+        awaitFetch(dialog);
+        assertEquals(View.VISIBLE, dialog.binding.detailsLayout.getVisibility());
+        assertEquals("m1.mp4", dialog.binding.fileName.getText().toString());
+        dialog.getDialog().findViewById(R.id.add_button).performClick();
+        Intent start = shadowOf(dialog.requireActivity().getApplication()).getNextStartedService();
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
 
         LocalInfoAndPiecesRepository repository = new LocalInfoAndPiecesRepository(host);
@@ -57,6 +73,21 @@ public class DownloadFlowTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return repository.getAll().get(0).info;
+    }
+
+    /** Opens the add screen as the intent asks; it shows the add-download dialog. */
+    private static AddDownloadDialog addDialog(Intent add) {
+        AddDownloadActivity screen = Robolectric.buildActivity(AddDownloadActivity.class, add).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AddDownloadDialog) screen.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+    }
+
+    private static void awaitFetch(AddDownloadDialog dialog) throws InterruptedException {
+        for (int i = 0; i < 500 && dialog.viewModel.fetchState.getValue().status == AddDownloadViewModel.Status.FETCHING; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -85,6 +116,48 @@ public class DownloadFlowTest {
         IntentExtras media = (IntentExtras) play.getSerializableExtra("easyplex_media_key");
         assertEquals(info.getFile().getAbsolutePath(), Uri.parse(media.link).getPath());
         assertEquals("Iron Harbor", media.title);
+    }
+
+    @Test
+    public void withoutALinkTheLinkPickedFromTheClipboardIsFetchedAndDownloaded() throws Exception {
+        String link = StubServer.shared().mediaUrl("m2.mp4");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.clearPrimaryClip();
+        AddDownloadDialog dialog = addDialog(new Intent(host, AddDownloadActivity.class));
+        assertFalse(dialog.binding.clipboardButton.isEnabled());
+        // A link copied while the dialog is open turns the clipboard button on.
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", link));
+        assertTrue(dialog.binding.clipboardButton.isEnabled());
+        dialog.binding.clipboardButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog clipboardList = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, clipboardList.getListView().getAdapter().getCount());
+        shadowOf(clipboardList.getListView()).performItemClick(0);
+        assertEquals(link, dialog.binding.urlEdit.getText().toString());
+        dialog.binding.fetchButton.performClick();
+        awaitFetch(dialog);
+        dialog.getDialog().findViewById(R.id.add_button).performClick();
+
+        Intent start = shadowOf(host.getApplication()).getNextStartedService();
+        assertEquals(link, ((AddInitParams) start.getSerializableExtra("init_params")).url);
+        assertTrue(dialog.requireActivity().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(dialog.requireActivity()).getResultCode());
+    }
+
+    @Test
+    public void aLinkTheServerRefusesShowsItsAnswerOnTheLinkField() throws Exception {
+        String link = StubServer.shared().baseUrl() + "no-such-file.mp4";
+        AddInitParams params = new AddInitParams();
+        params.url = link;
+        Intent add = new Intent(ApplicationProvider.getApplicationContext(), AddDownloadActivity.class).putExtra("init_params", params);
+
+        AddDownloadDialog dialog = addDialog(add);
+        awaitFetch(dialog);
+
+        assertEquals(AddDownloadViewModel.Status.ERROR, dialog.viewModel.fetchState.getValue().status);
+        assertEquals("Server answered with HTTP 404", dialog.binding.urlLayout.getError().toString());
+        assertTrue(dialog.binding.fetchButton.isEnabled());
     }
 
     @Test

@@ -1,16 +1,20 @@
 package com.seldelio.plus.ui.downloadmanager.ui.adddownload;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
+import app.ui.listeners.AddDownloadDialog;
 
 /**
- * Takes a new download's AddInitParams ("init_params") and hands it to DownloadService, then
- * closes with RESULT_OK (RESULT_CANCELED when no link came).
+ * Shows the add-download dialog (app.ui.listeners.AddDownloadDialog) for the new download's
+ * AddInitParams ("init_params"; without them the link is typed or picked from the clipboard).
+ * The dialog hands the download to DownloadService and closes the screen with RESULT_OK; closing
+ * the dialog without a download closes the screen with RESULT_CANCELED.
  */
 public class AddDownloadActivity extends AppCompatActivity {
     public static final String TAG_INIT_PARAMS = "init_params";
@@ -19,14 +23,18 @@ public class AddDownloadActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AddInitParams params = (AddInitParams) getIntent().getSerializableExtra(TAG_INIT_PARAMS);
-        if (params == null || params.url == null) {
-            setResult(Activity.RESULT_CANCELED);
-        } else {
-            Intent service = new Intent(this, DownloadService.class);
-            service.putExtra(TAG_INIT_PARAMS, params);
-            startService(service);
-            setResult(Activity.RESULT_OK);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(@NonNull FragmentManager manager, @NonNull Fragment fragment) {
+                if (fragment instanceof AddDownloadDialog && !isFinishing() && !isChangingConfigurations()) {
+                    setResult(Activity.RESULT_CANCELED);
+                    finish();
+                }
+            }
+        }, false);
+        if (savedInstanceState == null) {
+            AddDownloadDialog.newInstance(params != null ? params : new AddInitParams())
+                    .show(getSupportFragmentManager(), "add_download_dialog");
         }
-        finish();
     }
 }
