@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.unity3d.ads.IUnityAdsLoadListener;
@@ -28,7 +30,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
         BaseActivity activity = (BaseActivity) fragment.activity;
         // The placement shown is read from settings, not taken from the loaded placementId
         // argument.
-        String unityPlacementId = fragment.settingsManager.getSettings().getUnityPlacementId();
+        String unityPlacementId = fragment.configStore.loadConfig().getUnityRewardPlacementId();
         UnityAds.show(activity, unityPlacementId, new IUnityAdsShowListener() {
             @Override
             public final void onUnityAdsShowClick(String shownPlacementId) {

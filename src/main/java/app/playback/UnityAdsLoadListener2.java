@@ -24,7 +24,7 @@ public final class UnityAdsLoadListener2 implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
         // The placement shown comes from the config, not from the placementId passed in.
-        UnityAds.show((BaseActivity) owner.fragment.activity, owner.fragment.configStore.loadConfig().getUnityPlacementId(), new IUnityAdsShowListener() {
+        UnityAds.show((BaseActivity) owner.fragment.activity, owner.fragment.configStore.loadConfig().getUnityRewardPlacementId(), new IUnityAdsShowListener() {
 
             @Override
             public final void onUnityAdsShowClick(String s) {
