@@ -29,7 +29,7 @@ public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
         // read from the adapter's settings at load time.
         UnityAds.show(
                 (BaseActivity) adapter.activity,
-                adapter.config.getSettings().getUnityAdPlacementId(),
+                adapter.config.loadConfig().getUnityRewardPlacementId(),
                 new IUnityAdsShowListener() {
 
                     @Override
@@ -45,7 +45,7 @@ public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
                         LatestEpisodes episode = listener.episode;
                         int index = listener.index;
                         int d1 = LatestEpisodesAdapter.EpisodeViewHolder.viewType;
-                        owner.playEpisode(episode, index);
+                        owner.fetchEpisodeLinks(episode, index);
                     }
 
                     @Override

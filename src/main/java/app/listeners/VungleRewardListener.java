@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import com.seldelio.plus.data.local.entity.Media;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.LoadAdCallback;
@@ -25,13 +27,13 @@ public final class VungleRewardListener implements LoadAdCallback {
    @Override
    public final void onAdLoad(String placementId) {
       // The placement id comes from settings; the placementId argument of onAdLoad is not used.
-      Vungle.playAd(this.host.fragment.settings.getSettings().getVungleRewardedPlacementId(), new AdConfig(), new PlayAdCallback() {
+      Vungle.playAd(this.host.fragment.configStore.loadConfig().getVungleRewardPlacementName(), new AdConfig(), new PlayAdCallback() {
          // This overload only preloads the next ad. Playback starts from the three-argument
          // onAdEnd.
          @Override
          public final void onAdEnd(String id) {
             // Preload the next rewarded ad
-            Vungle.loadAd(VungleRewardListener.this.host.fragment.settings.getSettings().getVungleRewardedPlacementId(), new VungleLoadListener());
+            Vungle.loadAd(VungleRewardListener.this.host.fragment.configStore.loadConfig().getVungleRewardPlacementName(), new VungleLoadListener());
          }
 
          @Override
