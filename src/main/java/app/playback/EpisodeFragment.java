@@ -3,10 +3,19 @@ package app.playback;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
 import com.google.android.gms.cast.MediaMetadata;
@@ -16,11 +25,19 @@ import com.google.android.gms.common.images.WebImage;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import app.model.show.Episode;
+import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.player.cast.ExpandedControlsActivity;
 
+import java.util.ArrayList;
+
+import app.quality.QualityItem;
+import app.ui.AppUtils;
+
 import cast.CastSource;
+import extras.IntentExtras;
 import loader.AdDialogBuilder;
 import od.ConfigStore;
+import sources.MediaSource;
 import timber.log.Timber;
 
 /**
@@ -35,6 +52,20 @@ public class EpisodeFragment extends Fragment {
     public ConfigStore configStore;
     /** The resolver of the row whose supported-host source is being opened. */
     public AdDialogBuilder adBuilder;
+    /** The screen the fragment is in, under the name the anime row's server pick reads. */
+    public FragmentActivity context;
+    /** The resolver of the anime row's supported-host source. */
+    public AdDialogBuilder adDialogBuilder;
+    /** The last genre of the media being played; it goes with the stream to the player. */
+    public String genre;
+    /** The stream last handed to the player. */
+    public IntentExtras mediaKey;
+    /** The AdMob rewarded ad loaded for the stream list's rows; null until loaded or once used. */
+    public RewardedAd rewardedAd;
+    /** The AdMob interstitial shown before a row's title plays; null until loaded or once shown. */
+    public InterstitialAd fullScreenAd;
+    /** The AppLovin MAX rewarded ad of the rows; its listeners load the next one once shown. */
+    public MaxRewardedAd maxRewardedAd;
 
     /**
      * Casts an episode's chosen link to the connected receiver and opens the cast controls; the
@@ -62,12 +93,182 @@ public class EpisodeFragment extends Fragment {
         context.startActivity(new Intent(context, ExpandedControlsActivity.class));
     }
 
+    /**
+     * One row of the fragment's episode list (an anime or series with its seasons): its server
+     * pick (app.listeners.StreamChoiceListener mode 0) plays, resolves or casts the chosen video.
+     */
+    public static class EpisodeCallbacks extends RecyclerView.ViewHolder {
+        public final EpisodeFragment fragment;
+        /** The same fragment, under the name some of the row's listeners read. */
+        public final EpisodeFragment outer;
+
+        public EpisodeCallbacks(EpisodeFragment fragment, View itemView) {
+            super(itemView);
+            this.fragment = fragment;
+            this.outer = fragment;
+        }
+
+        /**
+         * Loads the next interstitial (the settings' AdMob unit) into the fragment, where it is
+         * kept until shown; a failed load leaves none.
+         */
+        public void reloadAd() {
+            InterstitialAd.load(fragment.context, fragment.configStore.loadConfig().getAdUnitIdInterstitial(),
+                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(InterstitialAd ad) {
+                            fragment.fullScreenAd = ad;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError error) {
+                            fragment.fullScreenAd = null;
+                        }
+                    });
+        }
+
+        /** Casts the chosen link of an episode of the media, titled after the media and episode. */
+        public void startCastStream(Episode episode, CastSession session, String link, Media media) {
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(MediaMetadata.KEY_TITLE, media.getName());
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, episode.getName());
+            if (episode.getStillPath() != null) {
+                metadata.addImage(new WebImage(Uri.parse(episode.getStillPath())));
+            }
+            load(fragment.context, session, new MediaInfo.Builder(link).setMetadata(metadata).build());
+        }
+
+        /** Plays a movie's first video in the app's player (after its rewarded ad). */
+        public void playMovie(Media media) {
+            AppUtils.playMedia(fragment.context, media.getVideos().get(0).getLink(), media);
+        }
+
+        /** Plays the first episode of a series' first season in the app's player. */
+        public void playSerie(Media media) {
+            Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
+            AppUtils.playEpisode(fragment.context, episode.getVideos().get(0).getLink(), episode);
+        }
+
+        /** Plays the first episode of an anime's first season, as for a series. */
+        public void playAnime(Media media) {
+            playSerie(media);
+        }
+
+        /** Plays a live channel's first video in the app's player as a "streaming" media. */
+        public void playStreaming(Media media) {
+            MediaSource source = media.getVideos().get(0);
+            fragment.mediaKey = IntentExtras.create(media.getId(), null, source.getServer(), "streaming",
+                    media.getName(), source.getLink(), media.getPosterPath(), null, null, null, null, null, null,
+                    null, 0, null, media.getPremium(), source.getHls(), media.getBackdropPath(),
+                    media.getPosterPath(), 0, 0, null, media.getName(), media.getVoteAverage(),
+                    source.getDrmUuid(), source.getDrmLicenceUri(), source.getDrm());
+            Intent intent = new Intent(fragment.context, SeldeLioMainPlayer.class);
+            intent.putExtra("easyplex_media_key", fragment.mediaKey);
+            intent.putExtra("movie", media);
+            fragment.context.startActivity(intent);
+        }
+
+        /**
+         * Told the qualities the resolver found for the chosen video of a supported host; it
+         * carries the episode's details so that the first quality plays as the chosen video would.
+         * The sheet options that come after a resolved link name it by its other spellings
+         * (EpisodeCallbacks.CapturedHolder, MediaDetailsFragment.EpisodeListHolder.CapturedHolder,
+         * MediaPresenter) and read its row as listHolder/holder/episodeHolder: callbacks here.
+         */
+        public static class EpisodeLoadCallbacks implements AdDialogBuilder.AdDialogAdapter {
+            public final EpisodeCallbacks callbacks;
+            public final CastSession session;
+            public final Media media;
+            public final int position;
+            public final String title;
+            public final String episodeImage;
+            public final Integer episodeKey;
+            public final String seasonName;
+            public final String episodeId2;
+            public final String seasonNumber;
+            public final String episodeName;
+            public final String seasonName2;
+            public final String episodeId;
+            public final String posterPath;
+            public final Integer skipStart;
+            public final Integer skipEnd;
+            public final float voteAverage;
+
+            public EpisodeLoadCallbacks(EpisodeCallbacks callbacks, CastSession session, Media media, int position,
+                                        String title, String episodeImage, Integer episodeKey, String seasonName,
+                                        String episodeId2, String seasonNumber, String episodeName, String seasonName2,
+                                        String episodeId, String posterPath, Integer skipStart, Integer skipEnd,
+                                        float voteAverage) {
+                this.callbacks = callbacks;
+                this.session = session;
+                this.media = media;
+                this.position = position;
+                this.title = title;
+                this.episodeImage = episodeImage;
+                this.episodeKey = episodeKey;
+                this.seasonName = seasonName;
+                this.episodeId2 = episodeId2;
+                this.seasonNumber = seasonNumber;
+                this.episodeName = episodeName;
+                this.seasonName2 = seasonName2;
+                this.episodeId = episodeId;
+                this.posterPath = posterPath;
+                this.skipStart = skipStart;
+                this.skipEnd = skipEnd;
+                this.voteAverage = voteAverage;
+            }
+
+            /** The first quality is cast to a connected session, else played in the app's player. */
+            @Override
+            public void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean multiple) {
+                Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
+                String link = qualities.get(0).link;
+                if (session != null && session.isConnected()) {
+                    callbacks.startCastStream(episode, session, link, media);
+                    return;
+                }
+                EpisodeFragment fragment = callbacks.fragment;
+                fragment.mediaKey = IntentExtras.create(media.getId(), null, episode.getVideos().get(position).getServer(), "anime", title,
+                        link, episodeImage, null, episodeKey, seasonName, episodeId2, seasonNumber, episodeName,
+                        seasonName2, null, episodeId, media.getPremium(), episode.getVideos().get(position).getHls(),
+                        null, posterPath, skipStart, skipEnd, fragment.genre, media.getName(), voteAverage,
+                        null, null, 0);
+                Intent intent = new Intent(fragment.context, SeldeLioMainPlayer.class);
+                intent.putExtra("easyplex_media_key", fragment.mediaKey);
+                intent.putExtra("movie", media);
+                fragment.context.startActivity(intent);
+            }
+
+            @Override
+            public void onError() {
+                Toast.makeText(callbacks.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
     /** The fragment's list of streams. */
     public static class StreamListAdapter {
+        /** The ad state the Appodeal init callback reads (AdsInitCallback); nothing sets it. */
+        public static int adState;
+
         public final EpisodeFragment fragment;
 
         public StreamListAdapter(EpisodeFragment fragment) {
             this.fragment = fragment;
+        }
+
+        /**
+         * Plays a watched movie from its chosen link in the app's player; history is the row's
+         * entry it continues, position the chosen video.
+         */
+        public static void playWithHistory(StreamListAdapter adapter, Media media, int position, History history,
+                                           String link) {
+            app.ui.AppUtils.playMedia(adapter.fragment.context, link, media);
+        }
+
+        /** Plays a row's watched title from its saved link once its rewarded ad has been watched. */
+        public void playAfterAd(History history) {
+            app.ui.AppUtils.playMedia(fragment.context, history.getLink(), history);
         }
 
         /** Casts a movie's chosen link to the connected receiver and opens the cast controls. */
