@@ -13,8 +13,7 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-// (the left-out stream-options case's host)
-//import app.listeners.EpisodeFragment;
+import app.playback.EpisodeFragment;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
@@ -54,23 +53,20 @@ public final class UserAuthClickListener implements View.OnClickListener {
                                 (LinearLayout) this.container, (ImageButton) this.dialogOrView));
                 break;
             }
-            // The other modes (a quality row of the home slider page's stream options sheet) are left
-            // out: their host, app.listeners.EpisodeFragment's EpisodeCallbacks.MediaSourceHolder, and the
-            // sheet that creates them (the slider's play flow) are not in the repository.
-//          default: {
-//              EpisodeFragment.EpisodeCallbacks.MediaSourceHolder mediaSourceHolder =
-//                      (EpisodeFragment.EpisodeCallbacks.MediaSourceHolder) this.fragment;
-//              FragmentActivity activity = mediaSourceHolder.callbacks.fragment.activity;
-//              // Only the first quality link and the first episode of the first section are used.
-//              // An empty list here throws IndexOutOfBoundsException.
-//              String str = ((QualityItem) ((ArrayList) data).get(0)).link;
-//              Episode episode = (Episode) ((MediaSection) ((Media) container).getSections().get(0))
-//                      .getEpisodes().get(0);
-//              ConfigStore configStore = mediaSourceHolder.callbacks.fragment.configStore;
-//              AppUtils.playEpisode(activity, str, episode);
-//              ((Dialog) dialogOrView).hide();
-//              break;
-//          }
+            default: {
+                EpisodeFragment.EpisodeCallbacks.MediaSourceHolder mediaSourceHolder =
+                        (EpisodeFragment.EpisodeCallbacks.MediaSourceHolder) this.fragment;
+                FragmentActivity activity = mediaSourceHolder.callbacks.fragment.activity;
+                // Only the first quality link and the first episode of the first section are used.
+                // An empty list here throws IndexOutOfBoundsException.
+                String str = ((QualityItem) ((ArrayList) data).get(0)).link;
+                Episode episode = (Episode) ((MediaSection) ((Media) container).getSections().get(0))
+                        .getEpisodes().get(0);
+                ConfigStore configStore = mediaSourceHolder.callbacks.fragment.configStore;
+                AppUtils.playEpisode(activity, str, episode);
+                ((Dialog) dialogOrView).hide();
+                break;
+            }
         }
     }
 }

@@ -110,6 +110,18 @@ public class EpisodeFragment extends Fragment {
         }
 
         /**
+         * The stream options sheet of a row's title; its quality rows (app.home.UserAuthClickListener's
+         * other modes) play the first quality's link on the title's first episode.
+         */
+        public static class MediaSourceHolder {
+            public final EpisodeCallbacks callbacks;
+
+            public MediaSourceHolder(EpisodeCallbacks callbacks) {
+                this.callbacks = callbacks;
+            }
+        }
+
+        /**
          * Loads the next interstitial (the settings' AdMob unit) into the fragment, where it is
          * kept until shown; a failed load leaves none.
          */
