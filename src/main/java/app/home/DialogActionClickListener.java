@@ -14,9 +14,8 @@ import com.seldelio.plus.data.model.auth.UserAuthInfo;
 
 import app.ui.DialogDismissListener;
 import androidx.paging.PagedList;
-// (the left-out stream case's classes)
-//import stream.StreamObserver;
-//import stream.StreamRepository;
+import stream.StreamObserver;
+import stream.StreamRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,26 +55,23 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 dialog.getWindow().setAttributes(layoutParams);
                 break;
             }
-            // The other modes (a stream's play request from a StreamRepository.Callback) are left out:
-            // stream.StreamRepository, its Callback and StreamObserver are not in the repository and nothing
-            // in the build creates this listener with another mode.
-//          default: {
-//              StreamRepository.Callback callback = (StreamRepository.Callback) target;
-//              StreamRepository repository = callback.repository;
-//              // Streaming requires a logged-in user when the session demands it
-//              if (repository.sessionManager.getSession().getPlanType() == 1 && repository.authManager.getSession().getUser() == null) {
-//                  // Duration 0 is Toast.LENGTH_SHORT. No request is made in this case.
-//                  Toast.makeText(repository.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
-//              } else {
-//                  // The URL request runs on the IO scheduler, and StreamObserver receives the
-//                  // result on the main thread.
-//                  String id = ((Media) roomEntrys).getId();
-//                  repository.streamApi.getStreamUrl(id).subscribeOn(Schedulers.io())
-//                          .observeOn(AndroidSchedulers.mainThread())
-//                          .subscribe(new StreamObserver(callback));
-//              }
-//              break;
-//          }
+            default: {
+                StreamRepository.Callback callback = (StreamRepository.Callback) target;
+                StreamRepository repository = callback.repository;
+                // Streaming requires a logged-in user when the session demands it
+                if (repository.appConfig.loadConfig().getForceWatchByAuth() == 1 && repository.tokenStore.loadTokens().getAccessToken() == null) {
+                    // Duration 0 is Toast.LENGTH_SHORT. No request is made in this case.
+                    Toast.makeText(repository.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                } else {
+                    // The URL request runs on the IO scheduler, and StreamObserver receives the
+                    // result on the main thread.
+                    String id = ((Media) roomEntrys).getId();
+                    repository.streamApi.getStreamMedia(id, repository.appConfig.loadConfig().publicText).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new StreamObserver(callback));
+                }
+                break;
+            }
         }
     }
 }
