@@ -1,19 +1,37 @@
 package comments;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldelio.plus.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.adapters.ClickHandler;
+import media.viewmodel.MediaRepository;
+import od.AuthManager;
+
 /**
- * The comments of a title, one text row each. The screens hand it the list the server sent.
+ * The comments of a title, one row each: its text and an options button whose popup
+ * (app.ui.adapters.ClickHandler kind 1) lets the author delete it. The screens hand it the list
+ * the server sent; the account and the repository come from the screen's injection.
  */
 public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.CommentHolder> {
     public final List<Comment> comments = new ArrayList<>();
+    /** The signed-in account, whose comments may be deleted. */
+    public AuthManager authManager;
+    /** Its genreCache client sends the deletes. */
+    public MediaRepository repository;
+    /** The list's context, that CommentDeleteObserver tells the delete with. */
+    public Context context;
 
     public void setComments(List<Comment> list) {
         comments.clear();
@@ -26,12 +44,16 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     @NonNull
     @Override
     public CommentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CommentHolder(new TextView(parent.getContext()));
+        context = parent.getContext();
+        View row = LayoutInflater.from(context).inflate(R.layout.row_comment, parent, false);
+        return new CommentHolder(this, new Binding(row));
     }
 
     @Override
     public void onBindViewHolder(@NonNull CommentHolder holder, int position) {
-        ((TextView) holder.itemView).setText(comments.get(position).getCommentsMessage());
+        Comment comment = comments.get(position);
+        holder.binding.comment.setText(comment.getCommentsMessage());
+        holder.binding.optionsButton.setOnClickListener(new ClickHandler(1, holder, comment));
     }
 
     @Override
@@ -39,9 +61,27 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         return comments.size();
     }
 
+    /** A row's views. */
+    public static final class Binding {
+        public final View root;
+        public final TextView comment;
+        public final ImageView optionsButton;
+
+        public Binding(View root) {
+            this.root = root;
+            this.comment = root.findViewById(R.id.comment);
+            this.optionsButton = root.findViewById(R.id.optionsButton);
+        }
+    }
+
     public static final class CommentHolder extends RecyclerView.ViewHolder {
-        public CommentHolder(TextView view) {
-            super(view);
+        public final CommentsAdapter adapter;
+        public final Binding binding;
+
+        public CommentHolder(CommentsAdapter adapter, Binding binding) {
+            super(binding.root);
+            this.adapter = adapter;
+            this.binding = binding;
         }
     }
 }

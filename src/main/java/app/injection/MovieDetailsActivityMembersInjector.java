@@ -43,5 +43,8 @@ public final class MovieDetailsActivityMembersInjector implements AndroidInjecto
         component.trackerProvider.get();
         // The comments list has no binding of its own: it is made by its constructor.
         instance.analyticsTracker = new CommentsAdapter();
+        // Its rows' options popup reads the account and deletes through the repository.
+        instance.analyticsTracker.authManager = instance.userSession;
+        instance.analyticsTracker.repository = instance.resumeRepository;
     }
 }

@@ -11,8 +11,13 @@ import com.seldelio.plus.data.model.featureds.Featured;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+import com.google.android.exoplayer2.analytics.TracedComponentHolder;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import adapters.SliderAdapter;
+import comments.Comment;
+import comments.CommentsAdapter;
 import app.listeners.StreamingOpenSubscriber;
 
 import media.viewmodel.MediaRepository;
@@ -64,27 +69,26 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             }
 
-            // Kind 1 (a comment row's options popup, delete for the author) is left out: the built
-            // comments.CommentsAdapter rows have no options button nor the account, and the
-            // popup's delete listener (exoplayer2.analytics.a0_2) is not in the repository.
-//          case 1: {
+            // Kind 1: target is a comment holder and data is the Comment whose options popup is
+            // shown.
+            case 1: {
 
-//              CommentsAdapter.CommentHolder holder = (CommentsAdapter.CommentHolder) target;
-//              CommentsAdapter adapter = holder.adapter;
-//              Comment comment = (Comment) data;
-//              k0_2 popup = new k0_2(view.getContext(), view);
-//              popup.b(R.menu.comment_item_popup);
-//              // only the author of a comment may delete it
-//              boolean ownComment = adapter.authManager.getUserData().getId().equals(comment.getUserId())
-//                      || adapter.authManager.getSession().getUserId().equals(comment.getUserId());
-//              // A match on either the stored user id or the session user id counts as ownership.
-//              // The options button is hidden too when neither matches.
-//              popup.b.findItem(R.id.delete_menu).setVisible(ownComment);
-//              holder.binding.optionsButton.setVisibility(ownComment ? View.VISIBLE : View.GONE);
-//              popup.e = new a0_2(adapter, comment);
-//              popup.c();
-//              break;
-//          }
+                CommentsAdapter.CommentHolder holder = (CommentsAdapter.CommentHolder) target;
+                CommentsAdapter adapter = holder.adapter;
+                Comment comment = (Comment) data;
+                PopupMenu popup = new PopupMenu(view.getContext(), view);
+                popup.inflate(R.menu.comment_item_popup);
+                // only the author of a comment may delete it
+                boolean ownComment = adapter.authManager.getUser().getId().equals(comment.getUserId())
+                        || adapter.authManager.getUser().getId().equals(comment.getUserId());
+                // A match on either the stored user id or the session user id counts as ownership.
+                // The options button is hidden too when neither matches.
+                popup.getMenu().findItem(R.id.delete_menu).setVisible(ownComment);
+                holder.binding.optionsButton.setVisibility(ownComment ? View.VISIBLE : View.GONE);
+                popup.setOnMenuItemClickListener(new TracedComponentHolder(adapter, comment));
+                popup.show();
+                break;
+            }
 
             // Kind 2: target is the home slider and data is a featured live stream.
             case 2: {

@@ -10,18 +10,18 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import comments.CommentDeleteObserver;
 import comments.CommentsAdapter;
-import model.Comment;
-import popup.ActionPopupMenu;
-import uithread.UiSchedulers;
+import comments.Comment;
+import androidx.appcompat.widget.PopupMenu;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves three roles through two untyped fields. Each method casts them differently, so the
  * constructor arguments must match the role used, or a ClassCastException follows.
  */
-public final class TracedComponentHolder implements ListenerSet.Event, ComponentFactory, ActionPopupMenu.ItemClickListener {
+public final class TracedComponentHolder implements ListenerSet.Event, ComponentFactory, PopupMenu.OnMenuItemClickListener {
     public final Object owner;
     public final Object value;
 
@@ -33,7 +33,7 @@ public final class TracedComponentHolder implements ListenerSet.Event, Component
             // The trace section is named by owner, and the platform caps section names at 127
             // characters.
             Trace.beginSection(str);
-            return component.f.create(componentContainer);
+            return component.getFactory().create(componentContainer);
         } finally {
             Trace.endSection();
         }
@@ -46,7 +46,7 @@ public final class TracedComponentHolder implements ListenerSet.Event, Component
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).L((AnalyticsListener.EventTime) this.owner, (AudioAttributes) this.value);
+        ((AnalyticsListener) obj).onAudioAttributesChanged((AnalyticsListener.EventTime) this.owner, (AudioAttributes) this.value);
     }
 
     @Override // popup.ActionPopupMenu.ItemClickListener
@@ -56,7 +56,7 @@ public final class TracedComponentHolder implements ListenerSet.Event, Component
         if (menuItem.getItemId() == R.id.delete_menu) {
             // The comment id is sent as a string. The delete runs on the io scheduler and reports
             // back to the adapter's observer on the main thread.
-            commentsAdapter.repository.genreCache.deleteComment(String.valueOf(((Comment) this.value).getId())).subscribeOn(BackgroundSchedulers.io).observeOn(UiSchedulers.main()).subscribe(new CommentDeleteObserver(commentsAdapter));
+            commentsAdapter.repository.genreCache.deleteMediaComment(String.valueOf(((Comment) this.value).getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentDeleteObserver(commentsAdapter));
         }
         return true;
     }

@@ -131,6 +131,8 @@ public class MovieDetailsActivityTest {
         activity.detailBinding = new MediaLoadingViewModel();
         activity.playbackController = new RelatedMediaAdapter(new ItemViewModel(), config);
         activity.analyticsTracker = new CommentsAdapter();
+        activity.analyticsTracker.authManager = activity.userSession;
+        activity.analyticsTracker.repository = repository;
         // The licence check's key and default; the stored value is what the check left behind.
         activity.prefKey = "test-licence-pref";
         activity.prefDefault = "test-unset";
@@ -241,6 +243,53 @@ public class MovieDetailsActivityTest {
         int last = activity.analyticsTracker.getItemCount() - 1;
         assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(last).getCommentsMessage());
         assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+    }
+
+    @Test
+    public void theAuthorDeletesTheirCommentFromItsOptionsPopup() throws Exception {
+        MovieDetailsActivity activity = open("4");
+        Dialog sheet = openComments(activity);
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("An hour too long");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        waitFor(() -> activity.analyticsTracker.getItemCount() > 0);
+        int last = activity.analyticsTracker.getItemCount() - 1;
+        Integer id = activity.analyticsTracker.comments.get(last).getId();
+        RecyclerView list = sheet.findViewById(R.id.rv_comments);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View options = ((CommentsAdapter.CommentHolder) list.findViewHolderForAdapterPosition(last)).binding.optionsButton;
+        options.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, options.getVisibility());
+
+        // The popup's list is the last window shown; its only item is the author's delete.
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView items = findList(windows.get(windows.size() - 1));
+        assertEquals(activity.getString(R.string.delete), ((android.view.MenuItem) items.getItemAtPosition(0)).getTitle().toString());
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        waitFor(() -> activity.getString(R.string.comment_deleted).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(activity.getString(R.string.comment_deleted), ShadowToast.getTextOfLatestToast());
+        ApiService api = ApiClientProvider.createService(tokens());
+        assertFalse(api.getMediaDetailComments(4, activity.appConfig.loadConfig().publicText).blockingFirst().getItems().stream()
+                .anyMatch(comment -> id.equals(comment.getId())));
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
