@@ -10,7 +10,7 @@ import com.seldelio.plus.ui.animes.AnimeUrlFallbackCallback;
 
 import java.util.ArrayList;
 
-import app.media.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 
 /**
@@ -41,7 +41,7 @@ public final class EpisodeSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnimeUrlFallbackCallback animeUrlFallbackCallback = this.pane;
         // index must be within list. The link is the only value taken from that list.
-        AnimeDetailsActivity.playFromHistory(animeUrlFallbackCallback.detailsHolder.val$d, ((QualityItem) this.list.get(this.index)).link, this.history, this.response, this.media);
+        AnimeDetailsActivity.startPlayerWithQuality(animeUrlFallbackCallback.detailsHolder.activity, ((QualityItem) this.list.get(this.index)).link, this.history, this.response, this.media);
         this.dialog.hide();
     }
 }

@@ -17,7 +17,7 @@ import com.applovin.impl.ex_2;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.animes.AnimeUrlCallback;
-import dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -96,7 +96,7 @@ public final class ExternalPlayerClickListener2 implements View.OnClickListener 
 
                 // Arrow cases do not fall through. hide() keeps the dialog attached, so it can be
                 // shown again.
-                AppUtils.playEpisodeStream(context, (String) ((QualityItem) ((ArrayList) this.sources).get(this.position)).link, (Episode) this.payload);
+                AppUtils.playEpisode(context, (String) ((QualityItem) ((ArrayList) this.sources).get(this.position)).link, (Episode) this.payload);
 
                 ((Dialog) this.dialog).hide();
             }

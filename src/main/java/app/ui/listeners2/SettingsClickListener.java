@@ -7,7 +7,7 @@ import android.view.View;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 
-import app.listeners.EpisodeFragment;
+import app.playback.EpisodeFragment;
 
 /**
  * For action 0, holder is an AnimeDetailsActivity. For any other action, it is EpisodeCallbacks
