@@ -21,6 +21,9 @@ public interface HistoryDao {
     /** The rows of one owner (user or profile, see History.ownerId), the last watched first. */
     LiveData<List<History>> getHistoryForOwner(int ownerId);
 
+    /** The row of one title by its id and kind ("movie", "serie", "anime"), or null when unwatched. */
+    LiveData<History> getHistory(int id, String type);
+
     void deleteHistory(History history);
 
     void deleteAllHistory();

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -68,6 +69,15 @@ public final class HistoryDaoImpl implements HistoryDao {
         "SELECT * FROM history WHERE ownerId = ? ORDER BY rowid DESC", 1);
     _statement.bindLong(1, ownerId);
     return observe(_statement);
+  }
+
+  @Override
+  public LiveData<History> getHistory(final int id, final String type) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+        "SELECT * FROM history WHERE id = ? AND type = ? ORDER BY rowid DESC LIMIT 1", 2);
+    _statement.bindString(1, String.valueOf(id));
+    _statement.bindString(2, type);
+    return Transformations.map(observe(_statement), rows -> rows.isEmpty() ? null : rows.get(0));
   }
 
   @Override

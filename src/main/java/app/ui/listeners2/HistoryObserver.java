@@ -7,8 +7,8 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity.ResumeProgressObserver;
 import media.viewmodel.MediaRepository;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows or hides the resume section of the details screen according to the watch history of this
@@ -34,17 +34,17 @@ implements Observer {
             // Source type 1 reads resume progress from the local playlist DAO. Any other value
             // fetches it remotely with the user token, on the IO scheduler, and delivers results
             // on the main thread.
-            if (this.activity.settingsProvider.getSettings().getSourceType() == 1) {
+            if (this.activity.settingsProvider.loadConfig().getResumeOffline() == 1) {
                 MediaRepository mediaRepository = this.activity.apiService;
                 // The episode id must be numeric text. Otherwise parseInt throws
                 // NumberFormatException.
                 int n = Integer.parseInt(history.episodeId);
-                mediaRepository.playlistDao.getResume(n).observe(this.activity, new LocalResumeObserver(0, this.activity, history));
+                mediaRepository.playlistDao.observeById(n).observe(this.activity, new LocalResumeObserver(0, this.activity, history));
             } else {
                 MediaRepository mediaRepository = this.activity.apiService;
                 String string = String.valueOf(history.episodeId);
-                String string2 = this.activity.settingsProvider.getSettings().token;
-                mediaRepository.mediaCache.getEpisodeResume(string, string2).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResumeProgressObserver(this.activity, history));
+                String string2 = this.activity.settingsProvider.loadConfig().publicText;
+                mediaRepository.mediaApi.getMovieResumeDetail(string, string2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResumeProgressObserver(this.activity, history));
             }
             // The resume button is rebound on every change, so it always plays the latest history
             // entry.

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.ui.AccessDialogs;
+import app.ui.DialogDismissListener;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.tu_2;
 import com.seldelio.plus.R;
@@ -34,9 +35,9 @@ public final class PlayButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         if (media.getPremium() == 1 && tu_2.b(activity.appConfig) == 1) {
-            activity.playerHelper.getUser();
+            activity.appConfig.getUser();
             activity.loadSources(history, media);
-        } else if (activity.settingsProvider.getSettings().getWatchAdsToPlay() == 1 && media.getPremium() != 1 && tu_2.b(activity.appConfig) == 0) {
+        } else if (activity.settingsProvider.loadConfig().getWachAdsToUnlock() == 1 && media.getPremium() != 1 && tu_2.b(activity.appConfig) == 0) {
             final Dialog playDialog = new Dialog(activity);
             playDialog.requestWindowFeature(1);
             playDialog.setContentView(R.layout.dialog_subscribe);
@@ -56,16 +57,16 @@ public final class PlayButtonClickListener implements View.OnClickListener {
             openFullVersion.setOnClickListener(new AdRewardClickListener(activity, history, media, playDialog, 0));
 
             final View playDismiss = playDialog.findViewById(R.id.bt_close);
-            playDismiss.setOnClickListener(new AnimeDialogDismissListener2(playDialog, 0));
+            playDismiss.setOnClickListener(new DialogDismissListener(playDialog, 0));
 
             playDialog.show();
             playDialog.getWindow().setAttributes(layoutParams);
-        } else if (activity.settingsProvider.getSettings().getWatchAdsToPlay() == 0 && media.getPremium() == 0) {
+        } else if (activity.settingsProvider.loadConfig().getWachAdsToUnlock() == 0 && media.getPremium() == 0) {
             activity.loadSources(history, media);
         } else if (tu_2.b(activity.appConfig) == 1 && media.getPremium() == 0) {
             activity.loadSources(history, media);
         } else {
-            AccessDialogs.showSubscriptionRequired(activity);
+            AccessDialogs.showPremiumRequired(activity);
         }
     }
 }

@@ -14,6 +14,7 @@ import app.ui.listeners2.AnimeDialogClickListener;
 import app.ui.listeners2.AnimeScrollListener;
 import app.ui.listeners2.MediaDetailsClickListener;
 import app.ui.listeners2.EmptyAdListener;
+import app.ui.listeners2.HistoryObserver;
 import app.ui.listeners2.NativeAdListener;
 import app.ui.listeners2.ResumeObserver2;
 import app.ui.listeners2.SearchSuggestionSelectListener;
@@ -276,9 +277,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     MediaRepository apiService = animeDetailsActivity.apiService;
                     int animeId = Integer.parseInt(media.getId());
                     // History is looked up by the numeric id with type "anime".
-                    // Left out until listeners2.HistoryObserver and its resume and play listeners are in
-                    // the build:
-                    // apiService.history.getHistory(animeId, "anime").observe(animeDetailsActivity, new HistoryObserver(animeDetailsActivity, media));
+                    apiService.seriesDao.getHistory(animeId, "anime").observe(animeDetailsActivity, new HistoryObserver(animeDetailsActivity, media));
                     animeDetailsActivity.viewBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new AnimeScrollListener(animeDetailsActivity, media));
                     AnimeDetailsBinding binding = animeDetailsActivity.viewBinding;
                     AppUtils.setupToolbar(animeDetailsActivity, binding.toolbar, binding.appBarLayout);
