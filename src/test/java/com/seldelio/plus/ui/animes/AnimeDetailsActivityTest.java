@@ -239,6 +239,26 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void aWatchedEpisodeShowsInTheHistoryAndResumePlaysIt() throws Exception {
+        com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
+        watched.setMediaId("401");
+        watched.setId("4");
+        watched.setType("anime");
+        watched.setTitle("Moss Garden S1E1");
+        watched.episodeId = "401";
+        database.db.seriesDao().insertHistory(watched);
+        AnimeDetailsActivity activity = open("4", true);
+        waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Moss Garden S1E1", activity.viewBinding.historyTitle.getText().toString());
+        activity.viewBinding.resumeButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e401.mp4", media.link);
+    }
+
+    @Test
     public void theTrailerButtonOpensTheAnimesTrailerPreview() throws Exception {
         AnimeDetailsActivity activity = open("4", true);
         activity.viewBinding.trailerButton.performClick();
