@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.f_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Animes;
 import com.seldelio.plus.data.local.entity.Media;
@@ -168,10 +169,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         animeDetailsActivity.viewBinding.certificationText.setVisibility(0);
                         animeDetailsActivity.viewBinding.certificationLayout.setVisibility(0);
-                        // Left out until its listener is written: the certification click, case 1 of
-                        // com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.f_2, a class
-                        // R8 merged into the PayPal SDK's names that is not in the repo.
-                        // animeDetailsActivity.viewBinding.certificationText.setOnClickListener(new f_2(1, animeDetailsActivity, certification));
+                        animeDetailsActivity.viewBinding.certificationText.setOnClickListener(new f_2(1, animeDetailsActivity, certification));
                     } else {
                         // certificationDivider is hidden here, but the non-empty branch never
                         // makes it visible again.
@@ -179,9 +177,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         animeDetailsActivity.viewBinding.certificationDivider.setVisibility(8);
                         animeDetailsActivity.viewBinding.certificationText.setVisibility(8);
                     }
-                    // Left out until otplogin.ui.login.c_2 is in the build (its other cases wait for the
-                    // splash and settings screens): case 1 goes back.
-                    // animeDetailsActivity.viewBinding.backButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.c_2(animeDetailsActivity, 1));
+                    animeDetailsActivity.viewBinding.backButton.setOnClickListener(new com.paypal.android.platform.authsdk.otplogin.ui.login.c_2(animeDetailsActivity, 1));
                     String viewCount = media.getViews();
                     // getViews and getId are strings parsed with Integer.parseInt. A null or
                     // non-numeric value throws NumberFormatException and aborts every later step
@@ -240,9 +236,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         }
                         if (animeDetailsActivity.settingsProvider.loadConfig().getAdUnitIdNativeEnable() == 1) {
                             AdLoader.Builder builder = new AdLoader.Builder(animeDetailsActivity, animeDetailsActivity.settingsProvider.loadConfig().getAdUnitIdNative());
-                            // Left out until it is written: the AdMob native ad's loaded listener,
-                            // com.amazon.aps.ads.activity.a_2, not in the repo.
-                            // builder.forNativeAd(new com.amazon.aps.ads.activity.a_2(animeDetailsActivity));
+                            builder.forNativeAd(new com.amazon.aps.ads.activity.a_2(animeDetailsActivity));
                             VideoOptions build = new VideoOptions.Builder().build();
                             builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(build).build());
                             builder.withAdListener(new EmptyAdListener()).build().loadAd(new AdRequest.Builder().build());
@@ -260,9 +254,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     // otherwise the icon comes from the local favorites lookup by numeric id.
                     if (animeDetailsActivity.settingsProvider.loadConfig().getFavoriteOnline() == 1 && animeDetailsActivity.playerHelper.loadTokens().getAccessToken() != null) {
                         animeDetailsActivity.loginViewModel.isAnimeFavoriteOnline(media.getId());
-                        // Left out until captcha.ui.a_2 (the movie screen's) is in the build: case 4 shows
-                        // the answer on the heart.
-                        // animeDetailsActivity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(animeDetailsActivity, 4));
+                        animeDetailsActivity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.observe(animeDetailsActivity, new com.paypal.android.platform.authsdk.captcha.ui.a_2(animeDetailsActivity, 4));
                     } else {
                         MediaRepository apiService = animeDetailsActivity.apiService;
                         int animeId = Integer.parseInt(media.getId());
