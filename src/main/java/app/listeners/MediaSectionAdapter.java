@@ -600,13 +600,9 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                     holder8.binding.card.setOnLongClickListener(
                         new MediaNameLongClickListener(this, media)
                     );
-                    // The anime screen opens with the media under the "movie" extra (the merged
-                    // StreamingMediaClickListener's case 1, whose other cases are out of the build).
-                    holder8.binding.card.setOnClickListener(v -> {
-                        Intent intent = new Intent(context, AnimeDetailsActivity.class);
-                        intent.putExtra("movie", media);
-                        context.startActivity(intent);
-                    });
+                    holder8.binding.card.setOnClickListener(
+                        new com.seldelio.plus.ui.streaming.StreamingMediaClickListener(this, media, 1)
+                    );
                 }
 
                 // Only featured == 1 shows the title view. Any other value hides it.

@@ -54,13 +54,13 @@ public final class StreamingMediaClickListener implements android.view.View.OnCl
         MediaLoader loader = holder.this$0;
         // Blocks only when the setting is exactly 1 and no user is signed in. Any other setting
         // value lets the stream load without a user.
-        if((loader.settingsManager.getSettings().getStreamLoginRequired() == 1) && (loader.authManager.getAuth().getUser() == null)) {
+        if((loader.settingsManager.loadConfig().getForceWatchByAuth() == 1) && (loader.authManager.getUser().getId() == null)) {
             Toast.makeText(loader.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
             return;
         }
 
         // The stream is fetched by media id, and the result goes to MediaLoadObserver together
         // with the holder.
-        loader.repository.getMediaStream(media.getId()).s(Schedulers.io()).l(AndroidSchedulers.mainThread()).a(new MediaLoadObserver(holder, media));
+        loader.repository.mediaApi.getStreamMedia(media.getId(), loader.settingsManager.loadConfig().publicText).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaLoadObserver(holder, media));
     }
 }

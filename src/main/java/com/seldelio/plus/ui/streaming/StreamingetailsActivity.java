@@ -89,9 +89,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.rvMylike.setHasFixedSize(true);
         binding.rvMylike.setAdapter(relatedstreamingAdapter);
         Media movie = getIntent().getParcelableExtra("movie");
-        // DetailsLiveDataObserver (id 0) makes this call; it is out of the build with the screens
-        // of its other ids.
-        streamingDetailViewModel.streamDetailMutableLiveData.observe(this, loaded -> onMediaLoaded(this, loaded));
+        streamingDetailViewModel.streamDetailMutableLiveData.observe(this, new DetailsLiveDataObserver(this, 0));
         streamingDetailViewModel.streamRelatedsMutableLiveData.observe(this, relateds -> {
             List<Media> related = relateds.getRelated();
             boolean none = related == null || related.isEmpty();
@@ -142,7 +140,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         }
 
         binding.backbutton.setOnClickListener(v -> onButtonClick(activity, v));
-        binding.PlayButtonIcon.setOnClickListener(v -> onMediaClick(activity, media, v));
+        binding.PlayButtonIcon.setOnClickListener(new StreamingMediaClickListener(activity, media, 0));
         binding.favoriteImage.setOnClickListener(v -> onMediaAction(activity, media, v));
         binding.shareIcon.setOnClickListener(v -> onMediaClicked(activity, media, v));
 
