@@ -4,14 +4,13 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.seldelio.plus.data.local.entity.Media;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.adapters.AddressBookAdapter;
 
 import java.util.ArrayList;
 
-import adapters.EpisodeFragment;
+import app.playback.EpisodeFragment;
 import app.model.show.Episode;
 import app.quality.QualityItem;
-import seasons.MediaSection;
+import sections.MediaSection;
 import sources.MediaSource;
 import app.ui.AppUtils;
 
@@ -43,19 +42,19 @@ public final class StreamingAdapterClickListener implements android.view.View.On
                 return;
             }
             case 1: {
-                EpisodeFragment.EpisodeCallbacks callbacks = ((EpisodeFragment.EpisodeCallbacks.MediaSourceHolder)this.target).this$1;
+                EpisodeFragment.EpisodeCallbacks callbacks = ((EpisodeFragment.EpisodeCallbacks.EpisodeLoadCallbacks)this.target).callbacks;
                 ArrayList qualities = ((ArrayList)this.payload);
                 String link = ((QualityItem)qualities.get(0)).link;
                 Episode episode = (Episode)((MediaSection)((Media)this.extra).getSeasons().get(0)).getEpisodes().get(0);
-                // This opens with configStore, using the first quality and the first episode of
+                // This opens MX Player with the first quality and the first episode of
                 // the first season, so none of those lists may be empty.
-                AppUtils.openEpisodeWithSettings(callbacks.this$0.activity, link, episode, callbacks.this$0.configStore);
+                AppUtils.startMxPlayer(callbacks.fragment.activity, link, episode);
                 ((Dialog)this.holder).hide();
                 return;
             }
         }
 
-        // Every mode other than 0 and 1 reaches this call.
-        AddressBookAdapter.ItemViewHolder.b(((AddressBookAdapter)this.target), ((AddressBookAdapter.AddressBookAdapterClickListener)this.payload), ((AddressBookAdapter)this.extra), ((AddressBookAdapter.ItemViewHolder)this.holder), v);
+        // Every other mode was PayPal Checkout's address book row (AddressBookAdapter.ItemViewHolder),
+        // library code R8 merged in that no app code selects.
     }
 }

@@ -10,11 +10,11 @@ import com.seldelio.plus.data.local.entity.Media;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import adapters.EpisodeFragment;
+import app.playback.EpisodeFragment;
 import od.ConfigStore;
 import app.model.show.Episode;
 import app.quality.QualityItem;
-import seasons.MediaSection;
+import sections.MediaSection;
 import sources.MediaSource;
 import app.ui.AppUtils;
 
@@ -46,14 +46,14 @@ public final class StreamingPlayClickListener implements android.view.View.OnCli
                 return;
             }
             default: {
-                EpisodeFragment.EpisodeCallbacks callbacks = ((EpisodeFragment.EpisodeCallbacks.MediaSourceHolder)this.target).this$1;
-                FragmentActivity activity = callbacks.this$0.activity;
+                EpisodeFragment.EpisodeCallbacks callbacks = ((EpisodeFragment.EpisodeCallbacks.EpisodeLoadCallbacks)this.target).callbacks;
+                FragmentActivity activity = callbacks.fragment.activity;
                 // Always plays the first quality and the first episode of the first season. An
                 // empty list at any of these levels throws IndexOutOfBoundsException.
                 String link = ((QualityItem)((ArrayList)this.payload).get(0)).link;
                 Episode episode = (Episode)((MediaSection)((Media)this.extra).getSeasons().get(0)).getEpisodes().get(0);
-                ConfigStore configStore = callbacks.this$0.configStore;
-                AppUtils.openEpisode(activity, link, episode);
+                ConfigStore configStore = callbacks.fragment.configStore;
+                AppUtils.openExternalPlayer(activity, link, episode);
                 this.dialog.hide();
                 return;
             }

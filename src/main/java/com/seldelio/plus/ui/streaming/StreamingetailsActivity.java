@@ -295,8 +295,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> onHistorySourceClick(this, media, link, source, dialog, v));
         if (source != null) {
-            dialog.findViewById(R.id.vlc).setOnClickListener(v -> onMediaSourcePlay(this, link, source, dialog, v));
-            dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> onMediaSourceSelect(this, link, source, dialog, v));
+            dialog.findViewById(R.id.vlc).setOnClickListener(new StreamingPlayClickListener(this, link, source, dialog, 0));
+            dialog.findViewById(R.id.mxPlayer).setOnClickListener(new StreamingAdapterClickListener(this, link, source, dialog, 0));
         } else {
             dialog.findViewById(R.id.vlc).setOnClickListener(v -> onLinkSelected(this, link, dialog, v));
             dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> onLinkClick(this, link, dialog, v));

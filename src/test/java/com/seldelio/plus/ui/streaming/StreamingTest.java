@@ -251,6 +251,23 @@ public class StreamingTest {
     }
 
     @Test
+    public void chosenServerGoesToTheChosenExternalPlayer() throws Exception {
+        prefs.edit().putInt("livetv_multi_servers", 1).putInt("vlc", 1).commit();
+        StreamingetailsActivity activity = openChannelFromTab(0);
+
+        activity.binding.PlayButtonIcon.performClick();
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Backup", servers.getAdapter().getItem(1));
+        shadowOf(servers).performItemClick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("org.videolan.vlc", started.getPackage());
+        assertEquals("https://live.invalid/1-backup.m3u8", started.getDataString());
+    }
+
+    @Test
     public void premiumChannelNeedsASubscription() throws Exception {
         StreamingetailsActivity activity = openChannel(new Intent(ApplicationProvider.getApplicationContext(),
                 StreamingetailsActivity.class).putExtra("movie", repository.mediaApi.getStreamMedia("15", config.loadConfig().publicText).blockingFirst()));
