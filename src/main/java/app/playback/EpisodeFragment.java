@@ -4,12 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadOptions;
@@ -19,6 +26,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.local.entity.Series;
+import com.seldelio.plus.R;
 import app.model.show.Episode;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.player.cast.ExpandedControlsActivity;
@@ -30,8 +39,15 @@ import app.ui.AppUtils;
 
 import cast.CastSource;
 import extras.IntentExtras;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import loader.AdDialogBuilder;
+import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
 import od.ConfigStore;
+import od.TokenStore;
 import sources.MediaSource;
 import timber.log.Timber;
 
@@ -55,6 +71,20 @@ public class EpisodeFragment extends Fragment {
     public IntentExtras mediaKey;
     /** The AdMob rewarded ad loaded for the stream list's rows; null until loaded or once used. */
     public RewardedAd rewardedAd;
+    /** The AdMob interstitial shown before a row's title plays; null until loaded or once shown. */
+    public InterstitialAd fullScreenAd;
+    /** The AppLovin MAX rewarded ad of the rows; its listeners load the next one once shown. */
+    public MaxRewardedAd maxRewardedAd;
+
+    // What the featured series' watchlist button (app.ui.listeners2.ClickDispatcher kind 1) reads.
+    public TokenStore tokenStore;
+    public MediaPagingRepository pagingRepository;
+    public MediaRepository mediaRepository;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Whether the featured series is on the server's watchlist (picks add or remove). */
+    public boolean isInWatchlist;
+    /** The featured series as the local watchlist stores it. */
+    public Series currentSeries;
 
     /**
      * Casts an episode's chosen link to the connected receiver and opens the cast controls; the
@@ -88,10 +118,34 @@ public class EpisodeFragment extends Fragment {
      */
     public static class EpisodeCallbacks extends RecyclerView.ViewHolder {
         public final EpisodeFragment fragment;
+        /** The featured series' watchlist button and its label. */
+        public Controls controls;
+        /** The same fragment, under the name some of the row's listeners read. */
+        public final EpisodeFragment outer;
 
         public EpisodeCallbacks(EpisodeFragment fragment, View itemView) {
             super(itemView);
             this.fragment = fragment;
+            this.outer = fragment;
+        }
+
+        /**
+         * Loads the next interstitial (the settings' AdMob unit) into the fragment, where it is
+         * kept until shown; a failed load leaves none.
+         */
+        public void reloadAd() {
+            InterstitialAd.load(fragment.context, fragment.configStore.loadConfig().getAdUnitIdInterstitial(),
+                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(InterstitialAd ad) {
+                            fragment.fullScreenAd = ad;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(LoadAdError error) {
+                            fragment.fullScreenAd = null;
+                        }
+                    });
         }
 
         /** Casts the chosen link of an episode of the media, titled after the media and episode. */
@@ -209,6 +263,62 @@ public class EpisodeFragment extends Fragment {
             @Override
             public void onError() {
                 Toast.makeText(callbacks.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        public static class Controls {
+            public ImageView addButton;
+            public TextView addLabel;
+        }
+
+        /** Answers the server's add: the series is now on the watchlist. */
+        public static class WatchlistRemoveCallback implements Observer<Object> {
+            public final EpisodeCallbacks holder;
+
+            public WatchlistRemoveCallback(EpisodeCallbacks holder) {
+                this.holder = holder;
+            }
+
+            @Override public void onSubscribe(Disposable d) {}
+            @Override public void onNext(Object state) {
+                holder.fragment.isInWatchlist = true;
+                Toast.makeText(holder.fragment.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
+            }
+            @Override public void onError(Throwable e) {}
+            @Override public void onComplete() {}
+        }
+
+        /** Answers the server's removal: the series is off the watchlist. */
+        public static class WatchlistAddCallback implements Observer<Object> {
+            public final EpisodeCallbacks holder;
+
+            public WatchlistAddCallback(EpisodeCallbacks holder) {
+                this.holder = holder;
+            }
+
+            @Override public void onSubscribe(Disposable d) {}
+            @Override public void onNext(Object state) {
+                holder.fragment.isInWatchlist = false;
+                Toast.makeText(holder.fragment.context, R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
+            }
+            @Override public void onError(Throwable e) {}
+            @Override public void onComplete() {}
+        }
+
+        /**
+         * Takes the featured series out of the local watchlist: the role of the merged
+         * com.seldelio.plus.ui.viewmodels.DelegatingListener's run(), which stays out of the build.
+         */
+        public static class DelegatingListener implements Action {
+            public final EpisodeCallbacks holder;
+
+            public DelegatingListener(EpisodeCallbacks holder) {
+                this.holder = holder;
+            }
+
+            @Override
+            public void run() {
+                holder.fragment.mediaRepository.removeSeries(holder.fragment.currentSeries);
             }
         }
     }
