@@ -741,13 +741,13 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                         itemBinding.rootLayout.setOnLongClickListener(
                             new MediaTitleLongClickListener(adapter, media)
                         );
-                        // The movie screen opens with the media under the "movie" extra (the merged
-                        // StreamingDialogActionListener2's case 2, whose other cases are out of the build).
-                        itemBinding.rootLayout.setOnClickListener(v -> {
-                            Intent intent = new Intent(context, MovieDetailsActivity.class);
-                            intent.putExtra("movie", media);
-                            context.startActivity(intent);
-                        });
+                        itemBinding.rootLayout.setOnClickListener(
+                            new com.seldelio.plus.ui.streaming.StreamingDialogActionListener2(
+                                2,
+                                adapter,
+                                media
+                            )
+                        );
                         itemBinding.titleText.setText(media.getName());
                     break;
                     case "serie":

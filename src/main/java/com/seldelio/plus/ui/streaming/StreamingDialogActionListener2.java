@@ -11,7 +11,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 
-import app.listeners.EpisodeSourceController;
+import app.listeners.LatestEpisodesAdapter;
 import app.listeners.MediaSectionAdapter;
 
 /**
@@ -40,9 +40,9 @@ public final class StreamingDialogActionListener2 implements android.view.View.O
                 return;
             }
             case 1: {
-                EpisodeSourceController controller = ((EpisodeSourceController.EpisodeSourceHolder)target).this$0;
+                LatestEpisodesAdapter controller = ((LatestEpisodesAdapter.EpisodeViewHolder)target).adapter;
                 // The settings screen is started before the dialog is dismissed.
-                controller.context.startActivity(new Intent(controller.context, SettingsActivity.class));
+                controller.activity.startActivity(new Intent(controller.activity, SettingsActivity.class));
                 ((Dialog)extra).dismiss();
                 return;
             }
@@ -60,7 +60,7 @@ public final class StreamingDialogActionListener2 implements android.view.View.O
         SettingsActivity activity = (SettingsActivity)target;
         // Any mode above 2 clears the watch history, shows a short toast, then dismisses the
         // dialog. The toast follows the call directly, and no result is checked.
-        activity.mediaRepository.deleteHistory();
+        activity.movieViewModel.deleteHistory();
         Toast.makeText(activity, R.string.history_cleared, 0).show();
         ((Dialog)extra).dismiss();
     }

@@ -141,7 +141,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
 
         binding.backbutton.setOnClickListener(v -> onButtonClick(activity, v));
         binding.PlayButtonIcon.setOnClickListener(new StreamingMediaClickListener(activity, media, 0));
-        binding.favoriteImage.setOnClickListener(v -> onMediaAction(activity, media, v));
+        binding.favoriteImage.setOnClickListener(new StreamingDialogActionListener2(0, activity, media));
         binding.shareIcon.setOnClickListener(v -> onMediaClicked(activity, media, v));
 
         activity.streamingDetailViewModel.getRelatedsStreaming(Integer.parseInt(media.getId()));
