@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
-import app.listeners.SeriesDetailsFragment;
-import app.listeners.StreamSourceObserver;
+import app.listeners.LatestEpisodesAdapter;
+import app.listeners.EpisodeSourceObserver;
 
 import od.ConfigStore;
 
@@ -50,12 +50,12 @@ public final /* synthetic */ class StreamingDialogActionListener implements View
                 {
                     // Id 1 streams the latest episode's link instead of downloading it, then hides
                     // the dialog.
-                    SeriesDetailsFragment.EpisodeDownloadManager episodeDownloadManager = ((StreamSourceObserver) this.f$0).host;
-                    FragmentActivity activity = episodeDownloadManager.outer.activity;
+                    LatestEpisodesAdapter.EpisodeViewHolder episodeDownloadManager = ((EpisodeSourceObserver) this.f$0).owner;
+                    FragmentActivity activity = episodeDownloadManager.adapter.activity;
                     LatestEpisodes latestEpisodes = (LatestEpisodes) this.f$2;
                     String link = latestEpisodes.getLink();
-                    ConfigStore configStore = episodeDownloadManager.outer.configStore;
-                    AppUtils.streamEpisode(activity, link, latestEpisodes);
+                    ConfigStore configStore = episodeDownloadManager.adapter.config;
+                    AppUtils.openWebCaster(activity, link, latestEpisodes);
                     this.f$1.hide();
                     return;
                 }
@@ -63,9 +63,9 @@ public final /* synthetic */ class StreamingDialogActionListener implements View
                 {
                     // Every id above 1 streams the first video of the episode. An empty video list
                     // throws IndexOutOfBoundsException before the dialog is hidden.
-                    Context context = ((CommentsController.AdRewardHandler) this.f$0).outer.context;
+                    Context context = ((CommentsController.AdRewardHandler) this.f$0).owner.context;
                     Episode episode = (Episode) this.f$2;
-                    AppUtils.streamMedia(context, ((StreamSource) episode.getVideos().get(0)).getLink(), episode);
+                    AppUtils.openWebCaster(context, ((StreamSource) episode.getVideos().get(0)).getLink(), episode);
                     this.f$1.hide();
                     return;
                 }

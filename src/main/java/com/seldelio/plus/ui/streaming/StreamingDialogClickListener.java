@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
-import app.listeners.SeriesDetailsFragment;
-import app.listeners.StreamSourceObserver;
+import app.listeners.LatestEpisodesAdapter;
+import app.listeners.EpisodeSourceObserver;
 
 import od.ConfigStore;
 
@@ -43,14 +43,14 @@ public final /* synthetic */ class StreamingDialogClickListener implements View.
                 }
             default:
                 {
-                    // Any non-zero id downloads the episode's link and then hides the dialog.
+                    // Any non-zero id opens the episode's link in VLC and then hides the dialog.
                     // hide() keeps the dialog so it can be shown again.
-                    SeriesDetailsFragment.EpisodeDownloadManager episodeDownloadManager = ((StreamSourceObserver) this.f$0).host;
-                    FragmentActivity activity = episodeDownloadManager.outer.activity;
+                    LatestEpisodesAdapter.EpisodeViewHolder episodeDownloadManager = ((EpisodeSourceObserver) this.f$0).owner;
+                    FragmentActivity activity = episodeDownloadManager.adapter.activity;
                     LatestEpisodes latestEpisodes = (LatestEpisodes) this.f$1;
                     String link = latestEpisodes.getLink();
-                    ConfigStore configStore = episodeDownloadManager.outer.configStore;
-                    AppUtils.downloadEpisode(activity, link, latestEpisodes);
+                    ConfigStore configStore = episodeDownloadManager.adapter.config;
+                    AppUtils.openInVlc(activity, link, latestEpisodes);
                     this.f$2.hide();
                     return;
                 }

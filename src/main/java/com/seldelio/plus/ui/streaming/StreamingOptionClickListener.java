@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
-import app.listeners.SeriesDetailsFragment;
-import app.listeners.StreamSourceObserver;
+import app.listeners.EpisodeSourceObserver;
 import app.ads.seriedetails.CommentsController;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
@@ -40,11 +39,11 @@ public final class StreamingOptionClickListener implements android.view.View.OnC
             }
             case 1: {
                 String link;
-                StreamSourceObserver observer = ((StreamSourceObserver)this.target);
+                EpisodeSourceObserver observer = ((EpisodeSourceObserver)this.target);
                 LatestEpisodes episode = (LatestEpisodes)this.payload;
                 // Mode 1 plays the episode's own link, not a stream picked from a list.
                 link = episode.getLink();
-                SeriesDetailsFragment.EpisodeDownloadManager.onEpisodeChosen(observer.host, episode, link);
+                AppUtils.playLatestEpisode(observer.owner.adapter.activity, link, episode);
                 this.dialog.hide();
                 return;
             }
@@ -53,10 +52,10 @@ public final class StreamingOptionClickListener implements android.view.View.OnC
         // Any mode other than 0 or 1 lands here. The episode needs at least one video, since
         // get(0) throws on an empty list.
         CommentsController.AdRewardHandler handler = (CommentsController.AdRewardHandler)this.target;
-        CommentsController controller = handler.this$0;
+        CommentsController controller = handler.owner;
         Context context = controller.context;
         Episode episode = (Episode)this.payload;
-        AppUtils.openEpisodeWithSettings(context, ((StreamSource)episode.getVideos().get(0)).getLink(), episode, controller.configStore);
+        AppUtils.playEpisode(context, ((StreamSource)episode.getVideos().get(0)).getLink(), episode);
         this.dialog.hide();
     }
 }

@@ -221,7 +221,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> onDialogButtonClick(activity, dialog, v));
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(v -> onMediaDialogClick(activity, media, dialog, v));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new StreamingDialogClickListener(activity, media, dialog, 0));
             dialog.findViewById(R.id.bt_close).setOnClickListener(v -> onDialogActionClick(dialog, v));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
@@ -298,10 +298,10 @@ public class StreamingetailsActivity extends AppCompatActivity {
             dialog.findViewById(R.id.vlc).setOnClickListener(new StreamingPlayClickListener(this, link, source, dialog, 0));
             dialog.findViewById(R.id.mxPlayer).setOnClickListener(new StreamingAdapterClickListener(this, link, source, dialog, 0));
         } else {
-            dialog.findViewById(R.id.vlc).setOnClickListener(v -> onLinkSelected(this, link, dialog, v));
+            dialog.findViewById(R.id.vlc).setOnClickListener(new StreamingDialogActionListener(this, link, dialog, 0));
             dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> onLinkClick(this, link, dialog, v));
         }
-        dialog.findViewById(R.id.webCast).setOnClickListener(v -> onOptionClick(this, link, dialog, v));
+        dialog.findViewById(R.id.webCast).setOnClickListener(new StreamingOptionClickListener(this, link, dialog, 0));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> onDialogActionClick(dialog, v));
         dialog.show();
     }
