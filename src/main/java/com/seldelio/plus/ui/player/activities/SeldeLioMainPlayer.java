@@ -69,6 +69,14 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public android.app.Dialog overlayDialog;
     /** The list of the sources of what plays (binding.sourcesRecyclerView). */
     public final StreamSourceAdapter sourcesAdapter = new StreamSourceAdapter();
+    /** The genre rail: the index chosen in the genres spinner, the chosen genre's id (its page
+     * list follows it), what its answers set, and the row of its titles. */
+    public int selectedPosition;
+    public final androidx.lifecycle.MutableLiveData<String> selectedGenreId = new androidx.lifecycle.MutableLiveData<>();
+    public sources.MediaSourceFactory mediaSourceFactory;
+    public final app.player.adapters.GenreMediaAdapter genreMediaAdapter = new app.player.adapters.GenreMediaAdapter(this);
+    /** The quality choice of a source on a video host (its links resolved by quality). */
+    public final app.player.options.PlayerOptionsHandler optionsHandler = new app.player.options.PlayerOptionsHandler(this);
 
     @Inject
     public SharedPreferences sharedPreferences;
@@ -85,6 +93,12 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public AuthManager authManager;
     @Inject
     public ConfigStore settingsManager;
+
+    /** The session's tokens and the repository, for the season picker's episode row. */
+    public od.TokenStore tokenManager;
+    public media.viewmodel.MediaRepository mediaRepository;
+    /** The season picker: the chosen season's episode row. */
+    public app.player.adapters.TrackAdapter trackAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,7 +131,53 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             playMedia(media);
             playerInstance.prepare();
             playerInstance.play();
+            // A live channel gets the rail of the channels by category.
+            if ("streaming".equals(media.type)) loadGenres();
+            // An episode gets the season picker of its series.
+            if ("1".equals(media.type)) loadSeasons();
         }
+    }
+
+    /** Fills the genre rail's spinner with the live channels' categories. */
+    public void loadGenres() {
+        b0.e_2.d(apiService.getCategoryListing(settingsManager.loadConfig().publicText)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(new app.player.callbacks.GenresSubscriber(this));
+    }
+
+    /** Fills the season picker with the seasons of the series of the episode that plays. */
+    public void loadSeasons() {
+        b0.e_2.d(apiService.getSeriesShow(currentMedia.mediaId, settingsManager.loadConfig().publicText)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(new app.player.callbacks.MediaSubscriber(this));
+    }
+
+    /** Plays a live channel of the genre rail. */
+    public void playStream(Media stream) {
+        playMedia(IntentExtras.create(String.valueOf(0), null, null, "streaming", stream.getName(), stream.getLink(),
+                stream.getPosterPath(), null, null, null, null, null, null, null, null, null, null, 1,
+                null, null, 0, 0, null, null, 0.0f, null, null, 0));
+        playerInstance.seekTo(0);
+        playerInstance.prepare();
+        playerInstance.play();
+    }
+
+    /** The type of what plays ("0" movie, "1" episode, "streaming"...). */
+    public String getMediaType() {
+        return currentMedia == null ? null : currentMedia.type;
+    }
+
+    /** The service the genre rail requests through. */
+    public ApiService getMediaService() {
+        return apiService;
+    }
+
+    public ConfigStore getConfigStore() {
+        return settingsManager;
+    }
+
+    public SharedPreferences getPreferenceStore() {
+        return sharedPreferences;
     }
 
     private static boolean equalsOrNull(String a, String b) {
@@ -179,6 +239,11 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     }
 
     private void playSource(MediaSource source) {
+        // A source on a video host plays the quality chosen among the links its page resolves to.
+        if (source.getSupportedHosts() == 1) {
+            optionsHandler.resolve(source);
+            return;
+        }
         IntentExtras m = currentMedia;
         playerController.savePosition();
         playMedia(IntentExtras.create(m.mediaId, m.subtitle, source.getServer(), m.type, m.title,
@@ -186,6 +251,14 @@ public class SeldeLioMainPlayer extends PlayerBinding {
                 m.seasonNumber, m.episodeName, m.seasonName, m.position, m.episodeTmdbId, m.premium,
                 source.getHls(), m.backdrop, m.poster, m.startTime, m.endTime, m.sourceKey, m.mediaName,
                 m.voteAverage, source.getDrmUuid(), source.getDrmLicenceUri(), source.getDrm()));
+        playerInstance.prepare();
+        playerInstance.play();
+    }
+
+    /** Plays media from where playback stands (a quality chosen for what plays). */
+    public void startPlayback(IntentExtras media) {
+        playerController.savePosition();
+        playMedia(media);
         playerInstance.prepare();
         playerInstance.play();
     }
@@ -210,21 +283,30 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             int next = (m.position == null ? 0 : m.position) + 1;
             List<Episode> episodes = season.getEpisodes();
             if (episodes == null || next >= episodes.size()) return;
-            Episode episode = episodes.get(next);
-            if (episode.getVideos() == null || episode.getVideos().isEmpty()) return;
-            app.model.show.StreamSource video = episode.getVideos().get(0);
-            playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), "1", m.title,
-                    video.getLink(), episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
-                    m.seasonId, String.valueOf(episode.getId()), season.getSeasonNumber(),
-                    episode.getName(), season.getSeasonName(), next, String.valueOf(episode.getTmdbId()),
-                    m.premium, video.getHls(), m.backdrop, m.poster, 0, 0, m.sourceKey, m.mediaName,
-                    m.voteAverage, video.getDrmUuid(), video.getDrmLicenceUri(), video.getDrm()));
-            // The next episode starts at its beginning.
-            playerInstance.seekTo(0);
-            playerInstance.prepare();
-            playerInstance.play();
+            playEpisode(String.valueOf(season.getId()), season.getSeasonNumber(), season.getSeasonName(), episodes, next);
             return;
         }
+    }
+
+    /**
+     * Plays the episode at index of a season (its id, number and name) of the series that plays,
+     * from its first source and its beginning; one without a source starts nothing.
+     */
+    public void playEpisode(String seasonId, String seasonNumber, String seasonName, List<Episode> episodes, int index) {
+        IntentExtras m = currentMedia;
+        Episode episode = episodes.get(index);
+        if (episode.getVideos() == null || episode.getVideos().isEmpty()) return;
+        app.model.show.StreamSource video = episode.getVideos().get(0);
+        playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), "1", m.title,
+                video.getLink(), episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
+                seasonId, String.valueOf(episode.getId()), seasonNumber,
+                episode.getName(), seasonName, index, String.valueOf(episode.getTmdbId()),
+                m.premium, video.getHls(), m.backdrop, m.poster, 0, 0, m.sourceKey, m.mediaName,
+                m.voteAverage, video.getDrmUuid(), video.getDrmLicenceUri(), video.getDrm()));
+        // The episode starts at its beginning.
+        playerInstance.seekTo(0);
+        playerInstance.prepare();
+        playerInstance.play();
     }
 
     private static Integer parseNumber(String number) {

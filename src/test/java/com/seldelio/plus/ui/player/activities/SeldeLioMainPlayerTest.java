@@ -12,12 +12,18 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.data.dao.ResumeDao;
 import app.injection.AppComponent;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
+import app.quality.QualityItem;
 import app.ui.AppUtils;
 
 import com.google.android.exoplayer2.Player;
@@ -25,12 +31,14 @@ import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import extras.IntentExtras;
 import od.AuthManager;
 import od.TokenStore;
 import server.StubServer;
+import sources.MediaSource;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The player as the app starts it, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,5 +186,85 @@ public class SeldeLioMainPlayerTest {
         assertEquals("https://media.invalid/m1.mp4",
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(30_000, player.playerInstance.getCurrentPosition());
+    }
+
+    @Test
+    public void hostSourceOffersItsQualitiesAndTheChosenOnePlaysWherePlaybackWas() {
+        Media movie = service.getMediaDetail("1001", "").blockingFirst();
+        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        player.playerInstance.seekTo(30_000);
+        MediaSource host = new com.google.gson.Gson().fromJson(
+                "{\"server\":\"Host\",\"link\":\"https://host.invalid/v/1\",\"supported_hosts\":1}", MediaSource.class);
+
+        player.playMovieSource(host, 1);
+        // The host resolver's answer for the page link: two qualities.
+        ArrayList<QualityItem> qualities = new ArrayList<>();
+        for (String label : new String[] {"480p", "720p"}) {
+            QualityItem item = new QualityItem();
+            item.label = label;
+            item.link = "https://media.invalid/m1-" + label + ".mp4";
+            qualities.add(item);
+        }
+        player.optionsHandler.resolver.listener.onQualitiesLoaded(qualities, true);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+
+        assertEquals("https://media.invalid/m1-720p.mp4",
+                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(30_000, player.playerInstance.getCurrentPosition());
+        assertEquals(View.GONE, player.binding.frameQualities.getVisibility());
+    }
+
+    @Test
+    public void liveChannelsGenreRailListsTheChosenCategoryAndPlaysATappedChannel() throws Exception {
+        Intent intent = new Intent().putExtra("easyplex_media_key", IntentExtras.create("0", null, null, "streaming",
+                "Channel Five News", "https://live.invalid/1.m3u8", null, null, null, null, null, null, null, null,
+                null, null, null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
+        SeldeLioMainPlayer player = player(intent).get();
+        await(() -> player.binding.genresSpinner.getAdapter() != null && player.binding.genresSpinner.getOnItemSelectedListener() != null);
+
+        // The spinner's first category (News) may load first, as the spinner reports its selection.
+        await(() -> player.genreMediaAdapter.getItemCount() > 0);
+        // The user picks the second category, Sports.
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner = player.binding.genresSpinner;
+        int sports = 0;
+        while (!"Sports".equals(String.valueOf(spinner.getItemAtPosition(sports)))) sports++;
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, sports, sports);
+        RecyclerView rail = player.binding.mediaRecyclerView;
+        await(() -> player.genreMediaAdapter.getItemCount() == 1
+                && "Riverside Sports".equals(player.genreMediaAdapter.getCurrentList().get(0).getName()));
+        assertEquals("Sports", player.binding.genreName.getText().toString());
+        rail.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        rail.layout(0, 0, 1000, 200);
+        rail.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("https://live.invalid/2.m3u8", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("Riverside Sports", player.binding.widgetViewText.getText().toString());
+    }
+
+    @Test
+    public void seasonPickerListsTheChosenSeasonsEpisodesAndPlaysATappedOne() throws Exception {
+        SeldeLioMainPlayer player = player(new Intent().putExtra("easyplex_media_key", episode("101", 0))).get();
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner seasons = player.binding.seasonsSpinner;
+        await(() -> seasons.getOnItemSelectedListener() != null);
+
+        // The user picks Season 2.
+        int second = 0;
+        while (!"Season 2".equals(String.valueOf(seasons.getItemAtPosition(second)))) second++;
+        seasons.getOnItemSelectedListener().onItemSelected(seasons, null, second, second);
+        RecyclerView row = player.binding.recyclerViewEpisodes;
+        assertEquals("Season 2", player.binding.seasonName.getText().toString());
+        assertEquals(3, player.trackAdapter.getItemCount());
+        row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1000, 200);
+        row.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        String id = String.valueOf(player.trackAdapter.episodes.get(0).getId());
+        assertEquals(id, player.getPlayerController().getEpisodeId());
+        assertEquals("https://media.invalid/e" + id + ".mp4",
+                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }
