@@ -11,6 +11,8 @@ import app.ui.AppUtils;
 
 import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners2.AnimeScrollListener;
+import app.ui.listeners2.DialogClickListener;
+import app.ui.listeners2.MultiActionClickListener;
 import app.ui.listeners2.MediaDetailsClickListener;
 import app.ui.listeners2.EmptyAdListener;
 import app.ui.listeners2.NativeAdListener;
@@ -248,9 +250,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         animeDetailsActivity.viewBinding.nativeAdContainer.setVisibility(8);
                         animeDetailsActivity.viewBinding.maxNativeAdContainer.setVisibility(8);
                     }
-                    // Left out until listeners2.MultiActionClickListener is in the build (its other cases
-                    // wait for the splash screen and the download manager):
-                    // animeDetailsActivity.viewBinding.favoriteButton.setOnClickListener(new MultiActionClickListener(0, animeDetailsActivity, media));
+                    animeDetailsActivity.viewBinding.favoriteButton.setOnClickListener(new MultiActionClickListener(0, animeDetailsActivity, media));
                     // Online favorite state needs the setting and a non-null access token;
                     // otherwise the icon comes from the local favorites lookup by numeric id.
                     if (animeDetailsActivity.settingsProvider.loadConfig().getFavoriteOnline() == 1 && animeDetailsActivity.playerHelper.loadTokens().getAccessToken() != null) {
@@ -274,9 +274,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     animeDetailsActivity.viewBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new AnimeScrollListener(animeDetailsActivity, media));
                     AnimeDetailsBinding binding = animeDetailsActivity.viewBinding;
                     AppUtils.setupToolbar(animeDetailsActivity, binding.toolbar, binding.appBarLayout);
-                    // Left out until listeners2.DialogClickListener is in the build (its other cases
-                    // wait for the latest episodes and download screens):
-                    // animeDetailsActivity.viewBinding.playButton.setOnClickListener(new DialogClickListener(0, animeDetailsActivity, media));
+                    animeDetailsActivity.viewBinding.playButton.setOnClickListener(new DialogClickListener(0, animeDetailsActivity, media));
                     animeDetailsActivity.viewBinding.trailerButton.setOnClickListener(new MediaDetailsClickListener(0, animeDetailsActivity, media));
                     // Case 0 of ActionClickListener adds the anime to the user's list or takes it off.
                     animeDetailsActivity.viewBinding.shareButton.setOnClickListener(new ActionClickListener(0, animeDetailsActivity, media));
