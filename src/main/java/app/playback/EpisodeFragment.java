@@ -58,14 +58,14 @@ import timber.log.Timber;
  */
 public class EpisodeFragment extends Fragment {
     public FragmentActivity activity;
+    /**
+     * The screen its rows open screens and dialogs with (app.ui.browse.ClickHandler 0,
+     * StreamPickerListener, the anime row's server pick, the stream list's quality chooser).
+     */
+    public FragmentActivity context;
     public ConfigStore configStore;
     /** The resolver of the row whose supported-host source is being opened. */
     public AdDialogBuilder adBuilder;
-    /**
-     * The screen the fragment is in: the context its rows open screens and dialogs with
-     * (app.ui.browse.ClickHandler 0, StreamPickerListener, the anime row's server pick).
-     */
-    public FragmentActivity context;
     /** The resolver of the anime row's supported-host source. */
     public AdDialogBuilder adDialogBuilder;
     /** The last genre of the media being played; it goes with the stream to the player. */
@@ -335,6 +335,20 @@ public class EpisodeFragment extends Fragment {
 
         public StreamListAdapter(EpisodeFragment fragment) {
             this.fragment = fragment;
+        }
+
+        /**
+         * Plays a watched movie from its chosen link in the app's player; history is the row's
+         * entry it continues, position the chosen video.
+         */
+        public static void playWithHistory(StreamListAdapter adapter, Media media, int position, History history,
+                                           String link) {
+            app.ui.AppUtils.playMedia(adapter.fragment.context, link, media);
+        }
+
+        /** Plays a row's watched title from its saved link once its rewarded ad has been watched. */
+        public void playAfterAd(History history) {
+            app.ui.AppUtils.playMedia(fragment.context, history.getLink(), history);
         }
 
         /** Casts a movie's chosen link to the connected receiver and opens the cast controls. */
