@@ -176,6 +176,27 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void theReportSheetSendsTheReportToTheServer() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        AnimeDetailsActivity activity = open("4", true);
+
+        // The button DetailsLiveDataObserver 3 gives listeners2.DialogClickListener 0: the report sheet.
+        activity.viewBinding.playButton.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) sheet.findViewById(R.id.et_post)).setText("No sound");
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
     public void playHandsTheEpisodesStreamToThePlayer() throws Exception {
         AnimeDetailsActivity activity = open("4", true);
         waitFor(() -> activity.episodesAdapter != null && activity.episodesAdapter.getItemCount() > 0);
