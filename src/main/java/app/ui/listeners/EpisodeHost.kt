@@ -20,4 +20,7 @@ abstract class EpisodeHost : DialogFragment() {
     abstract fun checkClipboard()
 
     abstract fun showDialog(tag: String)
+
+    /** The dialog's own button (BookmarkClickListener type 0). */
+    abstract fun onButtonClick()
 }
