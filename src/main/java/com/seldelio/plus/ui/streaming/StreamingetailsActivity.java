@@ -89,9 +89,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.rvMylike.setHasFixedSize(true);
         binding.rvMylike.setAdapter(relatedstreamingAdapter);
         Media movie = getIntent().getParcelableExtra("movie");
-        // DetailsLiveDataObserver (id 0) makes this call; it is out of the build with the screens
-        // of its other ids.
-        streamingDetailViewModel.streamDetailMutableLiveData.observe(this, loaded -> onMediaLoaded(this, loaded));
+        streamingDetailViewModel.streamDetailMutableLiveData.observe(this, new DetailsLiveDataObserver(this, 0));
         streamingDetailViewModel.streamRelatedsMutableLiveData.observe(this, relateds -> {
             List<Media> related = relateds.getRelated();
             boolean none = related == null || related.isEmpty();
@@ -142,8 +140,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
         }
 
         binding.backbutton.setOnClickListener(v -> onButtonClick(activity, v));
-        binding.PlayButtonIcon.setOnClickListener(v -> onMediaClick(activity, media, v));
-        binding.favoriteImage.setOnClickListener(v -> onMediaAction(activity, media, v));
+        binding.PlayButtonIcon.setOnClickListener(new StreamingMediaClickListener(activity, media, 0));
+        binding.favoriteImage.setOnClickListener(new StreamingDialogActionListener2(0, activity, media));
         binding.shareIcon.setOnClickListener(v -> onMediaClicked(activity, media, v));
 
         activity.streamingDetailViewModel.getRelatedsStreaming(Integer.parseInt(media.getId()));
@@ -223,7 +221,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> onDialogButtonClick(activity, dialog, v));
-            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(v -> onMediaDialogClick(activity, media, dialog, v));
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new StreamingDialogClickListener(activity, media, dialog, 0));
             dialog.findViewById(R.id.bt_close).setOnClickListener(v -> onDialogActionClick(dialog, v));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
@@ -297,13 +295,13 @@ public class StreamingetailsActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(v -> onHistorySourceClick(this, media, link, source, dialog, v));
         if (source != null) {
-            dialog.findViewById(R.id.vlc).setOnClickListener(v -> onMediaSourcePlay(this, link, source, dialog, v));
-            dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> onMediaSourceSelect(this, link, source, dialog, v));
+            dialog.findViewById(R.id.vlc).setOnClickListener(new StreamingPlayClickListener(this, link, source, dialog, 0));
+            dialog.findViewById(R.id.mxPlayer).setOnClickListener(new StreamingAdapterClickListener(this, link, source, dialog, 0));
         } else {
-            dialog.findViewById(R.id.vlc).setOnClickListener(v -> onLinkSelected(this, link, dialog, v));
+            dialog.findViewById(R.id.vlc).setOnClickListener(new StreamingDialogActionListener(this, link, dialog, 0));
             dialog.findViewById(R.id.mxPlayer).setOnClickListener(v -> onLinkClick(this, link, dialog, v));
         }
-        dialog.findViewById(R.id.webCast).setOnClickListener(v -> onOptionClick(this, link, dialog, v));
+        dialog.findViewById(R.id.webCast).setOnClickListener(new StreamingOptionClickListener(this, link, dialog, 0));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> onDialogActionClick(dialog, v));
         dialog.show();
     }

@@ -117,7 +117,7 @@ public class AnimeDetailsActivityTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -173,6 +173,27 @@ public class AnimeDetailsActivityTest {
     public void theScreenClosesWhenItsInjectedFlagIsOff() throws Exception {
         AnimeDetailsActivity activity = open("4", false);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theReportSheetSendsTheReportToTheServer() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        AnimeDetailsActivity activity = open("4", true);
+
+        // The button DetailsLiveDataObserver 3 gives listeners2.DialogClickListener 0: the report sheet.
+        activity.viewBinding.playButton.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) sheet.findViewById(R.id.et_post)).setText("No sound");
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
     }
 
     @Test

@@ -251,6 +251,23 @@ public class StreamingTest {
     }
 
     @Test
+    public void chosenServerGoesToTheChosenExternalPlayer() throws Exception {
+        prefs.edit().putInt("livetv_multi_servers", 1).putInt("vlc", 1).commit();
+        StreamingetailsActivity activity = openChannelFromTab(0);
+
+        activity.binding.PlayButtonIcon.performClick();
+        ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Backup", servers.getAdapter().getItem(1));
+        shadowOf(servers).performItemClick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.vlc).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("org.videolan.vlc", started.getPackage());
+        assertEquals("https://live.invalid/1-backup.m3u8", started.getDataString());
+    }
+
+    @Test
     public void premiumChannelNeedsASubscription() throws Exception {
         StreamingetailsActivity activity = openChannel(new Intent(ApplicationProvider.getApplicationContext(),
                 StreamingetailsActivity.class).putExtra("movie", repository.mediaApi.getStreamMedia("15", config.loadConfig().publicText).blockingFirst()));
@@ -275,6 +292,12 @@ public class StreamingTest {
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play));
+
+        // No ad network here has an ad to show: the user is told so and nothing plays.
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.streaming_no_ad),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
