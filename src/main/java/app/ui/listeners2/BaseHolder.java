@@ -7,4 +7,6 @@ package app.ui.listeners2;
 public class BaseHolder {
     public EpisodeListFragment.EpisodeViewHolder episodeHolder;
     public EpisodesFragment.SectionHolder detailsHolder;
+    /** The episodes section whose player chooser plays the chosen quality. */
+    public MovieDetailsFragment.SectionHolder sectionHolder;
 }

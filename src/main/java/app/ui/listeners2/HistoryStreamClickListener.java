@@ -6,14 +6,14 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 import com.applovin.impl.jy_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.History;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
-import com.seldelio.plus.ui.animes.AnimeDetailsHolder;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity.PlaybackSourceObserver;
 import com.seldelio.plus.ui.animes.AnimeUrlCallback;
 
 import java.util.ArrayList;
@@ -39,8 +39,8 @@ public final class HistoryStreamClickListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        AnimeDetailsHolder detailsHolder = owner.detailsHolder;
-        int playerType = detailsHolder.activity.settingsProvider.loadConfig().getPlayerType();
+        PlaybackSourceObserver detailsHolder = owner.detailsHolder;
+        int playerType = detailsHolder.activity.settingsProvider.loadConfig().getStreamPlayer();
         History history = this.history;
         ArrayList arrayList = streams;
         int index = which;

@@ -16,7 +16,7 @@ import com.seldelio.plus.ui.animes.AnimeUrlCallback;
 import app.quality.QualityItem;
 import app.model.show.Episode;
 import app.ui.AppUtils;
-import dialogs.AdDialogBuilder;
+import loader.AdDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
                 intent.putExtra("title", item.getTitle());
                 intent.putExtra("poster", item.getPoster());
                 Bundle bundle = new Bundle();
-                AnimeDetailsActivity.AnimeDetailsHolder holder = callback.detailsHolder;
+                AnimeDetailsActivity.PlaybackSourceObserver holder = callback.detailsHolder;
                 AnimeDetailsActivity animeDetailsActivity = holder.activity;
                 com.applovin.impl.adview.d0_2.d(animeDetailsActivity.settingsProvider, bundle, "User-Agent");
                 // Headers are stored under both the platform header extra and a plain "headers"
@@ -66,7 +66,7 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
                 intent.putExtra("headers", bundle);
                 intent.putExtra("secure_uri", true);
                 try {
-                    AnimeDetailsActivity.AnimeDetailsHolder holder2 = callback.detailsHolder;
+                    AnimeDetailsActivity.PlaybackSourceObserver holder2 = callback.detailsHolder;
                     AnimeDetailsActivity animeDetailsActivity2 = holder2.activity;
                     animeDetailsActivity2.startActivity(intent);
                     // The chooser hides only when the launch succeeds; when the store listing
@@ -88,7 +88,7 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
                 Episode info = (Episode) history;
                 // `index` selects the quality; an index past the end of the list throws before
                 // playback.
-                AppUtils.playEpisode(context, video.get(i).link, info, holder.fragment.configStore);
+                AppUtils.playEpisode(context, video.get(i).link, info);
                 dialog.hide();
             }
         }

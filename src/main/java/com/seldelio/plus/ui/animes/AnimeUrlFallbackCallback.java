@@ -7,12 +7,14 @@ import com.seldelio.plus.R;
 import java.util.ArrayList;
 
 import app.quality.QualityItem;
+import app.ui.listeners2.HistoryStreamClickListener;
 import cast.CastSource;
 
 /**
  * Told what the host resolver found for the first video of an anime episode. One quality plays at
- * once, several are offered in a chooser; when the host can't be resolved, the episode's own link
- * plays (the fallback).
+ * once, several are offered in a chooser (HistoryStreamClickListener: the players' sheet when the
+ * settings' stream_player is 1, else the app's player); when the host can't be resolved, the
+ * episode's own link plays (the fallback).
  */
 public final class AnimeUrlFallbackCallback extends AnimeUrlCallback {
     public final CastSource response;
@@ -37,8 +39,8 @@ public final class AnimeUrlFallbackCallback extends AnimeUrlCallback {
         new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme)
                 .setTitle(R.string.select_qualities)
                 .setCancelable(true)
-                .setItems(labels, (dialog, which) -> AnimeDetailsActivity.startPlayerWithQuality(activity,
-                        qualities.get(which).link, detailsHolder.history, response, detailsHolder.media))
+                .setItems(labels, new HistoryStreamClickListener(this, qualities, detailsHolder.history, response,
+                        detailsHolder.media))
                 .show();
     }
 
