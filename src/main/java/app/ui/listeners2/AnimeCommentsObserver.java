@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
-import responses.CastSource;
+import cast.CastSource;
 
 /**
  * Refreshes the comments list after a posted comment and resets the activity's adapter on the
@@ -26,13 +26,13 @@ public final class AnimeCommentsObserver implements Observer {
         // Values on this LiveData must be CastSource, or the cast throws ClassCastException.
         CastSource commentsEvent = (CastSource) resource;
         AnimeDetailsActivity activity = subscriber.activity;
-        activity.adHelper.setComments(commentsEvent
+        activity.commentsAdapter.setComments(commentsEvent
                 .getComments(), activity, activity.appConfig, activity.apiService);
         // The scroll uses the adapter still attached before setAdapter below, so it targets the
         // last item of the old list.
         recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
-        recyclerView.setAdapter(activity.adHelper);
-        activity.adHelper.notifyDataSetChanged();
+        recyclerView.setAdapter(activity.commentsAdapter);
+        activity.commentsAdapter.notifyDataSetChanged();
     }
 
 }

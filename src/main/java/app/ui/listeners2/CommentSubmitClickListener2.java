@@ -2,7 +2,6 @@ package app.ui.listeners2;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,12 +11,11 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import app.ui.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import timber.log.Timber;
 
 /**
  * Send button of the anime's comments sheet (kind 0): posts the typed text for the anime
- * (POST media/animes/addcomment), clears the input and asks the comments list to refresh. Empty
- * text only shows a prompt.
+ * (POST media/animes/addcomment); CommentSubscriber takes the answer. Empty text only shows a
+ * prompt.
  */
 public final class CommentSubmitClickListener2 implements View.OnClickListener {
     public final AnimeDetailsActivity activity;
@@ -44,12 +42,6 @@ public final class CommentSubmitClickListener2 implements View.OnClickListener {
         activity.apiService.genreCache.addAnimeComment(text, mediaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(comment -> {
-                    Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
-                    commentInput.setText("");
-                    activity.commentsAdapter.refreshListener.onRefresh();
-                    // The new comment is the last one.
-                    commentsList.scrollToPosition(activity.commentsAdapter.getItemCount() - 1);
-                }, error -> Timber.e(error));
+                .subscribe(new CommentSubscriber(activity, commentInput, mediaId, commentsList));
     }
 }

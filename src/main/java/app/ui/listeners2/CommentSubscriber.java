@@ -11,8 +11,8 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import comments.Comment;
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Handles a posted comment: clears the input and reloads comments for this media.
