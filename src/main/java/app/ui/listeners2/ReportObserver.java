@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Acts only on a delivered report by dismissing the dialog and showing a confirmation. Errors and
  * completion are ignored, so a failed send leaves the dialog open.
  */
-public final class ReportObserver implements gq.k_2 {
+public final class ReportObserver implements io.reactivex.Observer {
 
     public final EpisodeListFragment.EpisodeViewHolder owner;
     public final Dialog dialog;
@@ -43,6 +43,6 @@ public final class ReportObserver implements gq.k_2 {
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }
