@@ -7,9 +7,9 @@ import android.widget.Toast;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
-import disposables.Disposable;
-import reactive.Observer;
-import responses.RatingResponse;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import reviews.RatingResponse;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,8 +10,8 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import reviews.RatingResponse;
 
 /**
