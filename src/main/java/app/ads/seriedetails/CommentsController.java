@@ -87,7 +87,7 @@ public class CommentsController extends MediaListAdapter {
     public AdDialogBuilder adDialogBuilder;
     /** The series' access level as the screen hands it (accessLevel). */
     public final int accountType;
-    /** The rewarded ads the unlock sheet shows, by network (settings default_rewarded_network). */
+    /** The rewarded ads the unlock sheet shows, by network (settings default_network). */
     public MaxRewardedAd appLovinRewardedAd;
     public RewardedAd googleRewardedAd;
     /** The AdMob interstitial while one is loaded; cleared once shown. */
