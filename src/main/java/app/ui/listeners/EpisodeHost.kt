@@ -5,8 +5,9 @@ import workqueue.KeyRecord
 
 /**
  * The add-download dialog as ActionClickListener (type 0) and DialogClickListener (type 0) see
- * it: it keeps the user-agent dialog it opened and shows its other dialogs by tag. No screen of
- * the app creates those two listener types.
+ * it: it keeps the user-agent dialog it opened and shows its other dialogs by tag.
+ * AddDownloadDialog sets DialogClickListener (type 0) on its clipboard button; nothing in the app
+ * creates ActionClickListener (type 0).
  */
 abstract class EpisodeHost : DialogFragment() {
     var addUserAgentDialog: DialogFragment? = null
