@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.AppUtils;
 
 /**
- * Same as MovieDownloadListener but calls AppUtils.startDownload (ViewUtils.startFallback in the first commit), then closes the dialog.
+ * Same as MovieDownloadListener: starts a download of url for the adapter's media (AppUtils.startDownload), then closes the dialog.
  */
 public final class MovieFallbackListener implements View.OnClickListener {
 
