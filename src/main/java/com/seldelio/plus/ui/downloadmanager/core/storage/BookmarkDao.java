@@ -18,7 +18,7 @@ public class BookmarkDao {
         this.store = store;
     }
 
-    /** Saves the bookmark under its url; 1 when one was saved there before, else 0. */
+    /** Replaces the bookmark saved under its url, if there is one: 1 when there was (and it is replaced), else 0. */
     public Single<Integer> updateBookmark(BrowserBookmark bookmark) {
         return Single.fromCallable(() -> {
             int found = contains(bookmark.url) ? 1 : 0;
