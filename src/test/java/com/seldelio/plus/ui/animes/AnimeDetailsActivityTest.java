@@ -220,6 +220,8 @@ public class AnimeDetailsActivityTest {
         prefs.edit().putInt("favoriteonline", 1).commit();
         AnimeDetailsActivity activity = open("4", true);
         ApiService api = ApiClientProvider.createService(tokens);
+        // The screen asks the server whether the anime is in the list; its answer sets the heart.
+        waitFor(() -> activity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.getValue() != null);
         activity.viewBinding.shareButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Added To Watchlist", ShadowToast.getTextOfLatestToast());
