@@ -16,6 +16,7 @@ import java.net.ConnectException;
 import java.net.MalformedURLException;
 import java.util.List;
 
+import adapters.SubtitleAdapter;
 import app.listeners.GenreAdapter;
 import app.prefs.PreferencesStore;
 import app.ui.listeners.AddDownloadDialog;
@@ -123,21 +124,19 @@ public final class LiveDataObserver implements Observer {
             case 3:
                 ((CastDetailsActivity) obj2).binding.filmographieTotal.setText("(" + ((String) obj) + ")");
                 return;
-            // The default case (the player's subtitle list) waits for SubtitleAdapter and the
-            // player's subtitleAdapter, which the repository lacks.
-//            default:
-//                // Any kind other than 0 to 3 lands here.
-//                SeldeLioMainPlayer seldeLioMainPlayer = (SeldeLioMainPlayer) obj2;
-//                Media media = (Media) obj;
-//                List<SubtitleTrack> list = media.getSubtitles();
-//                SubtitleAdapter adapter = seldeLioMainPlayer.subtitleAdapter;
-//                SeldeLioMainPlayer seldeLioMainPlayer2 = seldeLioMainPlayer.instance;
-//                // The adapter keeps the list reference it is given.
-//                adapter.subtitles = list;
-//                adapter.notifyDataSetChanged();
-//                adapter.clickListener = seldeLioMainPlayer2;
-//                adapter.context = seldeLioMainPlayer;
-//                return;
+            default:
+                // Any kind other than 0 to 3 lands here.
+                SeldeLioMainPlayer seldeLioMainPlayer = (SeldeLioMainPlayer) obj2;
+                Media media = (Media) obj;
+                List<SubtitleTrack> list = media.getSubtitles();
+                SubtitleAdapter adapter = seldeLioMainPlayer.subtitleAdapter;
+                SeldeLioMainPlayer seldeLioMainPlayer2 = seldeLioMainPlayer.instance;
+                // The adapter keeps the list reference it is given.
+                adapter.subtitles = list;
+                adapter.notifyDataSetChanged();
+                adapter.clickListener = seldeLioMainPlayer2;
+                adapter.context = seldeLioMainPlayer;
+                return;
         }
     }
 }

@@ -99,6 +99,12 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public media.viewmodel.MediaRepository mediaRepository;
     /** The season picker: the chosen season's episode row. */
     public app.player.adapters.TrackAdapter trackAdapter;
+    /** The subtitle list (binding.rvSubstitles): the tracks of the title that plays, from its
+     * details (subtitleMedia, observed by app.ui.LiveDataObserver); the player hears its taps. */
+    public final adapters.SubtitleAdapter subtitleAdapter = new adapters.SubtitleAdapter();
+    public final androidx.lifecycle.MutableLiveData<Media> subtitleMedia = new androidx.lifecycle.MutableLiveData<>();
+    /** The player itself, as its lists' click listener. */
+    public final SeldeLioMainPlayer instance = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,6 +120,9 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         playerInstance = new ExoPlayer.Builder(this).build();
         playerController.player = playerInstance;
         binding.tubitvPlayer.setPlayer(playerInstance);
+        binding.rvSubstitles.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        binding.rvSubstitles.setAdapter(subtitleAdapter);
+        subtitleMedia.observe(this, new app.ui.LiveDataObserver(this, 4));
         playerInstance.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
@@ -135,6 +144,8 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             if ("streaming".equals(media.type)) loadGenres();
             // An episode gets the season picker of its series.
             if ("1".equals(media.type)) loadSeasons();
+            // A movie's subtitles come with its details.
+            if ("0".equals(media.type)) loadSubtitles();
         }
     }
 
@@ -150,6 +161,18 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         b0.e_2.d(apiService.getSeriesShow(currentMedia.mediaId, settingsManager.loadConfig().publicText)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(new app.player.callbacks.MediaSubscriber(this));
+    }
+
+    /** Fills the subtitle list with the tracks of the movie that plays (media/detail). */
+    public void loadSubtitles() {
+        b0.e_2.d(apiService.getMediaDetail(currentMedia.mediaId, settingsManager.loadConfig().publicText)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(subtitleMedia::setValue, e -> Timber.e(e));
+    }
+
+    /** A row of the subtitle list: the title's track of that language joins what plays. */
+    public void onSubtitleClicked(subtitles.SubtitleTrack track) {
+        new app.player.callbacks.SubtitleLoadSubscriber(this, track.getLanguage()).onNext(subtitleMedia.getValue());
     }
 
     /** Plays a live channel of the genre rail. */

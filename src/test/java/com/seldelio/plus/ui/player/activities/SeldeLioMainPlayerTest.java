@@ -267,4 +267,23 @@ public class SeldeLioMainPlayerTest {
         assertEquals("https://media.invalid/e" + id + ".mp4",
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
     }
+
+    @Test
+    public void subtitleListShowsTheServersTracksAndATappedOneJoinsThePlayback() throws Exception {
+        Media movie = service.getMediaDetail("1013", "").blockingFirst();
+        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        await(() -> player.subtitleAdapter.getItemCount() > 0);
+
+        RecyclerView list = player.binding.rvSubstitles;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 400);
+        assertEquals(2, player.subtitleAdapter.getItemCount());
+        assertEquals("English", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(android.R.id.text1)).getText().toString());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals("https://media.invalid/subs/m13.tr.vtt", player.currentMedia.subtitle);
+        assertEquals("https://media.invalid/m13.mp4", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
 }
