@@ -1,7 +1,7 @@
 package app.player.callbacks;
 
-import app.rx.Observer;
-import app.rx.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import android.widget.Toast;
 

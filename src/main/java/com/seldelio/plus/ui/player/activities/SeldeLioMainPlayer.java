@@ -75,6 +75,8 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public final androidx.lifecycle.MutableLiveData<String> selectedGenreId = new androidx.lifecycle.MutableLiveData<>();
     public sources.MediaSourceFactory mediaSourceFactory;
     public final app.player.adapters.GenreMediaAdapter genreMediaAdapter = new app.player.adapters.GenreMediaAdapter(this);
+    /** A movie's genre rail: the movies of the genre chosen (GenreSelectionListenerB). */
+    public final app.player.adapters.RelatedMediaAdapter relatedMediaAdapter = new app.player.adapters.RelatedMediaAdapter(this);
     /** The quality choice of a source on a video host (its links resolved by quality). */
     public final app.player.options.PlayerOptionsHandler optionsHandler = new app.player.options.PlayerOptionsHandler(this);
 
@@ -144,8 +146,11 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             if ("streaming".equals(media.type)) loadGenres();
             // An episode gets the season picker of its series.
             if ("1".equals(media.type)) loadSeasons();
-            // A movie's subtitles come with its details.
-            if ("0".equals(media.type)) loadSubtitles();
+            // A movie's subtitles come with its details; it gets the rail of the movies by genre.
+            if ("0".equals(media.type)) {
+                loadSubtitles();
+                loadMovieGenres();
+            }
         }
     }
 
@@ -161,6 +166,26 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         b0.e_2.d(apiService.getSeriesShow(currentMedia.mediaId, settingsManager.loadConfig().publicText)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(new app.player.callbacks.MediaSubscriber(this));
+    }
+
+    /** Fills the genre rail's spinner with the genres (GenresSubscriberB). */
+    public void loadMovieGenres() {
+        b0.e_2.d(apiService.getGenresList(settingsManager.loadConfig().publicText)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(new app.player.callbacks.GenresSubscriberB(this));
+    }
+
+    /** Plays a movie of the genre rail from its first source, from its beginning. */
+    public void playMovie(Media movie) {
+        if (movie.getVideos() == null || movie.getVideos().isEmpty()) return;
+        MediaSource video = movie.getVideos().get(0);
+        playMedia(IntentExtras.create(movie.getId(), null, video.getServer(), "0", movie.getTitle(), video.getLink(),
+                movie.getPosterPath(), null, null, null, null, null, null, null, 0, movie.getTmdbId(),
+                movie.getPremium(), video.getHls(), movie.getBackdropPath(), movie.getPosterPath(), 0, 0, null,
+                movie.getTitle(), movie.getVoteAverage(), video.getDrmUuid(), video.getDrmLicenceUri(), video.getDrm()));
+        playerInstance.seekTo(0);
+        playerInstance.prepare();
+        playerInstance.play();
     }
 
     /** Fills the subtitle list with the tracks of the movie that plays (media/detail). */

@@ -286,4 +286,30 @@ public class SeldeLioMainPlayerTest {
         assertEquals("https://media.invalid/subs/m13.tr.vtt", player.currentMedia.subtitle);
         assertEquals("https://media.invalid/m13.mp4", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
     }
+
+    @Test
+    public void movieGenreRailListsTheChosenGenresMoviesAndPlaysATappedOne() throws Exception {
+        Media movie = service.getMediaDetail("1001", "").blockingFirst();
+        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner = player.binding.genresSpinner;
+        await(() -> spinner.getOnItemSelectedListener() instanceof GenreSelectionListenerB);
+
+        // The spinner's first genre (Action) may load first, as the spinner reports its selection.
+        // The user picks Comedy.
+        int comedy = 0;
+        while (!"Comedy".equals(String.valueOf(spinner.getItemAtPosition(comedy)))) comedy++;
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, comedy, comedy);
+        await(() -> player.relatedMediaAdapter.getItemCount() == 7
+                && "The Quiet Orbit".equals(player.relatedMediaAdapter.getCurrentList().get(0).getTitle()));
+        assertEquals("Comedy", player.binding.genreName.getText().toString());
+        RecyclerView rail = player.binding.mediaRecyclerView;
+        rail.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        rail.layout(0, 0, 1000, 200);
+        rail.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("https://media.invalid/m2.mp4", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("The Quiet Orbit", player.binding.widgetViewText.getText().toString());
+    }
 }

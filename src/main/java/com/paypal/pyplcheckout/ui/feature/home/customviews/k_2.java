@@ -10,8 +10,7 @@ import app.ui.browse.GenresItemSelectedListener;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
-// (the left-out genre rail case's host)
-//import com.seldelio.plus.ui.player.activities.GenreSelectionListenerB;
+import com.seldelio.plus.ui.player.activities.GenreSelectionListenerB;
 import com.seldelio.plus.ui.settings.SettingsActivity;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
 
@@ -96,21 +95,18 @@ public final class k_2 implements Observer {
                     return;
                 }
                 return;
-            // Case 4 (the player's genre rail, fed through GenreSelectionListenerB's page list) is left
-            // out: that listener's observer chain (callbacks.Observer, its outer.parent.player) is not in the
-            // repository and the built player has no genre rail.
-//          case 4:
-//              callbacks.Observer observer = ((GenreSelectionListenerB) target).observer;
-//              PagedList collectionResult2 = (PagedList) value;
-//              // A null list skips layout setup and submission, but the adapter is still attached
-//              // afterwards.
-//              if (collectionResult2 != null) {
-//                  observer.outer.parent.player.binding.mediaRecyclerView.setLayoutManager(new LinearLayoutManager(observer.outer.parent.player, 0, false));
-//                  observer.outer.parent.player.binding.mediaRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(observer.outer.parent.player, 0)));
-//                  observer.outer.parent.player.relatedMediaAdapter.submitList(collectionResult2);
-//              }
-//              observer.outer.parent.player.binding.mediaRecyclerView.setAdapter(observer.outer.parent.player.relatedMediaAdapter);
-//              return;
+            case 4:
+                callbacks.Observer observer = ((GenreSelectionListenerB) target).observer;
+                PagedList collectionResult2 = (PagedList) value;
+                // A null list skips layout setup and submission, but the adapter is still attached
+                // afterwards.
+                if (collectionResult2 != null) {
+                    observer.outer.parent.player.binding.mediaRecyclerView.setLayoutManager(new LinearLayoutManager(observer.outer.parent.player, 0, false));
+                    observer.outer.parent.player.binding.mediaRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(observer.outer.parent.player, 0)));
+                    observer.outer.parent.player.relatedMediaAdapter.submitList(collectionResult2);
+                }
+                observer.outer.parent.player.binding.mediaRecyclerView.setAdapter(observer.outer.parent.player.relatedMediaAdapter);
+                return;
             case 5:
                 TrailerPreviewActivity trailerPreviewActivity = (TrailerPreviewActivity) target;
                 Media media = (Media) value;
