@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 import app.playback.QualityPickerCallback2;
 import od.ConfigStore;
-import observers.ResultObserver;
-import quality.QualityOption;
-import responses.EpisodeResponse;
-import sources.EpisodeSource;
-import sources.EpisodeSourceGroup;
-import util.ImageLoader;
+import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
+import app.quality.QualityItem;
+import cast.CastSource;
+import app.model.show.StreamSource;
+import app.model.show.Episode;
+import app.ui.AppUtils;
 
 /**
  * kind 0 opens an episode source from episodeList for a LatestEpisodes item. kind 1 opens a
@@ -25,7 +25,7 @@ import util.ImageLoader;
 public final class EpisodeDialogClickListener implements View.OnClickListener {
    public final int kind;
    public final Object host;
-   public final EpisodeResponse episodeList;
+   public final CastSource episodeList;
    public final int index;
    /**
     * Holds the LatestEpisodes item for kind 0 and the sources list for kind 1.
@@ -33,7 +33,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
    public final Object episode;
    public final Dialog dialog;
 
-   public EpisodeDialogClickListener(int index, Dialog dialog, LatestEpisodes episode, StreamSourceObserver host, EpisodeResponse episodeList) {
+   public EpisodeDialogClickListener(int index, Dialog dialog, LatestEpisodes episode, EpisodeSourceObserver host, CastSource episodeList) {
       this.kind = 0;
       this.host = host;
       this.episodeList = episodeList;
@@ -45,7 +45,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
    /**
     * sources is stored in episode and cast back to ArrayList in the kind 1 branch.
     */
-   public EpisodeDialogClickListener(QualityPickerCallback2 host, ArrayList sources, int index, EpisodeResponse episodeList, Dialog dialog) {
+   public EpisodeDialogClickListener(QualityPickerCallback2 host, ArrayList sources, int index, CastSource episodeList, Dialog dialog) {
       this.kind = 1;
       this.host = host;
       this.episode = sources;
@@ -58,27 +58,27 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
    public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                final StreamSourceObserver observer = (StreamSourceObserver) this.host;
-                final SeriesDetailsFragment.EpisodeDownloadManager manager = observer.host;
-                final FragmentActivity context = manager.fragment.context;
+                final EpisodeSourceObserver observer = (EpisodeSourceObserver) this.host;
+                final LatestEpisodesAdapter.EpisodeViewHolder manager = observer.owner;
+                final FragmentActivity context = manager.adapter.activity;
                 // index selects from the first episode group's sources. An empty group list or an
                 // out-of-range index throws.
-                final String link = ((EpisodeSource) ((EpisodeSourceGroup) episodeList.getEpisodeGroups().get(0)).getSources()
+                final String link = ((StreamSource) ((Episode) episodeList.getEpisodes().get(0)).getVideos()
                         .get(this.index)).getLink();
-                final ConfigStore configStore = manager.fragment.configStore;
+                final ConfigStore configStore = manager.adapter.config;
                 final LatestEpisodes latestEpisode = (LatestEpisodes) this.episode;
-                ImageLoader.openEpisode(context, link, latestEpisode);
+                AppUtils.playLatestEpisode(context, link, latestEpisode);
                 dialog.hide();
             }
             break;
             default: {
                 final QualityPickerCallback2 callback = (QualityPickerCallback2) this.host;
-                final ResultObserver owner = callback.owner;
+                final EpisodeFragmentHolder owner = callback.owner;
                 final ArrayList sources = (ArrayList) this.episode;
                 // Only the first episode group is passed on, so episodeList must contain at least
                 // one group.
-                ImageLoader.openSeason(owner.parent.outer.activity, ((QualityOption) sources.get(this.index)).link,
-                        (EpisodeSourceGroup) this.episodeList.getEpisodeGroups().get(0), owner.parent.outer.configStore);
+                AppUtils.playEpisode(owner.adapter.fragment.activity, ((QualityItem) sources.get(this.index)).link,
+                        (Episode) this.episodeList.getEpisodes().get(0));
                 dialog.hide();
                 break;
             }

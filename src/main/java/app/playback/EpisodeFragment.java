@@ -383,6 +383,12 @@ public class EpisodeFragment extends Fragment {
             app.ui.AppUtils.playEpisode(adapter.fragment.activity, link, source.getEpisodes().get(position));
         }
 
+        /** playStream as the quality picker (QualityPickerCallback2 and its sheet) names it. */
+        public static void playLink(StreamListAdapter adapter, CastSource source, History history,
+                                    int position, String link) {
+            playStream(adapter, source, history, position, link);
+        }
+
         /** One row of the stream list: a watched title with its history entry. */
         public static class EpisodeFragmentHolder {
             public final StreamListAdapter adapter;

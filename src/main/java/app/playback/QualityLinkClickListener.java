@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.model.show.Episode;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
@@ -32,7 +32,7 @@ public final class QualityLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String link = ((QualityItem) links.get(index)).link;
-        AppUtils.openLink(picker.owner.adapter.fragment.activity, link, (Episode) sourceHolder.getEpisodes().get(0));
+        AppUtils.playEpisode(picker.owner.adapter.fragment.activity, link, (Episode) sourceHolder.getEpisodes().get(0));
         dialog.hide();
     }
 }

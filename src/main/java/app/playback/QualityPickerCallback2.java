@@ -8,9 +8,9 @@ import com.seldelio.plus.R;
 
 import java.util.ArrayList;
 
-import app.cast.CastSource;
-import app.dialog.AdDialogBuilder;
-import app.logging.AppLogger;
+import cast.CastSource;
+import loader.AdDialogBuilder;
+import timber.log.Timber;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
 
@@ -28,7 +28,7 @@ public final class QualityPickerCallback2 implements AdDialogBuilder.AdDialogAda
     }
 
     @Override
-    public final void onSourcesResolved(ArrayList<QualityItem> links, boolean findQuality) {
+    public final void onQualitiesLoaded(ArrayList<QualityItem> links, boolean findQuality) {
         CastSource castSource = sourceHolder;
         int i = 0;
         if (findQuality) {
@@ -42,12 +42,12 @@ public final class QualityPickerCallback2 implements AdDialogBuilder.AdDialogAda
                 }
                 AlertDialog.Builder dialog_builder = new AlertDialog.Builder(owner.adapter.fragment.activity, R.style.MyAlertDialogTheme);
                 dialog_builder.setTitle(owner.adapter.fragment.activity.getString(R.string.select_qualities));
-                dialog_builder.a.l = true;
+                dialog_builder.setCancelable(true);
                 // The listener gets the same list the labels came from, so a tapped row index maps
                 // straight into links.
                 QualityPickerClickListener qpclickListener = new QualityPickerClickListener(this, links, castSource, owner.history);
                 dialog_builder.setItems(items, qpclickListener);
-                dialog_builder.m();
+                dialog_builder.show();
                 return;
             }
             Toast.makeText(owner.adapter.fragment.activity, "NULL", 0).show();
@@ -60,7 +60,7 @@ public final class QualityPickerCallback2 implements AdDialogBuilder.AdDialogAda
         Object[] objArr = new Object[1];
         String str = "URL IS :%s";
         objArr[0] = ((QualityItem) links.get(0)).link;
-        AppLogger.logger.log(str, objArr);
+        Timber.d(str, objArr);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.seldelio.plus.ui.streaming.StreamingSelectClickListener;
 
 import java.util.ArrayList;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.listeners.EpisodeDialogClickListener;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
@@ -39,7 +39,7 @@ public final class QualityPickerClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
         StreamListAdapter.EpisodeFragmentHolder holder = picker.owner;
-        int playerType = holder.adapter.fragment.configStore.loadConfig().getPlayerType();
+        int playerType = holder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog();
         StreamListAdapter streamListAdapter = holder.adapter;
         // Player type 1 opens the player-choice sheet with the chosen index; any other value plays
         // that quality at once.

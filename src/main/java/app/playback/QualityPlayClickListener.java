@@ -7,7 +7,7 @@ import com.seldelio.plus.data.local.entity.History;
 
 import java.util.ArrayList;
 
-import app.cast.CastSource;
+import cast.CastSource;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.quality.QualityItem;
 

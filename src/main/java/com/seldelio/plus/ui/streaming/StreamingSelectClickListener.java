@@ -10,15 +10,15 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.listeners.SeriesDetailsFragment;
-import app.listeners.StreamSourceObserver;
-import casting.CastSource;
+import app.listeners.LatestEpisodesAdapter;
+import app.listeners.EpisodeSourceObserver;
+import cast.CastSource;
 import od.ConfigStore;
 import app.playback.QualityPickerCallback2;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.quality.QualityItem;
-import streams.QualityObserver;
+import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
 import app.ui.AppUtils;
 
 /**
@@ -61,13 +61,13 @@ public final class StreamingSelectClickListener implements android.view.View.OnC
                 return;
             }
             case 1: {
-                SeriesDetailsFragment.EpisodeDownloadManager manager = ((StreamSourceObserver)this.owner).host;
-                FragmentActivity activity = manager.this$0.activity;
+                LatestEpisodesAdapter.EpisodeViewHolder manager = ((EpisodeSourceObserver)this.owner).owner;
+                FragmentActivity activity = manager.adapter.activity;
                 // Position indexes the videos of the first episode, so it must be within that
                 // list's size. The source also needs at least one episode.
                 StreamSource source = (StreamSource)((Episode)((CastSource)this.data).getEpisodes().get(0)).getVideos().get(this.position);
-                ConfigStore configStore = manager.this$0.configStore;
-                AppUtils.openLatestEpisode(activity, source.getLink(), ((LatestEpisodes)this.extra));
+                ConfigStore configStore = manager.adapter.config;
+                AppUtils.playLatestEpisode(activity, source.getLink(), ((LatestEpisodes)this.extra));
                 // The dialog is hidden only after the open call returns, so a throw leaves it
                 // showing.
                 this.dialog.hide();
@@ -77,12 +77,12 @@ public final class StreamingSelectClickListener implements android.view.View.OnC
 
         // Default branch: position indexes the quality list instead, while the episode is still
         // the first one in extra.
-        QualityObserver observer = ((QualityPickerCallback2)this.owner).owner;
-        FragmentActivity activity = observer.this$1.this$0.activity;
+        EpisodeFragmentHolder observer = ((QualityPickerCallback2)this.owner).owner;
+        FragmentActivity activity = observer.adapter.fragment.activity;
         String link = ((QualityItem)((ArrayList)this.data).get(this.position)).link;
         Episode episode = (Episode)((CastSource)this.extra).getEpisodes().get(0);
-        ConfigStore configStore = observer.this$1.this$0.configStore;
-        AppUtils.openEpisode(activity, link, episode);
+        ConfigStore configStore = observer.adapter.fragment.configStore;
+        AppUtils.playEpisode(activity, link, episode);
         this.dialog.hide();
     }
 }
