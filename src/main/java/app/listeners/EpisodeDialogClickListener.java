@@ -67,7 +67,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
                         .get(this.index)).getLink();
                 final ConfigStore configStore = manager.adapter.config;
                 final LatestEpisodes latestEpisode = (LatestEpisodes) this.episode;
-                AppUtils.playLatestEpisode(context, link, latestEpisode);
+                AppUtils.startMxPlayer(context, link, latestEpisode);
                 dialog.hide();
             }
             break;
@@ -77,7 +77,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
                 final ArrayList sources = (ArrayList) this.episode;
                 // Only the first episode group is passed on, so episodeList must contain at least
                 // one group.
-                AppUtils.playEpisode(owner.adapter.fragment.activity, ((QualityItem) sources.get(this.index)).link,
+                AppUtils.openWebCaster(owner.adapter.fragment.activity, ((QualityItem) sources.get(this.index)).link,
                         (Episode) this.episodeList.getEpisodes().get(0));
                 dialog.hide();
                 break;

@@ -32,7 +32,7 @@ public final class QualityLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String link = ((QualityItem) links.get(index)).link;
-        AppUtils.playEpisode(picker.owner.adapter.fragment.activity, link, (Episode) sourceHolder.getEpisodes().get(0));
+        AppUtils.openExternalPlayer(picker.owner.adapter.fragment.activity, link, (Episode) sourceHolder.getEpisodes().get(0));
         dialog.hide();
     }
 }

@@ -67,7 +67,7 @@ public final class StreamingSelectClickListener implements android.view.View.OnC
                 // list's size. The source also needs at least one episode.
                 StreamSource source = (StreamSource)((Episode)((CastSource)this.data).getEpisodes().get(0)).getVideos().get(this.position);
                 ConfigStore configStore = manager.adapter.config;
-                AppUtils.playLatestEpisode(activity, source.getLink(), ((LatestEpisodes)this.extra));
+                AppUtils.openInVlc(activity, source.getLink(), ((LatestEpisodes)this.extra));
                 // The dialog is hidden only after the open call returns, so a throw leaves it
                 // showing.
                 this.dialog.hide();
@@ -82,7 +82,7 @@ public final class StreamingSelectClickListener implements android.view.View.OnC
         String link = ((QualityItem)((ArrayList)this.data).get(this.position)).link;
         Episode episode = (Episode)((CastSource)this.extra).getEpisodes().get(0);
         ConfigStore configStore = observer.adapter.fragment.configStore;
-        AppUtils.playEpisode(activity, link, episode);
+        AppUtils.startMxPlayer(activity, link, episode);
         this.dialog.hide();
     }
 }
