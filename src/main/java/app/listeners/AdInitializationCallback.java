@@ -4,11 +4,13 @@ import com.appodeal.ads.initializing.ApdInitializationCallback;
 
 import java.util.List;
 
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+
 public final class AdInitializationCallback implements ApdInitializationCallback {
 
     @Override
     public void onInitializationFinished(List list) {
-        int d = MediaDetailsFragment.EpisodeCallbacks.DEFAULT_INDEX;
+        int d = MovieDetailsActivity.DEFAULT_INDEX;
     }
 
 }

@@ -10,7 +10,7 @@ import com.seldelio.plus.data.model.episode.LatestEpisodes;
 public final class EpisodePlayClickListener2 implements View.OnClickListener {
 
     public EpisodePlayClickListener2(
-            EpisodeSourceController.EpisodeSourceHolder owner,
+            LatestEpisodesAdapter.EpisodeViewHolder owner,
             LatestEpisodes episode,
             Dialog dialog
     ) {
@@ -22,7 +22,7 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Plays the episode's own link directly, with no quality selection, then hides the dialog.
-        AppUtils.playLink(
+        AppUtils.playLatestEpisode(
                 owner.outer.activity,
                 episode.getLink(),
                 episode
@@ -32,6 +32,6 @@ public final class EpisodePlayClickListener2 implements View.OnClickListener {
 
     public final LatestEpisodes episode;
     public final Dialog dialog;
-    public final EpisodeSourceController.EpisodeSourceHolder owner;
+    public final LatestEpisodesAdapter.EpisodeViewHolder owner;
 
 }

@@ -14,7 +14,7 @@ import com.seldelio.plus.data.local.entity.Media;
 
 import app.binding.ItemMovieBinding;
 import od.ConfigStore;
-import util.ImageLoader;
+import app.ui.AppUtils;
 import app.ui.ItemViewModel;
 
 import java.text.DateFormat;
@@ -37,6 +37,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         public final ItemMovieBinding binding;
         // The adapter that created this holder
         public final MediaAdapter adapter = MediaAdapter.this;
+        // The same adapter, under the name the long-click listener reads
+        public final MediaAdapter outer = MediaAdapter.this;
 
         public MediaViewHolder(@NonNull ItemMovieBinding binding) {
             super(binding.getRoot());
@@ -83,7 +85,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         } else {
             binding.newLabel.setVisibility(View.GONE);
         }
-        ImageLoader.loadImage(adapter.activity, media.getPosterPath(), binding.posterImage);
+        AppUtils.loadImage(adapter.activity, media.getPosterPath(), binding.posterImage);
         String date = media.getReleaseDate();
         TextView yearText = binding.yearText;
         // Only the year of the release date is shown
@@ -108,12 +110,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         ItemMovieBinding binding = ItemMovieBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         ItemViewModel viewModel = this.viewModel;
         binding.setViewModel(viewModel);
-        // The animation flag is written to the shared view model before each holder is created,
+        // The card-style flag (enable_shadows) is written to the shared view model before each holder is created,
         // and is read back on the next lines to style the root layout.
-        viewModel.enabledFlag.r(navigator.loadConfig().getItemAnimation() == 1);
+        viewModel.item.set(navigator.loadConfig().getEnableShadows() == 1);
         Context ctx = activity.getApplicationContext();
-        boolean val = Boolean.TRUE.equals(viewModel.enabledFlag.b);
-        ImageLoader.applyItemStyle(ctx, binding.rootLayout, val);
+        boolean val = Boolean.TRUE.equals(viewModel.item.get());
+        AppUtils.applyCardStyle(ctx, binding.rootLayout, val);
         return new MediaViewHolder(binding);
     }
 

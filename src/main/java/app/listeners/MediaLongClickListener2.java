@@ -1,6 +1,8 @@
 package app.listeners;
 
 import android.view.View;
+
+import app.listeners.MediaAdapter.MediaViewHolder;
 import android.widget.Toast;
 
 import com.seldelio.plus.data.local.entity.Media;
