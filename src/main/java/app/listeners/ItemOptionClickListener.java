@@ -40,16 +40,14 @@ public final class ItemOptionClickListener
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            // Mode 0 (a row's interstitial before its episode, EpisodeListController's
-            // EpisodeAdCallback, which is not in the repository) is left out.
-//          case 0: {
-//              // If mode and argument types do not match, these casts throw ClassCastException.
-//              EpisodeListController.EpisodeAdCallback interstitialController = (EpisodeListController.EpisodeAdCallback) this.holder;
-//              LatestEpisodes episodes = (LatestEpisodes) this.data;
-//              interstitialController.handleEpisodeClick(this.position, episodes, episodes.getType());
-//              this.dialog.hide();
-//              return;
-//          }
+            case 0: {
+                // If mode and argument types do not match, these casts throw ClassCastException.
+                EpisodeListController.EpisodeAdCallback interstitialController = (EpisodeListController.EpisodeAdCallback) this.holder;
+                LatestEpisodes episodes = (LatestEpisodes) this.data;
+                interstitialController.handleEpisodeClick(this.position, episodes, episodes.getType());
+                this.dialog.hide();
+                return;
+            }
             default: {
                 FragmentActivity activity = ((EpisodeFragment.EpisodeCallbacks) this.holder).fragment.activity;
                 Media media = (Media) this.data;
