@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
-import app.player.IntentExtras;
+import extras.IntentExtras;
 
 /**
  * Opens the main player with the source values captured when the dialog was built.
@@ -79,7 +81,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener {
         int start = this.startPosition;
         int end = this.endPosition;
         EpisodeFragment mf = episodeCallbacks.fragment;
-        String seriesName = mf.seriesName;
+        String seriesName = mf.genre;
         String mediaName = mediaObject.getName();
         Integer seasonNumber = this.season;
         String episodeName = this.episode;

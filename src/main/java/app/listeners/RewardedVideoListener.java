@@ -1,6 +1,6 @@
 package app.listeners;
 
-import adapters.LatestEpisodesAdapter.EpisodeSourceHolder;
+import app.listeners.EpisodeListController.EpisodeAdCallback;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -13,7 +13,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
  */
 public final class RewardedVideoListener implements LevelPlayRewardedVideoListener {
 
-    public final EpisodeSourceHolder callback;
+    public final EpisodeAdCallback callback;
     public final String type;
     public final LatestEpisodes episodes;
     public final int position;
@@ -21,7 +21,7 @@ public final class RewardedVideoListener implements LevelPlayRewardedVideoListen
 
 
 
-    public RewardedVideoListener(EpisodeSourceHolder callback, String type, LatestEpisodes episodes, int position) {
+    public RewardedVideoListener(EpisodeAdCallback callback, String type, LatestEpisodes episodes, int position) {
         super();
         this.callback = callback;
         this.type = type;
