@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.seldelio.plus.data.local.entity.Media;
 
@@ -8,11 +10,11 @@ import com.seldelio.plus.data.local.entity.Media;
  * expired or failed ad opens nothing.
  */
 public final class AppodealRewardListener implements RewardedVideoCallbacks {
-    public final MediaDetailsFragment.EpisodeListHolder listener;
+    public final EpisodeFragment.EpisodeCallbacks listener;
     public final String type;
     public final Media media;
 
-    public AppodealRewardListener(Media media, String s, MediaDetailsFragment.EpisodeListHolder posterListHolder) {
+    public AppodealRewardListener(Media media, String s, EpisodeFragment.EpisodeCallbacks posterListHolder) {
         this.listener = posterListHolder;
         this.type = s;
         this.media = media;
@@ -45,16 +47,16 @@ public final class AppodealRewardListener implements RewardedVideoCallbacks {
         // IllegalStateException, and a null one throws NullPointerException.
         switch (type) {
             case "streaming":
-                listener.openStreaming(media);
+                listener.playStreaming(media);
                 break;
             case "anime":
-                listener.openAnime(media);
+                listener.playAnime(media);
                 break;
             case "movie":
-                listener.openMovie(media);
+                listener.playMovie(media);
                 break;
             case "serie":
-                listener.openSerie(media);
+                listener.playSerie(media);
                 break;
             default:
                 throw new IllegalStateException("Unexpected value: " + type);

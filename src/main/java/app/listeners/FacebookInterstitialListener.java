@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import com.seldelio.plus.data.local.entity.Media;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -11,12 +13,12 @@ import com.facebook.ads.InterstitialAdListener;
  * error opens nothing.
  */
 public final class FacebookInterstitialListener implements InterstitialAdListener {
-    public final MediaDetailsFragment.EpisodeListHolder listener;
+    public final EpisodeFragment.EpisodeCallbacks listener;
     public final InterstitialAd ad;
     public final String type;
     public final Media media;
 
-    public FacebookInterstitialListener(MediaDetailsFragment.EpisodeListHolder episodeListHolder, InterstitialAd interstitialAd, String type, Media media) {
+    public FacebookInterstitialListener(EpisodeFragment.EpisodeCallbacks episodeListHolder, InterstitialAd interstitialAd, String type, Media media) {
         this.listener = episodeListHolder;
         this.ad = interstitialAd;
         this.type = type;
@@ -42,16 +44,16 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onInterstitialDismissed(Ad ad2) {
         switch (type) {
             case "streaming":
-                listener.openStreaming(media);
+                listener.playStreaming(media);
                 break;
             case "anime":
-                listener.openAnime(media);
+                listener.playAnime(media);
                 break;
             case "movie":
-                listener.openMovie(media);
+                listener.playMovie(media);
                 break;
             case "serie":
-                listener.openSerie(media);
+                listener.playSerie(media);
                 break;
             default:
                 throw new IllegalStateException("Unexpected value: " + type);
