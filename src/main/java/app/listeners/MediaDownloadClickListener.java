@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.playback.EpisodeFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -7,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.seldelio.plus.data.local.entity.Media;
 
-import util.ImageLoader;
-import videos.VideoQualityOption;
+import app.ui.AppUtils;
+import sources.MediaSource;
 
 /**
  * Opens the video at index in the media's video list through the movie opener, then hides the
@@ -22,8 +24,8 @@ public final class MediaDownloadClickListener implements View.OnClickListener {
       // index must fall inside media.getVideos(); an out-of-range index throws before the dialog
       // is hidden.
       String url = media.getVideos().get(index).getUrl();
-      VideoQualityOption selectedQuality = media.getVideos().get(index);
-      ImageLoader.openMovie(activity, url, media);
+      MediaSource selectedQuality = media.getVideos().get(index);
+      AppUtils.playMedia(activity, url, media);
       dialog.hide();
    }
 }
