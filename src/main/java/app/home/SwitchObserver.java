@@ -14,7 +14,7 @@ import com.seldelio.plus.ui.splash.SplashActivity;
 import com.google.android.exoplayer2.BasePlayer;
 
 import app.network3.Resource;
-import player.PlayerController;
+import app.player.controller.PlayerController;
 import androidx.paging.PagedList;
 import app.ui.AppUtils;
 
@@ -93,24 +93,24 @@ public final class SwitchObserver implements Observer {
                     if (resume.getMediaId() != null) {
 
                         // Resume only when the saved position belongs to this media and playback id.
-                        if (resume.getMediaId().equals(((PlayerController) seldeLioMainPlayer.getController()).getMediaId()) && AppUtils.getPlaybackId(seldeLioMainPlayer).equals(resume.getSessionId())) {
+                        if (resume.getMediaId().equals(((PlayerController) seldeLioMainPlayer.getController()).getMediaId()) && AppUtils.getDeviceId(seldeLioMainPlayer).equals(resume.getSessionId())) {
                             // A negative saved position starts at 0 instead of being passed to
                             // seekTo.
                             if (resume.getPosition() < 0) {
-                                ((BasePlayer) seldeLioMainPlayer.exoPlayer).seekTo(0L);
+                                ((BasePlayer) seldeLioMainPlayer.playerInstance).seekTo(0L);
                                 return;
                             }
 
-                            ((BasePlayer) seldeLioMainPlayer.exoPlayer).seekTo(resume.getPosition().intValue());
+                            ((BasePlayer) seldeLioMainPlayer.playerInstance).seekTo(resume.getPosition().intValue());
                             return;
                         }
 
-                        ((BasePlayer) seldeLioMainPlayer.exoPlayer).seekTo(0L);
+                        ((BasePlayer) seldeLioMainPlayer.playerInstance).seekTo(0L);
 
                         return;
                     }
 
-                    ((BasePlayer) seldeLioMainPlayer.exoPlayer).seekTo(0L);
+                    ((BasePlayer) seldeLioMainPlayer.playerInstance).seekTo(0L);
                 }
 
                 return;

@@ -48,6 +48,8 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public static final int playerState = 0;
     public static final int PLAYER_FLAGS = 0;
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the resume observer (app.home.SwitchObserver) before it seeks; it holds no state. */
+    public static final int RESUME_CODE = 0;
 
     /** The ExoPlayer showing currentMedia. */
     public ExoPlayer playerInstance;
@@ -135,7 +137,16 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             if ("streaming".equals(media.type)) loadGenres();
             // An episode gets the season picker of its series.
             if ("1".equals(media.type)) loadSeasons();
+            // A movie this device saved a point of (saveResume) picks up there (app.home.SwitchObserver).
+            if ("0".equals(media.type) && media.mediaId != null && media.mediaId.matches("\\d+")) {
+                resumeDao.observeById(Integer.parseInt(media.mediaId)).observe(this, new app.home.SwitchObserver(this, 2));
+            }
         }
+    }
+
+    /** The controller the player's views are bound to (the media playing, its state). */
+    public PlayerController getController() {
+        return playerController;
     }
 
     /** Fills the genre rail's spinner with the live channels' categories. */
