@@ -133,14 +133,14 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             playMedia(media);
             playerInstance.prepare();
             playerInstance.play();
-            // A live channel gets the rail of the channels by category.
-            if ("streaming".equals(media.type)) loadGenres();
-            // An episode gets the season picker of its series.
-            if ("1".equals(media.type)) loadSeasons();
             // A movie this device saved a point of (saveResume) picks up there (app.home.SwitchObserver).
             if ("0".equals(media.type) && media.mediaId != null && media.mediaId.matches("\\d+")) {
                 resumeDao.observeById(Integer.parseInt(media.mediaId)).observe(this, new app.home.SwitchObserver(this, 2));
             }
+            // A live channel gets the rail of the channels by category.
+            if ("streaming".equals(media.type)) loadGenres();
+            // An episode gets the season picker of its series.
+            if ("1".equals(media.type)) loadSeasons();
         }
     }
 
