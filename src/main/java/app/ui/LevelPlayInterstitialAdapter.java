@@ -5,33 +5,17 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-import gy.b2_2;
-import gy.d2_2;
-import gy.t2_2;
-
 /**
  * Shows the interstitial as soon as it is ready and resets the click counter when it opens. The
  * stream callbacks ignore every event.
  */
-public final class LevelPlayInterstitialAdapter implements LevelPlayInterstitialListener, gq.k_2 {
-    public static mu.s_2 createDeferred() {
-        mu.s_2 deferred = new mu.s_2<>(true);
-        deferred.R(null);
-        return deferred;
-    }
-
+public final class LevelPlayInterstitialAdapter implements LevelPlayInterstitialListener, io.reactivex.Observer {
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
     public static final long packFloats(float first, float second) {
         long high = Float.floatToRawIntBits(first);
         // The mask stops the low int from sign-extending into the high half. Example:
         // packFloats(1f, 0f) gives 0x3F80000000000000.
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-    }
-
-    public static void checkNotNullOrUndefined(d2_2 value, gy.d0_2 call) {
-        if (value == null || t2_2.a(value)) {
-            throw b2_2.Q0(call.q, "msg.called.null.or.undefined", call.C1());
-        }
     }
 
     @Override
@@ -63,7 +47,7 @@ public final class LevelPlayInterstitialAdapter implements LevelPlayInterstitial
     @Override
     public final void onAdOpened(AdInfo adInfo) {
         // Opening an ad resets ironSourceClickCount to 0.
-        AppUtils.ironSourceClickCount = 0;
+        AppUtils.adCounter = 0;
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class CommentCountSubscriber implements Observer<CastSource> {
     public void onNext(@NotNull CastSource castSource) {
         // The count is the label string followed by the formatted item count.
         if (!castSource.getItems().isEmpty()) {
-            activity.binding.commentsCount.setText(
+            activity.binding.commentsize.setText(
                     activity.getString(R.string.comment_size_views)
                             + AppUtils.formatCount(castSource.getItems().size()));
         } else {
             // This observer never makes the section visible again.
-            activity.binding.commentsLayout.setVisibility(View.GONE);
+            activity.binding.commentsizeLinear.setVisibility(View.GONE);
         }
     }
 

@@ -96,6 +96,8 @@ public class CommentsController extends MediaListAdapter {
     public CountDownTimer countdownTimer;
     /** Whether the running web ad's page was loaded (on its first tick). */
     public boolean isWebViewLoaded;
+    /** The comments list that CommentListObserver refills. */
+    public comments.CommentsAdapter commentsAdapter;
 
     public CommentsController(String serieId, String seasonNumber, String seasonId, String seasonName,
             SharedPreferences prefs, AuthManager authManager, ConfigStore configStore,
