@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.ui.browse2.RemoveFromHistoryDialog;
 import app.ui.browse2.Refreshable;
 
-import com.applovin.impl.hl_2;
 import com.ironsource.nk_2;
 import com.ironsource.v3_2;
 import com.unity3d.services.ads.operation.load.LoadModuleDecoratorTimeout;
@@ -28,10 +27,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AppUtils.reloadActivity((Activity) this.target, false, 5000);
-                return;
-            case 1:
-                hl_2.b((hl_2) this.target);
+                AppUtils.hideSystemBars((Activity) this.target, false, 5000);
                 return;
             case 2:
                 v3_2.e((nk_2) this.target);
