@@ -52,7 +52,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
         // With no connected cast session, the choice plays on the device. With a connected
         // session, the chosen link goes to that session instead.
         if (session == null || !session.isConnected()) {
-            int playerType = holder.commentsController.configStore.loadConfig().getPlayerType();
+            int playerType = holder.commentsController.configStore.loadConfig().getStreamPlayer();
             int index = this.position;
             // Player type 1 asks which player to use through a bottom sheet. Any other type plays
             // at once.
@@ -85,7 +85,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
                 // The direct path always uses the first video as the StreamSource, so getVideos()
                 // must not be empty.
                 StreamSource streamSource = (StreamSource) media.getVideos().get(0);
-                holder.playStream(index, str, media, streamSource);
+                holder.playEpisode(index, str, media, streamSource);
             }
         } else {
             holder.castEpisode(media, session, ((QualityItem) streams.get(which)).link);
