@@ -239,14 +239,12 @@ public class CommentsController extends MediaListAdapter {
         public final CommentsController owner;
         public final CommentsController commentsController;
         public final CommentsController controller;
-        public final SerieDetailsBinding binding;
 
         public AdRewardHandler(CommentsController owner, SerieDetailsBinding binding) {
-            super(binding.getRoot(), owner);
+            super(binding, owner);
             this.owner = owner;
             this.commentsController = owner;
             this.controller = owner;
-            this.binding = binding;
         }
 
         public void bind(Episode episode) {

@@ -2,6 +2,7 @@ package app.ads.seriedetails;
 
 import android.content.Context;
 import android.view.View;
+import app.binding.SerieDetailsBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,10 +48,13 @@ public abstract class MediaListAdapter extends RecyclerView.Adapter<CommentsCont
     /** One episode row. */
     public abstract static class MediaViewHolder extends RecyclerView.ViewHolder {
         public final MediaListAdapter adapter;
+        /** The row's views (layout item_episode). */
+        public final SerieDetailsBinding binding;
 
-        protected MediaViewHolder(View itemView, MediaListAdapter adapter) {
-            super(itemView);
+        protected MediaViewHolder(SerieDetailsBinding binding, MediaListAdapter adapter) {
+            super(binding.getRoot());
             this.adapter = adapter;
+            this.binding = binding;
         }
 
         /** Goes on to the episode's streams once the ad was watched; position is the row's. */

@@ -47,14 +47,14 @@ public final class ResumeProgressObserver3 implements Observer {
             // The media id is compared as a string with the episode id, and the device id must
             // match, so progress saved on another device is not shown.
             if (resume.getMediaId() != null && resume.getResumePosition() != null && resume.getMediaId().equals(String.valueOf(this.playlist.getId())) && AppUtils.getDeviceId(holder.adapter.activity).equals(resume.getDeviceId())) {
-                binding.resumeLayout.setVisibility(0);
+                binding.resumeContainer.setVisibility(0);
                 // Percent of duration watched: 600 of 2400 gives 25.0, and the int cast truncates,
                 // so 33.3 shows as 33.
                 double percent = (resume.getResumePosition().intValue() * 100.0) / resume.getDuration().intValue();
                 bar.setVisibility(0);
                 container.setVisibility(0);
                 bar.setProgress((int) percent);
-                text.setText(AppUtils.formatTime(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
+                text.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
                 text.setVisibility(0);
                 resumeView.setVisibility(0);
             } else {
@@ -67,7 +67,7 @@ public final class ResumeProgressObserver3 implements Observer {
                 resumeView.setVisibility(8);
             }
         } else {
-            binding.resumeLayout.setVisibility(8);
+            binding.resumeContainer.setVisibility(8);
             bar.setProgress(0);
             bar.setVisibility(8);
             container.setVisibility(8);

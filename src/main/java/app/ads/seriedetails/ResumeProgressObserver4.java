@@ -47,18 +47,18 @@ public final class ResumeProgressObserver4 implements Observer {
             // A resume applies only when it has a position and its media id string equals this
             // episode's id, for example "42" against id 42.
             if (resume.getMediaId() != null && resume.getPosition() != null && resume.getMediaId().equals(String.valueOf(this.media.getId()))) {
-                String userId = AppUtils.getUserId(holder.adapter.context);
+                String userId = AppUtils.getDeviceId(holder.adapter.context);
                 // A resume entry from another user is treated like no entry, so progress never
                 // shows across accounts.
                 if (userId.equals(resume.getUserId())) {
-                    binding.resumeLayout.setVisibility(View.VISIBLE);
+                    binding.resumeContainer.setVisibility(View.VISIBLE);
                     // Percentage watched, e.g. position 300 of duration 1200 gives 25.0, which is
                     // truncated to int for the bar.
                     double progress = (resume.getPosition() * 100.0) / resume.getDuration();
                     progressBar.setVisibility(View.VISIBLE);
                     progressLayout.setVisibility(View.VISIBLE);
                     progressBar.setProgress((int) progress);
-                    timeText.setText(AppUtils.formatTime(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
+                    timeText.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
                     timeText.setVisibility(View.VISIBLE);
                     infoLayout.setVisibility(View.VISIBLE);
                     return;
@@ -74,7 +74,7 @@ public final class ResumeProgressObserver4 implements Observer {
             return;
         }
         // A null resume also hides resumeLayout itself.
-        binding.resumeLayout.setVisibility(View.GONE);
+        binding.resumeContainer.setVisibility(View.GONE);
         progressBar.setProgress(0);
         progressBar.setVisibility(View.GONE);
         progressLayout.setVisibility(View.GONE);

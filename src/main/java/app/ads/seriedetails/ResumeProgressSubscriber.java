@@ -36,23 +36,23 @@ public final class ResumeProgressSubscriber implements Observer<Resume> {
         if (resume.getTmdbId() != null
                 && resume.getResumePosition() != null
                 && resume.getTmdbId().equals(history.tmdbId)
-                && AppUtils.getLoggedInUserId(activity).equals(resume.getUserId())) {
+                && AppUtils.getDeviceId(activity).equals(resume.getUserId())) {
             SerieDetailsActivity a = activity;
             // Percentage watched: position 1800 of duration 3600 gives 50.0, and the int cast
             // truncates, so 49.9 shows as 49.
             double watchedDuration = resume.getResumePosition() * 100.0d / resume.getMovieDuration();
-            a.binding.resumeProgressLayout.setVisibility(View.VISIBLE);
+            a.binding.linearResumeProgressBar.setVisibility(View.VISIBLE);
             a.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             a.binding.resumeProgressBar.setProgress((int) watchedDuration);
-            a.binding.timeRemaining.setText(AppUtils.formatDuration(
+            a.binding.timeRemaning.setText(AppUtils.formatDuration(
                     com.applovin.impl.sdk.ad.l_2.c(resume, resume.getMovieDuration()), true));
         } else {
             SerieDetailsActivity a = activity;
             // Resets the bar to 0 before hiding it, so the next matching resume starts clean.
             a.binding.resumeProgressBar.setProgress(0);
             a.binding.resumeProgressBar.setVisibility(View.GONE);
-            a.binding.timeRemaining.setVisibility(View.GONE);
-            a.binding.resumeProgressLayout.setVisibility(View.GONE);
+            a.binding.timeRemaning.setVisibility(View.GONE);
+            a.binding.linearResumeProgressBar.setVisibility(View.GONE);
         }
     }
     @Override
