@@ -13,7 +13,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import cast.CastSource;
-import app.ui.comments.CommentsAdapter;
+import comments.CommentsAdapter;
 
 /**
  * Refreshes the comments section whenever the observed CastSource changes.
@@ -41,12 +41,12 @@ public final class CommentsObserver implements Observer {
     public final void onChanged(Object o) {
         CastSource source = (CastSource) o;
         SerieDetailsActivity act = this.activity;
-        act.downloadTracker.setComments(source.getComments(), act, act.adPolicy, act.repository);
-        CommentsAdapter commentsAdapter = act.downloadTracker;
+        act.commentsAdapter.setComments(source.getComments(), act, act.adPolicy, act.repository);
+        CommentsAdapter commentsAdapter = act.commentsAdapter;
         RecyclerView rv = this.recycler;
         // The adapter is set again on every change so the list shows the new comments.
         rv.setAdapter(commentsAdapter);
-        int itemCount = act.downloadTracker.getItemCount();
+        int itemCount = act.commentsAdapter.getItemCount();
         View empty = this.emptyView;
         // Visibility 0 is VISIBLE and 8 is GONE: the empty view shows only when the adapter has no
         // items.
