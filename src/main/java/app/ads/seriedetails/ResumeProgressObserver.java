@@ -39,23 +39,23 @@ public final class ResumeProgressObserver implements Observer {
 
         // Requires a non-null episode id and position, an episode id equal to the id as a string,
         // and a profile id equal to the current user. Anything else hides the bar.
-        if (resume.getEpisodeId() != null && resume.getPosition() != null && resume.getEpisodeId().equals(String.valueOf(qualityRef.getId())) && AppUtils.userId(outerRef.commentsController.context).equals(resume.getProfileId())) {
+        if (resume.getEpisodeId() != null && resume.getPosition() != null && resume.getEpisodeId().equals(String.valueOf(qualityRef.getId())) && AppUtils.getDeviceId(outerRef.commentsController.context).equals(resume.getProfileId())) {
 
             // Percent watched, e.g. position 300 of duration 1200 gives 25.0, shown as 25.
             double progress = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
 
-            outerRef.binding.progressLayout.setVisibility(View.VISIBLE);
-            outerRef.binding.resumeProgressBar.setVisibility(View.VISIBLE);
-            outerRef.binding.resumeProgressBar.setProgress((int) progress);
+            outerRef.binding.resumeContainer.setVisibility(View.VISIBLE);
+            outerRef.binding.progressBar.setVisibility(View.VISIBLE);
+            outerRef.binding.progressBar.setProgress((int) progress);
 
-            outerRef.binding.timeRemainingText.setText(AppUtils.formatTime(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
+            outerRef.binding.resumeTime.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
 
         } else {
 
             // This branch leaves progressLayout visible. Only onError hides the whole layout.
-            outerRef.binding.resumeProgressBar.setProgress(0);
-            outerRef.binding.resumeProgressBar.setVisibility(View.GONE);
-            outerRef.binding.timeRemainingText.setVisibility(View.GONE);
+            outerRef.binding.progressBar.setProgress(0);
+            outerRef.binding.progressBar.setVisibility(View.GONE);
+            outerRef.binding.resumeTime.setVisibility(View.GONE);
 
         }
 
@@ -66,7 +66,7 @@ public final class ResumeProgressObserver implements Observer {
     public void onError(@NotNull Throwable e) {
 
         // On error the whole progress layout is hidden.
-        outerRef.binding.progressLayout.setVisibility(View.GONE);
+        outerRef.binding.resumeContainer.setVisibility(View.GONE);
 
     }
 

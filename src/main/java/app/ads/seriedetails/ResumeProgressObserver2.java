@@ -34,7 +34,7 @@ public final class ResumeProgressObserver2 implements Observer {
             ProgressBar progressBar = binding.progressBar;
             progressBar.setProgress(0);
             progressBar.setVisibility(8);
-            binding.resumeText.setVisibility(8);
+            binding.resumeTime.setVisibility(8);
             return;
         }
         // A resume for another episode, or one with no episode id or position, is hidden the same
@@ -44,16 +44,16 @@ public final class ResumeProgressObserver2 implements Observer {
             ProgressBar progressBar2 = binding.progressBar;
             progressBar2.setProgress(0);
             progressBar2.setVisibility(8);
-            binding.resumeText.setVisibility(8);
+            binding.resumeTime.setVisibility(8);
             return;
         }
         // A resume saved under a different user id is hidden too.
-        if (!AppUtils.getCurrentUserId(adRewardHandler.owner.context).equals(resume.getUserId())) {
+        if (!AppUtils.getDeviceId(adRewardHandler.owner.context).equals(resume.getUserId())) {
             binding.resumeContainer.setVisibility(8);
             ProgressBar progressBar3 = binding.progressBar;
             progressBar3.setProgress(0);
             progressBar3.setVisibility(8);
-            binding.resumeText.setVisibility(8);
+            binding.resumeTime.setVisibility(8);
             return;
         }
         binding.resumeContainer.setVisibility(0);
@@ -67,7 +67,7 @@ public final class ResumeProgressObserver2 implements Observer {
         ProgressBar progressBar4 = binding.progressBar;
         progressBar4.setVisibility(0);
         progressBar4.setProgress(i8);
-        binding.resumeText.setText(AppUtils.formatTime(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration()), true));
-        binding.resumeText.setVisibility(0);
+        binding.resumeTime.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration()), true));
+        binding.resumeTime.setVisibility(0);
     }
 }
