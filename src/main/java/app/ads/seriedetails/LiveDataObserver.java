@@ -30,12 +30,12 @@ public final class LiveDataObserver implements Observer {
      */
     @Override
     public void onChanged(Object value) {
-        // Every change starts a download named after the source's title. A null value throws on
-        // getTitle.
+        // Every change refills the screen's comments list with the source's comments. A null value
+        // throws on getComments.
         CastSource castSource = (CastSource) value;
         SerieDetailsActivity activity = this.activity;
-        activity.downloadTracker.startDownload(
-                castSource.getTitle(),
+        activity.commentsAdapter.setComments(
+                castSource.getComments(),
                 activity,
                 activity.adPolicy,
                 activity.repository
