@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.ads.AdDialogBuilder;
+import loader.AdDialogBuilder;
 import od.ConfigStore;
 import app.model.show.Episode;
 import cast.CastSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
-import app.util.Observer;
+import app.playback.EpisodeFragment;
 import app.playback.ResolvedQualityCallback;
 
 import java.util.ArrayList;
@@ -43,14 +43,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Context context = holder.adapter.activity;
                 String link = ((QualityItem) this.list.get(0)).link;
                 ConfigStore configStore = holder.adapter.configStore;
-                AppUtils.openEpisodeLink(context, link, (Episode) this.data);
+                AppUtils.playEpisode(context, link, (Episode) this.data);
                 this.dialog.hide();
                 return;
             // Any other mode: callback is a ResolvedQualityCallback and data a CastSource, whose
             // first episode is opened. Both modes use only the first quality item.
             default:
-                Observer observer = ((ResolvedQualityCallback) this.callback).owner;
-                AppUtils.openEpisodeLinkWithSettings(observer.parent.outer.context, ((QualityItem) this.list.get(0)).link, (Episode) ((CastSource) this.data).getEpisodes().get(0), observer.parent.outer.settings);
+                EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder observer = ((ResolvedQualityCallback) this.callback).owner;
+                AppUtils.playEpisode(observer.adapter.fragment.activity, ((QualityItem) this.list.get(0)).link, (Episode) ((CastSource) this.data).getEpisodes().get(0));
                 this.dialog.hide();
                 return;
         }
