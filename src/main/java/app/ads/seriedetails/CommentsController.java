@@ -96,6 +96,8 @@ public class CommentsController extends MediaListAdapter {
     public CountDownTimer countdownTimer;
     /** Whether the running web ad's page was loaded (on its first tick). */
     public boolean isWebViewLoaded;
+    /** The comments list that CommentListObserver refills. */
+    public comments.CommentsAdapter commentsAdapter;
 
     public CommentsController(String serieId, String seasonNumber, String seasonId, String seasonName,
             SharedPreferences prefs, AuthManager authManager, ConfigStore configStore,
@@ -237,14 +239,12 @@ public class CommentsController extends MediaListAdapter {
         public final CommentsController owner;
         public final CommentsController commentsController;
         public final CommentsController controller;
-        public final SerieDetailsBinding binding;
 
         public AdRewardHandler(CommentsController owner, SerieDetailsBinding binding) {
-            super(binding.getRoot(), owner);
+            super(binding, owner);
             this.owner = owner;
             this.commentsController = owner;
             this.controller = owner;
-            this.binding = binding;
         }
 
         public void bind(Episode episode) {
