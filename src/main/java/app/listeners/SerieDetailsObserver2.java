@@ -7,10 +7,12 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.playback.EpisodeFragment;
+
 /**
  * Opens SerieDetailsActivity for every Media emitted, with no deduplication.
  */
-public final class SerieDetailsObserver2 implements gq.k_2 {
+public final class SerieDetailsObserver2 implements io.reactivex.Observer<Object> {
     public final EpisodeFragment.EpisodeCallbacks owner;
 
     public SerieDetailsObserver2(EpisodeFragment.EpisodeCallbacks callbacks) {
@@ -18,7 +20,7 @@ public final class SerieDetailsObserver2 implements gq.k_2 {
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -818,4 +818,11 @@ public interface ApiService {
 
     @GET("animes/byviews/{code}")
     Call<PagedMediaResponse> getAnimesByViews(@Path("code") String code, @Query("page") int page);
+
+    /**
+     * Takes a title off the signed-in user's lists, whatever its kind (the My List tabs' delete,
+     * app.ui.browse2.RemoveHistoryConfirmListener).
+     */
+    @DELETE("media/removefromfav/{movieid}")
+    Observable<SubscriptionState> removeFromHistory(@Path("movieid") String movieId);
 }

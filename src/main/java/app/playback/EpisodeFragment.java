@@ -58,6 +58,8 @@ import timber.log.Timber;
  */
 public class EpisodeFragment extends Fragment {
     public FragmentActivity activity;
+    /** Where a featured row's series is looked up (StreamingActionClickListener 2). */
+    public MediaRepository repository;
     /**
      * The screen its rows open screens and dialogs with (app.ui.browse.ClickHandler 0,
      * StreamPickerListener, the anime row's server pick, the stream list's quality chooser).

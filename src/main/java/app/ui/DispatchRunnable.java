@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Any kind outside 0 to 3 lands here and expects a RemoveFromHistoryDialog.
             default:
-                ((Refreshable) ((RemoveFromHistoryDialog) this.target).adapter.listener).refresh();
+                ((Refreshable) ((RemoveFromHistoryDialog) this.target).adapter.fragment).refresh();
                 return;
         }
     }

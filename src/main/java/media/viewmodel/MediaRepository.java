@@ -84,6 +84,11 @@ public final class MediaRepository {
     }
 
 
+    /** A series' details (series/show) under the current code (StreamingActionClickListener 2). */
+    public final io.reactivex.Observable<Media> getSerieDetails(String id) {
+        return this.mediaApi.getSeriesShow(id, api.loadConfig().publicText);
+    }
+
     /**
      * The code for the path is read on each call, so a config change applies to the next search.
      */

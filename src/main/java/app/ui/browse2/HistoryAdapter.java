@@ -1,6 +1,6 @@
 package app.ui.browse2;
 
-import adapters.CollectionListAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.ui.AppUtils;
 import app.ui.ViewAnimations;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged adapter over history Media, diffed by DIFF_CALLBACK. Rows animate in once per position in
  * a 2-column grid.
  */
-public final class HistoryAdapter extends CollectionListAdapter {
+public final class HistoryAdapter extends PagedListAdapter {
     public final Context context;
 
     public final int columns;

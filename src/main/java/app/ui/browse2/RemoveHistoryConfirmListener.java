@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.seldelio.plus.data.local.entity.Media;
 import media.viewmodel.MediaPagingRepository;
-import rxutil.RxUtil;
-import schedulers.IoScheduler;
+import b0.e_2;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RemoveHistoryConfirmListener implements View.OnClickListener {
 
@@ -33,8 +33,8 @@ public final class RemoveHistoryConfirmListener implements View.OnClickListener 
         MediaPagingRepository viewModel = this.parent.adapter.viewModel;
         String id = this.media.getId();
 
-        RxUtil.wrap(viewModel.database.removeFromHistory(id)
-                .subscribeOn(IoScheduler.scheduler))
+        e_2.d(viewModel.database.removeFromHistory(id)
+                .subscribeOn(Schedulers.io()))
                 .subscribe(new RemoveWatchlistObserver(this.parent));
         this.dialog.dismiss();
         // A fixed 300 ms delay on the main looper that does not wait for the removal, so the two

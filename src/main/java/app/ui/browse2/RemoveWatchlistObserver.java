@@ -3,9 +3,9 @@ package app.ui.browse2;
 import android.content.Context;
 import android.widget.Toast;
 
-import disposables.Disposable;
-import models.SubscriptionState;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import subscriptions.SubscriptionState;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 

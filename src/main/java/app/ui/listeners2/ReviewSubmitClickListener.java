@@ -37,28 +37,28 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         // A stored rating of exactly 0.0 counts as no earlier rating. The new score is then posted
         // alone and handled by RatingSubscriber instead of ReviewSubscriber.
         if (media.getRating() != 0.0f) {
-            final double orating = media.getRating(), rating=AppUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false);
+            final double orating = media.getRating(), rating=AppUtils.averageRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false);
             // Math.round returns a long, so the halving is integer division. 3.5 + 4.0 rounds to 8
             // and posts 4.0, while 3.0 + 4.0 stays 7 and posts 3.0.
             final double finalrating =(Math.round(orating+rating))/2;
-            if (activity.playerHelper.getUser().getId() != null) {
-                activity.appLovinRequest.api.addRating(media.getId(), finalrating, "anime")
-                        .s(yq.a_2.c)
-                        .l(fq.a_2.a())
-                        .a(new ReviewSubscriber(activity, dialog, media));
+            if (activity.appConfig.getUser().getId() != null) {
+                activity.appLovinRequest.database.addRating(media.getId(), finalrating, "anime")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewSubscriber(activity, dialog, media));
             } else {
-                AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
+                AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         } else {
             // Same integer halving: a computed 7.0 posts 3.0, and 7.6 rounds to 8 and posts 4.0.
-            final double rating = Math.round(AppUtils.calculateRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false)) / 2;
-            if (activity.playerHelper.getUser().getId() != null) {
-                activity.appLovinRequest.api.addRating(media.getId(), rating, "anime")
-                        .s(yq.a_2.c)
-                        .l(fq.a_2.a())
-                        .a(new RatingSubscriber(activity, dialog, media));
+            final double rating = Math.round(AppUtils.averageRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false)) / 2;
+            if (activity.appConfig.getUser().getId() != null) {
+                activity.appLovinRequest.database.addRating(media.getId(), rating, "anime")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new RatingSubscriber(activity, dialog, media));
             } else {
-                AppUtils.showMessage(activity, activity.getString(R.string.review_require_login));
+                AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         }
     }

@@ -29,7 +29,7 @@ public final class SeekBarPercentListener implements BubbleSeekBar.k_2 {
                     // The value is truncated by the int cast, not rounded: 99.7 shows as "99".
                     String progress
                             = Integer.toString((int)
-                            AppUtils.computeProgressValue(seekBar1.getProgressFloat(), seekBar2.getProgressFloat(), seekBar3.getProgressFloat(), seekBar4.getProgressFloat(), true));
+                            AppUtils.averageRating(seekBar1.getProgressFloat(), seekBar2.getProgressFloat(), seekBar3.getProgressFloat(), seekBar4.getProgressFloat(), true));
                     label.setText(progress);
                 }
 

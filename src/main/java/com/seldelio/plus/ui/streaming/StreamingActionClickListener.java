@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.activity.b_2;
 
-import util.IntMath;
+import b0.e_2;
 
 import com.applovin.impl.jy_2;
 import com.seldelio.plus.R;
@@ -32,10 +32,10 @@ import app.ui.listeners2.SeekBarLabelListener;
 import app.ui.listeners2.SeekBarPercentListener;
 import app.ui.listeners2.SeekBarValueUpdater;
 
-import episodes.EpisodeFragment;
+import app.playback.EpisodeFragment;
 import app.listeners.SerieDetailsObserver2;
 
-import rx.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * $id picks the action. f$0 and f$1 must match the types cast for that id, or the click throws
@@ -65,7 +65,7 @@ public final /* synthetic */ class StreamingActionClickListener implements View.
                     AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) obj2;
                     // Reviews need a signed-in user. Without an access token only a short toast
                     // appears, since duration 0 is Toast.LENGTH_SHORT.
-                    if (animeDetailsActivity.playerHelper.getUserData().getAccessToken() == null) {
+                    if (animeDetailsActivity.playerHelper.loadTokens().getAccessToken() == null) {
                         Toast.makeText(animeDetailsActivity, animeDetailsActivity.getText(R.string.review_require_login), 0).show();
                     } else {
                         Dialog dialog = new Dialog(animeDetailsActivity);
@@ -113,7 +113,7 @@ public final /* synthetic */ class StreamingActionClickListener implements View.
                     // The featured id is turned into a string for the lookup. The request
                     // subscribes on IoScheduler.NETWORK and passes through IntMath.onMainThread
                     // before SerieDetailsObserver2 receives it.
-                    IntMath.onMainThread(episodeCallbacks.outer.repository.getSerieDetails(String.valueOf(((Featured) obj).getFeaturedId())).subscribeOn(IoScheduler.NETWORK)).subscribe(new SerieDetailsObserver2(episodeCallbacks));
+                    e_2.d(episodeCallbacks.outer.repository.getSerieDetails(String.valueOf(((Featured) obj).getFeaturedId())).subscribeOn(Schedulers.io())).subscribe(new SerieDetailsObserver2(episodeCallbacks));
                     return;
                 }
             case 3:
