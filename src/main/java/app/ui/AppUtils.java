@@ -15,8 +15,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -306,21 +304,6 @@ public final class AppUtils {
             } else {
                 controller.show(WindowInsetsCompat.Type.systemBars());
             }
-        }, delayMillis);
-    }
-
-    /**
-     * Starts the activity over after delayMillis (app.ui.DispatchRunnable 0); animate false
-     * restarts it without a transition.
-     */
-    public static void reloadActivity(Activity activity, boolean animate, int delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            Intent intent = activity.getIntent();
-            activity.finish();
-            if (!animate) {
-                activity.overridePendingTransition(0, 0);
-            }
-            activity.startActivity(intent);
         }, delayMillis);
     }
 
