@@ -308,6 +308,8 @@ final class Api {
             authed("GET", kind + "/isMovieFavorite/{movieid}", r -> status(favorite(r, kind) != null ? 1 : 0));
         }
         authed("GET", "user/{id}/{type}", this::userList);
+        // My List's delete names only the title: its entries of any kind go.
+        authed("DELETE", "media/removefromfav/{movieid}", this::removeFromLists);
 
         // Resume points (history of what was watched and where).
         authed("POST", "movies/sendResume/{code}", this::sendResume);
@@ -821,6 +823,18 @@ final class Api {
         }
         data.getAsJsonArray("favorites").remove(fav);
         return status(1, "Removed from your list");
+    }
+
+    private Reply removeFromLists(Request r) {
+        boolean removed = false;
+        for (String kind : new String[]{"movie", "serie", "anime", "streaming"}) {
+            JsonObject fav = favorite(r, kind);
+            if (fav != null) {
+                data.getAsJsonArray("favorites").remove(fav);
+                removed = true;
+            }
+        }
+        return removed ? status(1, "Removed from your list") : status(0, "Not in your list");
     }
 
     /** The user's list of one kind (movies, series, animes, streaming), newest first, paged. */

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.FragmentListBinding;
-import app.listeners.GenreAdapter;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.di.Injectable;
@@ -28,7 +27,7 @@ import od.ConfigStore;
  * The series tab of My List (BrowseFragment): once the signed-in user is known
  * (SeriesAuthObserver), the titles the user added are listed page by page.
  */
-public class SeriesListFragment extends Fragment implements Injectable {
+public class SeriesListFragment extends Fragment implements Injectable, Refreshable {
 
     @Inject
     public MediaPagingRepository pagingRepository;
@@ -37,21 +36,27 @@ public class SeriesListFragment extends Fragment implements Injectable {
     public ConfigStore settings;
 
     public FragmentListBinding binding;
-    public GenreAdapter adapter;
+    public HistoryAdapter adapter;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
-        adapter = new GenreAdapter(requireContext());
-        // Three titles a row, as the other poster grids.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        adapter = new HistoryAdapter(requireContext(), pagingRepository, this);
+        // Two titles a row: HistoryAdapter animates its rows as a two-column grid.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         // The list is the signed-in user's, so it is asked for once GET user answers.
         pagingRepository.database.getCurrentUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SeriesAuthObserver(this));
         return binding.getRoot();
+    }
+
+    /** A title was taken off the list (DispatchRunnable 4): the list is asked for again. */
+    @Override
+    public void refresh() {
+        pagingRepository.query.setValue(pagingRepository.query.getValue());
     }
 }
