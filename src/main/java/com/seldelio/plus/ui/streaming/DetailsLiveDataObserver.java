@@ -207,9 +207,7 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                     animeDetailsActivity.viewBinding.voteAverageText.setText(String.valueOf(voteAverage2));
                     int premium = media.getPremium();
                     animeDetailsActivity.viewBinding.premiumBadge.setVisibility(premium == 1 ? 0 : 8);
-                    // Left out until StreamingActionClickListener is in the build (its other cases wait
-                    // for the channel, movie and settings screens): case 1 opens the rating sheet.
-                    // animeDetailsActivity.viewBinding.reviewButton.setOnClickListener(new StreamingActionClickListener(1, animeDetailsActivity, media));
+                    animeDetailsActivity.viewBinding.reviewButton.setOnClickListener(new StreamingActionClickListener(1, animeDetailsActivity, media));
                     animeDetailsActivity.viewBinding.reportButton.setOnClickListener(new AnimeDialogClickListener(0, animeDetailsActivity, media));
                     // The comment count request runs only when comments are enabled; otherwise the
                     // comments section is removed from layout.

@@ -294,4 +294,34 @@ public class AnimeDetailsActivityTest {
         assertEquals("Moss Garden", preview.getBinding().titleText.getText().toString());
         assertEquals("ANIME", preview.getBinding().mediaType.getText().toString());
     }
+
+    @Test
+    public void aSignedInUsersRatingFromTheSheetIsSent() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
+        AnimeDetailsActivity activity = open("4", true);
+        activity.viewBinding.reviewButton.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Moss Garden", ((android.widget.TextView) sheet.findViewById(R.id.movietitle)).getText().toString());
+        for (int slider : new int[]{R.id.storySeekbar, R.id.caractersSeekbar, R.id.mottionsdesginSeekbar, R.id.musicSeekbar}) {
+            ((com.xw.repo.BubbleSeekBar) sheet.findViewById(slider)).setProgress(8);
+        }
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> !sheet.isShowing());
+        assertFalse(sheet.isShowing());
+        // The anime had no rating of its own, so the score went as a first rating.
+        assertEquals(activity.getString(R.string.rating_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signedOutTheRatingButtonAsksForALogin() throws Exception {
+        AnimeDetailsActivity activity = open("4", true);
+        activity.viewBinding.reviewButton.performClick();
+        assertEquals(activity.getString(R.string.review_require_login), ShadowToast.getTextOfLatestToast());
+    }
 }
