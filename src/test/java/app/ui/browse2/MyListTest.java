@@ -3,7 +3,9 @@ package app.ui.browse2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,10 @@ import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -71,6 +79,51 @@ public class MyListTest {
         assertEquals(0, fragment.adapter.getItemCount());
         assertEquals(View.VISIBLE, fragment.binding.emptyView.getVisibility());
         assertEquals(View.GONE, fragment.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void aListedTitleOpensItsDetails() throws Exception {
+        signedIn().addMovieToFavorites("3").blockingFirst();
+        MoviesListFragment fragment = new MoviesListFragment();
+        FragmentActivity activity = showTab(fragment);
+        firstRow(fragment).findViewById(R.id.rootLayout).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("3", ((Media) started.getParcelableExtra("movie")).getId());
+    }
+
+    @Test
+    public void aTitleTakenOffTheListLeavesTheServerAndTheTab() throws Exception {
+        ApiService api = signedIn();
+        api.addMovieToFavorites("3").blockingFirst();
+        MoviesListFragment fragment = new MoviesListFragment();
+        showTab(fragment);
+        firstRow(fragment).findViewById(R.id.deleteFromHistory).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.view_delete_from_history).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Removed From Watchlist", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", api.isMovieFavorite("3").blockingFirst().getStatus());
+        // 300 ms after the confirmation the tab asks for its list again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        await(() -> fragment.adapter.getItemCount() == 0);
+        assertEquals(0, fragment.adapter.getItemCount());
+    }
+
+    private static FragmentActivity showTab(MoviesListFragment fragment) throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.adapter.getItemCount() > 0);
+        return activity;
+    }
+
+    private static View firstRow(MoviesListFragment fragment) {
+        fragment.binding.recyclerView.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.binding.recyclerView.layout(0, 0, 1080, 1920);
+        return fragment.binding.recyclerView.getChildAt(0);
     }
 
     /** Signs in and keeps the tokens where the app's TokenStore reads them (the "Preferences" file). */
