@@ -26,6 +26,12 @@ public abstract class BrowseFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    /**
+     * The list adapter of the browse page that StreamingLiveDataObserver 3 hands its pages to; the
+     * built My List pager (tabs, each with its own list) sets none.
+     */
+    public androidx.paging.PagedListAdapter adapter;
+
     protected BrowseFragmentBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, LayoutToolbarBinding toolbarLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;

@@ -70,19 +70,16 @@ public final class StreamingLiveDataObserver implements Observer {
                 fragment.requireActivity().finish();
                 return;
             }
-            // Mode 3 (a page list into a browse list's binding adapter) is left out: the built
-            // BrowseFragment (My List) is a tab pager whose binding has no adapter, the list this mode fed is
-            // not in the repository, and nothing in the build creates this observer with mode 3.
-//          case 3: {
-//              PagedList result = (PagedList)receiver;
-//              BrowseFragment browseFragment = (BrowseFragment)target;
-//              // A null emission is ignored, so the adapter keeps its current list.
-//              if(result != null) {
-//                  browseFragment.binding.adapter.submitList(result);
-//              }
-//
-//              return;
-//          }
+            case 3: {
+                PagedList result = (PagedList)receiver;
+                BrowseFragment browseFragment = (BrowseFragment)target;
+                // A null emission is ignored, so the adapter keeps its current list.
+                if(result != null) {
+                    browseFragment.binding.adapter.submitList(result);
+                }
+
+                return;
+            }
             case 4: {
                 SubscriptionState state = (SubscriptionState)receiver;
                 int requestCode = SettingsActivity.REQUEST_CODE;
