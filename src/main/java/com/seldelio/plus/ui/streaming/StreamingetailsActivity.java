@@ -220,7 +220,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> onDialogButtonClick(activity, dialog, v));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new StreamingActionClickListener(0, activity, dialog));
             dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new StreamingDialogClickListener(activity, media, dialog, 0));
             dialog.findViewById(R.id.bt_close).setOnClickListener(v -> onDialogActionClick(dialog, v));
             dialog.show();

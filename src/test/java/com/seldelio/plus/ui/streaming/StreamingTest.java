@@ -1,6 +1,7 @@
 package com.seldelio.plus.ui.streaming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -298,6 +299,18 @@ public class StreamingTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.streaming_no_ad),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void theSubscribeSheetsGoProOpensTheSettings() throws Exception {
+        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
+        StreamingetailsActivity activity = openChannelFromTab(0);
+        activity.binding.PlayButtonIcon.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.text_view_go_pro).performClick();
+        assertEquals("com.seldelio.plus.ui.settings.SettingsActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(sheet.isShowing());
     }
 
     @Test
