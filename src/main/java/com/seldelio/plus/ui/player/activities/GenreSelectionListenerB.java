@@ -28,6 +28,8 @@ public final class GenreSelectionListenerB implements AdapterView.OnItemSelected
     public GenreSelectionListenerB(GenresSubscriberB parent) {
         this.parent = parent;
         SeldeLioMainPlayer player = parent.player;
+        // callbacks.Observer reaches the player through a genre listener and its subscriber: the
+        // player's own, over this same player.
         this.observer = new callbacks.Observer(new GenreSelectionListener(new GenresSubscriber(player)));
         Transformations.switchMap(player.selectedGenreId, genreId -> new LivePagedListBuilder<>(
                         new MovieDataSourceFactory(genreId, "movie", player.settingsManager),
