@@ -31,6 +31,7 @@ import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -123,12 +124,25 @@ public class AnimeDetailsActivityTest {
         }
     }
 
+    /** The screens a test opened: destroyed after it, so that answers still on their way when the
+     * test ends reach no screen while the next test sets up. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @After
+    public void destroyOpenedScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private AnimeDetailsActivity open(String id, boolean rewardEnabled) throws InterruptedException {
         Media anime = new Media();
         anime.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class);
         intent.putExtra("movie", anime);
         ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent);
+        opened.add(controller);
         inject(controller.get(), rewardEnabled);
         controller.setup();
         AnimeDetailsActivity activity = controller.get();

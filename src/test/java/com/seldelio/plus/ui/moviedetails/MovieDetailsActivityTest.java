@@ -33,6 +33,7 @@ import com.xw.repo.BubbleSeekBar;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,6 +148,18 @@ public class MovieDetailsActivityTest {
         }
     }
 
+    /** The screens a test opened: destroyed after it, so that answers still on their way when the
+     * test ends reach no screen while the next test sets up. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @After
+    public void destroyOpenedScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private MovieDetailsActivity open(String id, String licenceValue) throws InterruptedException {
         signIn();
         Media movie = new Media();
@@ -154,6 +167,7 @@ public class MovieDetailsActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class);
         intent.putExtra("movie", movie);
         ActivityController<MovieDetailsActivity> controller = Robolectric.buildActivity(MovieDetailsActivity.class, intent);
+        opened.add(controller);
         // The app's component injects the screen during super.onCreate; the test's fields are
         // set right after it, as the activity-created callbacks run in the order they were added.
         android.app.Application app = ApplicationProvider.getApplicationContext();

@@ -45,6 +45,7 @@ import com.seldelio.plus.ui.viewmodels.SerieDetailViewModel;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -153,12 +154,25 @@ public class SerieDetailsActivityTest {
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
     }
 
+    /** The screens a test opened: destroyed after it, so that answers still on their way when the
+     * test ends reach no screen while the next test sets up. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @After
+    public void destroyOpenedScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private SerieDetailsActivity open(String id) throws InterruptedException {
         Media serie = new Media();
         serie.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SerieDetailsActivity.class);
         intent.putExtra("movie", serie);
         ActivityController<SerieDetailsActivity> controller = Robolectric.buildActivity(SerieDetailsActivity.class, intent);
+        opened.add(controller);
         inject(controller.get());
         controller.setup();
         SerieDetailsActivity activity = controller.get();
@@ -233,6 +247,7 @@ public class SerieDetailsActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SerieDetailsActivity.class);
         intent.putExtra("movie", serie);
         ActivityController<SerieDetailsActivity> controller = Robolectric.buildActivity(SerieDetailsActivity.class, intent);
+        opened.add(controller);
         inject(controller.get());
         prefs.edit().remove(licenceKey()).commit();
         controller.setup();
