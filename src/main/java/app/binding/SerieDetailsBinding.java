@@ -16,7 +16,8 @@ import com.seldelio.plus.R;
 
 /**
  * Binding of layout item_episode, one episode row of the series screen: its image, title and
- * overview, and the resume row (bar and time left) that the resume observers fill.
+ * overview, its download button, and the resume row (bar and time left) that the resume observers
+ * fill.
  */
 public class SerieDetailsBinding extends ViewDataBinding {
 
@@ -31,6 +32,7 @@ public class SerieDetailsBinding extends ViewDataBinding {
         viewIdMap.put(R.id.resumeContainer, 5);
         viewIdMap.put(R.id.progressBar, 6);
         viewIdMap.put(R.id.resumeTime, 7);
+        viewIdMap.put(R.id.episodeDownload, 8);
     }
 
     @NonNull
@@ -47,9 +49,12 @@ public class SerieDetailsBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final TextView resumeTime;
+    /** The row's download button (DownloadClickListener3). */
+    @NonNull
+    public final ImageView episodeDownload;
 
     public SerieDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private SerieDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -61,6 +66,7 @@ public class SerieDetailsBinding extends ViewDataBinding {
         this.resumeContainer = (LinearLayout) views[5];
         this.progressBar = (ProgressBar) views[6];
         this.resumeTime = (TextView) views[7];
+        this.episodeDownload = (ImageView) views[8];
         setRootTag(root);
     }
 

@@ -61,7 +61,8 @@ import timber.log.Timber;
 /**
  * The episode list of one season on the series screen. It loads the season's episodes
  * (GET series/season) when it is made; each row shows the episode, its resume progress on this
- * device, and on a click the player choices for its first video.
+ * device, and on a click the player choices for its first video; its download button hands the
+ * episode's first download link to the download manager.
  */
 public class CommentsController extends MediaListAdapter {
     public final String serieId;
@@ -259,6 +260,8 @@ public class CommentsController extends MediaListAdapter {
                         .observe((LifecycleOwner) owner.context, new ResumeObserver(this, episode));
             }
             binding.episodeLayout.setOnClickListener(v -> showRewardedAd(episode, getBindingAdapterPosition()));
+            // The download gate: the global setting, the episode's own flag, then the access mode.
+            binding.episodeDownload.setOnClickListener(new DownloadClickListener3(this, episode, getBindingAdapterPosition()));
         }
 
         /**

@@ -24,9 +24,12 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
+import app.ads.seriedetails.CommentsObserver;
 import app.ui.AppUtils;
 import app.ui.Constants;
+import app.ui.DialogDismissListener;
 import app.ui.GridSpacingItemDecoration;
+import app.ui.SnackbarClickListener;
 import app.ui.detail.DownloadsListAdapter;
 import comments.CommentsAdapter;
 import extras.IntentExtras;
@@ -107,73 +110,71 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppUtils.startDownload(adapter.context, source.getLink(), adapter.media, adapter.configStore, null, false);
                 return;
             }
-            // Left out until their classes are in the build (uncomment then): kind 2 needs the series screen's comments
-            // (SerieDetailsActivity.downloadTracker, SerieDetailViewModel.getSerieComments and
-            // io.sentry.android.core.e_2), any other kind the player's source list (PlayerPresenter); their
-            // imports are in the first commit.
-//             case 2: {
-//                 final SerieDetailsActivity screen = (SerieDetailsActivity) target;
-//                 // Without an access token the comments dialog is not opened; a login prompt is
-//                 // shown in a snackbar instead.
-//                 if (screen.appSettings.getToken().getAccessToken() == null) {
-//                     ConstraintLayout holderlay = screen.binding.rootLayout;
-//                     androidx.lifecycle.q0_2<String> textData = AppUtils.textData;
-//                     Snackbar analog = Snackbar.make(holderlay, "", 0);
-//                     View parts = screen.getLayoutInflater().inflate(R.layout.snackbar_login, null);
-//                     View snackView = analog.i;
-//                     // The snackbar's own background and padding are cleared so the inflated login
-//                     // layout fills it; that layout is added at index 0, ahead of the default
-//                     // content.
-//                     snackView.setBackgroundColor(0);
-//                     Snackbar.SnackbarLayout sb = (Snackbar.SnackbarLayout) snackView;
-//                     sb.setPadding(0, 0, 0, 0);
-//                     parts.findViewById(R.id.tv_undo).setOnClickListener(new SnackbarClickListener(0, analog, screen));
-//                     sb.addView(parts, 0);
-//                     analog.j();
-//                 } else {
-//                     String mid = ((Media) data).getId();
-//                     // A new adapter on every open keeps comments from an earlier dialog out of
-//                     // this one.
-//                     screen.downloadTracker = new CommentsAdapter();
-//                     final Dialog dialog = new Dialog(screen);
-//                     // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
-//                     // setContentView or the call throws.
-//                     dialog.requestWindowFeature(1);
-//                     dialog.setContentView(R.layout.dialog_comments);
-//                     dialog.setCancelable(false);
-//                     WindowManager.LayoutParams layoutParams = androidx.activity.b_2.d(dialog.getWindow(), 0);
-//                     jy_2.b(dialog, layoutParams);
-//                     // -1 is MATCH_PARENT for both sides and gravity 80 is Gravity.BOTTOM, giving a
-//                     // full-screen sheet anchored at the bottom.
-//                     layoutParams.width = -1;
-//                     layoutParams.height = -1;
-//                     layoutParams.gravity = 80;
-//                     RecyclerView rvComment = dialog.findViewById(R.id.rv_comments);
-//                     rvComment.setHasFixedSize(true);
-//                     rvComment.setNestedScrollingEnabled(false);
-//                     rvComment.setLayoutManager(new LinearLayoutManager(screen, RecyclerView.VERTICAL, false));
-//                     rvComment.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(screen, 0)));
-//                     screen.downloadTracker.commentListener = new io.sentry.android.core.e_2(screen, mid);
-//                     TextView count = dialog.findViewById(R.id.comment_total);
-//                     FloatingActionButton button = dialog.findViewById(R.id.add_comment_btn);
-//                     EditText box = dialog.findViewById(R.id.comment_message);
-//                     LinearLayout layout = dialog.findViewById(R.id.no_comment_found);
-//                     // The fetch starts before the observer attaches; LiveData still hands over the
-//                     // latest value while the screen is active.
-//                     screen.serieViewModel.getSerieComments(Integer.parseInt(mid));
-//                     screen.serieViewModel.serieCommentsMutableLiveData.observe(screen, new CommentsObserver(screen, rvComment, layout, count, button, box, mid));
-//                     dialog.show();
-//                     // Attributes are applied after show() so they land on the window that is
-//                     // actually displayed.
-//                     dialog.getWindow().setAttributes(layoutParams);
-//                     // The dialog is not cancelable, so back and outside taps do nothing and this
-//                     // button is the way to close it.
-//                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 4));
-//                     dialog.show();
-//                     dialog.getWindow().setAttributes(layoutParams);
-//                 }
-//                 return;
-//             }
+            case 2: {
+                final SerieDetailsActivity screen = (SerieDetailsActivity) target;
+                // Without an access token the comments dialog is not opened; a login prompt is
+                // shown in a snackbar instead.
+                if (screen.appSettings.loadTokens().getAccessToken() == null) {
+                    ConstraintLayout holderlay = screen.binding.binding_container;
+                    androidx.lifecycle.MutableLiveData<String> textData = AppUtils.textLiveData;
+                    Snackbar analog = Snackbar.make(holderlay, "", 0);
+                    View parts = screen.getLayoutInflater().inflate(R.layout.snackbar_login, null);
+                    View snackView = analog.getView();
+                    // The snackbar's own background and padding are cleared so the inflated login
+                    // layout fills it; that layout is added at index 0, ahead of the default
+                    // content.
+                    snackView.setBackgroundColor(0);
+                    Snackbar.SnackbarLayout sb = (Snackbar.SnackbarLayout) snackView;
+                    sb.setPadding(0, 0, 0, 0);
+                    parts.findViewById(R.id.tv_undo).setOnClickListener(new SnackbarClickListener(0, analog, screen));
+                    sb.addView(parts, 0);
+                    analog.show();
+                } else {
+                    String mid = ((Media) data).getId();
+                    // A new adapter on every open keeps comments from an earlier dialog out of
+                    // this one.
+                    screen.commentsAdapter = new CommentsAdapter();
+                    final Dialog dialog = new Dialog(screen);
+                    // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
+                    // setContentView or the call throws.
+                    dialog.requestWindowFeature(1);
+                    dialog.setContentView(R.layout.dialog_comments);
+                    dialog.setCancelable(false);
+                    WindowManager.LayoutParams layoutParams = androidx.activity.b_2.d(dialog.getWindow(), 0);
+                    jy_2.b(dialog, layoutParams);
+                    // -1 is MATCH_PARENT for both sides and gravity 80 is Gravity.BOTTOM, giving a
+                    // full-screen sheet anchored at the bottom.
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                    layoutParams.gravity = 80;
+                    RecyclerView rvComment = dialog.findViewById(R.id.rv_comments);
+                    rvComment.setHasFixedSize(true);
+                    rvComment.setNestedScrollingEnabled(false);
+                    rvComment.setLayoutManager(new LinearLayoutManager(screen, RecyclerView.VERTICAL, false));
+                    rvComment.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(screen, 0)));
+                    screen.commentsAdapter.refreshListener = new io.sentry.android.core.e_2(screen, mid);
+                    TextView count = dialog.findViewById(R.id.comment_total);
+                    FloatingActionButton button = dialog.findViewById(R.id.add_comment_btn);
+                    EditText box = dialog.findViewById(R.id.comment_message);
+                    LinearLayout layout = dialog.findViewById(R.id.no_comment_found);
+                    // The fetch starts before the observer attaches; LiveData still hands over the
+                    // latest value while the screen is active.
+                    screen.serieViewModel.getSerieComments(Integer.parseInt(mid));
+                    screen.serieViewModel.serieCommentsMutableLiveData.observe(screen, new CommentsObserver(screen, rvComment, layout, count, button, box, mid));
+                    dialog.show();
+                    // Attributes are applied after show() so they land on the window that is
+                    // actually displayed.
+                    dialog.getWindow().setAttributes(layoutParams);
+                    // The dialog is not cancelable, so back and outside taps do nothing and this
+                    // button is the way to close it.
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 4));
+                    dialog.show();
+                    dialog.getWindow().setAttributes(layoutParams);
+                }
+                return;
+            }
+            // Left out until its classes are in the build (uncomment then): any other kind is the
+            // player's source list (PlayerPresenter); its imports are in the first commit.
 //             default: {
 //                 final PlayerPresenter.ViewHolder holder = (PlayerPresenter.ViewHolder) target;
 //                 final MediaSource url = (MediaSource) data;

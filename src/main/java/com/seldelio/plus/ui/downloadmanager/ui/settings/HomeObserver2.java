@@ -16,22 +16,29 @@ import android.widget.TextView;
 
 import com.seldelio.plus.R;
 
+import app.ads.seriedetails.CommentCountSubscriber;
+import app.ads.seriedetails.MediaActionClickListener;
 import app.ads.seriedetails.RatingSubmitListener;
 import app.ads.seriedetails.ReportObserver;
+import app.ads.seriedetails.ScrollTitleListener;
 import app.ads.seriedetails.SeasonItemSelectedListener;
+import app.ads.seriedetails.SeekBarAverageListener;
 import app.ads.seriedetails.WatchListRemoveSubscriber;
 import app.ads.seriedetails.WatchlistObserver;
 import app.network3.ApiService;
 import app.ui.AppUtils;
+import app.ui.listeners2.ActionClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.binding.MovieDetailBindingBase;
+import com.xw.repo.BubbleSeekBar;
 import timber.log.Timber;
 
 /**
  * Wires the series screen when its details arrive (GET series/show): the title, overview, year,
- * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart, and
- * the report and rating sheets. The series screen registers it with kind 2.
+ * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart, the
+ * report and rating sheets, the comments sheet and count, sharing, and the toolbar title that shows
+ * once the page is scrolled. The series screen registers it with kind 2.
  */
 public final class HomeObserver2 implements Observer<Media> {
     public final Object owner;
@@ -70,6 +77,21 @@ public final class HomeObserver2 implements Observer<Media> {
         setupWatchlist(activity, serie);
         binding.report.setOnClickListener(v -> showReport(activity, serie));
         binding.review.setOnClickListener(v -> showReview(activity, serie));
+        // The comments sheet (signed out: the login prompt).
+        binding.floatingCommentIcon.setOnClickListener(new ActionClickListener(2, activity, serie));
+        binding.shareIcon.setOnClickListener(new MediaActionClickListener(activity, serie));
+        // The count of comments (GET media/series/detail/comments) only with comments on
+        // (setting enable_comment); otherwise its row is hidden.
+        if (activity.settingsProvider.loadConfig().getEnableComments() == 1) {
+            activity.repository.mediaApi.getSeriesDetailComments(Integer.parseInt(serie.getId()),
+                            activity.settingsProvider.loadConfig().publicText)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CommentCountSubscriber(activity));
+        } else {
+            binding.commentsizeLinear.setVisibility(android.view.View.GONE);
+        }
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollTitleListener(activity, serie));
     }
 
     /** The rating sheet: four sliders whose average goes to POST media/addrating. */
@@ -79,6 +101,15 @@ public final class HomeObserver2 implements Observer<Media> {
         dialog.setContentView(R.layout.dialog_review);
         dialog.setCancelable(true);
         ((TextView) dialog.findViewById(R.id.movietitle)).setText(serie.getName());
+        // Moving any of the four sliders shows their average in the rating label.
+        TextView average = dialog.findViewById(R.id.userRating);
+        BubbleSeekBar story = dialog.findViewById(R.id.storySeekbar);
+        BubbleSeekBar characters = dialog.findViewById(R.id.caractersSeekbar);
+        BubbleSeekBar motion = dialog.findViewById(R.id.mottionsdesginSeekbar);
+        BubbleSeekBar music = dialog.findViewById(R.id.musicSeekbar);
+        for (BubbleSeekBar bar : new BubbleSeekBar[]{story, characters, motion, music}) {
+            bar.setOnProgressChangedListener(new SeekBarAverageListener(average, story, characters, motion, music));
+        }
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.findViewById(R.id.view_report).setOnClickListener(new RatingSubmitListener(activity, serie,
                 dialog.findViewById(R.id.storySeekbar), dialog.findViewById(R.id.caractersSeekbar),
