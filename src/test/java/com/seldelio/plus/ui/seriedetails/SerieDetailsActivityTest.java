@@ -417,4 +417,92 @@ public class SerieDetailsActivityTest {
         assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
+
+    @Test
+    public void aPostedCommentShowsInTheSeriesCommentsSheet() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        activity.binding.floatingCommentIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("The harbor scenes are lovely");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        waitFor(() -> activity.commentsAdapter.getItemCount() > 0);
+        // The list is reloaded from the server after the post; the new comment comes last.
+        int last = activity.commentsAdapter.getItemCount() - 1;
+        assertEquals("The harbor scenes are lovely", activity.commentsAdapter.comments.get(last).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+    }
+
+    @Test
+    public void signedOutTheCommentsButtonOffersTheLogin() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.floatingCommentIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_undo).performClick();
+        assertEquals(com.seldelio.plus.ui.login.LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theCommentCountShowsWithCommentsOn() throws Exception {
+        signIn();
+        ApiClientProvider.createService(tokensOf()).addSeriesComment("A slow start", "2").blockingFirst();
+        tokensOf().prefs.edit().putInt("enable_comment", 1).commit();
+        int count = ApiClientProvider.get().getSeriesDetailComments(2, "x").blockingFirst().getComments().size();
+        SerieDetailsActivity activity = open("2");
+        waitFor(() -> activity.binding.commentsize.getText().length() > 0);
+        assertEquals("Comments: " + count, activity.binding.commentsize.getText().toString());
+    }
+
+    private static TokenStore tokensOf() {
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        tokens.editor = tokens.prefs.edit();
+        return tokens;
+    }
+
+    @Test
+    public void anEpisodeDownloadStartsWhenDownloadsAreFree() throws Exception {
+        // Downloads on; the access mode is the stored default, "Free".
+        tokensOf().prefs.edit().putInt("enable_media_download", 1).commit();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeDownload.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity.class.getName(),
+                started.getComponent().getClassName());
+        assertEquals("https://media.invalid/e101.mp4",
+                ((com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams) started.getSerializableExtra("init_params")).url);
+    }
+
+    @Test
+    public void withDownloadsOffAnEpisodeDownloadOnlySaysSo() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeDownload.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("Downloads are disabled", ((android.widget.TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void shareOffersTheSeriesName() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.shareIcon.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Harbor Lights"));
+    }
+
+    @Test
+    public void theRatingSheetShowsTheSlidersAverage() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.review.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).setProgress(80);
+        assertEquals("20", ((android.widget.TextView) sheet.findViewById(R.id.userRating)).getText().toString());
+    }
 }

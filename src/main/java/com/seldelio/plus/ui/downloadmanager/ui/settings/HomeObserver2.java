@@ -20,7 +20,6 @@ import app.ads.seriedetails.CommentCountSubscriber;
 import app.ads.seriedetails.MediaActionClickListener;
 import app.ads.seriedetails.RatingSubmitListener;
 import app.ads.seriedetails.ReportObserver;
-import app.ads.seriedetails.ScrollTitleListener;
 import app.ads.seriedetails.SeasonItemSelectedListener;
 import app.ads.seriedetails.SeekBarAverageListener;
 import app.ads.seriedetails.WatchListRemoveSubscriber;
@@ -37,8 +36,8 @@ import timber.log.Timber;
 /**
  * Wires the series screen when its details arrive (GET series/show): the title, overview, year,
  * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart, the
- * report and rating sheets, the comments sheet and count, sharing, and the toolbar title that shows
- * once the page is scrolled. The series screen registers it with kind 2.
+ * report and rating sheets, the comments sheet and its count, and sharing. The series screen
+ * registers it with kind 2.
  */
 public final class HomeObserver2 implements Observer<Media> {
     public final Object owner;
@@ -91,7 +90,6 @@ public final class HomeObserver2 implements Observer<Media> {
         } else {
             binding.commentsizeLinear.setVisibility(android.view.View.GONE);
         }
-        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollTitleListener(activity, serie));
     }
 
     /** The rating sheet: four sliders whose average goes to POST media/addrating. */
