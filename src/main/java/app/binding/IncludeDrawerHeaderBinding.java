@@ -72,7 +72,10 @@ public abstract class IncludeDrawerHeaderBinding extends ViewDataBinding {
     @NonNull
     public final Button switchProfileButton;
 
-    protected IncludeDrawerHeaderBinding(Object bindingComponent, View root, int localFieldCount, Button aboutButton, Button downloadsButton, Button editProfileButton, Button favoritesButton, Button loginButton, Button logoutButton, Button profileButton, Button settingsButton, TextView subscriptionText, TextView userEmail, TextView userName, Button subscribeButton, Button subscriptionButton, com.seldelio.plus.util.GridItemImageView userAvatar, ImageView verifiedIcon, Button verifyButton, Button deleteAccountButton, Button switchProfileButton) {
+    @NonNull
+    public final Button suggestButton;
+
+    protected IncludeDrawerHeaderBinding(Object bindingComponent, View root, int localFieldCount, Button aboutButton, Button downloadsButton, Button editProfileButton, Button favoritesButton, Button loginButton, Button logoutButton, Button profileButton, Button settingsButton, TextView subscriptionText, TextView userEmail, TextView userName, Button subscribeButton, Button subscriptionButton, com.seldelio.plus.util.GridItemImageView userAvatar, ImageView verifiedIcon, Button verifyButton, Button deleteAccountButton, Button switchProfileButton, Button suggestButton) {
         super(bindingComponent, root, localFieldCount);
         this.aboutButton = aboutButton;
         this.downloadsButton = downloadsButton;
@@ -92,6 +95,7 @@ public abstract class IncludeDrawerHeaderBinding extends ViewDataBinding {
         this.verifyButton = verifyButton;
         this.deleteAccountButton = deleteAccountButton;
         this.switchProfileButton = switchProfileButton;
+        this.suggestButton = suggestButton;
     }
 
     @NonNull

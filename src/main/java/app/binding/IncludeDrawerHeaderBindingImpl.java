@@ -39,12 +39,13 @@ public class IncludeDrawerHeaderBindingImpl extends IncludeDrawerHeaderBinding {
         viewIdMap.put(R.id.verifyButton, 16);
         viewIdMap.put(R.id.deleteAccountButton, 17);
         viewIdMap.put(R.id.switchProfileButton, 18);
+        viewIdMap.put(R.id.suggestButton, 19);
     }
 
     private long dirtyFlags = -1;
 
     public IncludeDrawerHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIdMap));
     }
 
     private IncludeDrawerHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -66,7 +67,8 @@ public class IncludeDrawerHeaderBindingImpl extends IncludeDrawerHeaderBinding {
                 (ImageView) views[15],
                 (Button) views[16],
                 (Button) views[17],
-                (Button) views[18]);
+                (Button) views[18],
+                (Button) views[19]);
         setRootTag(root);
         invalidateAll();
     }

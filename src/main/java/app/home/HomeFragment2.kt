@@ -667,6 +667,11 @@ class HomeFragment2 : Fragment(), Injectable {
         drawerHeaderBinding.favoritesButton.setOnClickListener(
             FavoritesClickListener(this, 0)
         )
+        // The subscribe button (shown while the account has no subscription): signed out, a tap
+        // asks to log in; signed in, a tap sets the plans listener (otp login d_2, 2) on it.
+        drawerHeaderBinding.subscribeButton.setOnClickListener(PinnedClickListener(this, 1))
+        // "Suggest a title": the dialog whose send button posts the suggestion.
+        drawerHeaderBinding.suggestButton.setOnClickListener { showSuggestDialog() }
         drawerHeaderBinding
             .aboutButton
             .setOnClickListener(
@@ -998,6 +1003,21 @@ class HomeFragment2 : Fragment(), Injectable {
      * Dialog asking the user to verify their email. The first bt_close listener is replaced by the
      * DialogCloseListener set at the end, because a view keeps only its last click listener.
      */
+    /**
+     * The "suggest a title" dialog: the send button (SuggestionClickListener2) posts the typed
+     * title, and SuggestObserver2 closes the dialog once the server has it.
+     */
+    fun showSuggestDialog() {
+        val dialog = Dialog(requireActivity())
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.dialog_suggest)
+        dialog.setCancelable(true)
+        val input = dialog.findViewById<android.widget.EditText>(R.id.suggest_text)!!
+        dialog.findViewById<View>(R.id.bt_send)!!.setOnClickListener(SuggestionClickListener2(this, input, dialog))
+        dialog.findViewById<View>(R.id.bt_close)!!.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
     fun showEmailVerifyDialog() {
         val built = Dialog(requireActivity())
         val layoutParams = androidx.activity.b_2.d(

@@ -23,11 +23,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * "Suggest a title" from the home screen: the dialog's send button (SuggestionClickListener2)
- * posts the text to the stand-in server, and SuggestObserver2 closes the dialog on its answer.
+ * "Suggest a title" from the home screen's drawer: the dialog's send button
+ * (SuggestionClickListener2) posts the text to the stand-in server, and SuggestObserver2 closes
+ * the dialog on its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestTitleTest {
@@ -44,12 +46,12 @@ public class SuggestTitleTest {
         home.homeViewModel = new HomeViewModel(repository, home.appConfig);
     }
 
+    /** The drawer's "suggest a title" row opens the dialog; the title is typed and sent. */
     private static Dialog sendSuggestion(HomeFragment2 home, String text) throws Exception {
-        Dialog dialog = new Dialog(home.requireActivity());
-        dialog.show();
-        EditText input = new EditText(home.requireActivity());
-        input.setText(text);
-        new SuggestionClickListener2(home, input, dialog).onClick(input);
+        home.drawerHeaderBinding.suggestButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.suggest_text)).setText(text);
+        dialog.findViewById(R.id.bt_send).performClick();
         return dialog;
     }
 

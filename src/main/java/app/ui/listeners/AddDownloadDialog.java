@@ -81,6 +81,12 @@ public class AddDownloadDialog extends EpisodeHost {
         View root = requireActivity().getLayoutInflater().inflate(R.layout.dialog_add_download, null);
         binding = new Form(root);
         binding.urlEdit.setText(viewModel.params.url);
+        // EpisodeHost's views, as its listeners read them: editing the link clears its error
+        // (ErrorResetWatcher).
+        AddDownloadViews views = new AddDownloadViews();
+        views.urlLayout = binding.urlLayout;
+        super.binding = views;
+        binding.urlEdit.addTextChangedListener(new ErrorResetWatcher(this));
         binding.fetchButton.setOnClickListener(v -> fetchLink());
         binding.clipboardButton.setOnClickListener(new DialogClickListener(this, 0));
         checkClipboard();

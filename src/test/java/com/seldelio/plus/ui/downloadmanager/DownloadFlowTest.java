@@ -2,6 +2,7 @@ package com.seldelio.plus.ui.downloadmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,9 @@ public class DownloadFlowTest {
         assertEquals(AddDownloadViewModel.Status.ERROR, dialog.viewModel.fetchState.getValue().status);
         assertEquals("Server answered with HTTP 404", dialog.binding.urlLayout.getError().toString());
         assertTrue(dialog.binding.fetchButton.isEnabled());
+        // Editing the link takes the stale answer away (ErrorResetWatcher).
+        dialog.binding.urlEdit.append("x");
+        assertNull(dialog.binding.urlLayout.getError());
     }
 
     @Test

@@ -102,6 +102,8 @@ public class BrowserActivity extends AppCompatActivity {
         });
         addressInput.setOnKeyListener(new BrowserKeyListener(this));
         addressInput.setOnFocusChangeListener(new BrowserFocusChangeListener(this));
+        // The clear icon follows the typed text while the field has focus.
+        addressInput.addTextChangedListener(new app.ui.callbacks.SearchTextWatcher(this));
         // A long press on a link or an image offers to download it or copy its address.
         webView.setOnLongClickListener(new BrowserLongClickListener(this));
         findViewById(R.id.browser_settings).setOnClickListener(

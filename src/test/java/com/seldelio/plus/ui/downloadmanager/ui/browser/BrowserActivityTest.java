@@ -2,6 +2,7 @@ package com.seldelio.plus.ui.downloadmanager.ui.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,6 +43,17 @@ public class BrowserActivityTest {
         Intent add = shadowOf(browser).getNextStartedActivity();
         assertEquals(AddDownloadActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(link, ((AddInitParams) add.getSerializableExtra("init_params")).url);
+    }
+
+    @Test
+    public void theClearIconFollowsTheTypedAddress() {
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        browser.addressInput.requestFocus();
+
+        browser.addressInput.setText("127.0.0.1/media");
+        assertTrue(browser.addressLayout.isEndIconVisible());
+        browser.addressInput.setText("");
+        assertFalse(browser.addressLayout.isEndIconVisible());
     }
 
     @Test
