@@ -89,6 +89,13 @@ public class SettingsActivity extends AppCompatActivity {
         movieViewModel = new ViewModelProvider(this, viewModelMap).get(MoviesListViewModel.class);
         deviceManager = new DeviceManager(preferences);
 
+        // The settings check a signed-in subscriber's plan again (GET subscription/checkexpiration):
+        // an expired one is cancelled and the app starts again (SubscriptionChangeObserver).
+        if (authManager.loadTokens().getAccessToken() != null && sessionManager.getUser().getSubscribed() == 1) {
+            authViewModel.getExpirationStatusDetails();
+            authViewModel.expiredMutableLiveData.observe(this, new app.home.SubscriptionChangeObserver(this, 2));
+        }
+
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.settings);
         toolbar.setNavigationOnClickListener(new MenuClickListener(this, 2));

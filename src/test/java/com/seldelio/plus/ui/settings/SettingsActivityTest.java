@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -112,6 +113,20 @@ public class SettingsActivityTest {
             }
         };
         return controller.setup().get();
+    }
+
+    @Test
+    public void anExpiredPlanEndsTheSubscriptionAndStartsAgain() throws Exception {
+        // The account was stored as subscribed at an earlier login; the server has no running
+        // plan for it.
+        prefs.edit().putInt("user_subscribed", 1).commit();
+        SettingsActivity screen = openSettings();
+
+        idleUntil(screen::isFinishing);
+
+        assertEquals("Aboneliğiniz sona erdi !", ShadowToast.getTextOfLatestToast());
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
