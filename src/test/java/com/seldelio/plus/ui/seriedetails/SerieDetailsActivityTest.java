@@ -505,4 +505,25 @@ public class SerieDetailsActivityTest {
         ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).setProgress(80);
         assertEquals("20", ((android.widget.TextView) sheet.findViewById(R.id.userRating)).getText().toString());
     }
+
+    @Test
+    public void theTitleShowsInTheToolbarOnceThePageIsScrolled() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        // The page shows 300 ms after a season is chosen.
+        waitFor(() -> activity.relatedAdapter != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, activity.binding.scrollView.getVisibility());
+        scrollTo(activity, 10);
+        assertEquals(View.GONE, activity.binding.serieName.getVisibility());
+        scrollTo(activity, 300);
+        assertEquals(View.VISIBLE, activity.binding.serieName.getVisibility());
+        assertEquals("Harbor Lights", activity.binding.serieName.getText().toString());
+    }
+
+    /** Scrolls the page; Robolectric draws no frame, so the test tells the scroll's listeners as the next frame would. */
+    private static void scrollTo(SerieDetailsActivity activity, int y) {
+        activity.binding.scrollView.layout(0, 0, 480, 100);
+        activity.binding.scrollView.scrollTo(0, y);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.binding.scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
 }

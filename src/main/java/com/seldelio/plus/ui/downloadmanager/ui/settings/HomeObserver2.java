@@ -20,6 +20,7 @@ import app.ads.seriedetails.CommentCountSubscriber;
 import app.ads.seriedetails.MediaActionClickListener;
 import app.ads.seriedetails.RatingSubmitListener;
 import app.ads.seriedetails.ReportObserver;
+import app.ads.seriedetails.ScrollTitleListener;
 import app.ads.seriedetails.SeasonItemSelectedListener;
 import app.ads.seriedetails.SeekBarAverageListener;
 import app.ads.seriedetails.WatchListRemoveSubscriber;
@@ -36,8 +37,8 @@ import timber.log.Timber;
 /**
  * Wires the series screen when its details arrive (GET series/show): the title, overview, year,
  * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart, the
- * report and rating sheets, the comments sheet and its count, and sharing. The series screen
- * registers it with kind 2.
+ * report and rating sheets, the comments sheet and its count, sharing, and the toolbar title that
+ * shows once the page is scrolled. The series screen registers it with kind 2.
  */
 public final class HomeObserver2 implements Observer<Media> {
     public final Object owner;
@@ -79,6 +80,8 @@ public final class HomeObserver2 implements Observer<Media> {
         // The comments sheet (signed out: the login prompt).
         binding.floatingCommentIcon.setOnClickListener(new ActionClickListener(2, activity, serie));
         binding.shareIcon.setOnClickListener(new MediaActionClickListener(activity, serie));
+        // The series' name shows in the toolbar once the page is scrolled down.
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollTitleListener(activity, serie));
         // The count of comments (GET media/series/detail/comments) only with comments on
         // (setting enable_comment); otherwise its row is hidden.
         if (activity.settingsProvider.loadConfig().getEnableComments() == 1) {
