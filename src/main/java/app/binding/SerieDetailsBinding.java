@@ -16,7 +16,7 @@ import com.seldelio.plus.R;
 
 /**
  * Binding of layout item_episode, one episode row of the series screen: its image, title and
- * overview, its download button, and the resume row (bar and time left) that the resume observers
+ * overview, its download and popup buttons, and the resume row (bar and time left) that the resume observers
  * fill.
  */
 public class SerieDetailsBinding extends ViewDataBinding {
@@ -33,6 +33,7 @@ public class SerieDetailsBinding extends ViewDataBinding {
         viewIdMap.put(R.id.progressBar, 6);
         viewIdMap.put(R.id.resumeTime, 7);
         viewIdMap.put(R.id.episodeDownload, 8);
+        viewIdMap.put(R.id.episodeOptions, 9);
     }
 
     @NonNull
@@ -52,9 +53,12 @@ public class SerieDetailsBinding extends ViewDataBinding {
     /** The row's download button (DownloadClickListener3). */
     @NonNull
     public final ImageView episodeDownload;
+    /** The row's popup button: play, report, comments (EpisodePopupClickListener). */
+    @NonNull
+    public final ImageView episodeOptions;
 
     public SerieDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     private SerieDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -67,6 +71,7 @@ public class SerieDetailsBinding extends ViewDataBinding {
         this.progressBar = (ProgressBar) views[6];
         this.resumeTime = (TextView) views[7];
         this.episodeDownload = (ImageView) views[8];
+        this.episodeOptions = (ImageView) views[9];
         setRootTag(root);
     }
 

@@ -62,7 +62,8 @@ import timber.log.Timber;
  * The episode list of one season on the series screen. It loads the season's episodes
  * (GET series/season) when it is made; each row shows the episode, its resume progress on this
  * device, and on a click the player choices for its first video; its download button hands the
- * episode's first download link to the download manager.
+ * episode's first download link to the download manager, and its popup offers the episode's sheet
+ * and report.
  */
 public class CommentsController extends MediaListAdapter {
     public final String serieId;
@@ -262,6 +263,7 @@ public class CommentsController extends MediaListAdapter {
             binding.episodeLayout.setOnClickListener(v -> showRewardedAd(episode, getBindingAdapterPosition()));
             // The download gate: the global setting, the episode's own flag, then the access mode.
             binding.episodeDownload.setOnClickListener(new DownloadClickListener3(this, episode, getBindingAdapterPosition()));
+            binding.episodeOptions.setOnClickListener(new EpisodePopupClickListener(this, episode, getBindingAdapterPosition()));
         }
 
         /**

@@ -47,7 +47,7 @@ public final class ResumeProgressObserver4 implements Observer {
             // A resume applies only when it has a position and its media id string equals this
             // episode's id, for example "42" against id 42.
             if (resume.getMediaId() != null && resume.getPosition() != null && resume.getMediaId().equals(String.valueOf(this.media.getId()))) {
-                String userId = AppUtils.getDeviceId(holder.adapter.context);
+                String userId = AppUtils.getUserIdentifier(holder.adapter.context);
                 // A resume entry from another user is treated like no entry, so progress never
                 // shows across accounts.
                 if (userId.equals(resume.getUserId())) {

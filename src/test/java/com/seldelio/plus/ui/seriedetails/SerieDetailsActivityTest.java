@@ -526,4 +526,74 @@ public class SerieDetailsActivityTest {
         activity.binding.scrollView.scrollTo(0, y);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.binding.scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
     }
+
+    /** Opens the first episode row's popup and picks the entry with this title. */
+    private static void pickFromEpisodePopup(SerieDetailsActivity activity, String entry) {
+        row(activity, 0).episodeOptions.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The popup's list is the last window shown.
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView items = findList(windows.get(windows.size() - 1));
+        for (int i = 0; i < items.getCount(); i++) {
+            if (entry.equals(((android.view.MenuItem) items.getItemAtPosition(i)).getTitle().toString())) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("No popup entry " + entry);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEpisodeSheetShowsItsResumePointAndPlaysThroughTheRowsGate() throws Exception {
+        Resume resume = new Resume();
+        resume.setTmdb("101");
+        resume.setResumePosition(1500);
+        resume.setMovieDuration(6000);
+        database.db.historyDao().insert(resume);
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        pickFromEpisodePopup(activity, "Play");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((android.widget.ProgressBar) sheet.findViewById(R.id.resume_progress_bar)).getProgress() > 0);
+        assertEquals(25, ((android.widget.ProgressBar) sheet.findViewById(R.id.resume_progress_bar)).getProgress());
+        sheet.findViewById(R.id.PlayButtonIcon).performClick();
+        assertFalse(sheet.isShowing());
+        // The row's gate lets a free episode through to its player choices.
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+    }
+
+    @Test
+    public void anEpisodeReportIsSentFromItsPopup() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        pickFromEpisodePopup(activity, "Report");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Harbor Lights : S01E1 : Harbor Lights S1E1",
+                ((android.widget.TextView) sheet.findViewById(R.id.movietitle)).getText().toString());
+        ((EditText) sheet.findViewById(R.id.et_post)).setText("No subtitles");
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+    }
 }
