@@ -1,9 +1,19 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.seldelio.plus.R;
 
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
@@ -17,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.listeners.LatestEpisodesAdapter;
 import extras.IntentExtras;
@@ -60,5 +72,32 @@ public class LatestEpisodesRowTest {
         assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
         Media series = started.getParcelableExtra("movie");
         assertEquals(String.valueOf(episode.getShowId()), series.getId());
+    }
+
+    @Test
+    public void withAppLovinChosenTheEpisodePlaysOnlyOnceTheRewardedVideoIsWatched() throws Exception {
+        // The settings as the splash screen stores them: watch ads to unlock, AppLovin's rewarded ads.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("wach_ads_to_unlock", 1).putString("default_network", "Applovin").commit();
+        HomeFragment2 home = HomeScreenTest.openHome();
+        MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
+        LatestEpisodes episode = home.moviesAdapter.episodes.get(0);
+        LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
+                HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
+        row.binding.playButton.performClick();
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // MAX had no ad to show: the sheet is closed and the episode stays locked.
+        assertFalse(unlock.isShowing());
+        assertNull(shadowOf(home.requireActivity()).peekNextStartedActivity());
+
+        // The test's own call to the listener the sheet set stands for the video watched to its end.
+        MaxRewardedAdListener listener = ReflectionHelpers.getField(home.moviesAdapter.maxRewardedAd, "listener");
+        listener.onRewardedVideoCompleted(null);
+        MainScreen.idleUntil(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
+        IntentExtras media = (IntentExtras) shadowOf(home.requireActivity()).getNextStartedActivity()
+                .getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
     }
 }

@@ -296,6 +296,37 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void withAppodealChosenResumePlaysOnlyOnceTheRewardedVideoIsWatched() throws Exception {
+        com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
+        watched.setMediaId("401");
+        watched.setId("4");
+        watched.setType("anime");
+        watched.episodeId = "401";
+        database.db.seriesDao().insertHistory(watched);
+        // The settings as the splash screen stores them: watch ads to unlock, Appodeal's rewarded videos.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("wach_ads_to_unlock", 1).putString("default_network", "Appodeal").commit();
+        AnimeDetailsActivity activity = open("4", true);
+        waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
+        activity.viewBinding.resumeButton.performClick();
+        android.app.Dialog unlock = ShadowDialog.getLatestDialog();
+        unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Appodeal had no video to show: the sheet is closed and nothing plays.
+        assertFalse(unlock.isShowing());
+        assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+
+        // The test's own call to the callbacks the sheet set stands for the video watched to its end.
+        com.appodeal.ads.RewardedVideoCallbacks callbacks = org.robolectric.util.ReflectionHelpers
+                .getStaticField(com.appodeal.ads.Appodeal.class, "rewardedVideoCallbacks");
+        callbacks.onRewardedVideoFinished(1, "reward");
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
+                .getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e401.mp4", media.link);
+    }
+
+    @Test
     public void theTrailerButtonOpensTheAnimesTrailerPreview() throws Exception {
         AnimeDetailsActivity activity = open("4", true);
         activity.viewBinding.trailerButton.performClick();

@@ -354,6 +354,25 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
+    public void theWebAdPlaysForTenSecondsBeforeTheMovie() throws Exception {
+        prefs().edit().putInt("enable_webview", 1).putString("webview_link", "https://ads.invalid/web").commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.webkit.WebView page = ad.findViewById(R.id.webViewVideoBeforeAds);
+        assertEquals("https://ads.invalid/web", shadowOf(page).getLastLoadedUrl());
+        // Nothing plays while the ad runs.
+        assertTrue(ad.isShowing());
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertFalse(ad.isShowing());
+        IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
+                .getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/m1.mp4", media.link);
+    }
+
+    @Test
     public void inWatchAdModeTheMoviePlaysOnlyAfterARewardedAd() throws Exception {
         // The settings as the splash screen stores them: watch-ads mode, AdMob for rewarded ads.
         prefs().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Admob").commit();
