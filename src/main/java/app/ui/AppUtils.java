@@ -504,13 +504,22 @@ public final class AppUtils {
 
     /**
      * A detail screen's interstitial: shown when interstitials are on in the settings
-     * (ad_interstitial 1) and the screen's AppLovin interstitial has loaded.
+     * (ad_interstitial 1) and the screen's AppLovin interstitial has loaded; with ironSource's or
+     * Vungle's interstitial on too (getIronsourceInterstitial, getVungleInterstitial), that network's
+     * interstitial is loaded and shows itself once it is ready.
      */
     public static void showInterstitialAd(ConfigStore config, Activity activity,
             MaxInterstitialAd interstitial) {
         if (config.loadConfig().getAdInterstitial() == 1 && interstitial != null
                 && interstitial.isReady()) {
             interstitial.showAd();
+        }
+        if (config.loadConfig().getAdInterstitial() == 1 && config.loadConfig().getIronsourceInterstitial() == 1) {
+            com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialAdapter());
+            com.ironsource.mediationsdk.IronSource.loadInterstitial();
+        }
+        if (config.loadConfig().getAdInterstitial() == 1 && config.loadConfig().getVungleInterstitial() == 1) {
+            com.vungle.warren.Vungle.loadAd(config.loadConfig().getVungleInterstitialPlacementName(), new VungleAdLoadListener(config));
         }
     }
 
