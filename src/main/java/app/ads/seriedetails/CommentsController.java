@@ -29,7 +29,6 @@ import app.ui.AccessDialogs;
 import app.ui.GoProClickListener;
 import com.applovin.impl.tu_2;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.appodeal.ads.Appodeal;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -148,9 +147,6 @@ public class CommentsController extends MediaListAdapter {
                             googleRewardedAd = null;
                         }
                     });
-        } else if (context.getString(R.string.appodeal).equals(network)) {
-            // Appodeal's rewarded videos are set up with the list; the unlock sheet shows them.
-            Appodeal.initialize(context, configStore.loadConfig().getAppodealKey(), Appodeal.REWARDED_VIDEO, new AppodealInitListener());
         }
     }
 
