@@ -100,4 +100,25 @@ public class LatestEpisodesRowTest {
                 .getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
     }
+
+    @Test
+    public void withUnityOrAudienceNetworkChosenAnAdThatDoesNotLoadLeavesTheEpisodeLocked() throws Exception {
+        android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
+        HomeFragment2 home = HomeScreenTest.openHome();
+        MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
+        LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
+                HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
+        for (String network : new String[] {"UnityAds", "Facebook"}) {
+            prefs.edit().putString("default_network", network).commit();
+            row.binding.playButton.performClick();
+            Dialog unlock = ShadowDialog.getLatestDialog();
+            unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+            // The network's load reports that it has no ad to its listener: nothing plays.
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(unlock.isShowing());
+            assertNull(shadowOf(home.requireActivity()).peekNextStartedActivity());
+        }
+    }
 }

@@ -327,6 +327,32 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void withUnityAudienceNetworkOrAdMobChosenAnAdThatDoesNotLoadLeavesResumeLocked() throws Exception {
+        com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
+        watched.setMediaId("401");
+        watched.setId("4");
+        watched.setType("anime");
+        watched.episodeId = "401";
+        database.db.seriesDao().insertHistory(watched);
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
+        AnimeDetailsActivity activity = open("4", true);
+        waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
+        for (String network : new String[] {"UnityAds", "Facebook", "Admob"}) {
+            prefs.edit().putString("default_network", network).commit();
+            activity.viewBinding.resumeButton.performClick();
+            android.app.Dialog unlock = ShadowDialog.getLatestDialog();
+            unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // No ad to show (AdMob's was never loaded: a toast): the sheet closes, nothing plays.
+            assertFalse(unlock.isShowing());
+            assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+        }
+        assertEquals("The rewarded ad wasn't ready yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theTrailerButtonOpensTheAnimesTrailerPreview() throws Exception {
         AnimeDetailsActivity activity = open("4", true);
         activity.viewBinding.trailerButton.performClick();
