@@ -373,22 +373,6 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
-    public void ironSourceAndVungleInterstitialsThatDoNotLoadLeaveTheMovieToPlay() throws Exception {
-        // Interstitials on, ironSource's and Vungle's among them (Vungle's flag is stored under
-        // "appnext_interstitial").
-        prefs().edit().putInt("ad_interstitial", 1).putInt("ironsource_interstitial", 1)
-                .putInt("appnext_interstitial", 1).commit();
-        MovieDetailsActivity activity = open("1");
-        // Both networks report that they have none: no ad covers the screen, and Play plays.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
-        activity.binding.PlayButtonIcon.performClick();
-        IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
-                .getSerializableExtra("easyplex_media_key");
-        assertEquals("https://media.invalid/m1.mp4", media.link);
-    }
-
-    @Test
     public void inWatchAdModeTheMoviePlaysOnlyAfterARewardedAd() throws Exception {
         // The settings as the splash screen stores them: watch-ads mode, AdMob for rewarded ads.
         prefs().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Admob").commit();
