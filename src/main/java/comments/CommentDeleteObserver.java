@@ -12,7 +12,8 @@ import subscriptions.SubscriptionState;
 
 /**
  * Told the server's answer to a comment's delete (its options popup): says the comment is
- * deleted; a refused delete says nothing.
+ * deleted and has the list fetched again where the screen asked for that; a refused delete says
+ * nothing.
  */
 public final class CommentDeleteObserver implements Observer<SubscriptionState> {
     public final CommentsAdapter adapter;
@@ -28,6 +29,10 @@ public final class CommentDeleteObserver implements Observer<SubscriptionState> 
     @Override
     public void onNext(@NotNull SubscriptionState state) {
         Toast.makeText(adapter.context, R.string.comment_deleted, Toast.LENGTH_SHORT).show();
+        // The screen that set a refresh listener fetches its comments again, without this one.
+        if (adapter.refreshListener != null) {
+            adapter.refreshListener.onRefresh();
+        }
     }
 
     @Override

@@ -32,7 +32,10 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     public MediaRepository repository;
     /** The list's context, that CommentDeleteObserver tells the delete with. */
     public Context context;
-    /** Told when the list should be fetched again (the anime screen sets it when its comments open). */
+    /**
+     * Told when the list should be fetched again, after a comment was deleted (the anime and
+     * series screens set it when their comments open).
+     */
     public Listener refreshListener;
 
     /** Fetches a title's comments again. */

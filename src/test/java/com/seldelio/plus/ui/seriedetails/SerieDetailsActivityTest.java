@@ -596,4 +596,32 @@ public class SerieDetailsActivityTest {
         assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
     }
+
+    @Test
+    public void aDeletedCommentLeavesTheSeriesCommentsSheet() throws Exception {
+        signIn();
+        // The signed-in account, as the login screen stores it: its comments may be deleted.
+        new AuthManager(tokensOf().prefs).saveUser(ApiClientProvider.createService(tokensOf()).getCurrentUser().blockingFirst());
+        SerieDetailsActivity activity = open("1");
+        activity.binding.floatingCommentIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("Posted by mistake");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        waitFor(() -> activity.commentsAdapter.comments.stream().anyMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
+        int last = activity.commentsAdapter.getItemCount() - 1;
+        RecyclerView list = sheet.findViewById(R.id.rv_comments);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((comments.CommentsAdapter.CommentHolder) list.findViewHolderForAdapterPosition(last)).binding.optionsButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView items = findList(windows.get(windows.size() - 1));
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        // The sheet's list is fetched again once the server has deleted the comment.
+        waitFor(() -> activity.commentsAdapter.comments.stream().noneMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
+        assertTrue(activity.commentsAdapter.comments.stream().noneMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
+    }
 }
