@@ -40,7 +40,7 @@ public final class CommentSubmitSubscriber implements Observer<Comment> {
         input.setText("");
         // commentId selects the comments to reload. The fetch runs on the IO scheduler and
         // delivers on the main thread because the next subscriber updates views.
-        owner.controller.mediaRepository.apiService.getComments(commentId, owner.controller.settingsProvider.getSettings().accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentListSubscriber(this));
+        owner.controller.mediaRepository.mediaApi.getEpisodeComments(commentId, owner.controller.configStore.loadConfig().publicText).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentListSubscriber(this));
     }
     @Override
     public void onError(Throwable e) {

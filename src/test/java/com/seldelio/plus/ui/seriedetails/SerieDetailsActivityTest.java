@@ -624,4 +624,21 @@ public class SerieDetailsActivityTest {
         waitFor(() -> activity.commentsAdapter.comments.stream().noneMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
         assertTrue(activity.commentsAdapter.comments.stream().noneMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
     }
+
+    @Test
+    public void aCommentPostedOnAnEpisodeShowsInItsSheet() throws Exception {
+        signIn();
+        tokensOf().prefs.edit().putInt("enable_comment", 1).commit();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        pickFromEpisodePopup(activity, "Comments");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("Best episode so far");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        comments.CommentsAdapter list = activity.relatedAdapter.commentsAdapter;
+        waitFor(() -> list.getItemCount() > 0);
+        assertEquals("Best episode so far", list.comments.get(list.getItemCount() - 1).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+    }
 }

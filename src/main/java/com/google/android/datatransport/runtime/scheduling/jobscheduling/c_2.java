@@ -10,14 +10,18 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.seldelio.plus.R;
 
 import app.ads.seriedetails.CommentsController;
+import app.ads.seriedetails.CommentsListSubscriber;
 import app.ads.seriedetails.DownloadClickListener3;
 import app.ads.seriedetails.MediaListAdapter;
 import app.ads.seriedetails.ReportSentObserver;
@@ -26,6 +30,8 @@ import app.ads.seriedetails.StreamAvailabilityClickListener;
 import app.model.show.Episode;
 import app.ui.AppUtils;
 import app.ui.DialogDismissListener;
+import app.ui.GridSpacingItemDecoration;
+import comments.CommentsAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,8 +39,9 @@ import io.reactivex.schedulers.Schedulers;
  * R8-merged listener (the app's own, in the datatransport package): the entries of a series
  * episode's popup (EpisodePopupClickListener). Play opens the episode's sheet (its still, rating,
  * overview, its resume bar on this device, its download, and play through the row's gate); report
- * sends the user's text about the episode (POST report). The comments entry's sheet
- * (CommentsListSubscriber) is not built yet, so that entry does nothing.
+ * sends the user's text about the episode (POST report); comments (shown only with comments on)
+ * opens the episode's comments sheet (GET media/episodes/comments), where a signed-in user posts
+ * one.
  */
 public final class c_2 implements PopupMenu.OnMenuItemClickListener {
     /** The row's position in the season's list. */
@@ -101,6 +108,32 @@ public final class c_2 implements PopupMenu.OnMenuItemClickListener {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ReportSentObserver(row, dialog));
             });
+            dialog.show();
+        } else if (id == R.id.episode_comments) {
+            // Comments need a signed-in user; signed out, a toast says so.
+            if (controller.tokenStore.loadTokens().getAccessToken() == null) {
+                Toast.makeText(controller.context, controller.context.getString(R.string.login_to_comment), Toast.LENGTH_SHORT).show();
+                return true;
+            }
+            // A new adapter for each sheet keeps an earlier sheet's comments out of this one.
+            controller.commentsAdapter = new CommentsAdapter();
+            Dialog dialog = new Dialog(controller.context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_comments);
+            dialog.setCancelable(false);
+            RecyclerView list = dialog.findViewById(R.id.rv_comments);
+            list.setHasFixedSize(true);
+            list.setNestedScrollingEnabled(false);
+            list.setLayoutManager(new LinearLayoutManager(controller.context, RecyclerView.VERTICAL, false));
+            list.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(controller.context, 0)));
+            controller.mediaRepository.mediaApi.getEpisodeComments(episode.getId(), controller.configStore.loadConfig().publicText)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CommentsListSubscriber(controller, list, dialog.findViewById(R.id.no_comment_found),
+                            dialog.findViewById(R.id.comment_total), dialog.findViewById(R.id.add_comment_btn),
+                            dialog.findViewById(R.id.comment_message), episode.getId()));
+            // Not cancelable: the close button is the way out.
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
         }
         return true;
