@@ -221,8 +221,10 @@ public class StreamingTest {
 
     @Test
     public void listAddThenRemoveShowsOnServerAndButton() throws Exception {
-        signIn();
         StreamingetailsActivity activity = openChannelFromTab(1);
+        // Signed in once the screen is up, so that it has asked no list state of its own: that
+        // answer could come after the tap's and put the state back.
+        signIn();
         String id = activity.media.getId();
         assertEquals("0", serverListState(id));
 
