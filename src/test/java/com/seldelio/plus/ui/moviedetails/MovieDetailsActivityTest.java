@@ -154,6 +154,9 @@ public class MovieDetailsActivityTest {
 
     @After
     public void destroyOpenedScreens() {
+        // The screen's short delayed work (the end of its loading state, 200 ms after its details
+        // are bound) runs while it is still up.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
