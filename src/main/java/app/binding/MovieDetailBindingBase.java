@@ -191,6 +191,20 @@ public abstract class MovieDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView viewMovieViews;
 
+    /**
+     * The continue-watching row under the names HistoryObserver reads: the row itself
+     * (topResume), the last watched episode's title (resumePlayTitle) and its play button
+     * (resumePlay).
+     */
+    @NonNull
+    public final LinearLayout titleLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final LinearLayout playButton;
+
     @Nullable
     public MediaLoadingViewModel viewModel;
 
@@ -251,5 +265,8 @@ public abstract class MovieDetailBindingBase extends ViewDataBinding {
         this.viewMovieCertification = viewMovieCertification;
         this.viewMovieRating = viewMovieRating;
         this.viewMovieViews = viewMovieViews;
+        this.titleLayout = topResume;
+        this.titleText = resumePlayTitle;
+        this.playButton = resumePlay;
     }
 }

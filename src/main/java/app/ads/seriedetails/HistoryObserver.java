@@ -36,35 +36,37 @@ public final class HistoryObserver implements Observer {
             activity.binding.titleText.setText(history.getTitle());
             // Account mode 1 reads resume data from the playlist store; other modes fetch the
             // media through mediaCache with the default server.
-            if (activity.settingsProvider.get().getAccountMode() == 1 && history.mediaId != null) {
+            // (Account mode: the resume_offline setting; playback mode: profile_selection; the
+            // fetch is GET movies/resume/show/{id}/{code} with the settings' {code} value.)
+            if (activity.settingsProvider.loadConfig().getResumeOffline() == 1 && history.mediaId != null) {
                 boolean mainAccount = activity.prefs.getBoolean("main_account", false);
                 if (mainAccount) {
                     MediaRepository mediaRepository = activity.repository;
                     // mediaId is a string, so a non-numeric value throws NumberFormatException
                     // here.
                     int parseInt = Integer.parseInt(history.mediaId);
-                    mediaRepository.playlistDao.getResume(parseInt).observe(activity, new ResumeObserver(1, activity, history));
+                    mediaRepository.playlistDao.observeById(parseInt).observe(activity, new ResumeObserver(1, activity, history));
 
                 } else {
                     Integer profileId;
                     // Playback mode 1 takes the profile id from the active profile; otherwise it
                     // comes from the user record.
-                    if (activity.settingsProvider.get().getPlaybackMode() == 1) {
+                    if (activity.settingsProvider.loadConfig().getProfileSelection() == 1) {
                         profileId = activity.adPolicy.getProfile().getId();
                     } else {
                         profileId = activity.adPolicy.getUser().getProfileId();
                     }
                     MediaRepository mediaRepository = activity.repository;
                     int parseInt = Integer.parseInt(history.mediaId);
-                    mediaRepository.playlistDao.getResumeForProfile(parseInt, profileId).observe(activity, new ResumeSeriesObserver(activity, history));
+                    mediaRepository.playlistDao.observeByTmdb(parseInt, profileId).observe(activity, new ResumeSeriesObserver(activity, history));
                 }
             } else {
                 MediaRepository mediaRepository = activity.repository;
                 String mediaId = String.valueOf(history.mediaId);
-                String defaultServer = activity.settingsProvider.get().defaultServer;
+                String defaultServer = activity.settingsProvider.loadConfig().publicText;
                 // The fetch runs on the io scheduler and delivers on the main thread, where the
                 // subscriber can update views.
-                mediaRepository.mediaCache.fetchMedia(mediaId, defaultServer)
+                mediaRepository.mediaApi.getMovieResumeDetail(mediaId, defaultServer)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressSubscriber(activity, history));

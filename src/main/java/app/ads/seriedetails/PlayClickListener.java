@@ -41,9 +41,9 @@ public final class PlayClickListener implements View.OnClickListener {
         // Access level 1 with an ad policy value of 1 increments the counter before fetching
         // sources.
         if (media_.getAccessLevel() == 1 && tu_2.b(activity.adPolicy) == 1) {
-            activity.appSettings.incrementCounter();
+            activity.appSettings.loadTokens();
             activity.fetchPlaybackSources(history, media_);
-        } else if (activity.settingsProvider.loadConfig().getPaywallMode() == 1 &&
+        } else if (activity.settingsProvider.loadConfig().getWachAdsToUnlock() == 1 &&
                 media_.getAccessLevel() != 1 && tu_2.b(activity.adPolicy) == 0) {
             // Paywall mode 1, media not at level 1 and a policy value of 0 offer subscription or
             // ads. The sheet is not cancelable, so only its close button dismisses it.
@@ -64,13 +64,13 @@ public final class PlayClickListener implements View.OnClickListener {
                     .setOnClickListener(new StreamingActionClickListener(4, activity, dialog));
 
             dialog.findViewById(R.id.view_watch_ads_to_play)
-                    .setOnClickListener(new DialogOptionClickListener(activity, history, media_, dialog, 1));
+                    .setOnClickListener(new AdRewardClickListener(activity, history, media_, dialog, 1));
 
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
 
             dialog.getWindow().setAttributes(lp);
-        } else if (activity.settingsProvider.loadConfig().getPaywallMode() == 0 &&
+        } else if (activity.settingsProvider.loadConfig().getWachAdsToUnlock() == 0 &&
                 media_.getAccessLevel() == 0) {
             // With the paywall off, level-0 media plays with no further check.
             activity.fetchPlaybackSources(history, media_);

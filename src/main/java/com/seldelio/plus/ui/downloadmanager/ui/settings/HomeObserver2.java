@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.seldelio.plus.R;
 
 import app.ads.seriedetails.CommentCountSubscriber;
+import app.ads.seriedetails.HistoryObserver;
 import app.ads.seriedetails.MediaActionClickListener;
 import app.ads.seriedetails.RatingSubmitListener;
 import app.ads.seriedetails.ReportObserver;
@@ -37,8 +38,8 @@ import timber.log.Timber;
 /**
  * Wires the series screen when its details arrive (GET series/show): the title, overview, year,
  * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart, the
- * report and rating sheets, the comments sheet and its count, sharing, and the toolbar title that
- * shows once the page is scrolled. The series screen registers it with kind 2.
+ * report and rating sheets, the comments sheet and its count, sharing, the continue-watching row
+ * and the toolbar title that shows once the page is scrolled. The series screen registers it with kind 2.
  */
 public final class HomeObserver2 implements Observer<Media> {
     public final Object owner;
@@ -75,6 +76,10 @@ public final class HomeObserver2 implements Observer<Media> {
             binding.planetsSpinner.setOnItemSelectedListener(new SeasonItemSelectedListener(activity, serie));
         }
         setupWatchlist(activity, serie);
+        // Continue watching: the series' last watched episode from the device's history (kind
+        // "serie"), with its resume bar; the row's play button goes through the premium gate.
+        activity.repository.seriesDao.getHistory(Integer.parseInt(serie.getId()), "serie")
+                .observe(activity, new HistoryObserver(activity, serie));
         binding.report.setOnClickListener(v -> showReport(activity, serie));
         binding.review.setOnClickListener(v -> showReview(activity, serie));
         // The comments sheet (signed out: the login prompt).
