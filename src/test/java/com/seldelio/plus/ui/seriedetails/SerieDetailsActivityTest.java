@@ -641,4 +641,58 @@ public class SerieDetailsActivityTest {
         assertEquals("Best episode so far", list.comments.get(list.getItemCount() - 1).getCommentsMessage());
         assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
     }
+
+    /**
+     * Episode 101 of series 1 watched before on this device: its history row (kind "serie") and a
+     * quarter of it watched, the resume point under the series' id, which the row reads (the main
+     * account, as the profiles screen leaves it).
+     */
+    private void watchedBefore() {
+        com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
+        watched.setId("1");
+        watched.setMediaId("1");
+        watched.setType("serie");
+        watched.setTitle("S01E1 : Harbor Lights S1E1");
+        watched.episodeId = "101";
+        database.db.seriesDao().insertHistory(watched);
+        Resume resume = new Resume();
+        resume.setTmdb("1");
+        resume.setDeviceId(app.ui.AppUtils.getDeviceId(ApplicationProvider.getApplicationContext()));
+        resume.setResumePosition(1500);
+        resume.setMovieDuration(6000);
+        database.db.historyDao().insert(resume);
+        tokensOf().prefs.edit().putBoolean("main_account", true).commit();
+    }
+
+    @Test
+    public void theLastWatchedEpisodeShowsWithItsResumeBarAndPlays() throws Exception {
+        watchedBefore();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.binding.resumeProgressBar.getProgress() > 0);
+        assertEquals(View.VISIBLE, activity.binding.titleLayout.getVisibility());
+        assertEquals("S01E1 : Harbor Lights S1E1", activity.binding.titleText.getText().toString());
+        assertEquals(25, activity.binding.resumeProgressBar.getProgress());
+        // A free series: the gate lets the episode's stream (GET series/episodeshow) through.
+        activity.binding.playButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+    }
+
+    @Test
+    public void withWatchAdsToUnlockTheLastWatchedEpisodeOffersTheSubscribeSheet() throws Exception {
+        watchedBefore();
+        serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).commit();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.binding.titleLayout.getVisibility() == View.VISIBLE);
+        activity.binding.playButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // Not subscribed: go pro or watch an ad; the server's network, AdMob, has none to show.
+        sheet.findViewById(R.id.view_watch_ads_to_play).performClick();
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
 }
