@@ -38,6 +38,8 @@ public final class HistoryRecorder {
         // then never saved.
         singleHistory.setVoteAverage(Float.parseFloat(episode.getVoteAverage()));
 
+        // The kind ("serie", "anime") the screens look the row up by, as the server gives it.
+        singleHistory.setType(media.getType());
         singleHistory.serieName = media.getName();
         singleHistory.setPosterPath(media.getPosterPath());
 

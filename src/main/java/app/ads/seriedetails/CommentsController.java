@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.genres.Genre;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,7 @@ import com.google.android.gms.common.images.WebImage;
 import loader.AdDialogBuilder;
 import app.model.show.Episode;
 import app.ui.DialogDismissListener;
+import app.ui.HistoryRecorder;
 import app.ui.ItemViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -174,6 +176,23 @@ public class CommentsController extends MediaListAdapter {
     /** Goes on to the episode's first video in the app's player, with no row at hand. */
     public static void startAction(CommentsController controller, Episode episode) {
         AppUtils.playEpisode(controller.context, episode.getVideos().get(0).getLink(), episode);
+        controller.saveHistory(episode);
+    }
+
+    /**
+     * Keeps the episode as the series' last watched (the series screen's continue-watching row
+     * and the home's), once the app's player has it, as the movie screen does for a movie: the
+     * season's number, and the last of the series' genres.
+     */
+    public void saveHistory(Episode episode) {
+        String genreName = null;
+        if (media.getGenres() != null) {
+            for (Genre genre : media.getGenres()) {
+                genreName = genre.getName();
+            }
+        }
+        HistoryRecorder.saveEpisodeHistory(episode, media, authManager, mediaRepository, genreName, seasonNumber,
+                null, null, null, deviceManager, configStore);
     }
 
     /**
@@ -188,6 +207,7 @@ public class CommentsController extends MediaListAdapter {
             Constants.userAgent = stream.getUserAgent();
         }
         AppUtils.playEpisode(context, link, episode);
+        saveHistory(episode);
     }
 
     /** Opens the download of the episode's first download (or video) link. */

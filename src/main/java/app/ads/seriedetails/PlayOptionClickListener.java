@@ -30,6 +30,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     AppUtils.playEpisode(this.holder.owner.context, ((StreamSource)this.item.getVideos().get(this.index)).getLink(), this.item);
+    this.holder.owner.saveHistory(this.item);
     this.dialog.hide();
   }
 }

@@ -682,6 +682,21 @@ public class SerieDetailsActivityTest {
     }
 
     @Test
+    public void anEpisodePlayedFromTheListIsTheLastWatchedOnTheNextVisit() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        assertEquals(SeldeLioMainPlayer.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Back on the series later: a new screen shows the episode in its continue-watching row.
+        SerieDetailsActivity again = open("1");
+        waitFor(() -> again.binding.titleText.getText().length() > 0);
+        assertEquals(View.VISIBLE, again.binding.titleLayout.getVisibility());
+        assertEquals("S01E1 : Harbor Lights S1E1", again.binding.titleText.getText().toString());
+    }
+
+    @Test
     public void withWatchAdsToUnlockTheLastWatchedEpisodeOffersTheSubscribeSheet() throws Exception {
         watchedBefore();
         serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).commit();
