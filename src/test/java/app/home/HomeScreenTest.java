@@ -113,7 +113,7 @@ public class HomeScreenTest {
     }
 
     /** The main screen with its home tab chosen, every fragment injected as the component does. */
-    static HomeFragment2 openHome() throws Exception {
+    public static HomeFragment2 openHome() throws Exception {
         MainScreen main = new MainScreen();
         SharedPreferences prefs = main.app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         TokenStore tokens = new TokenStore();

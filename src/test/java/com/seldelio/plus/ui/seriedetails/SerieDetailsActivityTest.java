@@ -694,6 +694,16 @@ public class SerieDetailsActivityTest {
         waitFor(() -> again.binding.titleText.getText().length() > 0);
         assertEquals(View.VISIBLE, again.binding.titleLayout.getVisibility());
         assertEquals("S01E1 : Harbor Lights S1E1", again.binding.titleText.getText().toString());
+        // The home's continue-watching list (on in the server's settings) has it too, under the
+        // series' name.
+        tokensOf().prefs.edit().putInt("continue_watching", 1).commit();
+        app.home.HomeFragment2 home = app.home.HomeScreenTest.openHome();
+        waitFor(() -> home.controller.getItemCount() > 0);
+        RecyclerView list = home.binding.continueWatchingList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Harbor Lights", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
