@@ -207,9 +207,9 @@ public final class ConfigStore {
             config.setApplovinInterstitialShow(prefs.getInt("applovin_interstitial_show", 0));
             config.setVungleInterstitialShow(prefs.getInt("vungle_interstitial_show", 0));
             config.setAppnextInterstitialShow(prefs.getInt("appnext_interstitial_show", 0));
-            config.setUnityBannerPlacementId(prefs.getString("unity_banner_placement_id", "rewardedVideo"));
-            config.setUnityInterstitialPlacementId(prefs.getString("unity_interstitial_placement_id", "banner"));
-            config.setUnityRewardPlacementId( prefs.getString("unity_reward_placement_id","inter"));
+            config.setUnityRewardPlacementId(prefs.getString("unity_banner_placement_id", "rewardedVideo"));
+            config.setUnityBannerPlacementId(prefs.getString("unity_interstitial_placement_id", "banner"));
+            config.setUnityInterstitialPlacementId( prefs.getString("unity_reward_placement_id","inter"));
             config.setForcePasswordAccess(prefs.getInt("force_password_access", 0));
             config.setForceInappUpdate(prefs.getInt("force_inappupdate", 0));
             config.setDefaultLayoutNetworks(prefs.getString("default_layout_networks", "Layout1"));

@@ -65,6 +65,19 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void theStoredSettingsGiveEachUnityPlacementTheServersIdForIt() throws Exception {
+        SplashScreen screen = new SplashScreen().start();
+        SplashActivity.startNextScreen(screen.activity);
+        assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null, 15));
+
+        // The rewarded unlocks ask Unity for the reward placement, the player's interstitial for
+        // the interstitial one (the splash stores them under each other's keys).
+        assertEquals("Rewarded_Android", screen.settings.loadConfig().getUnityRewardPlacementId());
+        assertEquals("Interstitial_Android", screen.settings.loadConfig().getUnityInterstitialPlacementId());
+        assertEquals("Banner_Android", screen.settings.loadConfig().getUnityBannerPlacementId());
+    }
+
+    @Test
     public void aForcedNewerVersionHoldsTheStartAtTheUpdateDialog() throws Exception {
         SplashScreen screen = new SplashScreen().start();
         RemoteConfig params = new Gson().fromJson(
