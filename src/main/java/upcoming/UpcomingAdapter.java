@@ -1,5 +1,6 @@
 package upcoming;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,15 @@ import app.ui.ItemViewModel;
 import com.bumptech.glide.Glide;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.upcoming.Upcoming;
+import com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity;
 
 import java.util.List;
 
 import od.ConfigStore;
 
 /**
- * The home screen's upcoming row: each coming title's poster, name and release date.
+ * The home screen's upcoming row: each coming title's poster, name and release date; a tap opens
+ * the title's overview, which reads it under "movie".
  * HomeContentObserver sets the list and the settings before notifying.
  */
 public final class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.UpcomingViewHolder> {
@@ -46,6 +49,8 @@ public final class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.
         holder.title.setText(item.getTitle() + "\n" + item.getReleaseDate());
         Glide.with(holder.image).load(item.getPosterPath()).placeholder(R.drawable.media_placeholder)
                 .into(holder.image);
+        holder.itemView.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), UpcomingTitlesActivity.class).putExtra("movie", item)));
     }
 
     @Override

@@ -112,6 +112,22 @@ public class HomeScreenTest {
         assertTrue(home.requireActivity().isFinishing());
     }
 
+    @Test
+    public void anUpcomingTitleOfTheRowOpensItsOverview() throws Exception {
+        // The row shows when the settings (as the splash stores them) enable upcoming titles.
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putInt("enable_upcoming",
+                ApiClientProvider.get().getSettings("code").blockingFirst().getEnableUpcoming()).commit();
+        HomeFragment2 home = openHome();
+        MainScreen.idleUntil(() -> home.genreHelper.getItemCount() > 0);
+
+        laidOut(home.binding.bottomLayout).getChildAt(0).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(home.genreHelper.upcoming.get(0).getId(),
+                ((com.seldelio.plus.data.model.upcoming.Upcoming) next.getParcelableExtra("movie")).getId());
+    }
+
     /** The main screen with its home tab chosen, every fragment injected as the component does. */
     static HomeFragment2 openHome() throws Exception {
         MainScreen main = new MainScreen();
