@@ -417,4 +417,282 @@ public class SerieDetailsActivityTest {
         assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
+
+    @Test
+    public void aPostedCommentShowsInTheSeriesCommentsSheet() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        activity.binding.floatingCommentIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("The harbor scenes are lovely");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        waitFor(() -> activity.commentsAdapter.getItemCount() > 0);
+        // The list is reloaded from the server after the post; the new comment comes last.
+        int last = activity.commentsAdapter.getItemCount() - 1;
+        assertEquals("The harbor scenes are lovely", activity.commentsAdapter.comments.get(last).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+    }
+
+    @Test
+    public void signedOutTheCommentsButtonOffersTheLogin() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.floatingCommentIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_undo).performClick();
+        assertEquals(com.seldelio.plus.ui.login.LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theCommentCountShowsWithCommentsOn() throws Exception {
+        signIn();
+        ApiClientProvider.createService(tokensOf()).addSeriesComment("A slow start", "2").blockingFirst();
+        tokensOf().prefs.edit().putInt("enable_comment", 1).commit();
+        int count = ApiClientProvider.get().getSeriesDetailComments(2, "x").blockingFirst().getComments().size();
+        SerieDetailsActivity activity = open("2");
+        waitFor(() -> activity.binding.commentsize.getText().length() > 0);
+        assertEquals("Comments: " + count, activity.binding.commentsize.getText().toString());
+    }
+
+    private static TokenStore tokensOf() {
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        tokens.editor = tokens.prefs.edit();
+        return tokens;
+    }
+
+    @Test
+    public void anEpisodeDownloadStartsWhenDownloadsAreFree() throws Exception {
+        // Downloads on; the access mode is the stored default, "Free".
+        tokensOf().prefs.edit().putInt("enable_media_download", 1).commit();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeDownload.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity.class.getName(),
+                started.getComponent().getClassName());
+        assertEquals("https://media.invalid/e101.mp4",
+                ((com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams) started.getSerializableExtra("init_params")).url);
+    }
+
+    @Test
+    public void withDownloadsOffAnEpisodeDownloadOnlySaysSo() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        row(activity, 0).episodeDownload.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("Downloads are disabled", ((android.widget.TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void shareOffersTheSeriesName() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.shareIcon.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Harbor Lights"));
+    }
+
+    @Test
+    public void theRatingSheetShowsTheSlidersAverage() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        activity.binding.review.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).setProgress(80);
+        assertEquals("20", ((android.widget.TextView) sheet.findViewById(R.id.userRating)).getText().toString());
+    }
+
+    @Test
+    public void theTitleShowsInTheToolbarOnceThePageIsScrolled() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        // The page shows 300 ms after a season is chosen.
+        waitFor(() -> activity.relatedAdapter != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, activity.binding.scrollView.getVisibility());
+        scrollTo(activity, 10);
+        assertEquals(View.GONE, activity.binding.serieName.getVisibility());
+        scrollTo(activity, 300);
+        assertEquals(View.VISIBLE, activity.binding.serieName.getVisibility());
+        assertEquals("Harbor Lights", activity.binding.serieName.getText().toString());
+    }
+
+    /** Scrolls the page; Robolectric draws no frame, so the test tells the scroll's listeners as the next frame would. */
+    private static void scrollTo(SerieDetailsActivity activity, int y) {
+        activity.binding.scrollView.layout(0, 0, 480, 100);
+        activity.binding.scrollView.scrollTo(0, y);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.binding.scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
+
+    /** Opens the first episode row's popup and picks the entry with this title. */
+    private static void pickFromEpisodePopup(SerieDetailsActivity activity, String entry) {
+        row(activity, 0).episodeOptions.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The popup's list is the last window shown.
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView items = findList(windows.get(windows.size() - 1));
+        for (int i = 0; i < items.getCount(); i++) {
+            if (entry.equals(((android.view.MenuItem) items.getItemAtPosition(i)).getTitle().toString())) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("No popup entry " + entry);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEpisodeSheetShowsItsResumePointAndPlaysThroughTheRowsGate() throws Exception {
+        Resume resume = new Resume();
+        resume.setTmdb("101");
+        resume.setResumePosition(1500);
+        resume.setMovieDuration(6000);
+        database.db.historyDao().insert(resume);
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        pickFromEpisodePopup(activity, "Play");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((android.widget.ProgressBar) sheet.findViewById(R.id.resume_progress_bar)).getProgress() > 0);
+        assertEquals(25, ((android.widget.ProgressBar) sheet.findViewById(R.id.resume_progress_bar)).getProgress());
+        sheet.findViewById(R.id.PlayButtonIcon).performClick();
+        assertFalse(sheet.isShowing());
+        // The row's gate lets a free episode through to its player choices.
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+    }
+
+    @Test
+    public void anEpisodeReportIsSentFromItsPopup() throws Exception {
+        signIn();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        pickFromEpisodePopup(activity, "Report");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Harbor Lights : S01E1 : Harbor Lights S1E1",
+                ((android.widget.TextView) sheet.findViewById(R.id.movietitle)).getText().toString());
+        ((EditText) sheet.findViewById(R.id.et_post)).setText("No subtitles");
+        sheet.findViewById(R.id.view_report).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void aDeletedCommentLeavesTheSeriesCommentsSheet() throws Exception {
+        signIn();
+        // The signed-in account, as the login screen stores it: its comments may be deleted.
+        new AuthManager(tokensOf().prefs).saveUser(ApiClientProvider.createService(tokensOf()).getCurrentUser().blockingFirst());
+        SerieDetailsActivity activity = open("1");
+        activity.binding.floatingCommentIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("Posted by mistake");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        waitFor(() -> activity.commentsAdapter.comments.stream().anyMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
+        int last = activity.commentsAdapter.getItemCount() - 1;
+        RecyclerView list = sheet.findViewById(R.id.rv_comments);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((comments.CommentsAdapter.CommentHolder) list.findViewHolderForAdapterPosition(last)).binding.optionsButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(
+                android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView items = findList(windows.get(windows.size() - 1));
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        // The sheet's list is fetched again once the server has deleted the comment.
+        waitFor(() -> activity.commentsAdapter.comments.stream().noneMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
+        assertTrue(activity.commentsAdapter.comments.stream().noneMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
+    }
+
+    @Test
+    public void aCommentPostedOnAnEpisodeShowsInItsSheet() throws Exception {
+        signIn();
+        tokensOf().prefs.edit().putInt("enable_comment", 1).commit();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        pickFromEpisodePopup(activity, "Comments");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((EditText) sheet.findViewById(R.id.comment_message)).setText("Best episode so far");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        comments.CommentsAdapter list = activity.relatedAdapter.commentsAdapter;
+        waitFor(() -> list.getItemCount() > 0);
+        assertEquals("Best episode so far", list.comments.get(list.getItemCount() - 1).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+    }
+
+    /**
+     * Episode 101 of series 1 watched before on this device: its history row (kind "serie") and a
+     * quarter of it watched, the resume point under the series' id, which the row reads (the main
+     * account, as the profiles screen leaves it).
+     */
+    private void watchedBefore() {
+        com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
+        watched.setId("1");
+        watched.setMediaId("1");
+        watched.setType("serie");
+        watched.setTitle("S01E1 : Harbor Lights S1E1");
+        watched.episodeId = "101";
+        database.db.seriesDao().insertHistory(watched);
+        Resume resume = new Resume();
+        resume.setTmdb("1");
+        resume.setDeviceId(app.ui.AppUtils.getDeviceId(ApplicationProvider.getApplicationContext()));
+        resume.setResumePosition(1500);
+        resume.setMovieDuration(6000);
+        database.db.historyDao().insert(resume);
+        tokensOf().prefs.edit().putBoolean("main_account", true).commit();
+    }
+
+    @Test
+    public void theLastWatchedEpisodeShowsWithItsResumeBarAndPlays() throws Exception {
+        watchedBefore();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.binding.resumeProgressBar.getProgress() > 0);
+        assertEquals(View.VISIBLE, activity.binding.titleLayout.getVisibility());
+        assertEquals("S01E1 : Harbor Lights S1E1", activity.binding.titleText.getText().toString());
+        assertEquals(25, activity.binding.resumeProgressBar.getProgress());
+        // A free series: the gate lets the episode's stream (GET series/episodeshow) through.
+        activity.binding.playButton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+    }
+
+    @Test
+    public void withWatchAdsToUnlockTheLastWatchedEpisodeOffersTheSubscribeSheet() throws Exception {
+        watchedBefore();
+        serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).commit();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.binding.titleLayout.getVisibility() == View.VISIBLE);
+        activity.binding.playButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // Not subscribed: go pro or watch an ad; the server's network, AdMob, has none to show.
+        sheet.findViewById(R.id.view_watch_ads_to_play).performClick();
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
 }
