@@ -190,9 +190,9 @@ public final class ConfigStore {
             config.setVungleAppid(prefs.getString("vungle_appid", "null"));
             config.setVungleBanner(prefs.getInt("vungle_interstitial",0));
             config.setVungleInterstitial(prefs.getInt("appnext_interstitial", 0));
-            config.setVungleBannerPlacementName(prefs.getString("appnext_placementid", "null"));
-            config.setVungleInterstitialPlacementName(prefs.getString("appnext_placementid", "null"));
-            config.setVungleRewardPlacementName(prefs.getString("appnext_placementid", "null"));
+            config.setVungleBannerPlacementName(prefs.getString("vungle_banner_placement_name", "null"));
+            config.setVungleInterstitialPlacementName(prefs.getString("vungle_interstitial_placement_name", "null"));
+            config.setVungleRewardPlacementName(prefs.getString("vungle_reward_placement_name", "null"));
             config.setFlagSecure(prefs.getInt("enable_networks", 0));
             config.setEmailVerify(prefs.getInt("email_verify", 0));
             config.setForceUpdate(prefs.getInt("force_update", 0));
@@ -449,9 +449,9 @@ public final class ConfigStore {
             editor.remove("vungle_appid").commit();
             editor.remove("vungle_interstitial").commit();
             editor.remove("appnext_interstitial").commit();
-            editor.remove("appnext_placementid").commit();
-            editor.remove("appnext_placementid").commit();
-            editor.remove("appnext_placementid").commit();
+            editor.remove("vungle_interstitial_placement_name").commit();
+            editor.remove("vungle_banner_placement_name").commit();
+            editor.remove("vungle_reward_placement_name").commit();
             editor.remove("enable_networks").commit();
             editor.remove("email_verify").commit();
             editor.remove("force_update").commit();

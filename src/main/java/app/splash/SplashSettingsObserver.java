@@ -55,8 +55,7 @@ public final class SplashSettingsObserver implements Observer {
 
         // These key strings are the names readers look up, so changing one stores the value under
         // a new entry and leaves the old value behind. Where a key is written more than once
-        // below, the last put wins. For example, "appnext_placementid" ends up holding
-        // getVungleRewardPlacementName().
+        // below, the last put wins.
         editor.putString("latestVersion", latestVersion).commit();
         editor.putString("app_name", item.getAppName()).commit();
         editor.putInt("facebook_show_interstitial", item.getFacebookShowInterstitial()).commit();
@@ -214,9 +213,9 @@ public final class SplashSettingsObserver implements Observer {
         editor.putString("vungle_appid", item.getVungleAppid()).commit();
         editor.putInt("vungle_interstitial", item.getVungleBanner()).commit();
         editor.putInt("appnext_interstitial", item.getVungleInterstitial()).commit();
-        editor.putString("appnext_placementid", item.getVungleInterstitialPlacementName()).commit();
-        editor.putString("appnext_placementid", item.getVungleBannerPlacementName()).commit();
-        editor.putString("appnext_placementid", item.getVungleRewardPlacementName()).commit();
+        editor.putString("vungle_interstitial_placement_name", item.getVungleInterstitialPlacementName()).commit();
+        editor.putString("vungle_banner_placement_name", item.getVungleBannerPlacementName()).commit();
+        editor.putString("vungle_reward_placement_name", item.getVungleRewardPlacementName()).commit();
         editor.putInt("enable_networks", item.getFlagSecure()).commit();
         editor.putInt("email_verify", item.getEmailVerify()).commit();
         editor.putInt("force_update", item.getForceUpdate()).commit();

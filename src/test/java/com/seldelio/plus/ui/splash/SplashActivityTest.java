@@ -65,7 +65,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void theStoredSettingsGiveEachUnityPlacementTheServersIdForIt() throws Exception {
+    public void theStoredSettingsGiveEachAdPlacementTheServersIdForIt() throws Exception {
         SplashScreen screen = new SplashScreen().start();
         SplashActivity.startNextScreen(screen.activity);
         assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null, 15));
@@ -75,6 +75,11 @@ public class SplashActivityTest {
         assertEquals("Rewarded_Android", screen.settings.loadConfig().getUnityRewardPlacementId());
         assertEquals("Interstitial_Android", screen.settings.loadConfig().getUnityInterstitialPlacementId());
         assertEquals("Banner_Android", screen.settings.loadConfig().getUnityBannerPlacementId());
+        // Vungle's three placement names each keep their own (the splash stored them all under
+        // Appnext's key, so every one ended as the reward name).
+        assertEquals("INTERSTITIAL-1", screen.settings.loadConfig().getVungleInterstitialPlacementName());
+        assertEquals("BANNER-1", screen.settings.loadConfig().getVungleBannerPlacementName());
+        assertEquals("REWARDED-1", screen.settings.loadConfig().getVungleRewardPlacementName());
     }
 
     @Test
