@@ -102,7 +102,9 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
             Media media = new Media();
             media.setId(id);
             media.setName(name);
-            Intent intent = new Intent(activity, SerieDetailsActivity.class);
+            // An anime has its own screen; any other title opens as a series.
+            Intent intent = new Intent(activity, "anime".equalsIgnoreCase(type)
+                    ? com.seldelio.plus.ui.animes.AnimeDetailsActivity.class : SerieDetailsActivity.class);
             intent.putExtra("movie", media);
             activity.startActivity(intent);
         }

@@ -72,8 +72,7 @@ public final class HomeController extends RecyclerView.Adapter<HomeController.Hi
         holder.title.setText(title);
         Glide.with(holder.image).load(history.getPosterPath()).placeholder(R.drawable.media_placeholder)
                 .into(holder.image);
-        holder.itemView.setOnClickListener(v -> SliderAdapter.openDetails(activity,
-                history.getTmdbId() != null ? history.getTmdbId() : history.getId(), history.getType(), title));
+        holder.itemView.setOnClickListener(v -> SliderAdapter.openDetails(activity, history.getId(), history.getType(), title));
     }
 
     @Override

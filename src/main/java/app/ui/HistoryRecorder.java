@@ -90,6 +90,7 @@ public final class HistoryRecorder {
         movieHistory.setPosterPath(movie.getPosterPath());
         movieHistory.setBackdropPath(movie.getBackdropPath());
         movieHistory.setMediaId(movie.getId());
+        movieHistory.setType(movie.getType());
 
         movieHistory.tmdbId = movie.getTmdbId();
         movieHistory.setPremium(movie.getPremium());

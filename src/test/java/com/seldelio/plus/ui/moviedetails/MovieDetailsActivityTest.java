@@ -357,6 +357,26 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
+    public void aPlayedMovieIsOnTheHomesContinueWatchingListAndOpensAgainFromIt() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        assertEquals(SeldeLioMainPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The home's continue-watching list (on in the server's settings) has it; its row opens the
+        // movie's screen, not a series'.
+        prefs().edit().putInt("continue_watching", 1).commit();
+        app.home.HomeFragment2 home = app.home.HomeScreenTest.openHome();
+        waitFor(() -> home.controller.getItemCount() > 0);
+        RecyclerView list = home.binding.continueWatchingList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent reopened = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("1", reopened.getStringExtra("id"));
+    }
+
+    @Test
     public void theWebAdPlaysForTenSecondsBeforeTheMovie() throws Exception {
         prefs().edit().putInt("enable_webview", 1).putString("webview_link", "https://ads.invalid/web").commit();
         MovieDetailsActivity activity = open("1");

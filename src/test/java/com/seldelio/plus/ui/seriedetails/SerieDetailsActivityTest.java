@@ -704,6 +704,11 @@ public class SerieDetailsActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("Harbor Lights", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        // Its row opens the series again (by the app's id, not TMDB's).
+        list.getChildAt(0).performClick();
+        Intent reopened = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("1", ((Media) reopened.getParcelableExtra("movie")).getId());
     }
 
     @Test
