@@ -126,6 +126,11 @@ public class HomeScreenTest {
         assertEquals(com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(home.genreHelper.upcoming.get(0).getId(),
                 ((com.seldelio.plus.data.model.upcoming.Upcoming) next.getParcelableExtra("movie")).getId());
+        // "See all" lists the row's titles in a sheet.
+        home.binding.upcomingMore.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(home.genreHelper.getItemCount(),
+                ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.rv_movies_genres)).getAdapter().getItemCount());
     }
 
     /** The main screen with its home tab chosen, every fragment injected as the component does. */
