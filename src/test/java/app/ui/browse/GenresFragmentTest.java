@@ -67,4 +67,21 @@ public class GenresFragmentTest {
         assertEquals(SerieDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(expected.get(0).getId(), ((Media) opened.getParcelableExtra("movie")).getId());
     }
+
+    @Test
+    public void theSortByYearListsTheSeriesInTheServersYearOrder() throws Exception {
+        MainScreen screen = new MainScreen().open();
+        screen.activity.findViewById(R.id.navigation_genres).performClick();
+        MainScreen.idle();
+        GenresFragment fragment = (GenresFragment) screen.shown();
+
+        // The sort list's fourth entry: by year (GET series/byyear).
+        fragment.binding.sortSpinner.getOnItemSelectedListener().onItemSelected(fragment.binding.sortSpinner, null, 3, 3);
+        List<Media> expected = ApiClientProvider.get().getSeriesByYear(screen.settings.loadConfig().publicText, 1)
+                .execute().body().getData();
+        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == expected.size());
+        for (int i = 0; i < expected.size(); i++) {
+            assertEquals(expected.get(i).getId(), fragment.adapter.getCurrentList().get(i).getId());
+        }
+    }
 }

@@ -1,5 +1,11 @@
 package com.seldelio.plus.ui.viewmodels;
 
+import app.media.paging2.FilteredMediaDataSourceFactory;
+import app.media.paging2.IndexedMediaDataSourceFactory;
+import app.media.paging2.MediaDataSourceFactory2;
+import app.media.paging2.MediaDataSourceFactoryAsc;
+import app.media.paging4.MediaDataSourceFactoryB;
+import app.media.paging4.MediaDataSourceFactoryC;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -82,15 +88,17 @@ public class GenresViewModel extends ViewModel {
         movieRatingPagedList = new LivePagedListBuilder<Integer, Media>(new RecentSourceFactory(api, settings), AppUtils.pagingConfig).build();
         movieYearPagedList = new LivePagedListBuilder<Integer, Media>(new FavoriteSourceFactory(api, settings), AppUtils.pagingConfig).build();
         movieViewsgPagedList = new LivePagedListBuilder<Integer, Media>(new PopularSourceFactory(api, settings), AppUtils.pagingConfig).build();
-        seriePagedList = paged(page -> api.getSeriesGenresAll(code(), page));
-        serieLatestPagedList = paged(page -> api.getLatestAddedSeries(code(), page));
-        serieRatingPagedList = paged(page -> api.getSeriesByRating(code(), page));
-        serieYearPagedList = paged(page -> api.getSeriesByYear(code(), page));
-        serieViewsgPagedList = paged(page -> api.getSeriesByViews(code(), page));
-        animePagedList = paged(page -> api.getAnimeGenresAll(code(), page));
-        animeLatestPagedList = paged(page -> api.getLatestAddedAnimes(code(), page));
+        // The series lists page through the app/media/paging2 sources, the animes' through
+        // app/media/paging4's; the two anime sorts that have no source of their own page here.
+        seriePagedList = listed(new app.media.paging2.MediaDataSourceFactory(api, settings));
+        serieLatestPagedList = listed(new IndexedMediaDataSourceFactory(api, settings));
+        serieRatingPagedList = listed(new FilteredMediaDataSourceFactory(api, settings));
+        serieYearPagedList = listed(new MediaDataSourceFactoryAsc(api, settings));
+        serieViewsgPagedList = listed(new MediaDataSourceFactory2(api, settings));
+        animePagedList = listed(new MediaDataSourceFactoryB(api, settings));
+        animeLatestPagedList = listed(new MediaDataSourceFactoryC(api, settings));
         animeRatingPagedList = paged(page -> api.getAnimesByRating(code(), page));
-        animeYearPagedList = paged(page -> api.getAnimesByYear(code(), page));
+        animeYearPagedList = listed(new app.media.paging4.MediaDataSourceFactory(api, settings));
         animeViewsgPagedList = paged(page -> api.getAnimesByViews(code(), page));
     }
 
@@ -111,6 +119,11 @@ public class GenresViewModel extends ViewModel {
     // The {code} path value, read on each request.
     private String code() {
         return settings.loadConfig().publicText;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static LiveData<PagedList<Media>> listed(DataSource.Factory<?, ?> factory) {
+        return new LivePagedListBuilder<Integer, Media>((DataSource.Factory<Integer, Media>) factory, AppUtils.pagingConfig).build();
     }
 
     private static LiveData<PagedList<Media>> paged(IntFunction<Call<PagedMediaResponse>> request) {
