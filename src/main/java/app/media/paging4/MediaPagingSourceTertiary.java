@@ -29,13 +29,13 @@ public final class MediaPagingSourceTertiary extends PageKeyedDataSource<Integer
     public final void loadAfter(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         final String accountKey = sessionStore.loadConfig().publicText;
         // Requests page params.key, and the callback derives the following key from it.
-        api.getAnimesByYear(accountKey, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
+        api.getLatestAddedAnimes(accountKey, (Integer) params.key).enqueue(new app.media.paging3.NextPageCallback(params, callback));
     }
 
     @Override
     public final void loadBefore(@NonNull PageKeyedDataSource.LoadParams params, @NonNull PageKeyedDataSource.LoadCallback callback) {
         final String accountKey = sessionStore.loadConfig().publicText;
-        api.getAnimesByYear(accountKey, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
+        api.getLatestAddedAnimes(accountKey, (Integer) params.key).enqueue(new app.media.paging3.PreviousPageCallback(params, callback));
     }
 
     @Override
