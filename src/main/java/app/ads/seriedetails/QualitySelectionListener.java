@@ -52,8 +52,7 @@ public final class QualitySelectionListener implements AdDialogBuilder.AdDialogA
         androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
         builder.setTitle(adRewardHandler.owner.context.getString(R.string.select_qualities));
         builder.setCancelable(true);
-        // The picked quality plays, with the chosen video of the episode.
-        builder.setItems(charSequenceArr, (dialogInterface, which) -> adRewardHandler.playEpisode(i2, qualityItems.get(which).link, episode, (StreamSource) episode.getVideos().get(i2)));
+        builder.setItems(charSequenceArr, new StreamDialogClickListener2(this, episode, qualityItems, i2));
         builder.show();
       }
       else  {
