@@ -100,7 +100,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     String movieId = (String) data;
                     // The post runs on the computation scheduler. CommentPostObserver gets the
                     // result on the main thread, together with the field and list it was given.
-                    mediaRepository.mediaApi.addMediaComment(comment, movieId).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(commentsObserver, editText, movieId, (RecyclerView) this.view));
+                    mediaRepository.genreCache.addMediaComment(comment, movieId).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(commentsObserver, editText, movieId, (RecyclerView) this.view));
                 } else {
                     // The prompt uses the application context.
                     AppUtils.showToast(commentsObserver.activity.getApplicationContext(), commentsObserver.activity.getString(R.string.type_comment));

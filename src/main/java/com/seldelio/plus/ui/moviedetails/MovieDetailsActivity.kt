@@ -328,11 +328,12 @@ class MovieDetailsActivity : AppCompatActivity() {
                         4
                     ))
             } else {
-                val profile_id: Int = if (appConfig.loadConfig().getProfileSelection() == 1) {
+                // 0 while nobody is signed in (a visitor who skipped the login).
+                val profile_id: Int = (if (appConfig.loadConfig().getProfileSelection() == 1) {
                     userSession.getProfile().getId()
                 } else {
                     userSession.getUser().getId()
-                }
+                }) ?: 0
                 resumeRepository.playlistDao.observeByTmdb(
                     media_id.toInt(),
                     profile_id

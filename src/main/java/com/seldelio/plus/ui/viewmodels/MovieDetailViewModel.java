@@ -72,7 +72,7 @@ public class MovieDetailViewModel extends ViewModel {
 
     /** title names the reported movie, message is what the user typed. */
     public final void sendReport(String title, String message) {
-        compositeDisposable.add(mediaRepository.mediaApi.reportMedia(settingsManager.loadConfig().publicText, title, message)
+        compositeDisposable.add(mediaRepository.genreCache.reportMedia(settingsManager.loadConfig().publicText, title, message)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reportMutableLiveData::postValue, MovieDetailViewModel::handleError));

@@ -95,50 +95,16 @@ public class MovieDetailsActivityTest {
         prefs().edit().putBoolean("main_account", true).commit();
     }
 
-    /** Sets the fields as MovieDetailsActivityMembersInjector does from the component's providers. */
-    private void inject(MovieDetailsActivity activity, String licenceValue) {
-        Context app = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = prefs();
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        TokenStore tokens = tokens();
-        ApiService signedIn = ApiClientProvider.createService(tokens);
-        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
-                signedIn, ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
-                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
-                database.db.mediaDao(), prefs, database.db.libraryDao());
-        repository.genreCache = signedIn;
-        MediaPagingRepository paging = new MediaPagingRepository(signedIn, ApiClientProvider.get(), repository);
-        activity.viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass == MovieDetailViewModel.class
-                        ? modelClass.cast(new MovieDetailViewModel(repository, config, paging))
-                        : modelClass.cast(new LoginViewModel(paging));
-            }
-        };
-        activity.preferences = prefs;
-        activity.appConfig = config;
-        activity.adManager = new CastAdapter(config, app);
-        activity.subscriptionHelper = paging;
-        activity.resumeRepository = repository;
-        activity.streamPlayer = new AdDialogBuilder(app);
-        activity.isAdEnabled = true;
-        activity.isLoggedIn = true;
-        activity.userSession = new AuthManager(prefs);
-        activity.historyTracker = new DeviceManager(prefs);
-        activity.downloadManager = tokens;
-        activity.detailBinding = new MediaLoadingViewModel();
-        activity.playbackController = new RelatedMediaAdapter(new ItemViewModel(), config);
-        activity.analyticsTracker = new CommentsAdapter();
-        activity.analyticsTracker.authManager = activity.userSession;
-        activity.analyticsTracker.repository = repository;
-        // The licence check's key and default; the stored value is what the check left behind.
-        activity.prefKey = "test-licence-pref";
-        activity.prefDefault = "test-unset";
-        prefs.edit().putString("test-licence-pref", licenceValue).commit();
+    /**
+     * The state the home's accepted purchase-code check leaves (a stored value that differs from
+     * the default, under the key the component injects), and the player-ads setting as the splash
+     * stores it from the server's settings.
+     */
+    private static void licence(String value) {
+        com.seldelio.plus.SeldeLio app = ApplicationProvider.getApplicationContext();
+        String key = app.component.baseUrlProvider.get();
+        SharedPreferences.Editor editor = prefs().edit().putInt("ads", 1);
+        (value == null ? editor.remove(key) : editor.putString(key, value)).commit();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -165,39 +131,22 @@ public class MovieDetailsActivityTest {
 
     private MovieDetailsActivity open(String id, String licenceValue) throws InterruptedException {
         signIn();
+        return openAs(id, licenceValue);
+    }
+
+    /** Opens the movie as a home card does (the row's movie under "movie"). */
+    private MovieDetailsActivity openAs(String id, String licenceValue) throws InterruptedException {
+        licence(licenceValue);
         Media movie = new Media();
         movie.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class);
         intent.putExtra("movie", movie);
         ActivityController<MovieDetailsActivity> controller = Robolectric.buildActivity(MovieDetailsActivity.class, intent);
         opened.add(controller);
-        // The app's component injects the screen during super.onCreate; the test's fields are
-        // set right after it, as the activity-created callbacks run in the order they were added.
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        android.app.Application.ActivityLifecycleCallbacks afterComponent = new InjectAfterComponent() {
-            @Override
-            public void onActivityCreated(@NonNull android.app.Activity created, android.os.Bundle state) {
-                if (created == controller.get()) {
-                    inject(controller.get(), licenceValue);
-                }
-            }
-        };
-        app.registerActivityLifecycleCallbacks(afterComponent);
         controller.setup();
-        app.unregisterActivityLifecycleCallbacks(afterComponent);
         MovieDetailsActivity activity = controller.get();
-        waitFor(() -> activity.binding.textMovieTitle.getText().length() > 0);
+        waitFor(() -> activity.isFinishing() || activity.binding.textMovieTitle.getText().length() > 0);
         return activity;
-    }
-
-    /** Activity callbacks of which only onActivityCreated is used. */
-    private abstract static class InjectAfterComponent implements android.app.Application.ActivityLifecycleCallbacks {
-        @Override public void onActivityStarted(@NonNull android.app.Activity a) { }
-        @Override public void onActivityResumed(@NonNull android.app.Activity a) { }
-        @Override public void onActivityPaused(@NonNull android.app.Activity a) { }
-        @Override public void onActivityStopped(@NonNull android.app.Activity a) { }
-        @Override public void onActivitySaveInstanceState(@NonNull android.app.Activity a, @NonNull android.os.Bundle b) { }
-        @Override public void onActivityDestroyed(@NonNull android.app.Activity a) { }
     }
 
     private MovieDetailsActivity open(String id) throws InterruptedException {
@@ -221,7 +170,7 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void theScreenClosesWhileTheLicenceStateIsUnset() throws Exception {
-        MovieDetailsActivity activity = open("1", "test-unset");
+        MovieDetailsActivity activity = open("1", null);
         assertTrue(activity.isFinishing());
     }
 
@@ -354,6 +303,19 @@ public class MovieDetailsActivityTest {
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/m1.mp4", media.link);
+    }
+
+    @Test
+    public void aVisitorWhoSkippedTheLoginOpensTheMovieAndPlaysIt() throws Exception {
+        MovieDetailsActivity activity = openAs("1", "test-checked");
+        assertEquals("Iron Harbor", activity.binding.textMovieTitle.getText().toString());
+        // The details show 200 ms after they are bound, past the resume point's lookup.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, activity.binding.itemDetailContainer.getVisibility());
+        activity.binding.PlayButtonIcon.performClick();
+        assertFalse(activity.isFinishing());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -266,7 +266,9 @@ public final class a_2 implements Observer {
                 if (movieDetailsActivity.appConfig.loadConfig().getResumeDisabled() != 1) {
                     MediaRepository repository = movieDetailsActivity.resumeRepository;
                     int movieId = Integer.parseInt(media.getId());
-                    int ownerId = isMainAccount ? movieDetailsActivity.userSession.getUser().getId() : movieDetailsActivity.userSession.getProfile().getProfileId();
+                    Integer owner = isMainAccount ? movieDetailsActivity.userSession.getUser().getId() : movieDetailsActivity.userSession.getProfile().getProfileId();
+                    // 0 while nobody is signed in (a visitor who skipped the login).
+                    int ownerId = owner == null ? 0 : owner;
                     // The repository reads the same preference a second time. The owner id and the
                     // table checked match only while both reads see the same value.
                     boolean repositoryMainAccount = repository.prefs.getBoolean("main_account", false);
