@@ -295,14 +295,39 @@ public class MovieDetailsActivityTest {
         assertEquals(activity.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void playHandsTheMoviesStreamToThePlayer() throws Exception {
-        MovieDetailsActivity activity = open("1");
+    /** Starts the player with what the screen's play button hands on. */
+    private ActivityController<SeldeLioMainPlayer> play(MovieDetailsActivity activity) {
         activity.binding.PlayButtonIcon.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
-        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
-        assertEquals("https://media.invalid/m1.mp4", media.link);
+        assertEquals("https://media.invalid/m1.mp4", ((IntentExtras) started.getSerializableExtra("easyplex_media_key")).link);
+        return Robolectric.buildActivity(SeldeLioMainPlayer.class, started).setup();
+    }
+
+    /**
+     * Plays the movie from its screen, leaves the player at 90 s and plays it again from the
+     * screen: the player plays the stream, keeps the point on this device and starts there again.
+     */
+    private void playLeaveAndPlayAgain(MovieDetailsActivity activity) throws InterruptedException {
+        // A device's id, which Robolectric leaves unset; the resume point is kept under it.
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        ActivityController<SeldeLioMainPlayer> player = play(activity);
+        assertEquals("https://media.invalid/m1.mp4", player.get().playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        player.get().playerInstance.seekTo(90_000);
+        player.pause().stop().destroy();
+        SeldeLioMainPlayer again = play(activity).get();
+        waitFor(() -> again.playerInstance.getCurrentPosition() == 90_000);
+        assertEquals(90_000, again.playerInstance.getCurrentPosition());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void playHandsTheMovieToThePlayerWhichKeepsWhereItWasLeft() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        playLeaveAndPlayAgain(activity);
+        // Signed in, the server keeps the point for the account too.
+        ApiService api = ApiClientProvider.createService(tokens());
+        assertEquals(Integer.valueOf(90_000), api.getMovieResumeDetail("1", "").blockingFirst().getResumePosition());
     }
 
     @Test
@@ -312,10 +337,7 @@ public class MovieDetailsActivityTest {
         // The details show 200 ms after they are bound, past the resume point's lookup.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         assertEquals(View.VISIBLE, activity.binding.itemDetailContainer.getVisibility());
-        activity.binding.PlayButtonIcon.performClick();
-        assertFalse(activity.isFinishing());
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        playLeaveAndPlayAgain(activity);
     }
 
     @Test

@@ -98,19 +98,6 @@ public class SeldeLioMainPlayerTest {
     }
 
     @Test
-    public void movieFromItsDetailsPlaysTheServersStream() {
-        Media movie = service.getMediaDetail("1001", "").blockingFirst();
-
-        SeldeLioMainPlayer player = player(playMovie(movie)).get();
-
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Iron Harbor", player.binding.widgetViewText.getText().toString());
-        assertEquals("https://media.invalid/m1.mp4",
-                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertNotEquals(Player.STATE_IDLE, player.playerInstance.getPlaybackState());
-    }
-
-    @Test
     public void gateClosesThePlayerWhileTheCheckIsUnset() {
         prefs.edit().remove(component.baseUrlProvider.get()).commit();
         Media movie = service.getMediaDetail("1001", "").blockingFirst();
@@ -119,21 +106,6 @@ public class SeldeLioMainPlayerTest {
 
         assertTrue(player.isFinishing());
         assertNull(player.playerInstance);
-    }
-
-    @Test
-    public void leavingKeepsTheResumePointOnServerAndDevice() throws Exception {
-        Media movie = service.getMediaDetail("1002", "").blockingFirst();
-        ActivityController<SeldeLioMainPlayer> controller = player(playMovie(movie));
-        controller.get().playerInstance.seekTo(90_000);
-
-        controller.pause().stop();
-
-        int userId = authManager.getUser().getId();
-        await(() -> resumeDao.hasResumeMain(2, userId));
-        assertTrue(resumeDao.hasResumeMain(2, userId));
-        Resume onServer = service.getMovieResumeDetail("2", "").blockingFirst();
-        assertEquals(Integer.valueOf(90_000), onServer.getResumePosition());
     }
 
     private IntentExtras episode(String episodeId, int position) {
