@@ -20,14 +20,15 @@ public final class PlayerActivityInjector implements AndroidInjector<ComponentCa
     }
 
     /**
-     * The other bindings are asked in statement order; the paging repository comes from
-     * AppComponent.newMediaPagingRepository, which runs on every injection.
+     * Sets five fields in statement order. The paging repository comes from
+     * AppComponent.newMediaPagingRepository, which runs on every injection instead of being read
+     * from a provider field.
      */
     private void injectPlayerActivity(PlayerActivity instance) {
-        component.viewModelMapProvider.get();
-        component.apiServiceProvider.get();
-        component.userCacheProvider.get();
-        component.sessionTokenStoreProvider.get();
+        instance.viewModelFactory = component.viewModelMapProvider.get();
+        instance.mediaRepository = component.apiServiceProvider.get();
+        instance.settingsRepository = component.userCacheProvider.get();
         instance.viewModel = AppComponent.newMediaPagingRepository(component);
+        instance.tokenManager = component.sessionTokenStoreProvider.get();
     }
 }

@@ -20,25 +20,25 @@ public final class SeldeLioMainPlayerMembersInjector implements AndroidInjector<
         // Fields are assigned in provider order; each get() may create or reuse an instance
         // depending on that provider's scope, so shared state across activities follows that
         // scope.
-        component.viewModelMapProvider.get();
+        instance.viewModelMap = component.viewModelMapProvider.get();
+        // playerState is the class's constant that its listeners read; the state object is only asked.
         component.playerStateProvider.get();
+        instance.adEnabled = component.isAdEnabledProvider.get();
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
-        component.networkProvider.get();
-        component.deviceManagerProvider.get();
-        component.analyticsProvider.get();
-        component.userCacheProvider.get();
+        instance.authManager = component.networkProvider.get();
+        instance.deviceManager = component.deviceManagerProvider.get();
+        instance.analytics = component.analyticsProvider.get();
+        instance.settingsManager = component.userCacheProvider.get();
         AppComponent.newSettingsHelper(component);
         instance.prefKey = component.baseUrlProvider.get();
         instance.prefDefault = component.localeCodeProvider.get();
         component.userCacheProvider.get();
         component.signalProvider.get();
         instance.tokenManager = component.sessionTokenStoreProvider.get();
-        component.sharedPreferencesEditorProvider.get();
+        instance.sharedPreferencesEditor = component.sharedPreferencesEditorProvider.get();
         instance.apiService = component.retrofitApiProvider.get();
-        component.animeHelperProvider.get();
-        instance.authManager = component.networkProvider.get();
+        instance.animeHelper = component.animeHelperProvider.get();
         instance.resumeDao = component.resumeDaoProvider.get();
-        instance.settingsManager = component.userCacheProvider.get();
         instance.mediaRepository = component.apiServiceProvider.get();
     }
 }

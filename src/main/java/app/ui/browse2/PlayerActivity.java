@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.FragmentListBinding;
@@ -22,6 +23,9 @@ import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import media.viewmodel.MediaPagingRepository;
+import media.viewmodel.MediaRepository;
+import od.ConfigStore;
+import od.TokenStore;
 
 /**
  * The live channels tab of My List (BrowseFragment, shown when the player tab is enabled): once the
@@ -32,6 +36,15 @@ public class PlayerActivity extends Fragment implements Injectable {
 
     @Inject
     public MediaPagingRepository viewModel;
+    /** Set by the component with the paging repository; the tab reads only viewModel. */
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    public MediaRepository mediaRepository;
+    @Inject
+    public ConfigStore settingsRepository;
+    @Inject
+    public TokenStore tokenManager;
 
     public FragmentListBinding binding;
     public StreamingPagedAdapter streamingAdapter;

@@ -98,6 +98,14 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     @Inject
     public ConfigStore settingsManager;
 
+    /** Set by the component as the other screens get them; the player reads none of them. */
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelMap;
+    public boolean adEnabled;
+    public od.DeviceManager deviceManager;
+    public managers.AnalyticsManager analytics;
+    public SharedPreferences.Editor sharedPreferencesEditor;
+    public media.viewmodel.MediaSearchRepository animeHelper;
+
     /** The session's tokens and the repository, for the season picker's episode row. */
     public od.TokenStore tokenManager;
     public media.viewmodel.MediaRepository mediaRepository;
