@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
-import com.seldelio.plus.data.local.AppDatabaseRule;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
@@ -32,7 +31,6 @@ import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 import com.xw.repo.BubbleSeekBar;
 
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,9 +62,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class MovieDetailsActivityTest {
-
-    @Rule
-    public final AppDatabaseRule database = new AppDatabaseRule();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -358,6 +353,21 @@ public class MovieDetailsActivityTest {
         Intent reopened = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals("1", reopened.getStringExtra("id"));
+    }
+
+    @Test
+    public void withThePlayerChoiceOnMxPlayerGetsTheMoviesStream() throws Exception {
+        // The player choice sheet, as the splash stores the setting from the server.
+        prefs().edit().putInt("stream_source_dialog", 1).commit();
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.mxPlayer).performClick();
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.mxtech.videoplayer.ad", sent.getPackage());
+        assertEquals("https://media.invalid/m1.mp4", sent.getDataString());
+        assertEquals("Iron Harbor", sent.getStringExtra("title"));
+        assertFalse(sheet.isShowing());
     }
 
     @Test
