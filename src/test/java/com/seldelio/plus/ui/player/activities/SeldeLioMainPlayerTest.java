@@ -30,6 +30,8 @@ import com.google.android.exoplayer2.Player;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The player as the app starts it, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class SeldeLioMainPlayerTest {
     private AppComponent component;
     private SharedPreferences prefs;
@@ -83,10 +86,19 @@ public class SeldeLioMainPlayerTest {
         return Robolectric.buildActivity(SeldeLioMainPlayer.class, intent).setup();
     }
 
-    /** The intent a movie's play button sends for its first source. */
-    private Intent playMovie(Media movie) {
-        Activity details = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.playMedia(details, movie.getVideos().get(0).getLink(), movie);
+    /**
+     * The intent the movie screen's play button sends for the movie's first source; the screen is
+     * opened as a home card opens it (the row's movie under "movie").
+     */
+    private Intent playMovie(Media movie) throws InterruptedException {
+        // The player-ads setting, as the splash stores it from the server's settings.
+        prefs.edit().putInt("ads", 1).commit();
+        Media card = new Media();
+        card.setId(movie.getId());
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class).putExtra("movie", card);
+        MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, open).setup().get();
+        await(() -> details.binding.textMovieTitle.getText().length() > 0);
+        details.binding.PlayButtonIcon.performClick();
         return shadowOf(details).getNextStartedActivity();
     }
 
@@ -98,11 +110,12 @@ public class SeldeLioMainPlayerTest {
     }
 
     @Test
-    public void gateClosesThePlayerWhileTheCheckIsUnset() {
-        prefs.edit().remove(component.baseUrlProvider.get()).commit();
+    public void gateClosesThePlayerWhileTheCheckIsUnset() throws Exception {
         Media movie = service.getMediaDetail("1001", "").blockingFirst();
+        Intent play = playMovie(movie);
+        prefs.edit().remove(component.baseUrlProvider.get()).commit();
 
-        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        SeldeLioMainPlayer player = player(play).get();
 
         assertTrue(player.isFinishing());
         assertNull(player.playerInstance);
@@ -161,7 +174,7 @@ public class SeldeLioMainPlayerTest {
     }
 
     @Test
-    public void hostSourceOffersItsQualitiesAndTheChosenOnePlaysWherePlaybackWas() {
+    public void hostSourceOffersItsQualitiesAndTheChosenOnePlaysWherePlaybackWas() throws Exception {
         Media movie = service.getMediaDetail("1001", "").blockingFirst();
         SeldeLioMainPlayer player = player(playMovie(movie)).get();
         player.playerInstance.seekTo(30_000);
