@@ -47,6 +47,9 @@ public final class StubServer {
     private final HttpServer http;
     private final Api api;
 
+    /** While set, every API request is answered 503, as a backend that is down answers. */
+    public volatile boolean unavailable;
+
     private StubServer(HttpServer http, Api api) {
         this.http = http;
         this.api = api;
@@ -116,7 +119,7 @@ public final class StubServer {
         try {
             Api.Request request = readRequest(exchange);
             synchronized (api) {
-                reply = api.answer(request);
+                reply = unavailable ? Api.Reply.error(503, "Service Unavailable") : api.answer(request);
             }
         } catch (RuntimeException e) {
             reply = Api.Reply.error(500, "Server Error: " + e);

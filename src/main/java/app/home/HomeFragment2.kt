@@ -99,6 +99,7 @@ import java.nio.charset.StandardCharsets
 import java.util.HashMap
 import java.util.Objects
 import live.LiveAdapter
+import managers.AnalyticsManager
 import od.AuthManager
 import od.ConfigStore
 import od.TokenStore
@@ -191,7 +192,7 @@ class HomeFragment2 : Fragment(), Injectable {
     lateinit var genreHelper: UpcomingAdapter
     lateinit var appConfig: ConfigStore
     lateinit var remoteConfig: TokenStore
-    lateinit var analyticsConfig: ConfigStore
+    lateinit var analyticsConfig: AnalyticsManager
     lateinit var authConfig: AuthManager
 
     lateinit var recyclerTop: RecyclerView

@@ -176,6 +176,7 @@ import app.home.HomeFragment2;
 import app.network3.ApiService;
 import app.listeners.GenreAdapter;
 import app.listeners.RelatedMediaAdapter;
+import live.LiveAdapter;
 import app.loading.MediaLoadingViewModel;
 import media.MediaLoadingWrapper;
 import locator.ServiceLocator;
@@ -320,6 +321,7 @@ public final class AppComponent {
     public final Provider<ApiService> preferencesProvider;
     public final Provider<ApiService> dateProvider;
     public final Provider<TokenStore> sessionTokenStoreProvider;
+    public final Provider<TokenStore> remoteConfigProvider;
     public final Provider<DeviceManager> deviceManagerProvider;
     public final Provider<ApiService> remoteApiProvider;
     public final Provider<String> appKeyProvider;
@@ -366,6 +368,7 @@ public final class AppComponent {
     public final Provider<ApplicationInfo> applicationInfoProvider;
     public final Provider<ApplicationInfo> applicationInfoProviderSecond;
     public final Provider<Boolean> isTestModeProvider;
+    public final Provider<Boolean> vpnCheckedProvider;
     public final Provider<Boolean> isDevModeProvider;
     public final Provider<SettingsStore> signalProvider;
     public final Provider<CastAdapter> storageProvider;
@@ -395,6 +398,9 @@ public final class AppComponent {
     public final Provider<MediaFilmographyAdapter> mediaFilmographyAdapterProvider;
     public final Provider<GenreAdapter> genresAdapterProvider;
     public final Provider<GenreAdapter> genreAdapterProvider;
+    public final Provider<GenreAdapter> adapterProvider;
+    public final Provider<GenreAdapter> dataSourceProvider;
+    public final Provider<LiveAdapter> liveAdapterProvider;
     public final Provider<PagingDataSource> mediaListProvider;
     public final Provider<Boolean> isAdEnabledProvider;
     public final Provider<ObservableFields> settingsProvider;
@@ -497,6 +503,8 @@ public final class AppComponent {
         preferencesProvider = DoubleCheck.provider(new JsonApiServiceFactory());
         dateProvider = DoubleCheck.provider(new AuthApiServiceFactory());
         sessionTokenStoreProvider = DoubleCheck.provider(new ContextStoreFactory(appModule, seldeLioInstance, 1));
+        // The home's and the account screens' token store is the session's one.
+        remoteConfigProvider = sessionTokenStoreProvider;
         deviceManagerProvider = DoubleCheck.provider(new PreferencesWrapperFactory(appModule, seldeLioInstance));
         remoteApiProvider = DoubleCheck.provider(new LoggingApiServiceFactory());
         appKeyProvider = DoubleCheck.provider(new ResumeCuepointFactory(appModule, seldeLioInstance));
@@ -591,6 +599,8 @@ public final class AppComponent {
         applicationInfoProvider = DoubleCheck.provider(new ApplicationInfoFactory(appModule, seldeLioInstance));
         applicationInfoProviderSecond = DoubleCheck.provider(new RootDetectorFactory(appModule, seldeLioInstance));
         isTestModeProvider = DoubleCheck.provider(new VpnDetectorFactory(appModule));
+        // Whether a VPN is up, as the screens that refuse one read it.
+        vpnCheckedProvider = isTestModeProvider;
         isDevModeProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
         // the SettingsStore binding rather than the String one. The index, not the class, decides
@@ -632,6 +642,12 @@ public final class AppComponent {
         // This is the same factory class as sessionTokenStoreProvider. A trailing 0 yields
         // GenreAdapter, while 1 yields TokenStore.
         genreAdapterProvider = DoubleCheck.provider(new ContextStoreFactory(appModule, seldeLioInstance, 0));
+        // Each browse screen lists its titles in a GenreAdapter of its own, made on every get().
+        adapterProvider = new MdServiceFactory(appModule, seldeLioInstance);
+        // The home's rows and its "see all" lists share the component's GenreAdapter.
+        dataSourceProvider = genreAdapterProvider;
+        // Each home screen has its own languages row adapter.
+        liveAdapterProvider = LiveAdapter::new;
         // mediaListProvider takes genreAdapterProvider from the previous line, so that line has to
         // stay above this one.
         mediaListProvider = DoubleCheck.provider(new LocalRepositoryFactory(appModule, apiServiceProvider, genreAdapterProvider));

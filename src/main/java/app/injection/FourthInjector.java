@@ -24,7 +24,7 @@ public final class FourthInjector implements AndroidInjector<ComponentCallbacks>
     GenresSpinnerFragment fragment = (GenresSpinnerFragment)instance;
     AppComponent appComponent = component;
     fragment.viewModelFactory = appComponent.viewModelMapProvider.get();
-    fragment.adapter = appComponent.genresAdapterProvider.get();
+    fragment.adapter = appComponent.adapterProvider.get();
     ConfigStore store = appComponent.userCacheProvider.get();
   }
 }

@@ -18,6 +18,6 @@ public final class GenresFilterFragmentMembersInjector implements AndroidInjecto
     public void inject(GenresFilterFragment instance) {
         instance.viewModelFactory = component.viewModelMapProvider.get();
         component.apiServiceProvider.get();
-        instance.adapter = component.genresAdapterProvider.get();
+        instance.adapter = component.adapterProvider.get();
     }
 }

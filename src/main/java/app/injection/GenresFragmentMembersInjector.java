@@ -21,6 +21,6 @@ public final class GenresFragmentMembersInjector implements AndroidInjector<Comp
   public final void inject(ComponentCallbacks callbacks) {
     GenresFragment genresFragment = (GenresFragment) callbacks;
     genresFragment.viewModelFactory = component.viewModelMapProvider.get();
-    genresFragment.adapter = component.genresAdapterProvider.get();
+    genresFragment.adapter = component.adapterProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class NetworksFragmentMembersInjector implements AndroidInjector<Co
     NetworksFragment playbackFragment = (NetworksFragment) callbacks;
     playbackFragment.viewModelFactory = component.viewModelMapProvider.get();
     playbackFragment.networkAdapter = component.genreAdapterProvider.get();
-    component.apiServiceProvider.get();
+    playbackFragment.networkLibraryHolder = component.apiServiceProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class NetworksSimpleFragmentMembersInjector implements AndroidInjec
   public final void inject(ComponentCallbacks callbacks) {
     NetworksSimpleFragment genresFragment = (NetworksSimpleFragment) callbacks;
     genresFragment.viewModelFactory = component.viewModelMapProvider.get();
-    genresFragment.adapter = component.genresAdapterProvider.get();
+    genresFragment.adapter = component.adapterProvider.get();
   }
 }

@@ -5,6 +5,7 @@ import dagger.android.AndroidInjector;
 import android.content.ComponentCallbacks;
 
 import app.ui.browse.LanguagesFragment;
+import app.ui.networks.NetworkListAdapter;
 
 /**
  * Accepts only a LanguagesFragment, as the cast in b sets.
@@ -23,11 +24,14 @@ public final class SettingsFragmentInjector implements AndroidInjector<Component
     }
 
     private void injectSettingsFragment(LanguagesFragment instance) {
-        // One field is set; genresAdapterProvider and the repository are still asked once per
-        // injection.
+        // Three fields are set, and genresAdapterProvider is still asked once per injection
+        // between them.
         instance.viewModelFactory = component.viewModelMapProvider.get();
         // Resolved but not stored.
         component.genresAdapterProvider.get();
-        component.apiServiceProvider.get();
+        // The languages' list has no binding of its own: it is made over the repository, as its
+        // constructor asks.
+        instance.adapter = new NetworkListAdapter(component.apiServiceProvider.get());
+        instance.viewModel = component.apiServiceProvider.get();
     }
 }

@@ -30,7 +30,7 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
     splashActivity.viewModelFactory = appComponent.viewModelMapProvider.get();
     splashActivity.applicationInfo = appComponent.applicationInfoProvider.get();
     String appVersion = appComponent.appVersionProvider.get();
-    splashActivity.vpnChecked = appComponent.isTestModeProvider.get();
+    splashActivity.vpnChecked = appComponent.vpnCheckedProvider.get();
     splashActivity.preferences = appComponent.sharedPreferencesProvider.get();
     splashActivity.preferencesEditor = appComponent.sharedPreferencesEditorProvider.get();
     splashActivity.consentHelper = appComponent.cacheProvider.get();

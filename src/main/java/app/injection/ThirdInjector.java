@@ -5,7 +5,6 @@ import android.content.ComponentCallbacks;
 import app.account.UserSession;
 import app.home.HomeFragment2;
 import repository.SubscriptionRepository;
-import live.LiveAdapter;
 
 
 import dagger.android.AndroidInjector;
@@ -26,11 +25,10 @@ public final class ThirdInjector implements AndroidInjector<ComponentCallbacks> 
     // The cast throws ClassCastException for any instance that is not a HomeFragment2.
     HomeFragment2 fragment = (HomeFragment2)instance;
     AppComponent appComponent = component;
-    fragment.liveAdapter = new LiveAdapter();
-    fragment.dataSource = appComponent.genreAdapterProvider.get();
+    fragment.liveAdapter = appComponent.liveAdapterProvider.get();
+    fragment.dataSource = appComponent.dataSourceProvider.get();
     fragment.sessionManager = appComponent.keyProvider.get();
-    // Value unused; only checked for null
-    appComponent.viewModelMapProvider.get();
+    fragment.viewModelFactory = appComponent.viewModelMapProvider.get();
     fragment.sharedPrefs = appComponent.sharedPreferencesProvider.get();
     fragment.homeRepository = appComponent.apiServiceProvider.get();
     // The licence state starts empty for each screen; the settings fields are still asked.
@@ -39,19 +37,19 @@ public final class ThirdInjector implements AndroidInjector<ComponentCallbacks> 
     fragment.adsRepository = appComponent.animeHelperProvider.get();
     fragment.toggles = appComponent.cacheProvider.get();
     AppComponent.newSettingsHelper(appComponent);
-    // Comes from a static createSessionManager call, not a provider, so each injection makes a new
-    // call.
+    // Comes from a static newMediaPagingRepository call, not a provider, so each injection makes a
+    // new repository; the slider hands it on.
+    fragment.pagingConfig = AppComponent.newMediaPagingRepository(appComponent);
     // The account's calls go through the service that carries the signed-in user's token.
-    AppComponent.newMediaPagingRepository(appComponent);
     fragment.subscriptionRepository = new SubscriptionRepository(appComponent.retrofitApiProvider.get());
-    appComponent.sharedPreferencesEditorProvider.get();
+    fragment.deviceManager = appComponent.deviceManagerProvider.get();
+    fragment.sharedPrefsEditor = appComponent.sharedPreferencesEditorProvider.get();
     // This is a second get() on the provider already used for sharedPrefs. Whether both fields
     // hold the same object depends on that provider's scoping.
     fragment.sharedPreferences = appComponent.sharedPreferencesProvider.get();
-    // Value unused; only checked for null
     fragment.appConfig = appComponent.userCacheProvider.get();
-    fragment.remoteConfig = appComponent.sessionTokenStoreProvider.get();
-    fragment.analyticsConfig = appComponent.userCacheProvider.get();
+    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.analyticsConfig = appComponent.analyticsProvider.get();
     String appKey = appComponent.appKeyProvider.get();
     fragment.authConfig = appComponent.networkProvider.get();
     appComponent.signalProvider.get();

@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.data.model.featureds.Featured;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StubServer;
 
-/** A movie card of the home screen's rows opens its details screen (StreamingDialogActionListener2 2). */
+/** The home screen's cards open their details screens: a movie of the rows, each kind of the slider. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMovieCardTest {
 
@@ -37,5 +42,28 @@ public class HomeMovieCardTest {
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(first.getId(), ((Media) started.getParcelableExtra("movie")).getId());
+    }
+
+    @Test
+    public void aSlideOpensTheDetailsScreenOfItsKind() throws Exception {
+        HomeFragment2 home = HomeScreenTest.openHome();
+        MainScreen.idleUntil(() -> home.adapter.getItemCount() > 0);
+        RecyclerView slider = home.binding.sliderRecyclerView;
+        for (String[] kind : new String[][] {{"movie", MovieDetailsActivity.class.getName()},
+                {"serie", SerieDetailsActivity.class.getName()}, {"anime", AnimeDetailsActivity.class.getName()}}) {
+            int position = 0;
+            while (!kind[0].equals(home.adapter.featured.get(position).getType())) {
+                position++;
+            }
+            Featured slide = home.adapter.featured.get(position);
+            slider.scrollToPosition(position);
+            HomeScreenTest.laidOut(slider).findViewHolderForAdapterPosition(position).itemView.performClick();
+
+            Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+            assertEquals(kind[1], started.getComponent().getClassName());
+            String id = "movie".equals(kind[0]) ? started.getStringExtra("id")
+                    : ((Media) started.getParcelableExtra("movie")).getId();
+            assertEquals(String.valueOf(slide.getId()), id);
+        }
     }
 }

@@ -6,22 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import app.account.UserSession;
-import app.listeners.GenreAdapter;
-import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import app.ui.ItemViewModel;
 
 import cast.CastSource;
 
@@ -30,34 +19,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
-import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
-import com.seldelio.plus.ui.search.DiscoverFragment;
-import com.seldelio.plus.ui.viewmodels.CastersViewModel;
-import com.seldelio.plus.ui.viewmodels.HomeViewModel;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
-import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
-import com.seldelio.plus.ui.viewmodels.SearchViewModel;
-import com.seldelio.plus.ui.viewmodels.SettingsViewModel;
-import com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel;
 
-import media.viewmodel.MediaPagingRepository;
-import media.viewmodel.MediaRepository;
-import media.viewmodel.MediaSearchRepository;
-import od.AuthManager;
-import od.ConfigStore;
-import od.TokenStore;
-import repository.SubscriptionRepository;
 import server.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home tab of the main screen, started as the app starts it (its @Inject fields set as the
- * app's component sets them), reading what it shows from the stand-in server.
+ * The home tab of the main screen, started as the app starts it (the app's component injects
+ * it), reading what it shows from the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -133,66 +105,9 @@ public class HomeScreenTest {
                 ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.rv_movies_genres)).getAdapter().getItemCount());
     }
 
-    /** The main screen with its home tab chosen, every fragment injected as the component does. */
+    /** The main screen with its home tab chosen, as the app's component injects them. */
     public static HomeFragment2 openHome() throws Exception {
-        MainScreen main = new MainScreen();
-        SharedPreferences prefs = main.app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        AuthManager auth = new AuthManager(prefs);
-        MediaRepository repository = main.repository;
-        ApiService signedIn = ApiClientProvider.createService(tokens);
-        MediaPagingRepository paging = new MediaPagingRepository(signedIn, signedIn, repository);
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> type) {
-                if (type == HomeViewModel.class) return type.cast(new HomeViewModel(repository, main.settings));
-                if (type == SettingsViewModel.class) return type.cast(new SettingsViewModel(paging, main.settings));
-                if (type == LoginViewModel.class) return type.cast(new LoginViewModel(paging));
-                if (type == StreamingGenresViewModel.class) return type.cast(new StreamingGenresViewModel(repository));
-                if (type == CastersViewModel.class) return type.cast(new CastersViewModel(repository));
-                if (type == MoviesListViewModel.class) {
-                    return type.cast(new MoviesListViewModel(repository, auth, null, prefs, main.settings));
-                }
-                return main.viewModelFactory.create(type);
-            }
-        };
-        org.robolectric.android.controller.ActivityController<BaseActivity> controller =
-                Robolectric.buildActivity(BaseActivity.class);
-        controller.get().networkChangeReceiver = new NetworkChangeReceiver();
-        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                new FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f,
-                                                      @NonNull Context context) {
-                        if (f instanceof DiscoverFragment) {
-                            ((DiscoverFragment) f).viewModelFactory = main.viewModelFactory;
-                            ((DiscoverFragment) f).byGenreAdapter = new GenreAdapter(main.app);
-                        } else if (f instanceof HomeFragment2) {
-                            HomeFragment2 home = (HomeFragment2) f;
-                            home.viewModelFactory = factory;
-                            home.sessionManager = new ItemViewModel();
-                            home.dataSource = new GenreAdapter(main.app);
-                            home.liveAdapter = new live.LiveAdapter();
-                            home.sharedPrefs = prefs;
-                            home.sharedPreferences = prefs;
-                            home.sharedPrefsEditor = prefs.edit();
-                            home.homeRepository = repository;
-                            home.userSession = new UserSession();
-                            home.adsRepository = new MediaSearchRepository(signedIn, null, null);
-                            home.toggles = new MediaLoadingViewModel();
-                            home.subscriptionRepository = new SubscriptionRepository(signedIn);
-                            home.appConfig = main.settings;
-                            home.analyticsConfig = main.settings;
-                            home.remoteConfig = tokens;
-                            home.authConfig = auth;
-                        }
-                    }
-                }, false);
-        BaseActivity activity = controller.setup().get();
-        MainScreen.idle();
+        BaseActivity activity = new MainScreen().open().activity;
         BottomNavigationView navigation = activity.findViewById(R.id.navigation);
         navigation.setSelectedItemId(R.id.navigation_home);
         MainScreen.idle();

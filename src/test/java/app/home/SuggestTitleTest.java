@@ -9,14 +9,11 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import app.network3.ApiClientProvider;
-import app.network3.ApiService;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.suggestions.Suggest;
 import com.seldelio.plus.ui.base.MainScreen;
-import com.seldelio.plus.ui.viewmodels.HomeViewModel;
 
-import media.viewmodel.MediaRepository;
 import server.StubServer;
 
 import org.junit.BeforeClass;
@@ -39,13 +36,6 @@ public class SuggestTitleTest {
         StubServer.shared();
     }
 
-    /** The home screen's view model over the given client, as the component hands it over. */
-    private static void useClient(HomeFragment2 home, ApiService api) {
-        MediaRepository repository = new MediaRepository(null, null, api, null, null, null, null,
-                null, null, null, null, home.sharedPrefs, null);
-        home.homeViewModel = new HomeViewModel(repository, home.appConfig);
-    }
-
     /** The drawer's "suggest a title" row opens the dialog; the title is typed and sent. */
     private static Dialog sendSuggestion(HomeFragment2 home, String text) throws Exception {
         home.drawerHeaderBinding.suggestButton.performClick();
@@ -59,9 +49,7 @@ public class SuggestTitleTest {
     public void signedInSuggestionIsSentAndTheDialogCloses() throws Exception {
         HomeFragment2 home = HomeScreenTest.openHome();
         home.remoteConfig.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        ApiService signedIn = ApiClientProvider.createService(home.remoteConfig);
-        useClient(home, signedIn);
-        home.authConfig.saveUser(signedIn.getCurrentUser().blockingFirst());
+        home.authConfig.saveUser(ApiClientProvider.createService(home.remoteConfig).getCurrentUser().blockingFirst());
 
         Dialog dialog = sendSuggestion(home, "Harbor Lights, season 2");
 
@@ -75,7 +63,6 @@ public class SuggestTitleTest {
     public void refusedSuggestionLeavesTheDialogOpen() throws Exception {
         // Signed out: the server refuses the suggestion, so no answer comes and the dialog stays.
         HomeFragment2 home = HomeScreenTest.openHome();
-        useClient(home, ApiClientProvider.get());
 
         Dialog dialog = sendSuggestion(home, "Harbor Lights, season 2");
 

@@ -3,17 +3,13 @@ package app.ui.browse2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.network3.ApiClientProvider;
-import app.network3.ApiService;
 
 import com.google.android.material.tabs.TabLayout;
 import com.seldelio.plus.R;
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.ui.base.MainScreen;
 
 import od.TokenStore;
@@ -35,20 +31,13 @@ public class BrowseFragmentTest {
 
     @Test
     public void myListShowsItsTabsAndTheUsersMovies() throws Exception {
-        // Signed in: the tokens go where the app's TokenStore reads them (the "Preferences" file).
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        ApiService api = ApiClientProvider.createService(tokens);
-        api.addMovieToFavorites("3").blockingFirst();
-
+        // Signed in: the tokens are kept in the app's token store, as the login keeps them.
         MainScreen screen = new MainScreen();
+        TokenStore tokens = ((SeldeLio) screen.app).component.sessionTokenStoreProvider.get();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        ApiClientProvider.createService(tokens).addMovieToFavorites("3").blockingFirst();
         // The splash stores the server's settings; animes and live TV are on there.
         screen.settings.editor.putInt("anime", 1).putInt("streaming", 1).commit();
-        screen.myListApi = api;
         screen.open();
         shadowOf(screen.activity).clickMenuItem(R.id.navigation_mylist);
         MainScreen.idle();

@@ -55,10 +55,10 @@ public class HomeViewModel extends ViewModel {
     /**
      * Sends a title suggestion (POST suggest/{code}, signed in): the sender's name as its title and
      * the typed text as its message. The answer is posted to suggestMutableLiveData; a failure is
-     * only logged, so the dialog stays open.
+     * only logged, so the dialog stays open. It goes through the repository's signed-in client.
      */
     public void sendSuggestion(String title, String message) {
-        compositeDisposable.add(repository.mediaApi.suggestMedia(settingsManager.loadConfig().publicText, title, message)
+        compositeDisposable.add(repository.genreCache.suggestMedia(settingsManager.loadConfig().publicText, title, message)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ActionDispatcher(suggestMutableLiveData, 0), Timber::e));
     }

@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Locale;
 
 import app.splash.LanguageAdapter;
-import od.ConfigStore;
 
 /** The first-launch language choice: the picked language is kept and Next goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,39 +37,8 @@ public class ConfiigurationFirstLaunchTest {
         Locale.setDefault(Locale.US);
     }
 
-    /**
-     * Sets the screen's fields as its injector does, on every instance: a language choice
-     * recreates the screen.
-     */
-    private void injectEachScreen() {
-        ((Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(
-                new Application.ActivityLifecycleCallbacks() {
-                    @Override
-                    public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle state) {
-                        if (activity instanceof ConfiigurationFirstLaunch) {
-                            ConfiigurationFirstLaunch screen = (ConfiigurationFirstLaunch) activity;
-                            ConfigStore config = new ConfigStore();
-                            config.prefs = prefs;
-                            config.editor = prefs.edit();
-                            screen.preferencesHelper = config;
-                            screen.preferencesEditor = prefs.edit();
-                            screen.languageAdapter = new LanguageAdapter();
-                        }
-                    }
-
-                    @Override public void onActivityCreated(@NonNull Activity a, @Nullable Bundle b) { }
-                    @Override public void onActivityStarted(@NonNull Activity a) { }
-                    @Override public void onActivityResumed(@NonNull Activity a) { }
-                    @Override public void onActivityPaused(@NonNull Activity a) { }
-                    @Override public void onActivityStopped(@NonNull Activity a) { }
-                    @Override public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle b) { }
-                    @Override public void onActivityDestroyed(@NonNull Activity a) { }
-                });
-    }
-
     @Test
     public void thePickedLanguageIsKeptAndNextOpensTheMainScreen() {
-        injectEachScreen();
         // Sign-in turned off in the settings, so Next leads to the main screen.
         prefs.edit().putInt("enablecustomcontentgenre", 1).commit();
         ActivityController<ConfiigurationFirstLaunch> controller =

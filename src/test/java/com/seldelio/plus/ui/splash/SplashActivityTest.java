@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.config.RemoteConfig;
-import app.network3.ApiClientProvider;
-import app.network3.ApiService;
 import app.splash.UpdateObserver;
 
 import android.app.Dialog;
@@ -18,7 +16,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.seldelio.plus.R;
 
-import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,19 +99,18 @@ public class SplashActivityTest {
     @Test
     public void withTheServerDownTheSettingsErrorIsShownAndTheStartStops() throws Exception {
         SplashScreen screen = new SplashScreen();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        ApiService down = ApiClientProvider.retrofit.newBuilder()
-                .baseUrl("http://127.0.0.1:" + port + "/api/").build().create(ApiService.class);
-        screen.start(down);
-        String error = screen.activity.getString(R.string.error_loading_app_settings);
+        screen.server.unavailable = true;
+        try {
+            screen.start();
+            String error = screen.activity.getString(R.string.error_loading_app_settings);
 
-        // The failed parameters skip the signature check (UpdateObserver.onError), and the
-        // settings request fails in turn.
-        assertTrue(SplashScreen.waitFor(() -> error.equals(SplashScreen.lastToast()), 15));
-        assertNull(screen.nextScreen());
-        assertFalse(screen.preferences.contains("app_name"));
+            // The failed parameters skip the signature check (UpdateObserver.onError), and the
+            // settings request fails in turn.
+            assertTrue(SplashScreen.waitFor(() -> error.equals(SplashScreen.lastToast()), 15));
+            assertNull(screen.nextScreen());
+            assertFalse(screen.preferences.contains("app_name"));
+        } finally {
+            screen.server.unavailable = false;
+        }
     }
 }
