@@ -20,7 +20,8 @@ public final class GenresFragmentMembersInjector implements AndroidInjector<Comp
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     GenresFragment genresFragment = (GenresFragment) callbacks;
-    genresFragment.viewModelFactory = component.viewModelMapProvider.get();
+    genresFragment.viewModelFactory =
+        component.viewModelMapProvider.get();
     genresFragment.adapter = component.adapterProvider.get();
   }
 }

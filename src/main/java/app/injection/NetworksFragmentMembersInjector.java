@@ -20,8 +20,10 @@ public final class NetworksFragmentMembersInjector implements AndroidInjector<Co
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     NetworksFragment playbackFragment = (NetworksFragment) callbacks;
-    playbackFragment.viewModelFactory = component.viewModelMapProvider.get();
+    playbackFragment.viewModelFactory =
+        component.viewModelMapProvider.get();
     playbackFragment.networkAdapter = component.genreAdapterProvider.get();
-    playbackFragment.networkLibraryHolder = component.apiServiceProvider.get();
+    playbackFragment.networkLibraryHolder =
+        component.apiServiceProvider.get();
   }
 }

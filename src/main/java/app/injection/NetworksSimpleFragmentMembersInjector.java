@@ -20,7 +20,8 @@ public final class NetworksSimpleFragmentMembersInjector implements AndroidInjec
   @Override
   public final void inject(ComponentCallbacks callbacks) {
     NetworksSimpleFragment genresFragment = (NetworksSimpleFragment) callbacks;
-    genresFragment.viewModelFactory = component.viewModelMapProvider.get();
+    genresFragment.viewModelFactory =
+        component.viewModelMapProvider.get();
     genresFragment.adapter = component.adapterProvider.get();
   }
 }

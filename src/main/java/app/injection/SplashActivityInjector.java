@@ -34,6 +34,8 @@ public final class SplashActivityInjector implements AndroidInjector<ComponentCa
     splashActivity.preferences = appComponent.sharedPreferencesProvider.get();
     splashActivity.preferencesEditor = appComponent.sharedPreferencesEditorProvider.get();
     splashActivity.consentHelper = appComponent.cacheProvider.get();
+    // This uses firebaseRemoteConfigProvider, not the remoteConfigProvider the other injectors
+    // read.
     splashActivity.remoteConfig = appComponent.firebaseRemoteConfigProvider.get();
     // The component has no binding of its own for the connectivity helper: it is made on the
     // application, as its constructor asks.

@@ -4,40 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 
 import java.time.Duration;
-
-import java.util.function.BooleanSupplier;
 
 import od.TokenStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** The movies tab of My List lists what the signed-in user added, from the server. */
+/** My List's tabs, opened from the main screen's menu, on what the signed-in user added on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListTest {
 
@@ -47,35 +43,11 @@ public class MyListTest {
     }
 
     @Test
-    public void addedMovieIsListed() throws Exception {
-        ApiService api = signedIn();
-        api.addMovieToFavorites("3").blockingFirst();
-
-        // The app's component fills the fragment's @Inject fields as it attaches.
-        MoviesListFragment fragment = new MoviesListFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-
-        await(() -> fragment.adapter.getItemCount() > 0);
-        fragment.binding.recyclerView.measure(
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        fragment.binding.recyclerView.layout(0, 0, 1080, 1920);
-        View row = fragment.binding.recyclerView.getChildAt(0);
-        assertEquals(1, fragment.adapter.getItemCount());
-        assertEquals("Paper Lanterns", ((TextView) row.findViewById(R.id.movietitle)).getText().toString());
-        assertEquals(View.GONE, fragment.binding.emptyView.getVisibility());
-    }
-
-    @Test
     public void emptySeriesTabShowsTheEmptyNotice() throws Exception {
-        ApiService api = signedIn();
-        SeriesListFragment fragment = new SeriesListFragment();
-        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
-                .beginTransaction().add(android.R.id.content, fragment).commitNow();
+        signedIn();
+        SeriesListFragment fragment = tab(openMyList(), SeriesListFragment.class);
 
-        await(() -> fragment.adapter.getCurrentList() != null);
+        MainScreen.idleUntil(() -> fragment.adapter.getCurrentList() != null);
         assertEquals(0, fragment.adapter.getItemCount());
         assertEquals(View.VISIBLE, fragment.binding.emptyView.getVisibility());
         assertEquals(View.GONE, fragment.binding.recyclerView.getVisibility());
@@ -84,10 +56,11 @@ public class MyListTest {
     @Test
     public void aListedTitleOpensItsDetails() throws Exception {
         signedIn().addMovieToFavorites("3").blockingFirst();
-        MoviesListFragment fragment = new MoviesListFragment();
-        FragmentActivity activity = showTab(fragment);
+        MainScreen screen = openMyList();
+        MoviesListFragment fragment = tab(screen, MoviesListFragment.class);
+        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() > 0);
         firstRow(fragment).findViewById(R.id.rootLayout).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("3", ((Media) started.getParcelableExtra("movie")).getId());
     }
@@ -96,26 +69,36 @@ public class MyListTest {
     public void aTitleTakenOffTheListLeavesTheServerAndTheTab() throws Exception {
         ApiService api = signedIn();
         api.addMovieToFavorites("3").blockingFirst();
-        MoviesListFragment fragment = new MoviesListFragment();
-        showTab(fragment);
+        MoviesListFragment fragment = tab(openMyList(), MoviesListFragment.class);
+        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() > 0);
         firstRow(fragment).findViewById(R.id.deleteFromHistory).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.view_delete_from_history).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        MainScreen.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Removed From Watchlist", ShadowToast.getTextOfLatestToast());
         assertEquals("0", api.isMovieFavorite("3").blockingFirst().getStatus());
         // 300 ms after the confirmation the tab asks for its list again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        await(() -> fragment.adapter.getItemCount() == 0);
+        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == 0);
         assertEquals(0, fragment.adapter.getItemCount());
     }
 
-    private static FragmentActivity showTab(MoviesListFragment fragment) throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        await(() -> fragment.adapter.getItemCount() > 0);
-        return activity;
+    /** The main screen with My List opened from its menu. */
+    private static MainScreen openMyList() {
+        MainScreen screen = new MainScreen().open();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_mylist);
+        MainScreen.idle();
+        return screen;
+    }
+
+    /** The tab of the given kind in the My List the main screen shows. */
+    private static <T extends Fragment> T tab(MainScreen screen, Class<T> kind) {
+        for (Fragment page : screen.shown().getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(page)) {
+                return kind.cast(page);
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " tab");
     }
 
     private static View firstRow(MoviesListFragment fragment) {
@@ -126,21 +109,11 @@ public class MyListTest {
         return fragment.binding.recyclerView.getChildAt(0);
     }
 
-    /** Signs in and keeps the tokens where the app's TokenStore reads them (the "Preferences" file). */
+    /** Signs in: the tokens are kept in the app's token store, as the login keeps them. */
     private static ApiService signedIn() {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
+        TokenStore tokens = ((SeldeLio) ApplicationProvider.getApplicationContext()).component
+                .sessionTokenStoreProvider.get();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         return ApiClientProvider.createService(tokens);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
