@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.LayoutGenresBinding;
 import app.network3.ApiClientProvider;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
@@ -26,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Browsing series by genre from the main screen's bottom bar, against the stand-in server. */
+/**
+ * Browsing by genre from the main screen, against the stand-in server: the series from the bottom
+ * bar, the movies and the animes from its menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GenresFragmentTest {
 
@@ -82,6 +87,40 @@ public class GenresFragmentTest {
         MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == expected.size());
         for (int i = 0; i < expected.size(); i++) {
             assertEquals(expected.get(i).getId(), fragment.adapter.getCurrentList().get(i).getId());
+        }
+    }
+
+    @Test
+    public void theMenusMovieAndAnimeGenresListAPickedGenresTitles() throws Exception {
+        MainScreen screen = new MainScreen().open();
+        String code = screen.settings.loadConfig().publicText;
+        List<Genre> genres = ApiClientProvider.get().getGenresList(code).blockingFirst().getGenres();
+        int[] menuItems = {R.id.navigation_movie_genres, R.id.navigation_anime_genres};
+        String[] types = {"movie", "anime"};
+        for (int i = 0; i < types.length; i++) {
+            shadowOf(screen.activity).clickMenuItem(menuItems[i]);
+            MainScreen.idle();
+            Fragment shown = screen.shown();
+            LayoutGenresBinding binding = shown instanceof GenresFilterFragment
+                    ? ((GenresFilterFragment) shown).binding : ((GenresSpinnerFragment) shown).binding;
+            SmartMaterialSpinner<?> spinner = binding.genresSpinner;
+            MainScreen.idleUntil(() -> spinner.getCount() == genres.size());
+
+            // The user picks the first genre that has titles of the kind: they fill the grid.
+            int picked = 0;
+            List<Media> expected;
+            while ((expected = ApiClientProvider.get().getMediaLibraryShow(String.valueOf(genres.get(picked).getId()),
+                    types[i], code, 1).execute().body().getData()).isEmpty()) {
+                picked++;
+            }
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, null, picked, picked);
+            RecyclerView grid = binding.recyclerView;
+            int count = expected.size();
+            MainScreen.idleUntil(() -> grid.getAdapter().getItemCount() == count && grid.getChildCount() > 0);
+            assertEquals(types[i], count, grid.getAdapter().getItemCount());
+            Media first = expected.get(0);
+            assertEquals(first.getName() != null ? first.getName() : first.getOriginalName(),
+                    ((TextView) grid.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
         }
     }
 }
