@@ -281,6 +281,9 @@ final class Api {
                 filter(all("movies", "series", "animes"), m -> hasId(m.getAsJsonArray("casterslist"), r.var("id"))), r)));
         // TMDB style: a person's social ids (facebook_id, instagram_id, twitter_id) from the cast entry.
         get("person/{id}/external_ids", r -> byId("casts", r.var("id")));
+        // TMDB style: the cast of the title with that TMDB id (the IMDB cast source asks these).
+        get("movie/{id}/credits", r -> credits(find(list("movies"), "tmdb_id", r.var("id"))));
+        get("tv/{id}/credits", r -> credits(find(all("series", "animes"), "tmdb_id", r.var("id"))));
         get("plans/plans/{code}", r -> Reply.ok(wrap("plans", data.getAsJsonArray("plans"))));
 
         // Comments: lists are public, writing and deleting need a user.
@@ -582,6 +585,17 @@ final class Api {
     private Reply byId(String list, String id) {
         JsonObject item = find(data.getAsJsonArray(list), id);
         return item == null ? Reply.error(404, "Not Found") : Reply.ok(item.deepCopy());
+    }
+
+    private static Reply credits(JsonObject title) {
+        if (title == null) {
+            return Reply.error(404, "Not Found");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("id", title.get("tmdb_id"));
+        answer.add("cast", title.getAsJsonArray("casterslist").deepCopy());
+        answer.add("crew", new JsonArray());
+        return Reply.ok(answer);
     }
 
     private Reply details(String list, String id) {

@@ -175,9 +175,9 @@ public class Media implements Parcelable {
         this.imdbExternalId = imdbId;
     }
 
-    /** Same value as getImdbId. */
+    /** The TMDB id (tmdb_id): the movie screen asks the credits by it, as a number. */
     public String getExternalId() {
-        return imdbExternalId;
+        return tmdbId;
     }
 
     public String getName() {
