@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -46,10 +47,12 @@ public final class StubServer {
 
     private final HttpServer http;
     private final Api api;
+    private final JsonObject data;
 
-    private StubServer(HttpServer http, Api api) {
+    private StubServer(HttpServer http, Api api, JsonObject data) {
         this.http = http;
         this.api = api;
+        this.data = data;
     }
 
     /**
@@ -60,7 +63,7 @@ public final class StubServer {
         JsonObject data = loadData();
         Api api = new Api(data);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        StubServer server = new StubServer(http, api);
+        StubServer server = new StubServer(http, api, data);
         http.createContext(API_PATH, server::handle);
         http.createContext(MEDIA_PATH, StubServer::media);
         http.createContext(PLAYLIST_PATH, exchange -> server.playlist(exchange, data.getAsJsonArray("playlist")));
@@ -81,6 +84,21 @@ public final class StubServer {
         }
         System.setProperty(BASE_URL_PROPERTY, shared.baseUrl());
         return shared;
+    }
+
+    /**
+     * Sets one of the settings that GET settings/{code} answers, as the server's admin would
+     * (null takes it out), and gives back the value it held, for putting back.
+     */
+    public JsonElement setting(String name, JsonElement value) {
+        synchronized (api) {
+            JsonObject settings = data.getAsJsonObject("settings");
+            JsonElement held = settings.remove(name);
+            if (value != null) {
+                settings.add(name, value);
+            }
+            return held;
+        }
     }
 
     /** The base URL, e.g. http://127.0.0.1:40123/api/ */

@@ -65,6 +65,8 @@ import com.seldelio.plus.data.local.AppDatabaseRule;
 import od.ConfigStore;
 import od.DeviceManager;
 import od.TokenStore;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import server.StubServer;
 
 /** The series screen as the app opens it (a series under "movie"), against the stand-in server. */
@@ -325,7 +327,7 @@ public class SerieDetailsActivityTest {
     /**
      * The ad settings as the splash screen stores them from the server's settings (GET
      * settings/{code}): banners, interstitials, the web ad, watch-ads-to-unlock and the rewarded
-     * network. The server has them off, with AdMob as the network.
+     * network. The server has banners and interstitials on, with AdMob as the network.
      */
     private static SharedPreferences serverAdSettings() {
         SharedPreferences prefs = ApplicationProvider.getApplicationContext()
@@ -352,7 +354,14 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void theBannerSlotStaysEmptyWithAdsOffAndShowsTheSettingsBannerWithThemOn() throws Exception {
-        SharedPreferences prefs = serverAdSettings();
+        // The server's admin turns banners off.
+        JsonElement banners = StubServer.shared().setting("ad_banner", new JsonPrimitive(0));
+        SharedPreferences prefs;
+        try {
+            prefs = serverAdSettings();
+        } finally {
+            StubServer.shared().setting("ad_banner", banners);
+        }
         SerieDetailsActivity off = open("1");
         assertEquals(View.GONE, off.binding.bannerContainer.getVisibility());
         assertEquals(View.GONE, off.binding.adViewContainer.getVisibility());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -20,9 +21,23 @@ import com.seldelio.plus.R;
 
 import java.net.ServerSocket;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.injection.AppComponent;
+
+import com.seldelio.plus.SeldeLio;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.casts.CastDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+
+import od.TokenStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -80,6 +95,41 @@ public class SplashActivityTest {
         assertEquals("INTERSTITIAL-1", screen.settings.loadConfig().getVungleInterstitialPlacementName());
         assertEquals("BANNER-1", screen.settings.loadConfig().getVungleBannerPlacementName());
         assertEquals("REWARDED-1", screen.settings.loadConfig().getVungleRewardPlacementName());
+    }
+
+    @Test
+    @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
+    public void theServersSettingsKeepTheMovieScreenOpenWithItsAdsMyListAndCastRows() throws Exception {
+        SplashScreen screen = new SplashScreen().start();
+        SplashActivity.startNextScreen(screen.activity);
+        assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null, 15));
+        // The state the home's purchase-code check leaves when it passes, under the key the
+        // component injects.
+        AppComponent component = ((SeldeLio) screen.app).component;
+        screen.preferences.edit().putString(component.baseUrlProvider.get(), "passed").commit();
+        // Signed in on the main account, as the login and profile screens leave it.
+        TokenStore tokens = component.sessionTokenStoreProvider.get();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        component.networkProvider.get().saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
+        screen.preferences.edit().putBoolean("main_account", true).commit();
+
+        Media movie = new Media();
+        movie.setId("1");
+        Intent intent = new Intent(screen.app, MovieDetailsActivity.class).putExtra("movie", movie);
+        MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, intent).setup().get();
+        assertTrue(SplashScreen.waitFor(() -> details.adManager.getItemCount() > 0, 15));
+
+        // Ads on (the screen closes itself without them), My List on the server, and the cast row
+        // from the IMDB source, which opens the person.
+        assertTrue(details.isAdEnabled);
+        assertFalse(details.isFinishing());
+        assertEquals(1, screen.settings.loadConfig().getFavoriteOnline());
+        RecyclerView cast = details.binding.recyclerViewCastMovieDetail;
+        cast.measure(0, 0);
+        cast.layout(0, 0, 1000, 1000);
+        cast.getChildAt(0).findViewById(R.id.castItem).performClick();
+        Intent person = shadowOf(screen.app).getNextStartedActivity();
+        assertEquals(CastDetailsActivity.class.getName(), person.getComponent().getClassName());
     }
 
     @Test
