@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.config.RemoteConfig;
+import app.network3.ApiClientProvider;
 import app.splash.UpdateObserver;
 
 import android.app.Dialog;
