@@ -26,10 +26,12 @@ import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.splash.SplashScreen;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 import com.xw.repo.BubbleSeekBar;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
@@ -91,14 +93,29 @@ public class MovieDetailsActivityTest {
     }
 
     /**
+     * The server's settings, as the splash screen stores them when the app starts (its refused
+     * signature check passed by calling what an accepted answer calls).
+     */
+    @Before
+    public void storeTheServersSettings() throws Exception {
+        serversSettings();
+    }
+
+    public static void serversSettings() throws Exception {
+        com.seldelio.plus.ui.splash.SplashActivity.startNextScreen(new SplashScreen().start().activity);
+        assertTrue(SplashScreen.waitFor(() -> prefs().contains("ads"), 15));
+        // The splash's own toast (its refused signature check) is not the screen's.
+        ShadowToast.reset();
+    }
+
+    /**
      * The state the home's accepted purchase-code check leaves (a stored value that differs from
-     * the default, under the key the component injects), and the player-ads setting as the splash
-     * stores it from the server's settings.
+     * the default, under the key the component injects); null leaves it unset.
      */
     private static void licence(String value) {
         com.seldelio.plus.SeldeLio app = ApplicationProvider.getApplicationContext();
         String key = app.component.baseUrlProvider.get();
-        SharedPreferences.Editor editor = prefs().edit().putInt("ads", 1);
+        SharedPreferences.Editor editor = prefs().edit();
         (value == null ? editor.remove(key) : editor.putString(key, value)).commit();
     }
 
@@ -171,8 +188,7 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void theWatchlistButtonAddsTheMovieToTheUsersListAndRemovesIt() throws Exception {
-        // The list kept on the server (setting favoriteonline).
-        prefs().edit().putInt("favoriteonline", 1).commit();
+        // The list kept on the server (the server's setting favoriteonline).
         MovieDetailsActivity activity = open("1");
         waitFor(() -> activity.loginViewModel.isMovieFavoriteOnlineMutableLiveData.getValue() != null);
         ApiService api = ApiClientProvider.createService(tokens());
@@ -290,10 +306,27 @@ public class MovieDetailsActivityTest {
         assertEquals(activity.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * After play: the first of the server list (the server's server_dialog_selection), then the
+     * player choice sheet (its stream_source_dialog), which is returned.
+     */
+    private static Dialog pickTheFirstServer() {
+        android.widget.ListView servers = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        servers.performItemClick(servers.getAdapter().getView(0, null, servers), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Play, the first server, then the app's own player in the player choice sheet. */
+    public static Intent playInTheApp(MovieDetailsActivity activity) {
+        activity.binding.PlayButtonIcon.performClick();
+        pickTheFirstServer().findViewById(R.id.easyplexPlayer).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** Starts the player with what the screen's play button hands on. */
     private ActivityController<SeldeLioMainPlayer> play(MovieDetailsActivity activity) {
-        activity.binding.PlayButtonIcon.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = playInTheApp(activity);
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("https://media.invalid/m1.mp4", ((IntentExtras) started.getSerializableExtra("easyplex_media_key")).link);
         return Robolectric.buildActivity(SeldeLioMainPlayer.class, started).setup();
@@ -338,11 +371,9 @@ public class MovieDetailsActivityTest {
     @Test
     public void aPlayedMovieIsOnTheHomesContinueWatchingListAndOpensAgainFromIt() throws Exception {
         MovieDetailsActivity activity = open("1");
-        activity.binding.PlayButtonIcon.performClick();
-        assertEquals(SeldeLioMainPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SeldeLioMainPlayer.class.getName(), playInTheApp(activity).getComponent().getClassName());
         // The home's continue-watching list (on in the server's settings) has it; its row opens the
         // movie's screen, not a series'.
-        prefs().edit().putInt("continue_watching", 1).commit();
         app.home.HomeFragment2 home = app.home.HomeScreenTest.openHome();
         waitFor(() -> home.controller.getItemCount() > 0);
         RecyclerView list = home.binding.continueWatchingList;
@@ -357,11 +388,9 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void withThePlayerChoiceOnMxPlayerGetsTheMoviesStream() throws Exception {
-        // The player choice sheet, as the splash stores the setting from the server.
-        prefs().edit().putInt("stream_source_dialog", 1).commit();
         MovieDetailsActivity activity = open("1");
         activity.binding.PlayButtonIcon.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = pickTheFirstServer();
         sheet.findViewById(R.id.mxPlayer).performClick();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.mxtech.videoplayer.ad", sent.getPackage());
@@ -384,6 +413,7 @@ public class MovieDetailsActivityTest {
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         assertFalse(ad.isShowing());
+        pickTheFirstServer().findViewById(R.id.easyplexPlayer).performClick();
         IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
                 .getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/m1.mp4", media.link);
@@ -405,7 +435,6 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void theDownloadButtonHandsTheChosenSourceToTheDownloadManager() throws Exception {
-        prefs().edit().putInt("enable_media_download", 1).commit();
         MovieDetailsActivity activity = open("1");
         activity.binding.downloadMovie.performClick();
         RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
@@ -414,6 +443,8 @@ public class MovieDetailsActivityTest {
         sources.layout(0, 0, 480, 800);
         assertEquals(1, sources.getAdapter().getItemCount());
         sources.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The download options (the server's download_options): the app's own download manager.
+        ShadowDialog.getLatestDialog().findViewById(R.id.withApp).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddDownloadActivity.class.getName(), started.getComponent().getClassName());
         AddInitParams params = (AddInitParams) started.getSerializableExtra("init_params");
@@ -423,7 +454,7 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void premiumOnlyDownloadsStayLockedWithoutAPlan() throws Exception {
-        prefs().edit().putInt("enable_media_download", 1).putInt("download_premuim_only", 1).commit();
+        prefs().edit().putInt("download_premuim_only", 1).commit();
         MovieDetailsActivity activity = open("1");
         activity.binding.downloadMovie.performClick();
         // The demo account has no plan: no source list, the subscription notice instead.

@@ -31,6 +31,7 @@ import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivityTest;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 
 import java.util.ArrayList;
@@ -90,16 +91,14 @@ public class SeldeLioMainPlayerTest {
      * The intent the movie screen's play button sends for the movie's first source; the screen is
      * opened as a home card opens it (the row's movie under "movie").
      */
-    private Intent playMovie(Media movie) throws InterruptedException {
-        // The player-ads setting, as the splash stores it from the server's settings.
-        prefs.edit().putInt("ads", 1).commit();
+    private Intent playMovie(Media movie) throws Exception {
+        MovieDetailsActivityTest.serversSettings();
         Media card = new Media();
         card.setId(movie.getId());
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class).putExtra("movie", card);
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, open).setup().get();
         await(() -> details.binding.textMovieTitle.getText().length() > 0);
-        details.binding.PlayButtonIcon.performClick();
-        return shadowOf(details).getNextStartedActivity();
+        return MovieDetailsActivityTest.playInTheApp(details);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
