@@ -403,6 +403,11 @@ public final class AppComponent {
     public final Provider<LiveAdapter> liveAdapterProvider;
     public final Provider<PagingDataSource> mediaListProvider;
     public final Provider<Boolean> isAdEnabledProvider;
+    public final Provider<Boolean> adEnabledProvider;
+    public final Provider<Boolean> loggedInProvider;
+    public final Provider<AdDialogBuilder> streamPlayerProvider;
+    public final Provider<String> prefKeyProvider;
+    public final Provider<String> prefDefaultProvider;
     public final Provider<ObservableFields> settingsProvider;
     public final Provider<String> baseUrlProvider;
     public final Provider<String> apiKeyProvider;
@@ -654,6 +659,13 @@ public final class AppComponent {
         isAdEnabledProvider = DoubleCheck.provider(new FlagCheckFactory(appModule, seldeLioInstance, 1));
         settingsProvider = DoubleCheck.provider(new ConfigFactory(appModule));
         baseUrlProvider = DoubleCheck.provider(new KeyFactory(appModule));
+        // The movie screen's and the player's names for the player-ads flag, the first-launch
+        // flag, the link resolver, and the licence state's key and the value it holds while unset.
+        adEnabledProvider = isAdEnabledProvider;
+        loggedInProvider = isDevModeProvider;
+        streamPlayerProvider = adDialogBuilderProvider;
+        prefKeyProvider = baseUrlProvider;
+        prefDefaultProvider = localeCodeProvider;
         apiKeyProvider = DoubleCheck.provider(new ComponentFactory2());
         // This is the same factory class as languageAdapterProvider. A trailing 1 yields a String,
         // while 0 yields LanguageAdapter.

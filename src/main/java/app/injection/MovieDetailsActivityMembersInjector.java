@@ -29,13 +29,13 @@ public final class MovieDetailsActivityMembersInjector implements AndroidInjecto
         // Comes from a static helper called on each inject, not from a provider.
         instance.subscriptionHelper = AppComponent.newMediaPagingRepository(component);
         instance.resumeRepository = component.apiServiceProvider.get();
-        instance.streamPlayer = component.adDialogBuilderProvider.get();
-        instance.isAdEnabled = component.isAdEnabledProvider.get();
-        instance.isLoggedIn = component.isDevModeProvider.get();
+        instance.streamPlayer = component.streamPlayerProvider.get();
+        instance.isAdEnabled = component.adEnabledProvider.get();
+        instance.isLoggedIn = component.loggedInProvider.get();
         instance.userSession = component.networkProvider.get();
         instance.historyTracker = component.deviceManagerProvider.get();
-        instance.prefKey = component.baseUrlProvider.get();
-        instance.prefDefault = component.localeCodeProvider.get();
+        instance.prefKey = component.prefKeyProvider.get();
+        instance.prefDefault = component.prefDefaultProvider.get();
         instance.downloadManager = component.sessionTokenStoreProvider.get();
         component.keyProvider.get();
         instance.detailBinding = component.cacheProvider.get();

@@ -23,15 +23,15 @@ public final class SeldeLioMainPlayerMembersInjector implements AndroidInjector<
         instance.viewModelMap = component.viewModelMapProvider.get();
         // playerState is the class's constant that its listeners read; the state object is only asked.
         component.playerStateProvider.get();
-        instance.adEnabled = component.isAdEnabledProvider.get();
+        instance.adEnabled = component.adEnabledProvider.get();
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
         instance.authManager = component.networkProvider.get();
         instance.deviceManager = component.deviceManagerProvider.get();
         instance.analytics = component.analyticsProvider.get();
         instance.settingsManager = component.userCacheProvider.get();
         AppComponent.newSettingsHelper(component);
-        instance.prefKey = component.baseUrlProvider.get();
-        instance.prefDefault = component.localeCodeProvider.get();
+        instance.prefKey = component.prefKeyProvider.get();
+        instance.prefDefault = component.prefDefaultProvider.get();
         component.userCacheProvider.get();
         component.signalProvider.get();
         instance.tokenManager = component.sessionTokenStoreProvider.get();
