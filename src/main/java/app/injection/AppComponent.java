@@ -367,6 +367,7 @@ public final class AppComponent {
     public final Provider<ApplicationInfo> applicationInfoProviderSecond;
     public final Provider<Boolean> isTestModeProvider;
     public final Provider<Boolean> isDevModeProvider;
+    public final Provider<Boolean> foregroundProvider;
     public final Provider<SettingsStore> signalProvider;
     public final Provider<CastAdapter> storageProvider;
     public final Provider<Boolean> isDownloadEnabledProvider;
@@ -592,6 +593,8 @@ public final class AppComponent {
         applicationInfoProviderSecond = DoubleCheck.provider(new RootDetectorFactory(appModule, seldeLioInstance));
         isTestModeProvider = DoubleCheck.provider(new VpnDetectorFactory(appModule));
         isDevModeProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
+        // The series screen's gate reads the same stored-state check as the movie's (isDevModeProvider).
+        foregroundProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
         // the SettingsStore binding rather than the String one. The index, not the class, decides
         // what is produced.

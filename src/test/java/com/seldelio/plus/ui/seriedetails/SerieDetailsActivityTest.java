@@ -32,17 +32,10 @@ import android.widget.ImageView;
 import app.config.AppConfig;
 import java.time.Duration;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.data.local.entity.Media;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
-import com.seldelio.plus.ui.viewmodels.SerieDetailViewModel;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.After;
@@ -53,17 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-import app.listeners.RelatedMediaAdapter;
-import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
-import app.ui.ItemViewModel;
-import app.ui.detail.CastAdapter;
-import media.viewmodel.MediaPagingRepository;
-import media.viewmodel.MediaRepository;
 import od.AuthManager;
 import com.seldelio.plus.data.local.AppDatabaseRule;
 import od.ConfigStore;
-import od.DeviceManager;
 import od.TokenStore;
 import server.StubServer;
 
@@ -81,54 +67,10 @@ public class SerieDetailsActivityTest {
     }
 
 
-    /** Sets the fields as SerieDetailsMembersInjector does from the component's providers. */
-    private SerieDetailsActivity inject(SerieDetailsActivity activity) {
-        Context app = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
-                ApiClientProvider.get(), ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
-                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
-                database.db.mediaDao(), prefs, database.db.libraryDao());
-        MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.createService(tokens), ApiClientProvider.get(), repository);
-        // The signed-in client (the stored token as bearer), where the component puts it.
-        repository.genreCache = ApiClientProvider.createService(tokens);
-        activity.repository = repository;
-        activity.settingsProvider = config;
-        activity.appSettings = tokens;
-        activity.prefs = prefs;
-        activity.adPolicy = new AuthManager(prefs);
-        activity.navigator = new DeviceManager(prefs);
-        activity.bannerBinding = paging;
-        activity.preferenceHelper = new ItemViewModel();
-        activity.layoutBinding = new MediaLoadingViewModel();
-        activity.toolbarBinding = new RelatedMediaAdapter(activity.preferenceHelper, config);
-        activity.episodeAdapter = new CastAdapter(config, app);
-        // SerieDetailViewModel_Factory and LoginViewModel_Factory: the same constructors.
-        activity.viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass == SerieDetailViewModel.class
-                        ? modelClass.cast(new SerieDetailViewModel(repository, config))
-                        : modelClass.cast(new LoginViewModel(paging));
-            }
-        };
-        activity.isForeground = true;
-        // The state the licence check leaves behind it, under the key the component injects: the
-        // stored value differs from the default.
-        prefs.edit().putString(licenceKey(), "test-checked").commit();
-        return activity;
-    }
-
-    /** The preference key of the licence state, as the app's component injects it (prefKey). */
-    private static String licenceKey() {
-        return ((com.seldelio.plus.SeldeLio) ApplicationProvider.getApplicationContext()).component.baseUrlProvider.get();
+    /** What the home's accepted purchase-code check writes to "Preferences". */
+    private static void licensed() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+                .edit().putString(app.home.HomeFragment2.statusKey(), "1").commit();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -167,13 +109,18 @@ public class SerieDetailsActivityTest {
     }
 
     private SerieDetailsActivity open(String id) throws InterruptedException {
+        licensed();
+        return start(id);
+    }
+
+    /** Starts the series screen with the Intent a home card hands on (the series under "movie"). */
+    private SerieDetailsActivity start(String id) throws InterruptedException {
         Media serie = new Media();
         serie.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SerieDetailsActivity.class);
         intent.putExtra("movie", serie);
         ActivityController<SerieDetailsActivity> controller = Robolectric.buildActivity(SerieDetailsActivity.class, intent);
         opened.add(controller);
-        inject(controller.get());
         controller.setup();
         SerieDetailsActivity activity = controller.get();
         waitFor(() -> activity.binding.serieTitle.getText().length() > 0);
@@ -240,19 +187,7 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void theLicenceGateClosesTheScreenWhileItsStateIsUnset() throws Exception {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        Media serie = new Media();
-        serie.setId("1");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SerieDetailsActivity.class);
-        intent.putExtra("movie", serie);
-        ActivityController<SerieDetailsActivity> controller = Robolectric.buildActivity(SerieDetailsActivity.class, intent);
-        opened.add(controller);
-        inject(controller.get());
-        prefs.edit().remove(licenceKey()).commit();
-        controller.setup();
-        SerieDetailsActivity activity = controller.get();
-        waitFor(() -> activity.binding.serieTitle.getText().length() > 0);
+        SerieDetailsActivity activity = start("1");
         assertTrue(activity.isFinishing());
     }
 
