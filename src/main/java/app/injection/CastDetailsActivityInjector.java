@@ -33,6 +33,7 @@ public final class CastDetailsActivityInjector implements AndroidInjector<Compon
         component.apiServiceProvider.get();
         // booleanValue unboxes the result, so a null from isDevModeProvider throws
         // NullPointerException here.
+        component.isDevModeProvider.get().booleanValue();
         component.networkProvider.get();
         component.sessionTokenStoreProvider.get();
     }

@@ -11,24 +11,16 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
-import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
-import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
-import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.After;
@@ -42,19 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.SerieDetailsBinding;
-import app.listeners.RelatedMediaAdapter;
-import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import app.ui.ItemViewModel;
-import app.ui.detail.CastAdapter;
 import extras.IntentExtras;
-import media.viewmodel.MediaPagingRepository;
-import media.viewmodel.MediaRepository;
 import od.AuthManager;
 import com.seldelio.plus.data.local.AppDatabaseRule;
-import od.ConfigStore;
-import od.DeviceManager;
 import od.TokenStore;
 import server.StubServer;
 
@@ -72,49 +56,13 @@ public class AnimeDetailsActivityTest {
     }
 
 
-    /** Sets the fields as AnimeDetailsActivityInjector does from the component's providers. */
-    private AnimeDetailsActivity inject(AnimeDetailsActivity activity, boolean rewardEnabled) {
-        Context app = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
-                ApiClientProvider.get(), ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
-                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
-                database.db.mediaDao(), prefs, database.db.libraryDao());
-        MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.createService(tokens), ApiClientProvider.get(), repository);
-        repository.genreCache = ApiClientProvider.createService(tokens);
-        activity.apiService = repository;
-        activity.settingsProvider = config;
-        activity.playerHelper = tokens;
-        activity.preferences = prefs;
-        activity.appConfig = new AuthManager(prefs);
-        activity.downloadManager = new DeviceManager(prefs);
-        activity.appLovinRequest = paging;
-        activity.binding = new MediaLoadingViewModel();
-        activity.relatedMediaAdapter = new RelatedMediaAdapter(new ItemViewModel(), config);
-        activity.episodeAdapter = new CastAdapter(config, app);
-        activity.viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                if (modelClass == AnimeViewModel.class) {
-                    return modelClass.cast(new AnimeViewModel(repository, config));
-                }
-                if (modelClass == MovieDetailViewModel.class) {
-                    return modelClass.cast(new MovieDetailViewModel(repository, config, paging));
-                }
-                return modelClass.cast(new LoginViewModel(paging));
-            }
-        };
-        // The injected flag the screen closes on: the component's isAdEnabledProvider reads it from
-        // the stored settings' player ads option ("ads", 1 = on).
-        prefs.edit().putInt("ads", rewardEnabled ? 1 : 0).commit();
-        return activity;
+    /**
+     * The player ads option as the splash stores it from the server's settings ("ads", 1 = on): the
+     * component's flag the screen closes on while it is off.
+     */
+    private static void playerAds(boolean on) {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+                .edit().putInt("ads", on ? 1 : 0).commit();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -143,7 +91,7 @@ public class AnimeDetailsActivityTest {
         intent.putExtra("movie", anime);
         ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent);
         opened.add(controller);
-        inject(controller.get(), rewardEnabled);
+        playerAds(rewardEnabled);
         controller.setup();
         AnimeDetailsActivity activity = controller.get();
         waitFor(() -> activity.viewBinding.titleText.getText().length() > 0);

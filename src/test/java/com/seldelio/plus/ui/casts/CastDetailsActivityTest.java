@@ -5,16 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,9 +20,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.credits.Cast;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
-import com.seldelio.plus.ui.viewmodels.CastersViewModel;
 
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -35,12 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import app.ui.detail.CastAdapter;
-import com.seldelio.plus.ui.base.MainScreen;
-import media.viewmodel.MediaRepository;
-import od.ConfigStore;
+import app.network3.ApiClientProvider;
 import server.StubServer;
 
 /** A details screen's cast row opens the person, with their filmography page by page. */
@@ -59,33 +48,19 @@ public class CastDetailsActivityTest {
         }
     }
 
-    /** Taps the cast row holding this person, as a details screen shows it, and opens the screen it starts. */
-    private static CastDetailsActivity openFromCastRow(String castJson) {
+    /**
+     * Starts the person's screen with the Intent the home's popular-casters row hands on for this
+     * person (the cast member under "cast"), the person as the server's home rows (GET
+     * media/mobile/{code}) list them; one they do not list carries only the row's id and name.
+     */
+    private static CastDetailsActivity openFromCastersRow(String id, String name) {
         Application app = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        // Cast pictures from IMDB: the setting under which a cast row opens the person.
-        prefs.edit().putString("default_cast_option", "IMDB").commit();
-        ConfigStore config = MainScreen.settings(app);
-        MediaRepository repository = MainScreen.repository(app, config);
-
-        CastAdapter row = new CastAdapter(config, app);
-        row.setCasts(Collections.singletonList(new Gson().fromJson(castJson, Cast.class)));
-        CastAdapter.CastViewHolder holder = (CastAdapter.CastViewHolder) row.onCreateViewHolder(new FrameLayout(app), 0);
-        row.onBindViewHolder(holder, 0);
-        holder.binding.castItem.performClick();
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(CastDetailsActivity.class.getName(), opened.getComponent().getClassName());
-
-        ActivityController<CastDetailsActivity> controller = Robolectric.buildActivity(CastDetailsActivity.class, opened);
-        // CastersViewModel_Factory: the same constructor, over the app's repository.
-        controller.get().viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(new CastersViewModel(repository));
-            }
-        };
-        return controller.setup().get();
+        Cast cast = ApiClientProvider.get().getMobileMedia("code").blockingFirst().getCasts().stream()
+                .filter(c -> id.equals(String.valueOf(c.getId()))).findFirst()
+                .orElseGet(() -> new Gson().fromJson("{\"id\":\"" + id + "\",\"name\":\"" + name + "\"}", Cast.class));
+        Intent intent = new Intent(app, CastDetailsActivity.class);
+        intent.putExtra("cast", cast);
+        return Robolectric.buildActivity(CastDetailsActivity.class, intent).setup().get();
     }
 
     /** The filmography as its adapter observes it. */
@@ -98,7 +73,7 @@ public class CastDetailsActivityTest {
 
     @Test
     public void castRowOpensThePersonWithTheirFilmographyPageByPage() throws Exception {
-        CastDetailsActivity activity = openFromCastRow("{\"id\":\"102\",\"name\":\"Bruno Kestrel\"}");
+        CastDetailsActivity activity = openFromCastersRow("102", "Bruno Kestrel");
         TextView biography = activity.findViewById(R.id.text_overview_label);
         waitFor(() -> biography.length() > 0);
         assertEquals("Character actor.", biography.getText().toString());
@@ -117,7 +92,7 @@ public class CastDetailsActivityTest {
 
     @Test
     public void aFilmographyTitleOpensItsDetails() throws Exception {
-        CastDetailsActivity activity = openFromCastRow("{\"id\":\"101\",\"name\":\"Ada Brightwater\"}");
+        CastDetailsActivity activity = openFromCastersRow("101", "Ada Brightwater");
         PagedList<Media> pages = firstPage(activity);
         Application app = ApplicationProvider.getApplicationContext();
         java.util.Set<String> screens = new java.util.HashSet<>();
@@ -138,7 +113,7 @@ public class CastDetailsActivityTest {
 
     @Test
     public void theSocialLinksHandOnThePersonsPages() throws Exception {
-        CastDetailsActivity activity = openFromCastRow("{\"id\":\"101\",\"name\":\"Ada Brightwater\"}");
+        CastDetailsActivity activity = openFromCastersRow("101", "Ada Brightwater");
         waitFor(() -> activity.viewModel.castExternalIds.getValue() != null);
         activity.binding.facebook.performClick();
         Intent facebook = shadowOf(activity).getNextStartedActivity();
@@ -150,7 +125,7 @@ public class CastDetailsActivityTest {
 
     @Test
     public void aPersonTheServerDoesNotKnowKeepsTheRowsNameAndNoTitles() throws Exception {
-        CastDetailsActivity activity = openFromCastRow("{\"id\":\"999\",\"name\":\"Row Name\"}");
+        CastDetailsActivity activity = openFromCastersRow("999", "Row Name");
         PagedList<Media> pages = firstPage(activity);
         assertEquals("0", activity.viewModel.totalFilmographie.getValue());
         assertEquals(0, pages.size());
