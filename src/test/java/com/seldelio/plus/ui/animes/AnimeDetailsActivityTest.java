@@ -57,12 +57,14 @@ public class AnimeDetailsActivityTest {
 
 
     /**
-     * The player ads option as the splash stores it from the server's settings ("ads", 1 = on): the
-     * component's flag the screen closes on while it is off.
+     * The player ads option as the splash stores it from the server's settings (GET
+     * settings/{code}: ads_player, under "ads"): the component's flag the screen closes on while
+     * it is off.
      */
-    private static void playerAds(boolean on) {
+    private static void serverPlayerAds() {
+        int adsPlayer = ApiClientProvider.get().getSettings("code").blockingFirst().getAds_Player();
         ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
-                .edit().putInt("ads", on ? 1 : 0).commit();
+                .edit().putInt("ads", adsPlayer).commit();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -84,14 +86,14 @@ public class AnimeDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private AnimeDetailsActivity open(String id, boolean rewardEnabled) throws InterruptedException {
+    private AnimeDetailsActivity open(String id) throws InterruptedException {
         Media anime = new Media();
         anime.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class);
         intent.putExtra("movie", anime);
         ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent);
         opened.add(controller);
-        playerAds(rewardEnabled);
+        serverPlayerAds();
         controller.setup();
         AnimeDetailsActivity activity = controller.get();
         waitFor(() -> activity.viewBinding.titleText.getText().length() > 0);
@@ -110,7 +112,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void opensTheAnimeWithItsSeasons() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         assertEquals("Moss Garden", activity.viewBinding.titleText.getText().toString());
         assertEquals("Seasons: 2", activity.viewBinding.seasonsText.getText().toString());
         assertEquals(2, activity.viewBinding.seasonsSpinner.getAdapter().getCount());
@@ -123,7 +125,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void choosingASeasonListsItsEpisodes() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.seasonsSpinner.setSelection(1);
         waitFor(() -> activity.episodesAdapter != null && "402".equals(activity.episodesAdapter.seasonId)
                 && activity.episodesAdapter.getItemCount() > 0);
@@ -132,8 +134,15 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
-    public void theScreenClosesWhenItsInjectedFlagIsOff() throws Exception {
-        AnimeDetailsActivity activity = open("4", false);
+    public void theScreenClosesWhileThePlayerAdsSettingIsOff() throws Exception {
+        // The server's admin turns the player ads off.
+        com.google.gson.JsonElement adsPlayer = StubServer.shared().setting("ads_player", new com.google.gson.JsonPrimitive(0));
+        AnimeDetailsActivity activity;
+        try {
+            activity = open("4");
+        } finally {
+            StubServer.shared().setting("ads_player", adsPlayer);
+        }
         assertTrue(activity.isFinishing());
     }
 
@@ -145,7 +154,7 @@ public class AnimeDetailsActivityTest {
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
 
         // The button DetailsLiveDataObserver 3 gives listeners2.DialogClickListener 0: the report sheet.
         activity.viewBinding.playButton.performClick();
@@ -160,7 +169,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void playHandsTheEpisodesStreamToThePlayer() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.episodesAdapter != null && activity.episodesAdapter.getItemCount() > 0);
         row(activity, 0).episodeLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
@@ -180,7 +189,7 @@ public class AnimeDetailsActivityTest {
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         // The list kept on the server (setting favoriteonline).
         prefs.edit().putInt("favoriteonline", 1).commit();
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         ApiService api = ApiClientProvider.createService(tokens);
         // The screen asks the server whether the anime is in the list; its answer sets the heart.
         waitFor(() -> activity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.getValue() != null);
@@ -195,7 +204,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void signedOutTheWatchlistButtonKeepsTheAnimeOnTheDevice() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.shareButton.performClick();
         waitFor(() -> database.db.catalogDao().isFavorite(4));
         assertTrue(database.db.catalogDao().isFavorite(4));
@@ -212,7 +221,7 @@ public class AnimeDetailsActivityTest {
         tokens.editor = prefs.edit();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.reportButton.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
@@ -232,7 +241,7 @@ public class AnimeDetailsActivityTest {
         watched.setTitle("Moss Garden S1E1");
         watched.episodeId = "401";
         database.db.seriesDao().insertHistory(watched);
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         assertEquals("Moss Garden S1E1", activity.viewBinding.historyTitle.getText().toString());
         activity.viewBinding.resumeButton.performClick();
@@ -254,7 +263,7 @@ public class AnimeDetailsActivityTest {
         // The settings as the splash screen stores them: watch ads to unlock, Appodeal's rewarded videos.
         ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
                 .putInt("wach_ads_to_unlock", 1).putString("default_network", "Appodeal").commit();
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         activity.viewBinding.resumeButton.performClick();
         android.app.Dialog unlock = ShadowDialog.getLatestDialog();
@@ -285,7 +294,7 @@ public class AnimeDetailsActivityTest {
         SharedPreferences prefs = ApplicationProvider.getApplicationContext()
                 .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         for (String network : new String[] {"UnityAds", "Facebook", "Admob"}) {
             prefs.edit().putString("default_network", network).commit();
@@ -302,7 +311,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void theTrailerButtonOpensTheAnimesTrailerPreview() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.trailerButton.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrailerPreviewActivity.class.getName(), started.getComponent().getClassName());
@@ -323,7 +332,7 @@ public class AnimeDetailsActivityTest {
         tokens.editor = prefs.edit();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.reviewButton.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Moss Garden", ((android.widget.TextView) sheet.findViewById(R.id.movietitle)).getText().toString());
@@ -339,7 +348,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void signedOutTheRatingButtonAsksForALogin() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.reviewButton.performClick();
         assertEquals(activity.getString(R.string.review_require_login), ShadowToast.getTextOfLatestToast());
     }
