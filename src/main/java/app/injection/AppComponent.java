@@ -603,8 +603,8 @@ public final class AppComponent {
         // Whether a VPN is up, as the screens that refuse one read it.
         vpnCheckedProvider = isTestModeProvider;
         isDevModeProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
-        // The series screen's gate reads the same stored-state check as the movie's (isDevModeProvider).
-        foregroundProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
+        // The series screen's gate reads the same stored-state check as the movie's.
+        foregroundProvider = isDevModeProvider;
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
         // the SettingsStore binding rather than the String one. The index, not the class, decides
         // what is produced.
