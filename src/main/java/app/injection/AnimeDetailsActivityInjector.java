@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
 import app.ui.ItemViewModel;
+import app.ui.listeners2.EpisodeListFragment;
 
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
@@ -33,7 +34,7 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector<Compo
     activity.appLovinRequest = AppComponent.newMediaPagingRepository(appComponent);
     SharedPreferences.Editor editor = appComponent.sharedPreferencesEditorProvider.get();
     activity.downloadManager = appComponent.deviceManagerProvider.get();
-    activity.relatedMediaAdapter = appComponent.dispatchingHelperProvider.get();
+    activity.dataBinder = appComponent.dispatchingHelperProvider.get();
     ItemViewModel itemViewModel = appComponent.keyProvider.get();
     activity.isRewardEnabled = appComponent.isAdEnabledProvider.get();
     activity.preferences = appComponent.sharedPreferencesProvider.get();
@@ -45,5 +46,7 @@ public final class AnimeDetailsActivityInjector implements AndroidInjector<Compo
     activity.applicationInfo = appComponent.applicationInfoProvider.get();
     ApplicationInfo info = appComponent.applicationInfoProviderSecond.get();
     activity.binding = appComponent.cacheProvider.get();
+    activity.sessionHelper = new EpisodeListFragment(appComponent.userCacheProvider.get(), appComponent.networkProvider.get(),
+        appComponent.sessionTokenStoreProvider.get(), appComponent.apiServiceProvider.get());
   }
 }

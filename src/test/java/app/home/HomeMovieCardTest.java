@@ -12,17 +12,21 @@ import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.featureds.Featured;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
+import com.seldelio.plus.ui.animes.AnimeDetailsActivityTest;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** The home screen's cards open their details screens: a movie of the rows, each kind of the slider. */
+/** The home screen's cards open their details screens: a movie and an anime of the rows, each kind of the slider. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMovieCardTest {
 
@@ -42,6 +46,29 @@ public class HomeMovieCardTest {
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(first.getId(), ((Media) started.getParcelableExtra("movie")).getId());
+    }
+
+    @Test
+    @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
+    public void animeCardOfARowOpensTheAnime() throws Exception {
+        HomeFragment2 home = HomeScreenTest.openHome();
+        MainScreen.idleUntil(() -> home.kidsRow != null && home.kidsRow.getItemCount() > 0);
+        int position = 0;
+        while (!"anime".equals(home.kidsRow.sectionItems5.get(position).getType())) {
+            position++;
+        }
+        Media anime = home.kidsRow.sectionItems5.get(position);
+
+        HomeScreenTest.laidOut(home.binding.optionLayout17).findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.rootLayout).performClick();
+
+        Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(AnimeDetailsActivity.class.getName(), started.getComponent().getClassName());
+        // The anime's screen as the app starts it shows that anime.
+        AnimeDetailsActivityTest.serverPlayerAds();
+        AnimeDetailsActivity screen = Robolectric.buildActivity(AnimeDetailsActivity.class, started).setup().get();
+        MainScreen.idleUntil(() -> screen.viewBinding.titleText.getText().length() > 0);
+        assertEquals(anime.getName(), screen.viewBinding.titleText.getText().toString());
     }
 
     @Test

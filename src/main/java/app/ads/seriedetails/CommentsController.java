@@ -220,11 +220,7 @@ public class CommentsController extends MediaListAdapter {
 
     /** The season's episodes replace the list; a failed request leaves it empty. */
     private void loadEpisodes() {
-        // An anime's seasons are under animes/season, a series' under series/season.
-        String code = configStore.loadConfig().publicText;
-        compositeDisposable.add((media != null && "anime".equals(media.getType())
-                        ? mediaRepository.mediaApi.getAnimeSeason(seasonId, code)
-                        : mediaRepository.mediaApi.getSeriesSeason(seasonId, code))
+        compositeDisposable.add(mediaRepository.mediaApi.getSeriesSeason(seasonId, configStore.loadConfig().publicText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(season -> {

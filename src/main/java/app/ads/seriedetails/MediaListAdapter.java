@@ -22,7 +22,7 @@ public abstract class MediaListAdapter extends RecyclerView.Adapter<CommentsCont
     /** The series screen the list is on (also read as activity). */
     public final Context context;
     public final Context activity;
-    /** The series (or anime) whose season this is. */
+    /** The series whose season this is. */
     public final Media media;
     public final ConfigStore configStore;
     /** The Wortise rewarded ad of the list, loaded again once one is dismissed. */

@@ -1,26 +1,133 @@
 package app.ui.listeners2;
 
-import android.content.Context;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import com.applovin.impl.tu_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.seldelio.plus.R;
+import com.seldelio.plus.data.local.entity.Media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.SerieDetailsBinding;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
+import app.ui.AccessDialogs;
 import app.ui.AppUtils;
+import app.ui.DialogDismissListener;
+import app.ui.GoProClickListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import media.viewmodel.MediaRepository;
+import od.AuthManager;
 import od.ConfigStore;
+import od.TokenStore;
+import timber.log.Timber;
 
 /**
- * The episode list of an anime's details, missing from the first commit: its rows
- * (EpisodeViewHolder) and season picker (SectionHolder), whose play, stream choice, download,
- * resume and ad listeners in this package play or download an episode. Only what those listeners
- * read of it is here.
+ * The episode list of an anime's details (the screen's sessionHelper), missing from the first
+ * commit: the chosen season's episodes (GET animes/season), one row (EpisodeViewHolder, layout
+ * item_episode) each. A row's tap goes through the play gate to the episode's player choices, or
+ * to the unlock sheet whose rewarded ad (RewardedAdClickListener) hands the episode back to its
+ * row once watched. The season picker (SectionHolder) and the download and resume listeners of
+ * this package read the rest.
  */
-public class EpisodeListFragment extends Fragment {
+public class EpisodeListFragment extends MovieDetailsFragment {
     public FragmentActivity activity;
-    public Context context;
     public ConfigStore settings;
     public ConfigStore adController;
+    public final TokenStore tokenStore;
+    public final MediaRepository mediaRepository;
+    /** The anime whose season is listed. */
+    public Media media;
+    public final List<Episode> episodes = new ArrayList<>();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public EpisodeListFragment(ConfigStore configStore, AuthManager authManager, TokenStore tokenStore,
+            MediaRepository mediaRepository) {
+        this.configStore = configStore;
+        this.settings = configStore;
+        this.adController = configStore;
+        this.authManager = authManager;
+        this.tokenStore = tokenStore;
+        this.mediaRepository = mediaRepository;
+    }
+
+    /** Lists the season of the anime on the activity's screen, in place of the season listed before. */
+    public void setSeason(FragmentActivity activity, Media media, String seasonId) {
+        this.activity = activity;
+        this.context = activity;
+        this.media = media;
+        compositeDisposable.clear();
+        episodes.clear();
+        notifyDataSetChanged();
+        // A subscriber sees no ads, so none is loaded for one.
+        if (tu_2.b(authManager) != 1) {
+            loadRewardedAd();
+        }
+        compositeDisposable.add(mediaRepository.mediaApi.getAnimeSeason(seasonId, configStore.loadConfig().publicText)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(season -> {
+                    if (season.getEpisodes() != null) {
+                        episodes.addAll(season.getEpisodes());
+                    }
+                    notifyDataSetChanged();
+                }, error -> Timber.e(error, "Season %s not loaded", seasonId)));
+    }
+
+    /** Loads the rewarded ad of the settings' network, for the networks whose ad is loaded ahead. */
+    private void loadRewardedAd() {
+        String network = configStore.loadConfig().getDefaultRewardedNetwork();
+        if (context.getString(R.string.wortise).equals(network)) {
+            wortiseAd = new com.wortise.ads.rewarded.RewardedAd(context, configStore.loadConfig().getWortiseRewardUnitId());
+            wortiseAd.loadAd();
+        } else if (context.getString(R.string.admob).equals(network)) {
+            com.google.android.gms.ads.rewarded.RewardedAd.load(context, configStore.loadConfig().getAdUnitIdRewarded(),
+                    new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+                        @Override
+                        public void onAdLoaded(@NonNull com.google.android.gms.ads.rewarded.RewardedAd ad) {
+                            admobRewardedAd = ad;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError error) {
+                            admobRewardedAd = null;
+                        }
+                    });
+        }
+    }
+
+    @NonNull
+    @Override
+    public EpisodeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        SerieDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_episode, parent, false);
+        return new EpisodeViewHolder(this, binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MovieDetailsFragment.SectionHolder holder, int position) {
+        ((EpisodeViewHolder) holder).bind(episodes.get(position), position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return episodes.size();
+    }
 
     /** Plays the episode's first video (the path after an ad, when no video was chosen). */
     public static void loadEpisode(EpisodeListFragment fragment, Episode episode) {
@@ -38,29 +145,89 @@ public class EpisodeListFragment extends Fragment {
     }
 
     /** One episode row. */
-    public static class EpisodeViewHolder {
+    public static class EpisodeViewHolder extends MovieDetailsFragment.SectionHolder {
         public final EpisodeListFragment fragment;
         /** The same fragment, under the name some of the row's listeners read. */
         public final EpisodeListFragment this$0;
+        public final SerieDetailsBinding binding;
 
-        public EpisodeViewHolder(EpisodeListFragment fragment) {
+        public EpisodeViewHolder(EpisodeListFragment fragment, SerieDetailsBinding binding) {
+            super(fragment, binding.getRoot());
             this.fragment = fragment;
             this.this$0 = fragment;
+            this.binding = binding;
         }
 
-        /** Plays the episode's video at position. */
-        public void playEpisode(Episode episode, int position) {
-            AppUtils.playEpisode(fragment.context, episode.getVideos().get(position).getLink(), episode);
+        public void bind(Episode episode, int position) {
+            binding.episodeTitle.setText(episode.getEpisodeNumber() + " - " + episode.getName());
+            binding.episodeOverview.setText(episode.getOverview());
+            Glide.with(fragment.context).load(episode.getStillPath()).into(binding.episodeImage);
+            // The resume point saved on this device for the episode; the observer shows or hides
+            // the bar.
+            if (episode.getId() != null) {
+                fragment.mediaRepository.playlistDao.observeById(episode.getId()).observe(fragment.activity,
+                        new ResumeProgressObserver2(this, episode, binding.progressBar, binding.resumeContainer,
+                                binding.resumeTime, binding.resumeContainer));
+            }
+            binding.episodeLayout.setOnClickListener(new StreamClickListener(this, episode, position));
         }
 
-        /** A tap on the row's video at position. */
+        /**
+         * A tap on the row, the play gate: a login the settings ask for to watch, a stream to
+         * play, then a premium anime plays for a subscriber; with watch-ads-to-unlock on, a free
+         * anime offers the unlock sheet to a non-subscriber; a free anime plays otherwise; anything
+         * else needs premium.
+         */
         public void onEpisodeClicked(Episode episode, int position) {
-            playEpisode(episode, position);
+            ConfigStore config = fragment.configStore;
+            int premium = fragment.media.getPremium();
+            int subscribed = tu_2.b(fragment.authManager);
+            if (config.loadConfig().getForceLogin() == 1 && fragment.tokenStore.loadTokens().getAccessToken() == null) {
+                Toast.makeText(fragment.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
+            } else if (episode.getEnableStream() != 1 || episode.getVideos() == null || episode.getVideos().isEmpty()) {
+                Toast.makeText(fragment.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            } else if (premium == 1 && subscribed == 1) {
+                playEpisode(episode, position);
+            } else if (config.loadConfig().getWachAdsToUnlock() == 1 && premium != 1 && subscribed == 0) {
+                showAdsUnlock(episode, position);
+            } else if (premium == 0) {
+                playEpisode(episode, position);
+            } else {
+                AccessDialogs.showPremiumRequired(fragment.context);
+            }
         }
 
-        /** A stream chosen in the row's sheet. */
+        /**
+         * The unlock sheet: watch the rewarded ad of the settings' network (the episode goes on
+         * to its player choices once it is watched), go pro, or close.
+         */
+        public void showAdsUnlock(Episode episode, int position) {
+            Dialog dialog = new Dialog(fragment.context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_subscribe);
+            dialog.setCancelable(false);
+            dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(
+                    new RewardedAdClickListener(this, episode, position, true, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoProClickListener(1, fragment.context, dialog));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
+            dialog.show();
+        }
+
+        /** The episode's player choices, once the gate or the ad lets it play. */
+        @Override
+        public void playEpisode(Episode episode, int position) {
+            Dialog dialog = new Dialog(fragment.context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_bottom_stream);
+            dialog.setCancelable(true);
+            dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new StreamSelectClickListener2(position, dialog, this, episode));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
+            dialog.show();
+        }
+
+        /** The app's player chosen: plays the episode's first video. */
         public void openStream(Episode episode, int position) {
-            playEpisode(episode, position);
+            loadEpisode(fragment, episode);
         }
 
         /** Downloads the episode's download source at index. */

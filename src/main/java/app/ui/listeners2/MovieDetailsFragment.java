@@ -1,9 +1,10 @@
 package app.ui.listeners2;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.google.android.gms.ads.AdRequest;
@@ -19,11 +20,12 @@ import od.AuthManager;
 import od.ConfigStore;
 
 /**
- * The episodes section of a title's details, missing from the first commit: its season rows
- * (SectionHolder) whose play buttons, ad callbacks and quality picker (PickerHolder) in this
- * package play an episode. Only what those listeners read of it is here.
+ * The episodes section of a title's details, missing from the first commit: a list whose rows
+ * (SectionHolder) have play buttons, ad callbacks and a quality picker (PickerHolder) in this
+ * package that play an episode. Only what those listeners read of it is here; an anime's episode
+ * list (EpisodeListFragment) is one.
  */
-public class MovieDetailsFragment extends Fragment {
+public abstract class MovieDetailsFragment extends RecyclerView.Adapter<MovieDetailsFragment.SectionHolder> {
     public Context context;
     public ConfigStore configStore;
     public AuthManager authManager;
@@ -31,6 +33,8 @@ public class MovieDetailsFragment extends Fragment {
     public InterstitialAd fullScreenAd;
     public MaxRewardedAd maxRewardedAd;
     public RewardedAd wortiseAd;
+    /** The AdMob rewarded ad the unlock sheet shows; null while none is loaded. */
+    public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
 
     /** Loads the next AdMob interstitial into fullScreenAd. */
     public void loadFullScreenAd() {
@@ -68,11 +72,12 @@ public class MovieDetailsFragment extends Fragment {
         openEpisode(fragment, episode);
     }
 
-    /** A season row of the section. */
-    public static class SectionHolder {
+    /** A row of the section. */
+    public static class SectionHolder extends RecyclerView.ViewHolder {
         public final MovieDetailsFragment fragment;
 
-        public SectionHolder(MovieDetailsFragment fragment) {
+        public SectionHolder(MovieDetailsFragment fragment, View itemView) {
+            super(itemView);
             this.fragment = fragment;
         }
 

@@ -35,19 +35,19 @@ public final class ResumeObserver2 implements Observer {
             case 0:
                 CastSource media = (CastSource) obj;
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) fragmentActivity;
-                RelatedMediaAdapter relatedMediaAdapter = animeDetailsActivity.relatedMediaAdapter;
+                RelatedMediaAdapter relatedMediaAdapter = animeDetailsActivity.dataBinder;
                 // The list is replaced before the adapter is attached, so the item count checked
                 // below reflects the new data.
                 relatedMediaAdapter.medias = media.getRelated();
                 relatedMediaAdapter.notifyDataSetChanged();
-                animeDetailsActivity.viewBinding.relatedRecyclerView.setAdapter(animeDetailsActivity.relatedMediaAdapter);
+                animeDetailsActivity.viewBinding.relatedRecyclerView.setAdapter(animeDetailsActivity.dataBinder);
                 animeDetailsActivity.viewBinding.relatedRecyclerView.setHasFixedSize(true);
                 animeDetailsActivity.viewBinding.relatedRecyclerView.setNestedScrollingEnabled(false);
                 // Orientation 0 is horizontal, and the list is not reversed.
                 animeDetailsActivity.viewBinding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
                 // Each emission adds another decoration, so repeated updates stack spacing.
                 animeDetailsActivity.viewBinding.relatedRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(animeDetailsActivity, 0)));
-                if (animeDetailsActivity.relatedMediaAdapter.getItemCount() == 0) {
+                if (animeDetailsActivity.dataBinder.getItemCount() == 0) {
                     animeDetailsActivity.viewBinding.emptyRelatedView.setVisibility(0);
                     return;
                 } else {

@@ -23,14 +23,14 @@ import com.vungle.warren.Vungle;
  * with mediaItem at position, and rewarded is passed through to it unchanged.
  */
 public final class RewardedAdClickListener implements View.OnClickListener {
-    public final MovieDetailsFragment.SectionHolder owner;
+    public final EpisodeListFragment.EpisodeViewHolder owner;
     public final Episode mediaItem;
     public final int position;
     public final boolean rewarded;
     public final Dialog dialog;
 
     public RewardedAdClickListener(
-            MovieDetailsFragment.SectionHolder owner,
+            EpisodeListFragment.EpisodeViewHolder owner,
             Episode mediaItem, int position,boolean rewarded,
             Dialog dialog) {
         this.owner = owner;
@@ -45,7 +45,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MovieDetailsFragment fragment = owner.fragment;
         ConfigStore configStore = fragment.configStore;
-        String adNetwork = configStore.loadConfig().getAdNetwork();
+        String adNetwork = configStore.loadConfig().getDefaultRewardedNetwork();
         Context context = fragment.context;
         // The network name is compared against string resources. An unknown or null name shows no
         // ad, yet the dialog is still dismissed.
@@ -55,7 +55,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         } else if (context.getString(R.string.applovin).equals(adNetwork)) {
             // The MAX, AdMob and Appodeal paths cast the context to AnimeDetailsActivity. Any
             // other host throws ClassCastException.
-            fragment.maxRewardedAd = MaxRewardedAd.getInstance(configStore.loadConfig().getMaxAdUnitId(),(AnimeDetailsActivity) context);
+            fragment.maxRewardedAd = MaxRewardedAd.getInstance(configStore.loadConfig().getApplovinRewardUnitid(),(AnimeDetailsActivity) context);
             // loadAd() is asynchronous, so showAd() runs only if an earlier load already left the
             // ad ready.
             fragment.maxRewardedAd.loadAd();
@@ -64,13 +64,13 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             }
             fragment.maxRewardedAd.setListener(new MaxRewardListener(owner, rewarded, mediaItem, position));
         } else if (context.getString(R.string.vungle).equals(adNetwork)) {
-            Vungle.playAd(configStore.loadConfig().getVunglePlacementId(), new AdConfig(), new VungleRewardListener(owner, rewarded, mediaItem, position));
+            Vungle.playAd(configStore.loadConfig().getVungleRewardPlacementName(), new AdConfig(), new VungleRewardListener(owner, rewarded, mediaItem, position));
         } else if (context.getString(R.string.ironsource).equals(adNetwork)) {
-            IronSource.showRewardedVideo(configStore.loadConfig().getIronSourceId());
+            IronSource.showRewardedVideo(configStore.loadConfig().getIronsourceRewardPlacementName());
             IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(owner, rewarded, mediaItem, position));
         } else if (context.getString(R.string.unityads).equals(adNetwork)) {
             // Unity only loads here. Whatever follows is left to UnityAdLoadListener.
-            UnityAds.load(configStore.loadConfig().getUnityPlacementId(), new UnityAdLoadListener(owner, rewarded, mediaItem, position));
+            UnityAds.load(configStore.loadConfig().getUnityRewardPlacementId(), new UnityAdLoadListener(owner, rewarded, mediaItem, position));
         } else if (context.getString(R.string.admob).equals(adNetwork)) {
             RewardedAd ad = fragment.admobRewardedAd;
             // AdMob needs an ad already loaded into fragment.admobRewardedAd. Without one the user
@@ -87,7 +87,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         } else if (context.getString(R.string.facebook).equals(adNetwork)) {
             // Facebook uses an interstitial. Its adapter receives the ad instance together with
             // the playback arguments.
-            InterstitialAd facebookRewardedAd = new InterstitialAd(context, configStore.loadConfig().getFacebookPlacementId());
+            InterstitialAd facebookRewardedAd = new InterstitialAd(context, configStore.loadConfig().getAdUnitIdFacebookInterstitialAudience());
             facebookRewardedAd.loadAd(facebookRewardedAd.buildLoadAdConfig().withAdListener(new InterstitialAdListenerAdapter(owner, facebookRewardedAd, rewarded, mediaItem, position)).build());
         }
         // The choice dialog closes in every branch, including when no ad was shown.

@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
-import app.ads.seriedetails.CommentsController;
-import app.ui.ItemViewModel;
 import sections.MediaSection;
 
 /**
  * The anime screen's season spinner: choosing a season lists its episodes (GET animes/season) in
- * the episode list, with the same rows as the series screen.
+ * the screen's episode list (EpisodeListFragment).
  */
 public final class SearchSuggestionSelectListener implements AdapterView.OnItemSelectedListener {
     public final AnimeDetailsActivity activity;
@@ -32,28 +30,10 @@ public final class SearchSuggestionSelectListener implements AdapterView.OnItemS
         activity.commentsLoaded = true;
         activity.checkAllDataLoaded();
         MediaSection season = (MediaSection) parent.getItemAtPosition(pos);
-        // Every selection makes a new list for the season, which replaces the previous one.
-        activity.episodesAdapter = new CommentsController(
-                media.getId(),
-                season.getSeasonNumber(),
-                String.valueOf(season.getSeasonId()),
-                season.getSeasonName(),
-                activity.preferences,
-                activity.appConfig,
-                activity.settingsProvider,
-                activity.apiService,
-                media.getName(),
-                media.getAccessLevel(),
-                activity.playerHelper,
-                activity,
-                media.getPremium(),
-                media,
-                media.getId(),
-                null,
-                new ItemViewModel(),
-                activity.downloadManager);
+        // The screen's episode list shows each chosen season in place of the one before.
+        activity.sessionHelper.setSeason(activity, media, String.valueOf(season.getSeasonId()));
         activity.viewBinding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity));
-        activity.viewBinding.recyclerViewEpisodes.setAdapter(activity.episodesAdapter);
+        activity.viewBinding.recyclerViewEpisodes.setAdapter(activity.sessionHelper);
     }
 
     @Override

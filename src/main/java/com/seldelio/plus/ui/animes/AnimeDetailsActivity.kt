@@ -1,7 +1,6 @@
 package com.seldelio.plus.ui.animes
 
 import app.listeners.RelatedMediaAdapter
-import app.ads.seriedetails.CommentsController
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -54,6 +53,7 @@ import extras.IntentExtras
 import subscriptions.SubscriptionState
 import app.ui.listeners2.AnimeInitializationCallback
 import app.listeners.VungleLoadListener
+import app.ui.listeners2.EpisodeListFragment
 import app.ui.listeners2.MediaIntentExtractor
 import app.ui.listeners2.PlayerChoiceListener
 import timber.log.Timber
@@ -135,7 +135,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     lateinit var loginViewModel: LoginViewModel
     @Inject
-    lateinit var relatedMediaAdapter: RelatedMediaAdapter
+    lateinit var dataBinder: RelatedMediaAdapter
 
     @JvmField
     @Inject
@@ -145,6 +145,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var episodeAdapter: CastAdapter
     @Inject
     lateinit var appLovinRequest: MediaPagingRepository
+    /** The chosen season's episodes; the season spinner hands it each choice. */
+    @Inject
+    lateinit var sessionHelper: EpisodeListFragment
 
     @JvmField
     @Inject
@@ -155,10 +158,6 @@ class AnimeDetailsActivity : AppCompatActivity() {
     /** True while the server says the anime is in the signed-in user's list. */
     @JvmField
     var isAnimeLoaded: Boolean = false
-
-    /** The chosen season's episodes; the season spinner makes a new one on each choice. */
-    @JvmField
-    var episodesAdapter: CommentsController? = null
     @Inject
     lateinit var binding: MediaLoadingViewModel
 

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.binding.SerieDetailsBinding;
 import app.network3.ApiClientProvider;
@@ -61,7 +62,7 @@ public class AnimeDetailsActivityTest {
      * settings/{code}: ads_player, under "ads"): the component's flag the screen closes on while
      * it is off.
      */
-    private static void serverPlayerAds() {
+    public static void serverPlayerAds() {
         int adsPlayer = ApiClientProvider.get().getSettings("code").blockingFirst().getAds_Player();
         ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                 .edit().putInt("ads", adsPlayer).commit();
@@ -127,9 +128,9 @@ public class AnimeDetailsActivityTest {
     public void choosingASeasonListsItsEpisodes() throws Exception {
         AnimeDetailsActivity activity = open("4");
         activity.viewBinding.seasonsSpinner.setSelection(1);
-        waitFor(() -> activity.episodesAdapter != null && "402".equals(activity.episodesAdapter.seasonId)
-                && activity.episodesAdapter.getItemCount() > 0);
-        assertEquals(3, activity.episodesAdapter.getItemCount());
+        waitFor(() -> activity.sessionHelper.getItemCount() > 0
+                && activity.sessionHelper.episodes.get(0).getName().endsWith("S2E1"));
+        assertEquals(3, activity.sessionHelper.getItemCount());
         assertEquals("1 - Moss Garden S2E1", row(activity, 0).episodeTitle.getText().toString());
     }
 
@@ -170,7 +171,7 @@ public class AnimeDetailsActivityTest {
     @Test
     public void playHandsTheEpisodesStreamToThePlayer() throws Exception {
         AnimeDetailsActivity activity = open("4");
-        waitFor(() -> activity.episodesAdapter != null && activity.episodesAdapter.getItemCount() > 0);
+        waitFor(() -> activity.sessionHelper.getItemCount() > 0);
         row(activity, 0).episodeLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -307,6 +308,90 @@ public class AnimeDetailsActivityTest {
             assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
         }
         assertEquals("The rewarded ad wasn't ready yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Anime 4 opened with watch-ads-to-unlock on and the rewarded network, as the splash stores them; its first episode tapped. */
+    private AnimeDetailsActivity tapFirstEpisodeWithAdsToUnlock(String network) throws InterruptedException {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("wach_ads_to_unlock", 1).putString("default_network", network).commit();
+        AnimeDetailsActivity activity = open("4");
+        waitFor(() -> activity.sessionHelper.getItemCount() > 0);
+        row(activity, 0).episodeLayout.performClick();
+        return activity;
+    }
+
+    @Test
+    public void withAdsToUnlockAnEpisodePlaysOnceTheNetworksRewardedAdWasWatched() throws Exception {
+        // The networks whose stand-in keeps the listener the unlock sheet set; the test's own call
+        // to its reward callback stands for the ad watched.
+        java.util.Map<String, java.util.function.Consumer<AnimeDetailsActivity>> rewards = new java.util.LinkedHashMap<>();
+        rewards.put("Applovin", a -> ((com.applovin.mediation.MaxRewardedAdListener) ReflectionHelpers
+                .getField(a.sessionHelper.maxRewardedAd, "listener")).onRewardedVideoCompleted(null));
+        rewards.put("Appodeal", a -> ((com.appodeal.ads.RewardedVideoCallbacks) ReflectionHelpers
+                .getStaticField(com.appodeal.ads.Appodeal.class, "rewardedVideoCallbacks")).onRewardedVideoFinished(1, "reward"));
+        rewards.put("Wortise", a -> a.sessionHelper.wortiseAd.getListener().onRewardedDismissed(a.sessionHelper.wortiseAd));
+        rewards.put("Ironsource", a -> ((com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener) ReflectionHelpers
+                .getStaticField(com.ironsource.mediationsdk.IronSource.class, "rewardedVideoListener")).onAdRewarded(null, null));
+        for (java.util.Map.Entry<String, java.util.function.Consumer<AnimeDetailsActivity>> network : rewards.entrySet()) {
+            AnimeDetailsActivity activity = tapFirstEpisodeWithAdsToUnlock(network.getKey());
+            android.app.Dialog unlock = ShadowDialog.getLatestDialog();
+            unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The stand-in had no ad to show: the sheet is closed and the episode stays locked.
+            assertFalse(unlock.isShowing());
+            assertTrue(unlock == ShadowDialog.getLatestDialog());
+
+            network.getValue().accept(activity);
+            ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+            IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
+                    .getSerializableExtra("easyplex_media_key");
+            assertEquals(network.getKey(), "https://media.invalid/e401.mp4", media.link);
+        }
+    }
+
+    @Test
+    public void withAdsToUnlockARewardedAdThatDoesNotLoadLeavesTheEpisodeLocked() throws Exception {
+        AnimeDetailsActivity activity = tapFirstEpisodeWithAdsToUnlock("Vungle");
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        for (String network : new String[] {"Vungle", "UnityAds", "Facebook", "Admob"}) {
+            prefs.edit().putString("default_network", network).commit();
+            row(activity, 0).episodeLayout.performClick();
+            android.app.Dialog unlock = ShadowDialog.getLatestDialog();
+            unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // No ad to show (AdMob's never loaded: a toast): the sheet closes, nothing plays.
+            assertFalse(network, unlock.isShowing());
+            assertTrue(network, unlock == ShadowDialog.getLatestDialog());
+            assertTrue(network, shadowOf(activity).peekNextStartedActivity() == null);
+        }
+        assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The words of a button: its TextViews' texts. */
+    private static String words(View button) {
+        StringBuilder text = new StringBuilder();
+        android.view.ViewGroup group = (android.view.ViewGroup) button;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.widget.TextView) {
+                text.append(((android.widget.TextView) group.getChildAt(i)).getText());
+            }
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void eachButtonSaysWhatItDoes() throws Exception {
+        AnimeDetailsActivity activity = open("4");
+        // The report sheet, the share chooser, My List and the comments, as the screen wires them.
+        assertEquals("Report", words(activity.viewBinding.playButton));
+        assertEquals("Share", words(activity.viewBinding.favoriteButton));
+        assertEquals("My List", words(activity.viewBinding.shareButton));
+        assertEquals("Comments", words(activity.viewBinding.reportButton));
+        activity.viewBinding.favoriteButton.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
     @Test
