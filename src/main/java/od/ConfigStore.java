@@ -298,6 +298,11 @@ public final class ConfigStore {
             return config;
         }
 
+        /** loadConfig as the player's and the episode rows' listeners name it. */
+        public final AppConfig getSettings() {
+            return loadConfig();
+        }
+
         /**
          * Xóa config khỏi SharedPreferences
          */

@@ -2,6 +2,8 @@ package app.listeners;
 
 import androidx.annotation.NonNull;
 
+import app.playback.EpisodeFragment;
+
 import com.seldelio.plus.data.local.entity.Media;
 import com.wortise.ads.AdError;
 import com.wortise.ads.rewarded.RewardedAd;
@@ -14,10 +16,10 @@ import com.wortise.ads.rewarded.models.Reward;
 public final class RewardedAdDismissListener
         implements RewardedAd.Listener {
     public final Media media;
-    public final MediaDetailsFragment.EpisodeListHolder owner;
+    public final EpisodeFragment.EpisodeCallbacks owner;
     public final String type;
 
-    public RewardedAdDismissListener(Media media, String type, MediaDetailsFragment.EpisodeListHolder episodeListHolder) {
+    public RewardedAdDismissListener(Media media, String type, EpisodeFragment.EpisodeCallbacks episodeListHolder) {
         this.owner = episodeListHolder;
         this.type = type;
         this.media = media;
@@ -35,7 +37,7 @@ public final class RewardedAdDismissListener
     public final void onRewardedDismissed(@NonNull RewardedAd ad) {
         String string = this.type;
         Media media = this.media;
-        MediaDetailsFragment.EpisodeListHolder listHolder = owner;
+        EpisodeFragment.EpisodeCallbacks listHolder = owner;
         // The type must be one of these four strings. Any other value throws before the next ad is
         // loaded, and a null type throws at the switch.
         switch (string) {
@@ -60,7 +62,7 @@ public final class RewardedAdDismissListener
             }
         }
         // Reloads the fragment's rewarded ad so another one is ready for the next open.
-        listHolder.fragment.rewardedAd.loadAd();
+        listHolder.fragment.wortiseRewardedAd.loadAd();
     }
 
     @Override

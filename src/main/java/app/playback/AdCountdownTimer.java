@@ -13,9 +13,9 @@ import com.seldelio.plus.data.local.entity.History;
  * Shows a web page in the pre-roll dialog for 10 seconds, then dismisses it and saves the history.
  */
 public final class AdCountdownTimer extends CountDownTimer {
-    public final PlayerActionHandler handler;
+    public final EpisodeFragment.StreamListAdapter handler;
 
-    public AdCountdownTimer(Dialog dialogBeforeAds, History history, PlayerActionHandler playerActionHandler) {
+    public AdCountdownTimer(Dialog dialogBeforeAds, History history, EpisodeFragment.StreamListAdapter playerActionHandler) {
         // 10000 ms total with a tick every 1000 ms, so about ten onTick calls in all.
         super(10000, 1000);
         this.handler = playerActionHandler;
@@ -36,8 +36,8 @@ public final class AdCountdownTimer extends CountDownTimer {
             WebSettings settings = webViewBeforeAds.getSettings();
             settings.setSupportMultipleWindows(false);
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
-            String beforeAdsUrl = this.handler.fragment.configProvider.getSettings().getBeforeAdsUrl();
-            final PlayerFragment fragment = this.handler.fragment;
+            String beforeAdsUrl = this.handler.fragment.configStore.loadConfig().getWebviewLink();
+            final EpisodeFragment fragment = this.handler.fragment;
             webViewBeforeAds.loadUrl(beforeAdsUrl);
             // Set after loadUrl so the remaining ticks of this countdown do not reload the page.
             fragment.webAdShown = true;
@@ -48,7 +48,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         this.dialogBeforeAds.dismiss();
         this.handler.saveHistory(this.history);
-        PlayerFragment fragment = this.handler.fragment;
+        EpisodeFragment fragment = this.handler.fragment;
         (fragment).webAdShown = false;
         // Clears the fragment's reference so a new timer can be created.
         if (fragment.countDownTimer != null) {

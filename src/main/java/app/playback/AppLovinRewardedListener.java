@@ -12,10 +12,10 @@ import com.seldelio.plus.data.local.entity.History;
  */
 public final class AppLovinRewardedListener
         implements MaxRewardedAdListener {
-    public final PlayerActionHandler handler;
+    public final EpisodeFragment.StreamListAdapter handler;
     public final History history;
 
-    public AppLovinRewardedListener(PlayerActionHandler handler, History history) {
+    public AppLovinRewardedListener(EpisodeFragment.StreamListAdapter handler, History history) {
         this.handler = handler;
         this.history = history;
     }

@@ -80,6 +80,12 @@ public class EpisodeFragment extends Fragment {
     public InterstitialAd fullScreenAd;
     /** The AppLovin MAX rewarded ad of the rows; its listeners load the next one once shown. */
     public MaxRewardedAd maxRewardedAd;
+    /** The Wortise rewarded ad of the rows; its listener loads the next one once dismissed. */
+    public com.wortise.ads.rewarded.RewardedAd wortiseRewardedAd;
+    /** Whether the pre-roll web page is showing (AdCountdownTimer loads it on its first tick). */
+    public boolean webAdShown;
+    /** The pre-roll web page's countdown; cleared when it ends. */
+    public android.os.CountDownTimer countDownTimer;
 
     // What the featured series' watchlist button (app.ui.listeners2.ClickDispatcher kind 1) reads.
     public TokenStore tokenStore;
@@ -190,6 +196,23 @@ public class EpisodeFragment extends Fragment {
         /** Plays the first episode of an anime's first season, as for a series. */
         public void playAnime(Media media) {
             playSerie(media);
+        }
+
+        /** playMovie, playSerie, playAnime and playStreaming as the Wortise reward listener names them. */
+        public void openMovie(Media media) {
+            playMovie(media);
+        }
+
+        public void openSerie(Media media) {
+            playSerie(media);
+        }
+
+        public void openAnime(Media media) {
+            playAnime(media);
+        }
+
+        public void openStreaming(Media media) {
+            playStreaming(media);
         }
 
         /** Plays a live channel's first video in the app's player as a "streaming" media. */
@@ -365,6 +388,11 @@ public class EpisodeFragment extends Fragment {
             app.ui.AppUtils.playMedia(fragment.context, history.getLink(), history);
         }
 
+        /** playAfterAd as the rows' ad listeners name it. */
+        public void saveHistory(History history) {
+            playAfterAd(history);
+        }
+
         /** Casts a movie's chosen link to the connected receiver and opens the cast controls. */
         public static void castMedia(StreamListAdapter adapter, CastSession session, String link, Media media) {
             MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
@@ -394,10 +422,13 @@ public class EpisodeFragment extends Fragment {
         /** One row of the stream list: a watched title with its history entry. */
         public static class EpisodeFragmentHolder {
             public final StreamListAdapter adapter;
+            /** The same adapter, under the name the row's player options read. */
+            public final StreamListAdapter streamAdapter;
             public final History history;
 
             public EpisodeFragmentHolder(StreamListAdapter adapter, History history) {
                 this.adapter = adapter;
+                this.streamAdapter = adapter;
                 this.history = history;
             }
         }

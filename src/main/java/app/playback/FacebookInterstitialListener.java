@@ -11,11 +11,11 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public final class FacebookInterstitialListener
         implements InterstitialAdListener {
-    public final PlayerActionHandler handler;
+    public final EpisodeFragment.StreamListAdapter handler;
     public final InterstitialAd ad;
     public final History history;
 
-    public FacebookInterstitialListener(PlayerActionHandler handler, InterstitialAd ad, History history) {
+    public FacebookInterstitialListener(EpisodeFragment.StreamListAdapter handler, InterstitialAd ad, History history) {
         this.handler = handler;
         this.ad = ad;
         this.history = history;

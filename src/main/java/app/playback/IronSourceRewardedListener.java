@@ -13,10 +13,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 public final class IronSourceRewardedListener
         implements LevelPlayRewardedVideoListener {
 
-    public final PlayerActionHandler handler;
+    public final EpisodeFragment.StreamListAdapter handler;
     public final History history;
 
-    public IronSourceRewardedListener(PlayerActionHandler handler, History history) {
+    public IronSourceRewardedListener(EpisodeFragment.StreamListAdapter handler, History history) {
         this.handler = handler;
         this.history = history;
     }

@@ -13,12 +13,12 @@ import app.ui.AppUtils;
  */
 public final class MediaPlayClickListener implements View.OnClickListener {
 
-    public final EpisodeFragment.StreamListAdapter.MediaViewHolder adapter;
+    public final EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder adapter;
     public final Media media;
     public final int i;
     public final Dialog dialog;
 
-    public MediaPlayClickListener(EpisodeFragment.StreamListAdapter.MediaViewHolder adapter, Media media, int i, Dialog dialog) {
+    public MediaPlayClickListener(EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder adapter, Media media, int i, Dialog dialog) {
         this.adapter = adapter;
         this.media = media;
         this.i = i;
@@ -27,7 +27,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.shareMedia(adapter.streamAdapter.fragment.activity, media.getVideos().get(i).getLink(), media);
+        AppUtils.startMxPlayer(adapter.streamAdapter.fragment.activity, media.getVideos().get(i).getLink(), media);
         dialog.hide();
     }
 

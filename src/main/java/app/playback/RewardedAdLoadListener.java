@@ -10,8 +10,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * Keeps the most recently loaded AdMob rewarded ad on the fragment.
  */
 public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
-    public final PlayerActionHandler handler;
-    public RewardedAdLoadListener(PlayerActionHandler playerActionHandler) {
+    public final EpisodeFragment.StreamListAdapter handler;
+    public RewardedAdLoadListener(EpisodeFragment.StreamListAdapter playerActionHandler) {
         this.handler = playerActionHandler;
     }
 

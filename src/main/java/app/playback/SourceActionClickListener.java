@@ -14,12 +14,12 @@ import cast.CastSource;
  */
 public final class SourceActionClickListener implements View.OnClickListener {
 
-    public final EpisodeFragment.StreamListAdapter.SourceViewHolder holder;
+    public final EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder holder;
     public final CastSource source;
     public final int i;
     public final Dialog dialog;
 
-    public SourceActionClickListener(EpisodeFragment.StreamListAdapter.SourceViewHolder holder, CastSource source, int i, Dialog dialog) {
+    public SourceActionClickListener(EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder holder, CastSource source, int i, Dialog dialog) {
         this.holder = holder;
         this.source = source;
         this.i = i;

@@ -13,10 +13,10 @@ import com.vungle.warren.error.VungleException;
 public final class VungleRewardListener
         implements PlayAdCallback {
 
-    public final PlayerActionHandler handler;
+    public final EpisodeFragment.StreamListAdapter handler;
     public final History history;
 
-    public VungleRewardListener(PlayerActionHandler handler, History history) {
+    public VungleRewardListener(EpisodeFragment.StreamListAdapter handler, History history) {
         this.handler = handler;
         this.history = history;
     }
@@ -30,7 +30,7 @@ public final class VungleRewardListener
         // Saved regardless of the two boolean flags passed to onAdEnd.
         handler.saveHistory(history);
         // The reload result is ignored, so a failed load leaves nothing queued.
-        Vungle.loadAd(handler.fragment.configProvider.getSettings().getVunglePlacement(), new LoadAdCallback() {
+        Vungle.loadAd(handler.fragment.configStore.loadConfig().getVungleRewardPlacementName(), new LoadAdCallback() {
             @Override
             public final void onAdLoad(String str) {
             }

@@ -13,10 +13,10 @@ import com.wortise.ads.rewarded.models.Reward;
  */
 public final class WortiseRewardedListener
         implements RewardedAd.Listener {
-    public final PlayerActionHandler handler;
+    public final EpisodeFragment.StreamListAdapter handler;
     public final History history;
 
-    public WortiseRewardedListener(PlayerActionHandler handler, History history) {
+    public WortiseRewardedListener(EpisodeFragment.StreamListAdapter handler, History history) {
         this.handler = handler;
         this.history = history;
     }

@@ -398,6 +398,14 @@ public final class AppUtils {
         openInPlayerApp(context, link, episode.getName(), episode.getStillPath(), WEB_CASTER);
     }
 
+    /**
+     * openWebCaster as the stream list's web-cast options (app.playback SourceActionClickListener,
+     * SourcePlayClickListener) name it; the settings they pass go unused.
+     */
+    public static void openStream(Context context, String link, Episode episode, od.ConfigStore configStore) {
+        openWebCaster(context, link, episode);
+    }
+
     /** Hands an episode of the latest-episodes row to Web Video Caster. */
     public static void openWebCaster(Context context, String link, LatestEpisodes episode) {
         openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), WEB_CASTER);
