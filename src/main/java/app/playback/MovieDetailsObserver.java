@@ -8,8 +8,8 @@ import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.playback.EpisodeFragment.StreamListAdapter;
-import app.rx.Observer;
-import app.rx.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens the details screen for the emitted Media under the extra key "movie". Errors and

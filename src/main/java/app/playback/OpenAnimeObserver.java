@@ -7,14 +7,14 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.DisposableHandle;
-import reactive.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens anime details for the emitted Media. onError and onComplete do nothing, so a failure goes
  * unnoticed.
  */
-public final class OpenAnimeObserver implements ResultObserver {
+public final class OpenAnimeObserver implements Observer {
     public final EpisodeFragment.StreamListAdapter owner;
 
     public OpenAnimeObserver(EpisodeFragment.StreamListAdapter streamListAdapter) {
@@ -41,6 +41,6 @@ public final class OpenAnimeObserver implements ResultObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull DisposableHandle disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 }

@@ -7,14 +7,14 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.DisposableHandle;
-import reactive.ResultObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens series details for the emitted Media. onError and onComplete do nothing, so a failure
  * opens nothing and shows nothing.
  */
-public final class OpenSeriesObserver implements ResultObserver {
+public final class OpenSeriesObserver implements Observer {
     public final EpisodeFragment.StreamListAdapter owner;
 
     public OpenSeriesObserver(EpisodeFragment.StreamListAdapter streamListAdapter) {
@@ -41,6 +41,6 @@ public final class OpenSeriesObserver implements ResultObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull DisposableHandle disposable) {
+    public final void onSubscribe(@NotNull Disposable disposable) {
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Opens the movie details screen for the emitted Media. On error nothing happens.
  */
-public final class OpenMovieDetailsObserver implements gq.k_2 {
+public final class OpenMovieDetailsObserver implements io.reactivex.Observer {
     public final MovieAdapter.ViewHolder holder;
 
     public OpenMovieDetailsObserver(MovieAdapter.ViewHolder holder) {
@@ -18,7 +18,7 @@ public final class OpenMovieDetailsObserver implements gq.k_2 {
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @Override
