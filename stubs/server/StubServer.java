@@ -49,6 +49,9 @@ public final class StubServer {
     private final Api api;
     private final JsonObject data;
 
+    /** While set, every API request is answered 503, as a backend that is down answers. */
+    public volatile boolean unavailable;
+
     private StubServer(HttpServer http, Api api, JsonObject data) {
         this.http = http;
         this.api = api;
@@ -134,7 +137,7 @@ public final class StubServer {
         try {
             Api.Request request = readRequest(exchange);
             synchronized (api) {
-                reply = api.answer(request);
+                reply = unavailable ? Api.Reply.error(503, "Service Unavailable") : api.answer(request);
             }
         } catch (RuntimeException e) {
             reply = Api.Reply.error(500, "Server Error: " + e);
