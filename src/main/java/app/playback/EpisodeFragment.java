@@ -419,16 +419,28 @@ public class EpisodeFragment extends Fragment {
             playStream(adapter, source, history, position, link);
         }
 
+        /**
+         * Plays the source's episode (its first) from the chosen video's link in the app's player
+         * (the stream sheet's in-app option, app.playback.EpisodeClickListener2); history and
+         * the video's index go unused.
+         */
+        public static void playEpisode(StreamListAdapter adapter, CastSource source, History history,
+                                       int index, String link) {
+            app.ui.AppUtils.playEpisode(adapter.fragment.activity, link, source.getEpisodes().get(0));
+        }
+
         /** One row of the stream list: a watched title with its history entry. */
         public static class EpisodeFragmentHolder {
             public final StreamListAdapter adapter;
-            /** The same adapter, under the name the row's player options read. */
+            /** The same adapter, under the names the row's player options read. */
             public final StreamListAdapter streamAdapter;
+            public final StreamListAdapter handler;
             public final History history;
 
             public EpisodeFragmentHolder(StreamListAdapter adapter, History history) {
                 this.adapter = adapter;
                 this.streamAdapter = adapter;
+                this.handler = adapter;
                 this.history = history;
             }
         }

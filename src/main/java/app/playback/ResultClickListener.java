@@ -3,7 +3,7 @@ package app.playback;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.CastSource;
+import cast.CastSource;
 import app.ui.AppUtils;
 
 /**
@@ -13,9 +13,9 @@ public final class ResultClickListener implements View.OnClickListener {
     public final CastSource episodes;
     public final int index;
     public final Dialog dialog;
-    public final EpisodePlaybackCallback handler;
+    public final EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder handler;
 
-    public ResultClickListener(EpisodePlaybackCallback handler, CastSource episodes, int index, Dialog dialog) {
+    public ResultClickListener(EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder handler, CastSource episodes, int index, Dialog dialog) {
         this.handler = handler;
         this.episodes = episodes;
         this.index = index;
@@ -26,7 +26,7 @@ public final class ResultClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // index must be within getEpisodes().get(0).getVideos(); the same episode entry is passed
         // along with the link.
-        AppUtils.openEpisode(handler.handler.fragment.activity, (episodes.getEpisodes().get(0).getVideos().get(index)).getLink(), episodes.getEpisodes().get(0), handler.handler.fragment.configProvider);
+        AppUtils.openEpisode(handler.handler.fragment.activity, (episodes.getEpisodes().get(0).getVideos().get(index)).getLink(), episodes.getEpisodes().get(0), handler.handler.fragment.configStore);
         dialog.hide();
     }
 }

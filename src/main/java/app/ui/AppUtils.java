@@ -406,6 +406,11 @@ public final class AppUtils {
         openWebCaster(context, link, episode);
     }
 
+    /** openWebCaster as the stream sheet's web-cast option (app.playback.ResultClickListener) names it. */
+    public static void openEpisode(Context context, String link, Episode episode, od.ConfigStore configStore) {
+        openWebCaster(context, link, episode);
+    }
+
     /** Hands an episode of the latest-episodes row to Web Video Caster. */
     public static void openWebCaster(Context context, String link, LatestEpisodes episode) {
         openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), WEB_CASTER);

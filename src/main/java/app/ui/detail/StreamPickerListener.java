@@ -25,7 +25,9 @@ import sources.MediaSource;
 import app.playback.EpisodeFragment;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
+import app.playback.EpisodeClickListener2;
 import app.playback.MediaSourceCallback;
+import app.playback.ResultClickListener;
 import app.quality.QualityItem;
 import app.ads.seriedetails.StreamFallbackClickListener;
 import app.ads.seriedetails.StreamOptionClickListener;
@@ -117,15 +119,8 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
                 // on this stream and gets the dialog so it can close it.
                 vlc.setOnClickListener(new StreamOptionClickListener(mHoldder, castSource, position, d, 1));
                 mx.setOnClickListener(new StreamFallbackClickListener(mHoldder, castSource, position, d, 1));
-                StreamSource chosen = (StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position);
-                web.setOnClickListener(view -> {
-                    AppUtils.openWebCaster(fragment.activity, chosen.getLink(), (Episode) castSource.getEpisodes().get(0));
-                    d.hide();
-                });
-                fplex.setOnClickListener(view -> {
-                    AppUtils.playEpisode(fragment.activity, chosen.getLink(), (Episode) castSource.getEpisodes().get(0));
-                    d.hide();
-                });
+                web.setOnClickListener(new ResultClickListener(mHoldder, castSource, position, d));
+                fplex.setOnClickListener(new EpisodeClickListener2(mHoldder, castSource, (History) extra, position, d));
                 d.show();
                 d.getWindow().setAttributes(v);
                 // The close button only dismisses the dialog.
