@@ -370,6 +370,7 @@ public final class AppComponent {
     public final Provider<Boolean> isTestModeProvider;
     public final Provider<Boolean> vpnCheckedProvider;
     public final Provider<Boolean> isDevModeProvider;
+    public final Provider<Boolean> foregroundProvider;
     public final Provider<SettingsStore> signalProvider;
     public final Provider<CastAdapter> storageProvider;
     public final Provider<Boolean> isDownloadEnabledProvider;
@@ -602,6 +603,8 @@ public final class AppComponent {
         // Whether a VPN is up, as the screens that refuse one read it.
         vpnCheckedProvider = isTestModeProvider;
         isDevModeProvider = (Provider) DoubleCheck.provider(new ResourcesConfigProvider(appModule, seldeLioInstance));
+        // The series screen's gate reads the same stored-state check as the movie's.
+        foregroundProvider = isDevModeProvider;
         // This is the same factory class as apiVersionProvider, but with a trailing 1 it yields
         // the SettingsStore binding rather than the String one. The index, not the class, decides
         // what is produced.
