@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.bookmarks.BookmarkDialog;
 import bookmarks.EditBookmarkActivity;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.seldelio.plus.ui.downloadmanager.core.storage.BookmarkStore;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
@@ -103,15 +105,25 @@ public class BrowserBookmarksTest {
     }
 
     @Test
-    public void aBookmarkPickedFromTheListIsLoadedInTheBrowser() {
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+    public void aBookmarkPickedFromTheListIsLoadedInTheBrowser() throws Exception {
+        new BookmarkStore(ApplicationProvider.getApplicationContext())
+                .addBookmark(new BrowserBookmark("http://127.0.0.1/page", "Page", 1));
+        // The browser, as the main screen's menu opens it.
+        MainScreen screen = new MainScreen().open();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_browser);
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                shadowOf(screen.activity).getNextStartedActivity()).setup().get();
+
         browser.findViewById(R.id.open_bookmarks).performClick();
         Intent started = shadowOf(browser).getNextStartedActivity();
-        assertEquals(BrowserBookmarksActivity.class.getName(), started.getComponent().getClassName());
-
-        Intent picked = new Intent("action_open_bookmark")
-                .putExtra("bookmark", new BrowserBookmark("http://127.0.0.1/page", "Page", 1));
-        shadowOf(browser).receiveResult(started, Activity.RESULT_OK, picked);
+        BrowserBookmarksActivity list = Robolectric.buildActivity(BrowserBookmarksActivity.class, started).setup().get();
+        await(() -> list.adapter.getItemCount() == 1);
+        RecyclerView rows = list.binding.bookmarkList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(browser).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
         assertEquals("http://127.0.0.1/page", shadowOf(browser.webView).getLastLoadedUrl());
         assertEquals("http://127.0.0.1/page", browser.addressInput.getText().toString());

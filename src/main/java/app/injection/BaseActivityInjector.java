@@ -32,5 +32,6 @@ public final class BaseActivityInjector implements AndroidInjector<ComponentCall
     private void injectBaseActivity(BaseActivity instance) {
         instance.androidInjector = component.dispatchingAndroidInjector();
         instance.networkChangeReceiver = component.networkChangeReceiverProvider.get();
+        instance.settingsManager = component.userCacheProvider.get();
     }
 }

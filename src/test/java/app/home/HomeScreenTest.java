@@ -15,7 +15,6 @@ import app.network3.ApiService;
 import cast.CastSource;
 
 import com.facebook.FacebookSdk;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
@@ -105,12 +104,9 @@ public class HomeScreenTest {
                 ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.rv_movies_genres)).getAdapter().getItemCount());
     }
 
-    /** The main screen with its home tab chosen, as the app's component injects them. */
+    /** The main screen, which opens on its home tab, as the app's component injects them. */
     public static HomeFragment2 openHome() throws Exception {
         BaseActivity activity = new MainScreen().open().activity;
-        BottomNavigationView navigation = activity.findViewById(R.id.navigation);
-        navigation.setSelectedItemId(R.id.navigation_home);
-        MainScreen.idle();
         return (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 

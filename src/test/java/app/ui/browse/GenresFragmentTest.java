@@ -29,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Browsing by genre from the main screen, against the stand-in server: the series from the bottom
- * bar, the movies and the animes from its menu.
+ * Browsing by genre from the main screen's menu, against the stand-in server: the series, the
+ * movies (two screens) and the animes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GenresFragmentTest {
@@ -43,7 +43,7 @@ public class GenresFragmentTest {
     @Test
     public void pickedGenreShowsItsSeries() throws Exception {
         MainScreen screen = new MainScreen().open();
-        screen.activity.findViewById(R.id.navigation_genres).performClick();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_genres);
         MainScreen.idle();
         GenresFragment fragment = (GenresFragment) screen.shown();
 
@@ -76,7 +76,7 @@ public class GenresFragmentTest {
     @Test
     public void theSortByYearListsTheSeriesInTheServersYearOrder() throws Exception {
         MainScreen screen = new MainScreen().open();
-        screen.activity.findViewById(R.id.navigation_genres).performClick();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_genres);
         MainScreen.idle();
         GenresFragment fragment = (GenresFragment) screen.shown();
 
@@ -95,14 +95,15 @@ public class GenresFragmentTest {
         MainScreen screen = new MainScreen().open();
         String code = screen.settings.loadConfig().publicText;
         List<Genre> genres = ApiClientProvider.get().getGenresList(code).blockingFirst().getGenres();
-        int[] menuItems = {R.id.navigation_movie_genres, R.id.navigation_anime_genres};
-        String[] types = {"movie", "anime"};
+        int[] menuItems = {R.id.navigation_movie_genres, R.id.navigation_movie_genre_list, R.id.navigation_anime_genres};
+        String[] types = {"movie", "movie", "anime"};
         for (int i = 0; i < types.length; i++) {
             shadowOf(screen.activity).clickMenuItem(menuItems[i]);
             MainScreen.idle();
             Fragment shown = screen.shown();
-            LayoutGenresBinding binding = shown instanceof GenresFilterFragment
-                    ? ((GenresFilterFragment) shown).binding : ((GenresSpinnerFragment) shown).binding;
+            LayoutGenresBinding binding = shown instanceof GenresFilterFragment ? ((GenresFilterFragment) shown).binding
+                    : shown instanceof GenresListFragment ? ((GenresListFragment) shown).binding
+                    : ((GenresSpinnerFragment) shown).binding;
             SmartMaterialSpinner<?> spinner = binding.genresSpinner;
             MainScreen.idleUntil(() -> spinner.getCount() == genres.size());
 

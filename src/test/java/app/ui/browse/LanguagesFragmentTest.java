@@ -2,6 +2,7 @@ package app.ui.browse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class LanguagesFragmentTest {
     @Test
     public void tappedLanguageShowsItsTitles() throws Exception {
         MainScreen screen = new MainScreen().open();
-        screen.activity.findViewById(R.id.navigation_languages).performClick();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_languages);
         MainScreen.idle();
         LanguagesFragment fragment = (LanguagesFragment) screen.shown();
 

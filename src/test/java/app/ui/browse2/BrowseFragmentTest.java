@@ -1,7 +1,6 @@
 package app.ui.browse2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class BrowseFragmentTest {
         // The splash stores the server's settings; animes and live TV are on there.
         screen.settings.editor.putInt("anime", 1).putInt("streaming", 1).commit();
         screen.open();
-        shadowOf(screen.activity).clickMenuItem(R.id.navigation_mylist);
+        screen.activity.findViewById(R.id.navigation_mylist).performClick();
         MainScreen.idle();
         BrowseFragment fragment = (BrowseFragment) screen.shown();
 

@@ -83,10 +83,10 @@ public class MyListTest {
         assertEquals(0, fragment.adapter.getItemCount());
     }
 
-    /** The main screen with My List opened from its menu. */
+    /** The main screen with My List opened from its bottom bar. */
     private static MainScreen openMyList() {
         MainScreen screen = new MainScreen().open();
-        shadowOf(screen.activity).clickMenuItem(R.id.navigation_mylist);
+        screen.activity.findViewById(R.id.navigation_mylist).performClick();
         MainScreen.idle();
         return screen;
     }

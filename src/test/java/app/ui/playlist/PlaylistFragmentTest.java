@@ -1,21 +1,20 @@
 package app.ui.playlist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network3.ApiClientProvider;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
@@ -26,11 +25,13 @@ import server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The M3U playlist screen as the component injects it: it lists the playlist and plays a tapped entry. */
+/**
+ * The M3U playlist screen, opened from the main screen's menu and injected by the component: it
+ * lists the playlist and plays a tapped entry.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class PlaylistFragmentTest {
@@ -38,16 +39,19 @@ public class PlaylistFragmentTest {
     @Test
     public void thePlaylistListsItsEntriesAndPlaysATappedOne() throws Exception {
         StubServer server = StubServer.shared();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // The playlist settings as the splash stores them from the server's settings.
         AppConfig settings = ApiClientProvider.get().getSettings("code").blockingFirst();
-        activity.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("m3uplaylist", settings.getM3uPlaylist())
+        MainScreen screen = new MainScreen();
+        screen.settings.editor.putInt("m3uplaylist", settings.getM3uPlaylist())
                 .putString("m3uplaylistpath", settings.getM3uPlaylistPath()).commit();
+        screen.open();
+        BaseActivity activity = screen.activity;
 
-        PlaylistFragment playlist = new PlaylistFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, playlist).commitNow();
-        assertNotNull(playlist.userCache);
+        // The main screen's menu offers the playlist, which the settings turn on.
+        assertTrue(shadowOf(activity).getOptionsMenu().findItem(R.id.navigation_playlist).isVisible());
+        shadowOf(activity).clickMenuItem(R.id.navigation_playlist);
+        MainScreen.idle();
+        PlaylistFragment playlist = (PlaylistFragment) screen.shown();
         MainScreen.idleUntil(() -> playlist.adapter.getItemCount() == 2);
         RecyclerView list = (RecyclerView) playlist.requireView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -25,7 +25,7 @@ import server.StubServer;
 
 /**
  * The application class the manifest names builds the component and injects the main screen and
- * the search fragment it opens on, with the component's own repository.
+ * the search fragment its bottom bar opens, with the component's own repository.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeldeLioTest {
@@ -36,6 +36,7 @@ public class SeldeLioTest {
         SeldeLio app = ApplicationProvider.getApplicationContext();
 
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        activity.findViewById(R.id.navigation_discover).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(activity.networkChangeReceiver);

@@ -1,5 +1,6 @@
 package com.seldelio.plus.ui.base;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -14,26 +15,36 @@ import app.home.HomeFragment2;
 import app.ui.browse.GenresFilterFragment;
 import app.ui.browse.GenresFragment;
 import app.ui.browse.GenresSpinnerFragment;
+import app.ui.browse.GenresListFragment;
 import app.ui.browse.LanguagesFragment;
+import app.ui.browse.NetworksFragment;
 import app.ui.browse.NetworksSimpleFragment;
 import app.ui.browse2.BrowseFragment;
+import app.ui.playlist.PlaylistFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
+import com.seldelio.plus.ui.downloadmanager.ui.main.DownloadsActivity;
 import com.seldelio.plus.ui.receiver.NetworkChangeReceiver;
 import com.seldelio.plus.ui.search.DiscoverFragment;
+import com.seldelio.plus.ui.streaming.StreamingFragment;
 
 import javax.inject.Inject;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import od.ConfigStore;
+
 /**
- * The main screen: the splash, the login, the profile pick and every "back to home" open it. It
- * hosts the main fragments in fragment_container, one per item of the bottom navigation (home,
- * search, networks, series genres, languages) and those its options menu opens (My List, the
- * movies' and the animes' genres); the fragments it hosts are injected through androidInjector.
+ * The main screen: the splash, the login, the profile pick and every "back to home" open it, on
+ * the home. It hosts the main fragments in fragment_container, one per item of the bottom
+ * navigation (home, search, live TV unless the settings hide it, My List, networks) and those its
+ * options menu opens (the genres of series, movies and animes, all networks, languages, the M3U
+ * playlist when the settings turn it on); the menu also opens the download list and the
+ * download browser. The fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
@@ -45,6 +56,10 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     @Inject
     public NetworkChangeReceiver networkChangeReceiver;
 
+    /** The settings as the splash stored them (streaming_tab_hidden, m3uplaylist). */
+    @Inject
+    public ConfigStore settingsManager;
+
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return androidInjector;
@@ -54,14 +69,19 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
+        // The bar that holds the options menu.
+        setSupportActionBar(findViewById(R.id.base_toolbar));
         BottomNavigationView navigation = findViewById(R.id.navigation);
+        if (settingsManager.loadConfig().getPlayerTabHidden() == 1) {
+            navigation.getMenu().removeItem(R.id.navigation_streaming);
+        }
         navigation.setOnItemSelectedListener(item -> {
             showFragment(fragmentFor(item.getItemId()));
             return true;
         });
         // A recreated activity keeps the fragment the fragment manager restored.
         if (savedInstanceState == null) {
-            showFragment(new DiscoverFragment());
+            showFragment(new HomeFragment2());
         }
         // The receiver calls back into this activity while it is attached.
         networkChangeReceiver.activity = this;
@@ -75,40 +95,59 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         super.onDestroy();
     }
 
-    /** The options menu offers My List (BrowseFragment) and the movies' and animes' genres. */
+    /** The playlist is offered only while the settings turn it on (m3uplaylist). */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.base_options, menu);
-        return true;
+        menu.findItem(R.id.navigation_playlist).setVisible(settingsManager.loadConfig().getM3uPlaylist() == 1);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.navigation_mylist) {
-            showFragment(new BrowseFragment());
+        if (item.getItemId() == R.id.navigation_downloads) {
+            startActivity(new Intent(this, DownloadsActivity.class));
             return true;
-        } else if (item.getItemId() == R.id.navigation_movie_genres) {
-            showFragment(new GenresFilterFragment());
-            return true;
-        } else if (item.getItemId() == R.id.navigation_anime_genres) {
-            showFragment(new GenresSpinnerFragment());
+        } else if (item.getItemId() == R.id.navigation_browser) {
+            startActivity(new Intent(this, BrowserActivity.class));
             return true;
         }
-        return super.onOptionsItemSelected(item);
+        Fragment fragment = fragmentFor(item.getItemId());
+        if (fragment == null) {
+            return super.onOptionsItemSelected(item);
+        }
+        showFragment(fragment);
+        return true;
     }
 
-    /** The main fragment a bottom navigation item opens. */
+    /** The main fragment a bottom navigation or options menu item opens; null for other items. */
     static Fragment fragmentFor(int itemId) {
         if (itemId == R.id.navigation_home) {
             return new HomeFragment2();
+        } else if (itemId == R.id.navigation_discover) {
+            return new DiscoverFragment();
+        } else if (itemId == R.id.navigation_streaming) {
+            return new StreamingFragment();
+        } else if (itemId == R.id.navigation_mylist) {
+            return new BrowseFragment();
         } else if (itemId == R.id.navigation_networks) {
             return new NetworksSimpleFragment();
         } else if (itemId == R.id.navigation_genres) {
             return new GenresFragment();
+        } else if (itemId == R.id.navigation_movie_genres) {
+            return new GenresFilterFragment();
+        } else if (itemId == R.id.navigation_anime_genres) {
+            return new GenresSpinnerFragment();
+        } else if (itemId == R.id.navigation_movie_genre_list) {
+            return new GenresListFragment();
+        } else if (itemId == R.id.navigation_network_list) {
+            return new NetworksFragment();
         } else if (itemId == R.id.navigation_languages) {
             return new LanguagesFragment();
+        } else if (itemId == R.id.navigation_playlist) {
+            return new PlaylistFragment();
         }
-        return new DiscoverFragment();
+        return null;
     }
 
     /** Puts the fragment in the container in place of the one shown. */

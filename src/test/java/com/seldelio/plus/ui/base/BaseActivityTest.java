@@ -1,6 +1,10 @@
 package com.seldelio.plus.ui.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,13 +14,19 @@ import android.net.NetworkInfo;
 import android.view.View;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.ui.streaming.StreamingFragment;
+
+import server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The main screen follows the connectivity broadcasts as NetworkChangeReceiver reports them. */
+/**
+ * The main screen offers the live TV tab and the playlist as the settings say, and follows the
+ * connectivity broadcasts as NetworkChangeReceiver reports them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 
@@ -38,5 +48,31 @@ public class BaseActivityTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         MainScreen.idle();
         assertEquals(View.GONE, notice.getVisibility());
+    }
+
+    @Test
+    public void theLiveTvTabListsTheChannelsOfTheFirstCategory() throws Exception {
+        StubServer.shared();
+        MainScreen screen = new MainScreen().open();
+        screen.activity.findViewById(R.id.navigation_streaming).performClick();
+        MainScreen.idle();
+        StreamingFragment tab = (StreamingFragment) screen.shown();
+
+        MainScreen.idleUntil(() -> tab.adapter.getItemCount() > 0);
+        assertEquals("News", tab.binding.viewTextMovieListGenreName.getText().toString());
+        assertEquals("Channel Five News", tab.adapter.getCurrentList().get(0).getName());
+    }
+
+    @Test
+    public void settingsHideTheLiveTvTabAndThePlaylist() {
+        // As the splash stores the settings: live TV hidden, no playlist.
+        MainScreen screen = new MainScreen();
+        screen.settings.editor.putInt("streaming_tab_hidden", 1).putInt("m3uplaylist", 0).commit();
+        screen.open();
+
+        assertNull(screen.activity.findViewById(R.id.navigation_streaming));
+        assertNotNull(screen.activity.findViewById(R.id.navigation_mylist));
+        assertFalse(shadowOf(screen.activity).getOptionsMenu().findItem(R.id.navigation_playlist).isVisible());
+        assertTrue(shadowOf(screen.activity).getOptionsMenu().findItem(R.id.navigation_downloads).isVisible());
     }
 }

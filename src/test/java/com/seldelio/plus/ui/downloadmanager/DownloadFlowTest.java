@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
@@ -83,6 +84,14 @@ public class DownloadFlowTest {
         return (AddDownloadDialog) screen.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
     }
 
+    /** Opens the download list as the main screen's menu opens it. */
+    private static DownloadsActivity openList() {
+        MainScreen screen = new MainScreen().open();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_downloads);
+        Intent list = shadowOf(screen.activity).getNextStartedActivity();
+        return Robolectric.buildActivity(DownloadsActivity.class, list).setup().get();
+    }
+
     private static void awaitFetch(AddDownloadDialog dialog) throws InterruptedException {
         for (int i = 0; i < 500 && dialog.viewModel.fetchState.getValue().status == AddDownloadViewModel.Status.FETCHING; i++) {
             Thread.sleep(10);
@@ -97,7 +106,7 @@ public class DownloadFlowTest {
 
         assertEquals(200, info.statusCode);
         assertEquals(4096, info.getFile().length());
-        DownloadsActivity list = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        DownloadsActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.recycler_view_downloads);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
@@ -105,7 +114,7 @@ public class DownloadFlowTest {
     @Test
     public void downloadedTitlePlaysFromItsFile() throws Exception {
         DownloadInfo info = download();
-        DownloadsActivity list = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        DownloadsActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.recycler_view_downloads);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
@@ -168,7 +177,7 @@ public class DownloadFlowTest {
     public void deleteRemovesTheFileAndItsRow() throws Exception {
         DownloadInfo info = download();
         File file = info.getFile();
-        DownloadsActivity list = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        DownloadsActivity list = openList();
         RecyclerView rows = list.findViewById(R.id.recycler_view_downloads);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);

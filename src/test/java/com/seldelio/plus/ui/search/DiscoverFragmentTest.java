@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.network3.ApiClientProvider;
 
+import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.base.MainScreen;
 
@@ -32,7 +33,8 @@ public class DiscoverFragmentTest {
     @Test
     public void searchShowsTheMatchingTitles() throws Exception {
         MainScreen screen = new MainScreen().open();
-        // The search screen is the one the main screen opens on.
+        screen.activity.findViewById(R.id.navigation_discover).performClick();
+        MainScreen.idle();
         DiscoverFragment fragment = (DiscoverFragment) screen.shown();
 
         fragment.binding.searchInput.setText("Star");
