@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * One subtitle file of a title. The same class is imported as subtitle.SubtitleTrack and
  * app.media.subtitles.SubtitleTrack in the first commit: this one is built.
  */
-public class SubtitleTrack {
+public class SubtitleTrack implements java.io.Serializable {
 
     @SerializedName("lang")
     @Expose

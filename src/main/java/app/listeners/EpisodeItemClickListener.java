@@ -4,16 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
-import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
-import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import timber.log.Timber;
+import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
 
 /**
- * A tap on a row of the latest episodes (kind 1): the episode's show is fetched (GET animes/show
- * for an anime, series/show otherwise) and its details screen opens with it under "movie".
+ * A tap on a row of the latest episodes (kind 1): the episode's screen opens with the episode
+ * under "movie".
  */
 public final class EpisodeItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,17 +24,8 @@ public final class EpisodeItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LatestEpisodesAdapter adapter = holder.adapter;
-        String showId = String.valueOf(episode.getShowId());
-        String code = adapter.config.loadConfig().publicText;
-        boolean anime = "anime".equals(episode.getType());
-        adapter.disposables.add((anime ? adapter.episodeRepository.mediaApi.getAnimeShow(showId, code)
-                        : adapter.episodeRepository.mediaApi.getSeriesShow(showId, code))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(media -> {
-                    Intent intent = new Intent(adapter.activity, anime ? AnimeDetailsActivity.class : SerieDetailsActivity.class);
-                    intent.putExtra("movie", media);
-                    adapter.activity.startActivity(intent);
-                }, error -> Timber.e(error, "Show %s not loaded", showId)));
+        Intent intent = new Intent(adapter.activity, EpisodeDetailsActivity.class);
+        intent.putExtra("movie", episode);
+        adapter.activity.startActivity(intent);
     }
 }

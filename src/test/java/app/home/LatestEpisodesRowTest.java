@@ -9,22 +9,23 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.seldelio.plus.R;
 
-import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
-import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,18 +61,24 @@ public class LatestEpisodesRowTest {
     }
 
     @Test
-    public void aTapOnTheRowOpensTheEpisodesSeries() throws Exception {
+    public void aTapOnTheRowOpensTheEpisodeWhosePlayButtonPlaysIt() throws Exception {
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
         LatestEpisodes episode = home.moviesAdapter.episodes.get(0);
         LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
                 HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
         row.binding.itemLayout.performClick();
-        MainScreen.idleUntil(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
-        assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
-        Media series = started.getParcelableExtra("movie");
-        assertEquals(String.valueOf(episode.getShowId()), series.getId());
+        assertEquals(EpisodeDetailsActivity.class.getName(), started.getComponent().getClassName());
+
+        EpisodeDetailsActivity screen = Robolectric.buildActivity(EpisodeDetailsActivity.class, started).setup().get();
+        assertEquals(episode.getName() + " : S0" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber()
+                + " : " + episode.getEpisodeName(), ((TextView) screen.findViewById(R.id.episodeTitle)).getText().toString());
+        screen.findViewById(R.id.playButton).performClick();
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), player.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) player.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.util.List;
 
 import subtitles.SubtitleTrack;
 
-public final class StreamSource extends BaseObservable {
+public final class StreamSource extends BaseObservable implements java.io.Serializable {
 
     @SerializedName("id")
     @Expose

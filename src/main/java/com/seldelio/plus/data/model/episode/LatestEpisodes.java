@@ -9,9 +9,10 @@ import app.model.show.StreamSource;
 
 /**
  * One entry of the "latest episodes" rows: an episode of a serie or anime with the serie's name
- * and poster, so that it can be played without loading the serie first.
+ * and poster, so that it can be played without loading the serie first. The row hands it on to
+ * the episode screen under "movie".
  */
-public class LatestEpisodes {
+public class LatestEpisodes implements java.io.Serializable {
 
     @SerializedName("id")
     @Expose
