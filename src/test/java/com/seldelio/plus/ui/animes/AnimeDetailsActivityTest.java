@@ -11,24 +11,16 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
-import com.seldelio.plus.data.local.EasyPlexDatabase;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
-import com.seldelio.plus.ui.viewmodels.AnimeViewModel;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
-import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.After;
@@ -42,19 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.SerieDetailsBinding;
-import app.listeners.RelatedMediaAdapter;
-import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import app.ui.ItemViewModel;
-import app.ui.detail.CastAdapter;
 import extras.IntentExtras;
-import media.viewmodel.MediaPagingRepository;
-import media.viewmodel.MediaRepository;
 import od.AuthManager;
 import com.seldelio.plus.data.local.AppDatabaseRule;
-import od.ConfigStore;
-import od.DeviceManager;
 import od.TokenStore;
 import server.StubServer;
 
@@ -72,49 +56,15 @@ public class AnimeDetailsActivityTest {
     }
 
 
-    /** Sets the fields as AnimeDetailsActivityInjector does from the component's providers. */
-    private AnimeDetailsActivity inject(AnimeDetailsActivity activity, boolean rewardEnabled) {
-        Context app = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
-                ApiClientProvider.get(), ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
-                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
-                database.db.mediaDao(), prefs, database.db.libraryDao());
-        MediaPagingRepository paging = new MediaPagingRepository(ApiClientProvider.createService(tokens), ApiClientProvider.get(), repository);
-        repository.genreCache = ApiClientProvider.createService(tokens);
-        activity.apiService = repository;
-        activity.settingsProvider = config;
-        activity.playerHelper = tokens;
-        activity.preferences = prefs;
-        activity.appConfig = new AuthManager(prefs);
-        activity.downloadManager = new DeviceManager(prefs);
-        activity.appLovinRequest = paging;
-        activity.binding = new MediaLoadingViewModel();
-        activity.relatedMediaAdapter = new RelatedMediaAdapter(new ItemViewModel(), config);
-        activity.episodeAdapter = new CastAdapter(config, app);
-        activity.viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                if (modelClass == AnimeViewModel.class) {
-                    return modelClass.cast(new AnimeViewModel(repository, config));
-                }
-                if (modelClass == MovieDetailViewModel.class) {
-                    return modelClass.cast(new MovieDetailViewModel(repository, config, paging));
-                }
-                return modelClass.cast(new LoginViewModel(paging));
-            }
-        };
-        // The injected flag the screen closes on: the component's isAdEnabledProvider reads it from
-        // the stored settings' player ads option ("ads", 1 = on).
-        prefs.edit().putInt("ads", rewardEnabled ? 1 : 0).commit();
-        return activity;
+    /**
+     * The player ads option as the splash stores it from the server's settings (GET
+     * settings/{code}: ads_player, under "ads"): the component's flag the screen closes on while
+     * it is off.
+     */
+    private static void serverPlayerAds() {
+        int adsPlayer = ApiClientProvider.get().getSettings("code").blockingFirst().getAds_Player();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+                .edit().putInt("ads", adsPlayer).commit();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -136,14 +86,14 @@ public class AnimeDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private AnimeDetailsActivity open(String id, boolean rewardEnabled) throws InterruptedException {
+    private AnimeDetailsActivity open(String id) throws InterruptedException {
         Media anime = new Media();
         anime.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class);
         intent.putExtra("movie", anime);
         ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent);
         opened.add(controller);
-        inject(controller.get(), rewardEnabled);
+        serverPlayerAds();
         controller.setup();
         AnimeDetailsActivity activity = controller.get();
         waitFor(() -> activity.viewBinding.titleText.getText().length() > 0);
@@ -162,7 +112,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void opensTheAnimeWithItsSeasons() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         assertEquals("Moss Garden", activity.viewBinding.titleText.getText().toString());
         assertEquals("Seasons: 2", activity.viewBinding.seasonsText.getText().toString());
         assertEquals(2, activity.viewBinding.seasonsSpinner.getAdapter().getCount());
@@ -175,7 +125,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void choosingASeasonListsItsEpisodes() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.seasonsSpinner.setSelection(1);
         waitFor(() -> activity.episodesAdapter != null && "402".equals(activity.episodesAdapter.seasonId)
                 && activity.episodesAdapter.getItemCount() > 0);
@@ -184,8 +134,15 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
-    public void theScreenClosesWhenItsInjectedFlagIsOff() throws Exception {
-        AnimeDetailsActivity activity = open("4", false);
+    public void theScreenClosesWhileThePlayerAdsSettingIsOff() throws Exception {
+        // The server's admin turns the player ads off.
+        com.google.gson.JsonElement adsPlayer = StubServer.shared().setting("ads_player", new com.google.gson.JsonPrimitive(0));
+        AnimeDetailsActivity activity;
+        try {
+            activity = open("4");
+        } finally {
+            StubServer.shared().setting("ads_player", adsPlayer);
+        }
         assertTrue(activity.isFinishing());
     }
 
@@ -197,7 +154,7 @@ public class AnimeDetailsActivityTest {
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
 
         // The button DetailsLiveDataObserver 3 gives listeners2.DialogClickListener 0: the report sheet.
         activity.viewBinding.playButton.performClick();
@@ -212,7 +169,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void playHandsTheEpisodesStreamToThePlayer() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.episodesAdapter != null && activity.episodesAdapter.getItemCount() > 0);
         row(activity, 0).episodeLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
@@ -232,7 +189,7 @@ public class AnimeDetailsActivityTest {
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         // The list kept on the server (setting favoriteonline).
         prefs.edit().putInt("favoriteonline", 1).commit();
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         ApiService api = ApiClientProvider.createService(tokens);
         // The screen asks the server whether the anime is in the list; its answer sets the heart.
         waitFor(() -> activity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.getValue() != null);
@@ -247,7 +204,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void signedOutTheWatchlistButtonKeepsTheAnimeOnTheDevice() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.shareButton.performClick();
         waitFor(() -> database.db.catalogDao().isFavorite(4));
         assertTrue(database.db.catalogDao().isFavorite(4));
@@ -264,7 +221,7 @@ public class AnimeDetailsActivityTest {
         tokens.editor = prefs.edit();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.reportButton.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
@@ -284,7 +241,7 @@ public class AnimeDetailsActivityTest {
         watched.setTitle("Moss Garden S1E1");
         watched.episodeId = "401";
         database.db.seriesDao().insertHistory(watched);
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         assertEquals("Moss Garden S1E1", activity.viewBinding.historyTitle.getText().toString());
         activity.viewBinding.resumeButton.performClick();
@@ -306,7 +263,7 @@ public class AnimeDetailsActivityTest {
         // The settings as the splash screen stores them: watch ads to unlock, Appodeal's rewarded videos.
         ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
                 .putInt("wach_ads_to_unlock", 1).putString("default_network", "Appodeal").commit();
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         activity.viewBinding.resumeButton.performClick();
         android.app.Dialog unlock = ShadowDialog.getLatestDialog();
@@ -337,7 +294,7 @@ public class AnimeDetailsActivityTest {
         SharedPreferences prefs = ApplicationProvider.getApplicationContext()
                 .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         for (String network : new String[] {"UnityAds", "Facebook", "Admob"}) {
             prefs.edit().putString("default_network", network).commit();
@@ -354,7 +311,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void theTrailerButtonOpensTheAnimesTrailerPreview() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.trailerButton.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TrailerPreviewActivity.class.getName(), started.getComponent().getClassName());
@@ -375,7 +332,7 @@ public class AnimeDetailsActivityTest {
         tokens.editor = prefs.edit();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.reviewButton.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Moss Garden", ((android.widget.TextView) sheet.findViewById(R.id.movietitle)).getText().toString());
@@ -391,7 +348,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void signedOutTheRatingButtonAsksForALogin() throws Exception {
-        AnimeDetailsActivity activity = open("4", true);
+        AnimeDetailsActivity activity = open("4");
         activity.viewBinding.reviewButton.performClick();
         assertEquals(activity.getString(R.string.review_require_login), ShadowToast.getTextOfLatestToast());
     }
