@@ -21,6 +21,7 @@ import app.ui.NavigationClickListener;
 import app.ui.listeners.DialogClickListener;
 
 import com.paypal.android.platform.authsdk.otplogin.ui.login.b_2;
+import com.paypal.android.platform.authsdk.otplogin.ui.login.c_2;
 import com.paypal.android.platform.authsdk.otplogin.ui.login.d_2;
 import com.paypal.android.platform.authsdk.otplogin.ui.login.e_2;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.a_2;
@@ -106,6 +107,7 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(R.id.clear_my_list).setOnClickListener(new ClickRouter(this, 6));
         findViewById(R.id.subtitle_size).setOnClickListener(new MultiActionClickListener2(this, 5));
         findViewById(R.id.subtitle_background).setOnClickListener(new a_2(this, 3));
+        findViewById(R.id.download_settings).setOnClickListener(new c_2(this, 5));
         findViewById(R.id.language).setOnClickListener(new e_2(this, 3));
         findViewById(R.id.coupon).setOnClickListener(new DialogClickListener(this, 5));
         findViewById(R.id.privacy).setOnClickListener(new StreamingDialogClickListener(this, 2));

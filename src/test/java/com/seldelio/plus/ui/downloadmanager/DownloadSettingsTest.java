@@ -1,13 +1,19 @@
 package com.seldelio.plus.ui.downloadmanager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
+import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
+import com.seldelio.plus.ui.downloadmanager.ui.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** The download settings' "keep the CPU awake" switch, as the running download service follows it. */
+/**
+ * The download settings, opened from the browser of the main screen's menu, as the download
+ * service reads them; its "keep the CPU awake" setting as the running service follows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadSettingsTest {
 
@@ -38,5 +47,28 @@ public class DownloadSettingsTest {
         settings.edit().putBoolean(key, false).commit();
         settings.edit().putBoolean(key, true).commit();
         assertFalse(service.wakeLock.isHeld());
+    }
+
+    @Test
+    public void theSettingsScreenKeepsWhatTheServiceReads() {
+        MainScreen screen = new MainScreen().open();
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_browser);
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                shadowOf(screen.activity).getNextStartedActivity()).setup().get();
+        browser.findViewById(R.id.browser_settings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(browser).getNextStartedActivity()).setup().get();
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+
+        settings.findViewById(R.id.cpu_do_not_sleep).performClick();
+        ((EditText) settings.findViewById(R.id.timeout)).setText("5000");
+        ((EditText) settings.findViewById(R.id.user_agent)).setText("SeldeLio-Test/1.0");
+
+        assertTrue(service.wakeLock.isHeld());
+        assertEquals(5000, service.prefs.getTimeout());
+        assertEquals("SeldeLio-Test/1.0", service.prefs.getUserAgent());
+        // A timeout that is not a number of milliseconds above 0 is not kept.
+        ((EditText) settings.findViewById(R.id.timeout)).setText("0");
+        assertEquals(5000, service.prefs.getTimeout());
     }
 }
