@@ -43,6 +43,7 @@ import com.bumptech.glide.Glide;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.player.activities.YoutubePlayer;
 
 import app.model.show.Episode;
 import extras.IntentExtras;
@@ -577,7 +578,8 @@ public final class AppUtils {
     /**
      * Plays an upcoming title's YouTube trailer in the app's player (type "4", "trailer"): the
      * link resolver finds the video's direct links and the first is played; when it finds none,
-     * the backup link is played as it is. The activity finishes behind the player.
+     * the YouTube player plays the backup, the trailer's YouTube video id (extra "link"). The
+     * activity finishes behind the player.
      */
     public static void playTrailer(Activity activity, String url, String title, String subtitle,
             ConfigStore config, String backup) {
@@ -594,7 +596,9 @@ public final class AppUtils {
 
             @Override
             public void onError() {
-                startTrailer(activity, title, backup, subtitle);
+                Intent youtube = new Intent(activity, YoutubePlayer.class);
+                youtube.putExtra("link", backup);
+                activity.startActivity(youtube);
             }
         };
         extractor.load(finalUrl);
