@@ -2,7 +2,9 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -60,18 +62,22 @@ public class LatestEpisodesRowTest {
         assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
     }
 
-    @Test
-    public void aTapOnTheRowOpensTheEpisodeWhosePlayButtonPlaysIt() throws Exception {
+    /** The episode screen a tap on the row's first episode opens. */
+    private static EpisodeDetailsActivity openEpisode() throws Exception {
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
-        LatestEpisodes episode = home.moviesAdapter.episodes.get(0);
         LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
                 HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
         row.binding.itemLayout.performClick();
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(EpisodeDetailsActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(EpisodeDetailsActivity.class, started).setup().get();
+    }
 
-        EpisodeDetailsActivity screen = Robolectric.buildActivity(EpisodeDetailsActivity.class, started).setup().get();
+    @Test
+    public void aTapOnTheRowOpensTheEpisodeWhosePlayButtonPlaysIt() throws Exception {
+        EpisodeDetailsActivity screen = openEpisode();
+        LatestEpisodes episode = (LatestEpisodes) screen.getIntent().getSerializableExtra("movie");
         assertEquals(episode.getName() + " : S0" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber()
                 + " : " + episode.getEpisodeName(), ((TextView) screen.findViewById(R.id.episodeTitle)).getText().toString());
         screen.findViewById(R.id.playButton).performClick();
@@ -79,6 +85,20 @@ public class LatestEpisodesRowTest {
         assertEquals(SeldeLioMainPlayer.class.getName(), player.getComponent().getClassName());
         IntentExtras media = (IntentExtras) player.getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
+    }
+
+    @Test
+    public void withWatchAdsToUnlockTheEpisodeScreenAsksAVisitorForAnAdFirst() throws Exception {
+        // The setting as the splash screen stores it.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("wach_ads_to_unlock", 1).commit();
+        EpisodeDetailsActivity screen = openEpisode();
+
+        screen.findViewById(R.id.playButton).performClick();
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        assertTrue(unlock.isShowing());
+        assertNotNull(unlock.findViewById(R.id.view_watch_ads_to_play));
+        assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 
     @Test

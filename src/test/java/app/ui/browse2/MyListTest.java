@@ -45,9 +45,12 @@ public class MyListTest {
     @Test
     public void emptySeriesTabShowsTheEmptyNotice() throws Exception {
         signedIn();
-        SeriesListFragment fragment = tab(openMyList(), SeriesListFragment.class);
+        MainScreen screen = openMyList();
+        SeriesListFragment fragment = tab(screen, SeriesListFragment.class);
+        MoviesListFragment movies = tab(screen, MoviesListFragment.class);
 
-        MainScreen.idleUntil(() -> fragment.adapter.getCurrentList() != null);
+        // The movies tab loads beside it; its answer is awaited too, so that it lands in this test.
+        MainScreen.idleUntil(() -> fragment.adapter.getCurrentList() != null && movies.adapter.getCurrentList() != null);
         assertEquals(0, fragment.adapter.getItemCount());
         assertEquals(View.VISIBLE, fragment.binding.emptyView.getVisibility());
         assertEquals(View.GONE, fragment.binding.recyclerView.getVisibility());
