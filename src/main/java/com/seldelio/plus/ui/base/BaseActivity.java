@@ -42,9 +42,9 @@ import od.ConfigStore;
  * The main screen: the splash, the login, the profile pick and every "back to home" open it, on
  * the home. It hosts the main fragments in fragment_container, one per item of the bottom
  * navigation (home, search, live TV unless the settings hide it, My List, networks) and those its
- * options menu opens (the genres of series, movies and animes, all networks, languages, the M3U
- * playlist when the settings turn it on); the menu also opens the download list and the
- * download browser. The fragments it hosts are injected through androidInjector.
+ * options menu opens (the genres of series, of movies (two screens) and of animes, all networks,
+ * languages, the M3U playlist when the settings turn it on); the menu also opens the download
+ * list and the download browser. The fragments it hosts are injected through androidInjector.
  * NetworkChangeReceiver reports connectivity changes to onConnected and onLostConnexion while the
  * screen lives.
  */
