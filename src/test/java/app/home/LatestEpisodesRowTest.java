@@ -2,29 +2,32 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.seldelio.plus.R;
 
-import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
-import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,19 +62,43 @@ public class LatestEpisodesRowTest {
         assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
     }
 
-    @Test
-    public void aTapOnTheRowOpensTheEpisodesSeries() throws Exception {
+    /** The episode screen a tap on the row's first episode opens. */
+    private static EpisodeDetailsActivity openEpisode() throws Exception {
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
-        LatestEpisodes episode = home.moviesAdapter.episodes.get(0);
         LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
                 HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
         row.binding.itemLayout.performClick();
-        MainScreen.idleUntil(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
-        assertEquals(SerieDetailsActivity.class.getName(), started.getComponent().getClassName());
-        Media series = started.getParcelableExtra("movie");
-        assertEquals(String.valueOf(episode.getShowId()), series.getId());
+        assertEquals(EpisodeDetailsActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(EpisodeDetailsActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void aTapOnTheRowOpensTheEpisodeWhosePlayButtonPlaysIt() throws Exception {
+        EpisodeDetailsActivity screen = openEpisode();
+        LatestEpisodes episode = (LatestEpisodes) screen.getIntent().getSerializableExtra("movie");
+        assertEquals(episode.getName() + " : S0" + episode.getSeasonNumber() + "E" + episode.getEpisodeNumber()
+                + " : " + episode.getEpisodeName(), ((TextView) screen.findViewById(R.id.episodeTitle)).getText().toString());
+        screen.findViewById(R.id.playButton).performClick();
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), player.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) player.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
+    }
+
+    @Test
+    public void withWatchAdsToUnlockTheEpisodeScreenAsksAVisitorForAnAdFirst() throws Exception {
+        // The setting as the splash screen stores it.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("wach_ads_to_unlock", 1).commit();
+        EpisodeDetailsActivity screen = openEpisode();
+
+        screen.findViewById(R.id.playButton).performClick();
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        assertTrue(unlock.isShowing());
+        assertNotNull(unlock.findViewById(R.id.view_watch_ads_to_play));
+        assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 
     @Test
