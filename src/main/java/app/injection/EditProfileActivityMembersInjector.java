@@ -17,8 +17,9 @@ public final class EditProfileActivityMembersInjector implements AndroidInjector
     @Override
     public void inject(EditProfileActivity instance) {
         instance.viewModelFactory = component.viewModelMapProvider.get();
-        component.userCacheProvider.get();
+        instance.userRepository = component.userCacheProvider.get();
         // Comes from a static helper called on each inject, not from a provider.
-        component.networkProvider.get();
+        instance.authRepository = AppComponent.newMediaPagingRepository(component);
+        instance.preferences = component.networkProvider.get();
     }
 }

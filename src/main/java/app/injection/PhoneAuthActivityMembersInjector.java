@@ -39,7 +39,7 @@ public final class PhoneAuthActivityMembersInjector implements AndroidInjector<P
         repository.database = component.retrofitApiProvider.get();
         component.sessionTokenStoreProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
-        instance.pagingRepository = AppComponent.newMediaPagingRepository(component);
+        instance.pagingRepository = repository;
         instance.settings = component.userCacheProvider.get();
         instance.preferences = component.sharedPreferencesProvider.get();
     }

@@ -35,7 +35,7 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
         repository.database = component.retrofitApiProvider.get();
         component.sessionTokenStoreProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
-        instance.pagingRepository = AppComponent.newMediaPagingRepository(component);
+        instance.pagingRepository = repository;
         component.userCacheProvider.get();
         component.networkProvider.get();
         instance.deviceManager = component.deviceManagerProvider.get();

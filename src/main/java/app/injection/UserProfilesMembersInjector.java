@@ -36,7 +36,7 @@ public final class UserProfilesMembersInjector implements AndroidInjector<UserPr
         repository.database = component.retrofitApiProvider.get();
         component.sessionTokenStoreProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
-        instance.apiClient = AppComponent.newMediaPagingRepository(component);
+        instance.apiClient = repository;
         instance.viewModelFactory = component.viewModelMapProvider.get();
         instance.profileStore = component.networkProvider.get();
         instance.settings = component.sessionTokenStoreProvider.get();

@@ -12,62 +12,31 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.network3.ApiClientProvider;
-import app.network3.ApiService;
 import com.seldelio.plus.ui.base.BaseActivity;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
-import media.viewmodel.MediaPagingRepository;
-import od.ConfigStore;
 import od.TokenStore;
 import server.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** E-mail sign-in through the login screen as a user fills and submits it. */
+/** E-mail sign-in through the login screen as the first-launch screen hands on to it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private TokenStore tokens;
-    private LoginActivity screen;
-
-    @Before
-    public void openLoginScreen() throws Exception {
+    /** The login screen, as the first-launch screen starts it. */
+    public static LoginActivity open() throws Exception {
         StubServer.shared();
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        ConfigStore settings = new ConfigStore();
-        settings.prefs = prefs;
-        settings.editor = prefs.edit();
-        ApiService api = ApiClientProvider.createService(tokens);
-
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class);
-        // What LoginActivityMembersInjector sets, with the view-model map's LoginViewModel.
-        controller.get().tokenManager = tokens;
-        controller.get().network = settings;
-        controller.get().viewModelMap = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(new LoginViewModel(new MediaPagingRepository(api, api, null)));
-            }
-        };
-        screen = controller.setup().get();
+        Context app = ApplicationProvider.getApplicationContext();
+        return Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
     }
 
-    private void submit(String email, String password) throws InterruptedException {
+    /** Fills and submits the login form, and waits for the server's answer. */
+    public static LoginActivity submit(String email, String password) throws Exception {
+        LoginActivity screen = open();
         screen.binding.emailInputLayout.getEditText().setText(email);
         screen.binding.passwordInputLayout.getEditText().setText(password);
         screen.binding.submitButton.performClick();
@@ -76,13 +45,29 @@ public class LoginActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return screen;
+    }
+
+    /** Signs in through the login screen; the Intent of the screen it hands on to. */
+    public static Intent signIn(String email, String password) throws Exception {
+        return shadowOf(submit(email, password)).getNextStartedActivity();
+    }
+
+    /** The tokens the app keeps ("Preferences"). */
+    public static TokenStore tokens() {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        return tokens;
     }
 
     @Test
     public void signInKeepsTheTokenAndOpensTheMainScreen() throws Exception {
-        submit("demo@seldelio.test", "demo-pass-1");
+        LoginActivity screen = submit("demo@seldelio.test", "demo-pass-1");
 
-        assertNotNull(tokens.loadTokens().getAccessToken());
+        assertNotNull(tokens().loadTokens().getAccessToken());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -90,15 +75,16 @@ public class LoginActivityTest {
 
     @Test
     public void aWrongPasswordShowsTheServersRefusal() throws Exception {
-        submit("demo@seldelio.test", "not-the-password");
+        LoginActivity screen = submit("demo@seldelio.test", "not-the-password");
 
         assertEquals("These credentials do not match our records.", screen.binding.errorText.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.submitButton.getVisibility());
-        assertNull(tokens.loadTokens().getAccessToken());
+        assertNull(tokens().loadTokens().getAccessToken());
     }
 
     @Test
     public void anEmptyEmailIsCaughtBeforeAnyRequest() throws Exception {
+        LoginActivity screen = open();
         screen.binding.passwordInputLayout.getEditText().setText("demo-pass-1");
         screen.binding.submitButton.performClick();
 

@@ -3,64 +3,28 @@ package com.seldelio.plus.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
-
-import app.network3.ApiClientProvider;
-import app.network3.ApiService;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
-import media.viewmodel.MediaPagingRepository;
-import od.ConfigStore;
-import od.TokenStore;
-import server.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The password e-mail through the password screen, signed out. */
+/** The password e-mail through the password screen the login screen opens, signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordForgetTest {
 
     private PasswordForget screen;
 
     @Before
-    public void openPasswordScreen() throws Exception {
-        StubServer.shared();
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        ConfigStore settings = new ConfigStore();
-        settings.prefs = prefs;
-        settings.editor = prefs.edit();
-        ApiService api = ApiClientProvider.createService(tokens);
-
-        ActivityController<PasswordForget> controller = Robolectric.buildActivity(PasswordForget.class);
-        // What PasswordForgetInjector sets, with the view-model map's LoginViewModel.
-        controller.get().sessionManager = tokens;
-        controller.get().appSettings = settings;
-        controller.get().viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(new LoginViewModel(new MediaPagingRepository(api, api, null)));
-            }
-        };
-        screen = controller.setup().get();
+    public void openFromTheLoginScreen() throws Exception {
+        LoginActivity login = LoginActivityTest.open();
+        login.binding.forgotPasswordText.performClick();
+        screen = Robolectric.buildActivity(PasswordForget.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     private void submit(String email) throws InterruptedException {

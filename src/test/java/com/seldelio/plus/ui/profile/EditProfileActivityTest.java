@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.seldelio.plus.data.model.auth.UserAuthInfo;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
+import com.seldelio.plus.R;
+import com.seldelio.plus.ui.login.LoginActivityTest;
+import com.seldelio.plus.ui.settings.SettingsActivity;
+import com.seldelio.plus.ui.settings.SettingsActivityTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,10 +19,6 @@ import java.util.function.BooleanSupplier;
 
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import media.viewmodel.MediaPagingRepository;
-import od.AuthManager;
-import od.ConfigStore;
-import od.TokenStore;
 import server.StubServer;
 
 import org.junit.Before;
@@ -35,29 +26,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** The edit-profile screen against the stand-in server, signed in as a newly registered account. */
+/** The edit-profile screen the settings open, signed in as an account the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 
-    private SharedPreferences prefs;
     private ApiService api;
-    private MediaPagingRepository repository;
 
     @Before
     public void signIn() throws Exception {
-        StubServer.shared();
-        prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        api = ApiClientProvider.createService(tokens);
         String email = "editor" + System.nanoTime() + "@seldelio.test";
-        api.register("Old Name", email, "secret-42").blockingFirst();
-        tokens.saveTokens(api.login(email, "secret-42").blockingFirst());
-        new AuthManager(prefs).saveUser(api.getCurrentUser().blockingFirst());
-        repository = new MediaPagingRepository(api, api, null);
+        StubServer.shared();
+        ApiClientProvider.get().register("Old Name", email, "secret-42").blockingFirst();
+        LoginActivityTest.signIn(email, "secret-42");
+        // The server's view of the account, read with the tokens the app kept.
+        api = ApiClientProvider.createService(LoginActivityTest.tokens());
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -68,23 +51,9 @@ public class EditProfileActivityTest {
     }
 
     private EditProfileActivity open() {
-        ActivityController<EditProfileActivity> controller = Robolectric.buildActivity(EditProfileActivity.class);
-        EditProfileActivity screen = controller.get();
-        // What the component would set.
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        screen.userRepository = config;
-        screen.preferences = new AuthManager(prefs);
-        screen.authRepository = repository;
-        screen.viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(new LoginViewModel(repository));
-            }
-        };
-        return controller.setup().get();
+        SettingsActivity settings = SettingsActivityTest.open();
+        settings.findViewById(R.id.edit_profile).performClick();
+        return Robolectric.buildActivity(EditProfileActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -97,8 +66,7 @@ public class EditProfileActivityTest {
         screen.binding.saveButton.performClick();
         idleUntil(() -> "New Name".equals(api.getCurrentUser().blockingFirst().getName()));
 
-        UserAuthInfo user = api.getCurrentUser().blockingFirst();
-        assertEquals("New Name", user.getName());
+        assertEquals("New Name", api.getCurrentUser().blockingFirst().getName());
     }
 
     @Test

@@ -6,55 +6,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import app.network3.ApiClientProvider;
-import app.network3.ApiService;
-import media.viewmodel.MediaPagingRepository;
-import od.ConfigStore;
-import od.TokenStore;
-import server.StubServer;
+import com.seldelio.plus.ui.base.BaseActivity;
+import com.seldelio.plus.ui.login.LoginActivity;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Registration through the register screen as a user fills and submits it. */
+/** Registration through the register screen the login screen opens, as a user fills and submits it. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-    private TokenStore tokens;
     private RegisterActivity screen;
 
     @Before
-    public void openRegisterScreen() throws Exception {
-        StubServer.shared();
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        ConfigStore settings = new ConfigStore();
-        settings.prefs = prefs;
-        settings.editor = prefs.edit();
-        ApiService api = ApiClientProvider.createService(tokens);
-
-        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class);
-        // What RegisterActivityMembersInjector sets.
-        controller.get().viewModel = tokens;
-        controller.get().navigator = settings;
-        controller.get().presenter = new MediaPagingRepository(api, api, null);
-        screen = controller.setup().get();
+    public void openFromTheLoginScreen() throws Exception {
+        LoginActivity login = LoginActivityTest.open();
+        login.binding.registerButton.performClick();
+        screen = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     private void submit(String name, String email, String password) throws InterruptedException {
@@ -70,13 +47,19 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void registeringKeepsTheTokenAndOpensTheWelcomeScreen() throws Exception {
+    public void registeringKeepsTheTokenAndTheWelcomeScreenGoesOnToTheMainScreen() throws Exception {
         submit("Screen Viewer", "screen.viewer@seldelio.test", "secret-77");
 
-        assertNotNull(tokens.loadTokens().getAccessToken());
+        assertNotNull(LoginActivityTest.tokens().loadTokens().getAccessToken());
+        assertTrue(screen.isFinishing());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RegistrationSucess.class.getName(), next.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
+
+        RegistrationSucess welcome = Robolectric.buildActivity(RegistrationSucess.class, next).setup().get();
+        welcome.binding.actionButton.performClick();
+
+        assertEquals(BaseActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
     }
 
     @Test
@@ -84,7 +67,7 @@ public class RegisterActivityTest {
         submit("Demo Again", "demo@seldelio.test", "secret-77");
 
         assertEquals("The email has already been taken.", ShadowToast.getTextOfLatestToast());
-        assertNull(tokens.loadTokens().getAccessToken());
+        assertNull(LoginActivityTest.tokens().loadTokens().getAccessToken());
     }
 
     @Test

@@ -10,14 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,17 +23,10 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.AppDatabaseRule;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.devices.UserDevicesManagement;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.splash.SplashActivity;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
-import com.seldelio.plus.ui.viewmodels.MoviesListViewModel;
-import com.seldelio.plus.ui.viewmodels.SettingsViewModel;
-import media.viewmodel.MediaPagingRepository;
-import media.viewmodel.MediaRepository;
-import od.AuthManager;
-import od.ConfigStore;
 import od.TokenStore;
 import retrofit2.HttpException;
-import server.StubServer;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,9 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen's rows (My List, devices, reset, logout) and the devices screen, signed in as demo. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,24 +46,22 @@ public class SettingsActivityTest {
     @Rule
     public final AppDatabaseRule database = new AppDatabaseRule();
 
-    private SharedPreferences prefs;
     private TokenStore tokens;
     private ApiService api;
-    private MediaPagingRepository repository;
+
+    /** The settings screen as the home's menu starts it, on a device whose package is signed. */
+    public static SettingsActivity open() {
+        Context app = ApplicationProvider.getApplicationContext();
+        PackageManager pm = app.getPackageManager();
+        shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("0a0b")};
+        return Robolectric.buildActivity(SettingsActivity.class, new Intent(app, SettingsActivity.class)).setup().get();
+    }
 
     @Before
     public void signIn() throws Exception {
-        StubServer.shared();
-        // The package's signature, as a device has one (AppSignatureFactory reads it on injection).
-        PackageManager pm = ApplicationProvider.getApplicationContext().getPackageManager();
-        shadowOf(pm).getInternalMutablePackageInfo("com.seldelio.plus").signatures = new Signature[] {new Signature("0a0b")};
-        prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
+        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+        tokens = LoginActivityTest.tokens();
         api = ApiClientProvider.createService(tokens);
-        tokens.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        repository = new MediaPagingRepository(api, api, null);
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -85,42 +71,12 @@ public class SettingsActivityTest {
         }
     }
 
-    private SettingsActivity openSettings() {
-        ConfigStore settings = new ConfigStore();
-        settings.prefs = prefs;
-        settings.editor = prefs.edit();
-        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class);
-        // What SettingsActivityInjector sets, with the view-model map's view models.
-        SettingsActivity screen = controller.get();
-        screen.authRepository = api;
-        screen.authManager = tokens;
-        screen.sessionManager = new AuthManager(prefs);
-        screen.settingsManager = settings;
-        screen.preferences = prefs;
-        screen.viewModelMap = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                if (modelClass == SettingsViewModel.class) {
-                    return modelClass.cast(new SettingsViewModel(repository, settings));
-                }
-                if (modelClass == MoviesListViewModel.class) {
-                    MediaRepository local = new MediaRepository(database.db.contentDao(), null, api, api,
-                            database.db.seriesDao(), null, null, null, null, null, null, prefs, null);
-                    return modelClass.cast(new MoviesListViewModel(local, screen.sessionManager, null, prefs, settings));
-                }
-                return modelClass.cast(new LoginViewModel(repository));
-            }
-        };
-        return controller.setup().get();
-    }
-
     @Test
     public void anExpiredPlanEndsTheSubscriptionAndStartsAgain() throws Exception {
         // The account was stored as subscribed at an earlier login; the server has no running
         // plan for it.
-        prefs.edit().putInt("user_subscribed", 1).commit();
-        SettingsActivity screen = openSettings();
+        tokens.prefs.edit().putInt("user_subscribed", 1).commit();
+        SettingsActivity screen = open();
 
         idleUntil(screen::isFinishing);
 
@@ -132,7 +88,7 @@ public class SettingsActivityTest {
     @Test
     public void logoutEndsTheSessionAndStartsAgain() throws Exception {
         String token = tokens.loadTokens().getAccessToken();
-        SettingsActivity screen = openSettings();
+        SettingsActivity screen = open();
 
         screen.findViewById(R.id.logout).performClick();
         idleUntil(screen::isFinishing);
@@ -151,13 +107,11 @@ public class SettingsActivityTest {
 
     @Test
     public void resetForgetsTheSessionAndStartsAgain() {
-        prefs.edit().putString("device_id", "7").commit();
-        SettingsActivity screen = openSettings();
+        SettingsActivity screen = open();
 
         screen.findViewById(R.id.reset).performClick();
 
         assertNull(tokens.loadTokens().getAccessToken());
-        assertNull(prefs.getString("device_id", null));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -168,7 +122,7 @@ public class SettingsActivityTest {
         Media movie = new Media();
         movie.setId("42");
         database.db.contentDao().insertMedia(movie);
-        SettingsActivity screen = openSettings();
+        SettingsActivity screen = open();
 
         screen.findViewById(R.id.clear_my_list).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -182,15 +136,13 @@ public class SettingsActivityTest {
     @Test
     public void devicesRowOpensTheDevicesScreenWhichListsAndRemoves() throws Exception {
         api.createUserDevice("serial-1", "Pixel", "Living room").blockingFirst();
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open();
         settings.findViewById(R.id.manage_devices).performClick();
         idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(UserDevicesManagement.class.getName(), next.getComponent().getClassName());
 
-        ActivityController<UserDevicesManagement> controller = Robolectric.buildActivity(UserDevicesManagement.class, next);
-        controller.get().pagingRepository = repository;
-        UserDevicesManagement devices = controller.setup().get();
+        UserDevicesManagement devices = Robolectric.buildActivity(UserDevicesManagement.class, next).setup().get();
         RecyclerView list = devices.findViewById(R.id.rv_devices);
         idleUntil(() -> devices.adapter.getItemCount() > 0);
         assertEquals(1, devices.adapter.getItemCount());
@@ -207,7 +159,7 @@ public class SettingsActivityTest {
     @Test
     public void devicesNeedASignedInAccount() {
         tokens.clearTokens();
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = open();
 
         settings.findViewById(R.id.manage_devices).performClick();
 

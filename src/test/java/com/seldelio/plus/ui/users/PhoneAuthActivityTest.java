@@ -3,21 +3,19 @@ package com.seldelio.plus.ui.users;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import app.network3.ApiClientProvider;
-import app.network3.ApiService;
+import androidx.test.core.app.ApplicationProvider;
+
 import com.seldelio.plus.R;
-import media.viewmodel.MediaPagingRepository;
-import od.TokenStore;
-import server.StubServer;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** Phone verification: the phone sign-in stand-in verifies nobody, so nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,18 +23,10 @@ public class PhoneAuthActivityTest {
 
     @Test
     public void anUnverifiedNumberIsRefusedAndNotStored() throws Exception {
-        StubServer.shared();
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = androidx.test.core.app.ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", android.content.Context.MODE_PRIVATE);
-        tokens.editor = tokens.prefs.edit();
-        ApiService api = ApiClientProvider.createService(tokens);
-        tokens.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-
-        ActivityController<PhoneAuthActivity> controller = Robolectric.buildActivity(PhoneAuthActivity.class);
-        // What PhoneAuthActivityMembersInjector sets: the repository over the signed-in service.
-        controller.get().pagingRepository = new MediaPagingRepository(api, api, null);
-        PhoneAuthActivity screen = controller.setup().get();
+        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+        // As the home's verify button starts it.
+        PhoneAuthActivity screen = Robolectric.buildActivity(PhoneAuthActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PhoneAuthActivity.class)).setup().get();
 
         ((EditText) screen.findViewById(R.id.phone_number)).setText("+994501234567");
         screen.findViewById(R.id.send_button).performClick();

@@ -14,29 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.ui.base.BaseActivity;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import media.viewmodel.MediaPagingRepository;
 import od.AuthManager;
-import od.ConfigStore;
-import od.TokenStore;
-import profiles.ProfilesAdapter;
-import server.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** The profiles screen of the demo account against the stand-in server. */
+/** The profiles screen of the demo account, signed in through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfilesTest {
 
@@ -45,14 +39,9 @@ public class UserProfilesTest {
 
     @Before
     public void signIn() throws Exception {
-        StubServer.shared();
+        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
         prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        api = ApiClientProvider.createService(tokens);
-        tokens.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        new AuthManager(prefs).saveUser(api.getCurrentUser().blockingFirst());
+        api = ApiClientProvider.createService(LoginActivityTest.tokens());
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -62,22 +51,10 @@ public class UserProfilesTest {
         }
     }
 
+    /** The profiles screen as the home's profile button starts it, its grid laid out. */
     private UserProfiles open() throws InterruptedException {
-        ActivityController<UserProfiles> controller = Robolectric.buildActivity(UserProfiles.class);
-        UserProfiles screen = controller.get();
-        // What the component would set: one shared view state, the stores over the app's preferences.
-        MediaLoadingViewModel state = new MediaLoadingViewModel();
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        screen.profileStore = new AuthManager(prefs);
-        screen.apiClient = new MediaPagingRepository(api, api, null);
-        screen.preferences = config;
-        screen.viewModel = state;
-        screen.adapter = new ProfilesAdapter();
-        screen.adapter.viewModel = state;
-        screen.editor = prefs.edit();
-        UserProfiles shown = controller.setup().get();
+        UserProfiles shown = Robolectric.buildActivity(UserProfiles.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class)).setup().get();
         idleUntil(() -> shown.adapter.getItemCount() > 0);
         RecyclerView list = shown.binding.profileList;
         list.measure(0, 0);
@@ -101,7 +78,7 @@ public class UserProfilesTest {
 
     @Test
     public void aPickedAvatarGoesToTheCurrentProfile() throws Exception {
-        prefs.edit().putInt("profile_id", 1).commit();
+        open().binding.profileList.findViewHolderForAdapterPosition(0).itemView.performClick();
         UserProfiles screen = open();
         File picked = File.createTempFile("kid", ".png");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
