@@ -88,4 +88,22 @@ public class UserProfilesTest {
 
         assertEquals("avatars/" + picked.getName(), api.getCurrentUser().blockingFirst().getProfiles().get(0).getAvatar());
     }
+
+    @Test
+    public void aNamedProfileIsAddedToTheAccount() throws Exception {
+        String email = "family" + System.nanoTime() + "@seldelio.test";
+        ApiClientProvider.get().register("Family", email, "family-pass").blockingFirst();
+        LoginActivityTest.signIn(email, "family-pass");
+        ApiService family = ApiClientProvider.createService(LoginActivityTest.tokens());
+        UserProfiles screen = Robolectric.buildActivity(UserProfiles.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class)).setup().get();
+
+        screen.binding.addProfileButton.performClick();
+        screen.binding.inputLayout.getEditText().setText("Kids");
+        screen.binding.backButton.performClick();
+        idleUntil(() -> screen.adapter.getItemCount() > 0);
+
+        assertEquals(1, screen.adapter.getItemCount());
+        assertEquals("Kids", family.getCurrentUser().blockingFirst().getProfiles().get(0).getName());
+    }
 }
