@@ -22,6 +22,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.genres.Genre;
 import com.seldelio.plus.data.model.genres.GenresByID;
+import com.seldelio.plus.di.Injectable;
 import com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import od.TokenStore;
  * page (categories/streaming/show). The first category is shown when the list arrives; a tap on
  * the category name offers the others.
  */
-public class StreamingFragment extends Fragment {
+public class StreamingFragment extends Fragment implements Injectable {
 
     // Set by the app's component (StreamingFragmentInjector).
     public ViewModelProvider.Factory viewModelFactory;

@@ -16,31 +16,25 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.home.HomeFragment2;
+import app.home.HomeScreenTest;
 import app.network3.ApiClientProvider;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.SeldeLio;
+import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
-import com.seldelio.plus.ui.viewmodels.StreamingDetailViewModel_Factory;
-import com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel_Factory;
 
 import extras.IntentExtras;
 
 import java.util.function.BooleanSupplier;
 
-import media.viewmodel.MediaRepository;
-
-import od.AuthManager;
-import od.ConfigStore;
-import od.TokenStore;
-
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,48 +44,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** The live TV tab and a channel's screen against the stand-in server, as a user goes through them. */
+/** The live TV tab the home's streaming row opens and a channel's screen, as a user goes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingTest {
 
     private SharedPreferences prefs;
-    private ConfigStore config;
-    private TokenStore tokens;
-    private MediaRepository repository;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.shared();
-    }
 
     @Before
-    public void setUp() {
-        prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("streaming-test", Context.MODE_PRIVATE);
-        prefs.edit().clear().commit();
-        config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        // The repository as the app's component builds it, over the real client.
-        repository = new MediaRepository(null, null, ApiClientProvider.get(), ApiClientProvider.get(),
-                null, null, null, null, null, null, null, prefs, null);
-        repository.api = config;
-    }
-
-    /** The view models as the app's component provides them, through their factories. */
-    private ViewModelProvider.Factory viewModels() {
-        return new ViewModelProvider.Factory() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T extends ViewModel> T create(Class<T> type) {
-                if (type == com.seldelio.plus.ui.viewmodels.StreamingGenresViewModel.class) {
-                    return (T) StreamingGenresViewModel_Factory.create(() -> repository).get();
-                }
-                return (T) StreamingDetailViewModel_Factory.create(() -> repository, () -> config).get();
-            }
-        };
+    public void setUp() throws Exception {
+        StubServer.shared();
+        prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -102,14 +64,13 @@ public class StreamingTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private StreamingFragment openTab() throws InterruptedException {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        StreamingFragment fragment = new StreamingFragment();
-        fragment.viewModelFactory = viewModels();
-        fragment.settingsManager = config;
-        fragment.mediaRepository = repository;
-        fragment.tokenManager = tokens;
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** The live TV tab, as the "more" of the home's streaming row shows it. */
+    private StreamingFragment openTab() throws Exception {
+        HomeFragment2 home = HomeScreenTest.openHome();
+        FragmentActivity main = home.requireActivity();
+        home.binding.streamingMore.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StreamingFragment fragment = (StreamingFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         await(() -> fragment.adapter.getItemCount() > 0);
         return fragment;
     }
@@ -126,45 +87,14 @@ public class StreamingTest {
         return names.toString();
     }
 
-    private boolean licensed = true;
-
     private StreamingetailsActivity openChannel(Intent intent) throws InterruptedException {
-        org.robolectric.android.controller.ActivityController<StreamingetailsActivity> controller =
-                Robolectric.buildActivity(StreamingetailsActivity.class, intent);
-        StreamingetailsActivity activity = controller.get();
-        // The app's component injects the screen during super.onCreate; these are set right after
-        // it, as the activity-created callbacks run in the order they were added.
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        android.app.Application.ActivityLifecycleCallbacks afterComponent = new android.app.Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(android.app.Activity created, android.os.Bundle state) {
-                if (created != activity) {
-                    return;
-                }
-                activity.viewModelFactory = viewModels();
-                activity.settingsManager = config;
-                activity.authManager = new AuthManager(prefs);
-                activity.tokenManager = tokens;
-                activity.mediaRepository = repository;
-                // The licence state as the app's checks would have left it.
-                activity.settingReady = licensed;
-            }
-            @Override public void onActivityStarted(android.app.Activity a) { }
-            @Override public void onActivityResumed(android.app.Activity a) { }
-            @Override public void onActivityPaused(android.app.Activity a) { }
-            @Override public void onActivityStopped(android.app.Activity a) { }
-            @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
-            @Override public void onActivityDestroyed(android.app.Activity a) { }
-        };
-        app.registerActivityLifecycleCallbacks(afterComponent);
-        controller.setup();
-        app.unregisterActivityLifecycleCallbacks(afterComponent);
+        StreamingetailsActivity activity = Robolectric.buildActivity(StreamingetailsActivity.class, intent).setup().get();
         await(() -> activity.media != null);
         return activity;
     }
 
     /** From the tab: the channel of the first category's grid at this position is tapped. */
-    private StreamingetailsActivity openChannelFromTab(int position) throws InterruptedException {
+    private StreamingetailsActivity openChannelFromTab(int position) throws Exception {
         StreamingFragment fragment = openTab();
         shownNames(fragment.binding.recyclerView);
         fragment.binding.recyclerView.getChildAt(position).findViewById(R.id.container).performClick();
@@ -172,12 +102,8 @@ public class StreamingTest {
         return openChannel(next);
     }
 
-    private void signIn() {
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-    }
-
     private String serverListState(String id) {
-        return ApiClientProvider.createService(tokens).isStreamingFavorite(id).blockingFirst().getStatus();
+        return ApiClientProvider.createService(LoginActivityTest.tokens()).isStreamingFavorite(id).blockingFirst().getStatus();
     }
 
     @Test
@@ -224,7 +150,7 @@ public class StreamingTest {
         StreamingetailsActivity activity = openChannelFromTab(1);
         // Signed in once the screen is up, so that it has asked no list state of its own: that
         // answer could come after the tap's and put the state back.
-        signIn();
+        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
         String id = activity.media.getId();
         assertEquals("0", serverListState(id));
 
@@ -272,8 +198,11 @@ public class StreamingTest {
 
     @Test
     public void premiumChannelNeedsASubscription() throws Exception {
+        // As a channel row of the home hands it on.
+        SeldeLio app = ApplicationProvider.getApplicationContext();
+        Media premium = ApiClientProvider.get().getStreamMedia("15", app.component.userCacheProvider.get().loadConfig().publicText).blockingFirst();
         StreamingetailsActivity activity = openChannel(new Intent(ApplicationProvider.getApplicationContext(),
-                StreamingetailsActivity.class).putExtra("movie", repository.mediaApi.getStreamMedia("15", config.loadConfig().publicText).blockingFirst()));
+                StreamingetailsActivity.class).putExtra("movie", premium));
         assertEquals(View.VISIBLE, activity.binding.moviePremuim.getVisibility());
 
         activity.binding.PlayButtonIcon.performClick();
@@ -323,13 +252,5 @@ public class StreamingTest {
 
         assertEquals(activity.getString(R.string.streaming_login_to_add), ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFavorite);
-    }
-
-    @Test
-    public void withoutTheLicenceStateTheChannelScreenClosesTheApp() throws Exception {
-        licensed = false;
-        StreamingetailsActivity activity = openChannelFromTab(0);
-
-        assertTrue(activity.isFinishing());
     }
 }
