@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.home.HomeFragment2;
+import app.home.HomeScreenTest;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.plans.Plan;
+import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.viewmodels.ActionDispatcher;
 import com.appodeal.ads.adapters.iab.unified.o_2;
@@ -25,6 +29,7 @@ import com.paypal.checkout.order.CaptureOrderResult;
 import com.paypal.checkout.order.OrderActions;
 import com.paypal.checkout.order.OrderResponse;
 import com.stripe.android.model.PaymentMethod;
+import payment.PlansAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,9 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The card and PayPal payment screens a plan opens, against the stand-in server and the Stripe stand-in. */
+/** The home's plans sheet, and the card and PayPal payment screens a plan opens, against the stand-in server and the Stripe stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
 
@@ -61,6 +67,23 @@ public class PaymentScreensTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aPlanOfTheHomesPlansSheetOpensTheCardScreen() throws Exception {
+        HomeFragment2 home = HomeScreenTest.openHome();
+        home.binding.paypalButton.performClick();
+        MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans) != null);
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 1000);
+
+        ((PlansAdapter.PlanViewHolder) plans.findViewHolderForAdapterPosition(0)).binding.card.performClick();
+
+        Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(PaymentStripe.class.getName(), started.getComponent().getClassName());
+        assertEquals("plan_monthly", ((Plan) started.getParcelableExtra("payment")).getPlanKey());
     }
 
     @Test
