@@ -5,6 +5,7 @@ import dagger.android.AndroidInjector;
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
+import com.seldelio.plus.ui.streaming.StreamingetailsActivity_MembersInjector;
 
 public final class StreamingDetailsActivityInjector implements AndroidInjector<ComponentCallbacks> {
 
@@ -30,15 +31,15 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector<C
     private void injectStreamingetailsActivity(StreamingetailsActivity instance) {
         component.applicationInfoProvider.get();
         component.applicationInfoProviderSecond.get();
-        instance.viewModelFactory = component.viewModelMapProvider.get();
-        instance.sharedPreferences = component.sharedPreferencesProvider.get();
+        StreamingetailsActivity_MembersInjector.injectViewModelFactory(instance, component.viewModelMapProvider.get());
+        StreamingetailsActivity_MembersInjector.injectSharedPreferences(instance, component.sharedPreferencesProvider.get());
         // The isDevModeProvider value is passed on as returned, with no unboxing here, unlike
         // in CastDetailsActivityInjector.
-        instance.settingReady = component.isDevModeProvider.get();
+        StreamingetailsActivity_MembersInjector.injectSettingReady(instance, component.isDevModeProvider.get());
         component.sharedPreferencesEditorProvider.get();
-        instance.settingsManager = component.userCacheProvider.get();
-        instance.mediaRepository = component.apiServiceProvider.get();
-        instance.authManager = component.networkProvider.get();
-        instance.tokenManager = component.sessionTokenStoreProvider.get();
+        StreamingetailsActivity_MembersInjector.injectSettingsManager(instance, component.userCacheProvider.get());
+        StreamingetailsActivity_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
+        StreamingetailsActivity_MembersInjector.injectAuthManager(instance, component.networkProvider.get());
+        StreamingetailsActivity_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());
     }
 }

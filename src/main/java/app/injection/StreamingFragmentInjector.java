@@ -5,6 +5,7 @@ import dagger.android.AndroidInjector;
 import android.content.ComponentCallbacks;
 
 import com.seldelio.plus.ui.streaming.StreamingFragment;
+import com.seldelio.plus.ui.streaming.StreamingFragment_MembersInjector;
 
 public final class StreamingFragmentInjector implements AndroidInjector<ComponentCallbacks> {
 
@@ -22,13 +23,11 @@ public final class StreamingFragmentInjector implements AndroidInjector<Componen
     }
 
     private void injectStreamingFragment(StreamingFragment instance) {
-        instance.viewModelFactory = component.viewModelMapProvider.get();
-        instance.settingsManager = component.userCacheProvider.get();
-        instance.preferences = component.sharedPreferencesProvider.get();
-        // The auth repository slot gets the result of AppComponent.createSettingsHelper, a static
-        // factory that runs on every injection, not a provider field.
-        instance.mediaRepository = component.apiServiceProvider.get();
-        instance.authManager = component.networkProvider.get();
-        instance.tokenManager = component.sessionTokenStoreProvider.get();
+        StreamingFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelMapProvider.get());
+        StreamingFragment_MembersInjector.injectSettingsManager(instance, component.userCacheProvider.get());
+        StreamingFragment_MembersInjector.injectPreferences(instance, component.sharedPreferencesProvider.get());
+        StreamingFragment_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
+        StreamingFragment_MembersInjector.injectAuthManager(instance, component.networkProvider.get());
+        StreamingFragment_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());
     }
 }
