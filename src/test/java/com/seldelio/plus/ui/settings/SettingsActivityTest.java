@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -39,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings screen's rows (My List, devices, reset, logout) and the devices screen, signed in as demo. */
+/** The settings screen's rows (My List, coupon, devices, reset, logout) and the devices screen, signed in as demo. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -131,6 +132,21 @@ public class SettingsActivityTest {
 
         assertFalse(database.db.contentDao().isFavorite(42));
         assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    public void aCouponTheServerRefusesLeavesThePlanAsItWas() throws Exception {
+        SettingsActivity screen = open();
+        screen.findViewById(R.id.coupon).performClick();
+        Dialog coupon = ShadowDialog.getLatestDialog();
+
+        ((EditText) coupon.findViewById(R.id.et_post)).setText("FREE-YEAR");
+        coupon.findViewById(R.id.applyCouponButton).performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(screen.getString(R.string.coupon_refused), ShadowToast.getTextOfLatestToast());
+        assertTrue(coupon.isShowing());
+        assertEquals("expired", api.isExpired().blockingFirst().getStatus());
     }
 
     @Test
