@@ -323,6 +323,7 @@ public final class AppComponent {
     public final Provider<TokenStore> sessionTokenStoreProvider;
     public final Provider<TokenStore> remoteConfigProvider;
     public final Provider<DeviceManager> deviceManagerProvider;
+    public final Provider<TokenStore> tokenManagerProvider;
     public final Provider<ApiService> remoteApiProvider;
     public final Provider<String> appKeyProvider;
     public final Provider<String> appVersionProvider;
@@ -330,6 +331,7 @@ public final class AppComponent {
     public final Provider<ApiService> mockApiProvider;
     public final Provider<ApiService> httpClientProvider;
     public final Provider<ApiService> retrofitApiProvider;
+    public final Provider<ApiService> databaseProvider;
     public final Provider<MediaRepository> apiServiceProvider;
     public final Provider<LanguageAdapter> languageAdapterProvider;
     public final Provider<AuthManager> networkProvider;
@@ -507,6 +509,8 @@ public final class AppComponent {
         // The home's and the account screens' token store is the session's one.
         remoteConfigProvider = sessionTokenStoreProvider;
         deviceManagerProvider = DoubleCheck.provider(new PreferencesWrapperFactory(appModule, seldeLioInstance));
+        // The account screens' token store is the session's one too.
+        tokenManagerProvider = sessionTokenStoreProvider;
         remoteApiProvider = DoubleCheck.provider(new LoggingApiServiceFactory());
         appKeyProvider = DoubleCheck.provider(new ResumeCuepointFactory(appModule, seldeLioInstance));
         appVersionProvider = DoubleCheck.provider(new CuepointUrlFactory(appModule, seldeLioInstance));
@@ -516,6 +520,8 @@ public final class AppComponent {
         // retrofitApiProvider is built from sessionTokenStoreProvider, so the session token store
         // assignment above must stay earlier.
         retrofitApiProvider = DoubleCheck.provider(new ApiServiceFromClientFactory(appModule, sessionTokenStoreProvider));
+        // The signed-in service the account screens' repositories talk through.
+        databaseProvider = retrofitApiProvider;
         // The arguments are positional, 27 in all, and several providers fill more than one slot.
         // tokenStoreProvider fills the third and fourth slots, adHelperProvider the tenth and
         // twentieth, and sharedPreferencesProvider the twelfth and twenty-seventh. Inserting or

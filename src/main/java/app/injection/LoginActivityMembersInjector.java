@@ -19,7 +19,7 @@ public final class LoginActivityMembersInjector implements AndroidInjector<Login
     public void inject(LoginActivity instance) {
         instance.sharedPreferences = component.sharedPreferencesProvider.get();
         instance.sharedPreferencesEditor = component.sharedPreferencesEditorProvider.get();
-        instance.tokenManager = component.sessionTokenStoreProvider.get();
+        instance.tokenManager = component.tokenManagerProvider.get();
         instance.network = component.userCacheProvider.get();
         instance.settingsHelper = component.userCacheProvider.get();
         // Comes from a static helper called on each inject, not from a provider.

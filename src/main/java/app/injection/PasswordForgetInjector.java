@@ -25,7 +25,7 @@ public final class PasswordForgetInjector implements AndroidInjector<ComponentCa
     // Comes from a dispatchingAndroidInjector() method call rather than a provider field.
     passwordForget.injector = appComponent.dispatchingAndroidInjector();
     SharedPreferences.Editor editor = appComponent.sharedPreferencesEditorProvider.get();
-    passwordForget.sessionManager = appComponent.sessionTokenStoreProvider.get();
+    passwordForget.sessionManager = appComponent.remoteConfigProvider.get();
     passwordForget.appSettings = appComponent.userCacheProvider.get();
     passwordForget.viewModelFactory = appComponent.viewModelMapProvider.get();
   }

@@ -28,7 +28,7 @@ public final class PhoneAuthActivityMembersInjector implements AndroidInjector<P
         // ClassCastException.
         AppComponent component = (AppComponent) this.component;
         ApiService tokenStore = component.tokenStoreProvider.get();
-        component.sessionTokenStoreProvider.get();
+        component.tokenManagerProvider.get();
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
         ApiService secondTokenStore = component.tokenStoreProvider.get();
@@ -36,8 +36,8 @@ public final class PhoneAuthActivityMembersInjector implements AndroidInjector<P
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository reaches the activity only once both
         // fields are set.
-        repository.database = component.retrofitApiProvider.get();
-        component.sessionTokenStoreProvider.get();
+        repository.database = component.databaseProvider.get();
+        component.tokenManagerProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
         instance.pagingRepository = repository;
         instance.settings = component.userCacheProvider.get();

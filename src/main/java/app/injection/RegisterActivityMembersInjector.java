@@ -19,7 +19,7 @@ public final class RegisterActivityMembersInjector implements AndroidInjector<Re
         component.sharedPreferencesEditorProvider.get();
         // A null activity throws NullPointerException here, before any field is assigned.
         instance.getClass(); // null check
-        instance.viewModel = component.sessionTokenStoreProvider.get();
+        instance.viewModel = component.tokenManagerProvider.get();
         instance.navigator = component.userCacheProvider.get();
         instance.presenter = AppComponent.newMediaPagingRepository(component);
         instance.viewModelFactory = component.viewModelMapProvider.get();

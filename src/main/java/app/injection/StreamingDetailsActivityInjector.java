@@ -40,6 +40,6 @@ public final class StreamingDetailsActivityInjector implements AndroidInjector<C
         StreamingetailsActivity_MembersInjector.injectSettingsManager(instance, component.userCacheProvider.get());
         StreamingetailsActivity_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
         StreamingetailsActivity_MembersInjector.injectAuthManager(instance, component.networkProvider.get());
-        StreamingetailsActivity_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());
+        StreamingetailsActivity_MembersInjector.injectTokenManager(instance, component.tokenManagerProvider.get());
     }
 }

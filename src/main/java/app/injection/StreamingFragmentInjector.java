@@ -28,6 +28,6 @@ public final class StreamingFragmentInjector implements AndroidInjector<Componen
         StreamingFragment_MembersInjector.injectPreferences(instance, component.sharedPreferencesProvider.get());
         StreamingFragment_MembersInjector.injectMediaRepository(instance, component.apiServiceProvider.get());
         StreamingFragment_MembersInjector.injectAuthManager(instance, component.networkProvider.get());
-        StreamingFragment_MembersInjector.injectTokenManager(instance, component.sessionTokenStoreProvider.get());
+        StreamingFragment_MembersInjector.injectTokenManager(instance, component.tokenManagerProvider.get());
     }
 }

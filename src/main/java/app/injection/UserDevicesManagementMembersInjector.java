@@ -24,7 +24,7 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
     @Override
     public void inject(UserDevicesManagement instance) {
         ApiService tokenStore = component.tokenStoreProvider.get();
-        component.sessionTokenStoreProvider.get();
+        component.tokenManagerProvider.get();
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
         ApiService secondTokenStore = component.tokenStoreProvider.get();
@@ -32,8 +32,8 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository reaches the activity only once both
         // fields are set.
-        repository.database = component.retrofitApiProvider.get();
-        component.sessionTokenStoreProvider.get();
+        repository.database = component.databaseProvider.get();
+        component.tokenManagerProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
         instance.pagingRepository = repository;
         component.userCacheProvider.get();

@@ -25,7 +25,7 @@ public final class UserProfilesMembersInjector implements AndroidInjector<UserPr
     @Override
     public void inject(UserProfiles instance) {
         ApiService tokenStore = component.tokenStoreProvider.get();
-        component.sessionTokenStoreProvider.get();
+        component.tokenManagerProvider.get();
         // A separate get() call; whether both token stores are the same object depends on the
         // provider's scope.
         ApiService secondTokenStore = component.tokenStoreProvider.get();
@@ -33,13 +33,13 @@ public final class UserProfilesMembersInjector implements AndroidInjector<UserPr
         MediaPagingRepository repository = new MediaPagingRepository(tokenStore, secondTokenStore, apiService);
         // Assigned after construction, and the repository is handed to the activity only once both
         // fields are set.
-        repository.database = component.retrofitApiProvider.get();
-        component.sessionTokenStoreProvider.get();
+        repository.database = component.databaseProvider.get();
+        component.tokenManagerProvider.get();
         repository.pageSource = component.apiServiceProvider.get();
         instance.apiClient = repository;
         instance.viewModelFactory = component.viewModelMapProvider.get();
         instance.profileStore = component.networkProvider.get();
-        instance.settings = component.sessionTokenStoreProvider.get();
+        instance.settings = component.tokenManagerProvider.get();
         instance.preferences = component.userCacheProvider.get();
         instance.viewModel = component.cacheProvider.get();
         instance.adapter = new ProfilesAdapter();
