@@ -15,6 +15,8 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.ui.base.BaseActivity;
+import com.seldelio.plus.ui.splash.SplashActivity;
+import com.seldelio.plus.ui.splash.SplashScreen;
 import od.TokenStore;
 import server.StubServer;
 
@@ -26,6 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 /** E-mail sign-in through the login screen as the first-launch screen hands on to it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+
+    /**
+     * The server's settings, stored as the splash stores them once its signature check accepts
+     * (the test's call stands for the accepted answer); the splash's next screen is left unopened.
+     */
+    public static void storeServerSettings() throws Exception {
+        SplashScreen splash = new SplashScreen().start();
+        SplashActivity.startNextScreen(splash.activity);
+        assertTrue(SplashScreen.waitFor(() -> splash.nextScreen() != null, 15));
+        shadowOf(splash.activity).getNextStartedActivity();
+    }
 
     /** The login screen, as the first-launch screen starts it. */
     public static LoginActivity open() throws Exception {

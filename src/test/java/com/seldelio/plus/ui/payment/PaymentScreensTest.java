@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.home.HomeFragment2;
 import app.home.HomeScreenTest;
@@ -22,14 +20,18 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.plans.Plan;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.login.LoginActivityTest;
+import com.seldelio.plus.ui.users.UserProfilesTest;
 import com.seldelio.plus.ui.viewmodels.ActionDispatcher;
 import com.appodeal.ads.adapters.iab.unified.o_2;
 import com.paypal.checkout.approve.Approval;
 import com.paypal.checkout.order.CaptureOrderResult;
 import com.paypal.checkout.order.OrderActions;
 import com.paypal.checkout.order.OrderResponse;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.stripe.android.model.PaymentMethod;
 import payment.PlansAdapter;
+import server.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,22 +46,37 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
 
-    private SharedPreferences settings;
     private ApiService service;
 
-    @Before
-    public void signIn() throws Exception {
-        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
-        settings = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        // The server's settings as the splash stores them.
-        settings.edit().putString("default_payment", "Stripe").putString("stripe_publishable_key", "pk_stand_in").commit();
+    /**
+     * Signed in as demo through the login and profile screens, with the server's settings stored
+     * as the splash stores them; the server's admin has chosen this payment method.
+     */
+    private void signIn(String defaultPayment) throws Exception {
+        JsonElement held = StubServer.shared().setting("default_payment", new JsonPrimitive(defaultPayment));
+        try {
+            UserProfilesTest.signInWithAProfile();
+        } finally {
+            StubServer.shared().setting("default_payment", held);
+        }
         service = ApiClientProvider.createService(LoginActivityTest.tokens());
     }
 
-    /** The screen as a plan's card starts it (PlanClickListener). */
-    private static <T extends android.app.Activity> T open(Class<T> screen, Plan plan) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("payment", plan);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** The screen a plan's card of the plans sheet (the home's subscribe button) hands on to. */
+    private static Intent choosePlan(int position) throws Exception {
+        HomeFragment2 home = HomeScreenTest.openHome();
+        FragmentActivity main = home.requireActivity();
+        home.binding.paypalButton.performClick();
+        MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans) != null);
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans);
+        plans.scrollToPosition(position);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 1000);
+
+        ((PlansAdapter.PlanViewHolder) plans.findViewHolderForAdapterPosition(position)).binding.card.performClick();
+
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private static void idle() throws InterruptedException {
@@ -70,26 +87,12 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void aPlanOfTheHomesPlansSheetOpensTheCardScreen() throws Exception {
-        HomeFragment2 home = HomeScreenTest.openHome();
-        home.binding.paypalButton.performClick();
-        MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans) != null);
-        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans);
-        plans.measure(0, 0);
-        plans.layout(0, 0, 1000, 1000);
-
-        ((PlansAdapter.PlanViewHolder) plans.findViewHolderForAdapterPosition(0)).binding.card.performClick();
-
-        Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
-        assertEquals(PaymentStripe.class.getName(), started.getComponent().getClassName());
-        assertEquals("plan_monthly", ((Plan) started.getParcelableExtra("payment")).getPlanKey());
-    }
-
-    @Test
     public void cardIsRefusedAndOnlyATestsPaymentReachesTheGrant() throws Exception {
-        Plan plan = service.getPlans("code").blockingFirst().getPlans().get(0);
-        PaymentStripe screen = open(PaymentStripe.class, plan);
+        signIn("Stripe");
+        Intent next = choosePlan(0);
+        assertEquals(PaymentStripe.class.getName(), next.getComponent().getClassName());
+        assertEquals("plan_monthly", ((Plan) next.getParcelableExtra("payment")).getPlanKey());
+        PaymentStripe screen = Robolectric.buildActivity(PaymentStripe.class, next).setup().get();
 
         screen.findViewById(R.id.payButton).performClick();
         assertEquals("Error : The card payment was not completed.", ShadowToast.getTextOfLatestToast());
@@ -106,9 +109,10 @@ public class PaymentScreensTest {
 
     @Test
     public void payPalApprovalIsCapturedUnpaidAndOnlyATestsCaptureReachesTheRefusedUpdate() throws Exception {
-        settings.edit().putString("clientid", "client-stand-in").putString("paypal_currency", "USD").commit();
-        Plan plan = service.getPlans("code").blockingFirst().getPlans().get(1);
-        Payment screen = open(Payment.class, plan);
+        signIn("All");
+        Intent next = choosePlan(1);
+        assertEquals(Payment.class.getName(), next.getComponent().getClassName());
+        Payment screen = Robolectric.buildActivity(Payment.class, next).setup().get();
 
         // The approval handler the screen gives its PayPal button captures the order; the stand-in
         // refuses the capture, so nothing is sent to the server.

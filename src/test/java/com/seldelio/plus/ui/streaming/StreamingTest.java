@@ -24,6 +24,8 @@ import app.home.HomeFragment2;
 import app.home.HomeScreenTest;
 import app.network3.ApiClientProvider;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.seldelio.plus.R;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
@@ -91,6 +93,23 @@ public class StreamingTest {
         StreamingetailsActivity activity = Robolectric.buildActivity(StreamingetailsActivity.class, intent).setup().get();
         await(() -> activity.media != null);
         return activity;
+    }
+
+    /** The channel's screen, as a channel row of the home hands it on. */
+    private StreamingetailsActivity openChannel(String id) throws InterruptedException {
+        SeldeLio app = ApplicationProvider.getApplicationContext();
+        Media channel = ApiClientProvider.get().getStreamMedia(id, app.component.userCacheProvider.get().loadConfig().publicText).blockingFirst();
+        return openChannel(new Intent(app, StreamingetailsActivity.class).putExtra("movie", channel));
+    }
+
+    /** The server's settings with the admin's "watch ads to unlock" on, as the splash stores them. */
+    private static void watchAdsToUnlock() throws Exception {
+        JsonElement held = StubServer.shared().setting("wach_ads_to_unlock", new JsonPrimitive(1));
+        try {
+            LoginActivityTest.storeServerSettings();
+        } finally {
+            StubServer.shared().setting("wach_ads_to_unlock", held);
+        }
     }
 
     /** From the tab: the channel of the first category's grid at this position is tapped. */
@@ -181,8 +200,9 @@ public class StreamingTest {
 
     @Test
     public void chosenServerGoesToTheChosenExternalPlayer() throws Exception {
-        prefs.edit().putInt("livetv_multi_servers", 1).putInt("vlc", 1).commit();
-        StreamingetailsActivity activity = openChannelFromTab(0);
+        // The server offers several servers a channel and the external players.
+        LoginActivityTest.storeServerSettings();
+        StreamingetailsActivity activity = openChannel("1");
 
         activity.binding.PlayButtonIcon.performClick();
         ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -198,11 +218,7 @@ public class StreamingTest {
 
     @Test
     public void premiumChannelNeedsASubscription() throws Exception {
-        // As a channel row of the home hands it on.
-        SeldeLio app = ApplicationProvider.getApplicationContext();
-        Media premium = ApiClientProvider.get().getStreamMedia("15", app.component.userCacheProvider.get().loadConfig().publicText).blockingFirst();
-        StreamingetailsActivity activity = openChannel(new Intent(ApplicationProvider.getApplicationContext(),
-                StreamingetailsActivity.class).putExtra("movie", premium));
+        StreamingetailsActivity activity = openChannel("15");
         assertEquals(View.VISIBLE, activity.binding.moviePremuim.getVisibility());
 
         activity.binding.PlayButtonIcon.performClick();
@@ -217,8 +233,8 @@ public class StreamingTest {
 
     @Test
     public void watchAdsToUnlockOffersTheSubscribeSheetInsteadOfPlaying() throws Exception {
-        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
-        StreamingetailsActivity activity = openChannelFromTab(0);
+        watchAdsToUnlock();
+        StreamingetailsActivity activity = openChannel("1");
 
         activity.binding.PlayButtonIcon.performClick();
 
@@ -234,8 +250,8 @@ public class StreamingTest {
 
     @Test
     public void theSubscribeSheetsGoProOpensTheSettings() throws Exception {
-        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
-        StreamingetailsActivity activity = openChannelFromTab(0);
+        watchAdsToUnlock();
+        StreamingetailsActivity activity = openChannel("1");
         activity.binding.PlayButtonIcon.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.text_view_go_pro).performClick();

@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import od.AuthManager;
+import server.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profiles screen of the demo account, signed in through the login screen. */
+/** The profiles screen the login hands on to, and the one the home's profile button opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfilesTest {
 
@@ -38,10 +39,27 @@ public class UserProfilesTest {
     private ApiService api;
 
     @Before
-    public void signIn() throws Exception {
-        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+    public void prefs() throws Exception {
+        StubServer.shared();
         prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        api = ApiClientProvider.createService(LoginActivityTest.tokens());
+    }
+
+    /**
+     * Signs in as demo through the login screen with the server's settings stored (profile
+     * selection on): the profiles screen the login hands on to, its grid laid out.
+     */
+    public static UserProfiles signIn() throws Exception {
+        LoginActivityTest.storeServerSettings();
+        Intent next = LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+        assertEquals(UserProfiles.class.getName(), next.getComponent().getClassName());
+        return open(next);
+    }
+
+    /** Signs in and picks the demo account's profile: the screen the pick hands on to. */
+    public static Intent signInWithAProfile() throws Exception {
+        UserProfiles screen = signIn();
+        screen.binding.profileList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -51,10 +69,9 @@ public class UserProfilesTest {
         }
     }
 
-    /** The profiles screen as the home's profile button starts it, its grid laid out. */
-    private UserProfiles open() throws InterruptedException {
-        UserProfiles shown = Robolectric.buildActivity(UserProfiles.class,
-                new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class)).setup().get();
+    /** The profiles screen started with this Intent, its grid laid out. */
+    private static UserProfiles open(Intent intent) throws InterruptedException {
+        UserProfiles shown = Robolectric.buildActivity(UserProfiles.class, intent).setup().get();
         idleUntil(() -> shown.adapter.getItemCount() > 0);
         RecyclerView list = shown.binding.profileList;
         list.measure(0, 0);
@@ -64,7 +81,7 @@ public class UserProfilesTest {
 
     @Test
     public void pickingAProfileKeepsItAndOpensTheMainScreen() throws Exception {
-        UserProfiles screen = open();
+        UserProfiles screen = signIn();
         assertEquals(1, screen.adapter.getItemCount());
 
         screen.binding.profileList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -78,8 +95,10 @@ public class UserProfilesTest {
 
     @Test
     public void aPickedAvatarGoesToTheCurrentProfile() throws Exception {
-        open().binding.profileList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        UserProfiles screen = open();
+        signInWithAProfile();
+        api = ApiClientProvider.createService(LoginActivityTest.tokens());
+        // As the home's profile button starts it.
+        UserProfiles screen = open(new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class));
         File picked = File.createTempFile("kid", ".png");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
 
