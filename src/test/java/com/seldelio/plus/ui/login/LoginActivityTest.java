@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import com.seldelio.plus.ui.splash.SplashScreen;
@@ -66,14 +66,9 @@ public class LoginActivityTest {
         return shadowOf(submit(email, password)).getNextStartedActivity();
     }
 
-    /** The tokens the app keeps ("Preferences"). */
+    /** The component's token store, which the app's screens keep the session in. */
     public static TokenStore tokens() {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        return tokens;
+        return ((SeldeLio) ApplicationProvider.getApplicationContext()).component.tokenManagerProvider.get();
     }
 
     @Test

@@ -18,13 +18,17 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import account.PurchaseResult;
+import app.data.dao.MediaDao;
+import app.home.HomeFragment2;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import com.seldelio.plus.R;
-import com.seldelio.plus.data.local.AppDatabaseRule;
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.devices.UserDevicesManagement;
 import com.seldelio.plus.ui.login.LoginActivityTest;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import od.TokenStore;
 import retrofit2.HttpException;
@@ -32,7 +36,6 @@ import retrofit2.HttpException;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The settings screen's rows (My List, coupon, devices, reset, logout) and the devices screen, signed in as demo. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-
-    @Rule
-    public final AppDatabaseRule database = new AppDatabaseRule();
 
     private TokenStore tokens;
     private ApiService api;
@@ -88,7 +88,7 @@ public class SettingsActivityTest {
 
     @Test
     public void logoutEndsTheSessionAndStartsAgain() throws Exception {
-        String token = tokens.loadTokens().getAccessToken();
+        PurchaseResult session = tokens.loadTokens();
         SettingsActivity screen = open();
 
         screen.findViewById(R.id.logout).performClick();
@@ -97,9 +97,12 @@ public class SettingsActivityTest {
         assertNull(tokens.loadTokens().getAccessToken());
         assertTrue(screen.isFinishing());
         // The old token no longer opens the account on the server.
-        tokens.editor.putString("ACCESS_TOKEN", token).commit();
+        TokenStore old = new TokenStore();
+        old.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("old-session", Context.MODE_PRIVATE);
+        old.editor = old.prefs.edit();
+        old.saveTokens(session);
         try {
-            api.getCurrentUser().blockingFirst();
+            ApiClientProvider.createService(old).getCurrentUser().blockingFirst();
             fail("the token still works after logout");
         } catch (RuntimeException e) {
             assertEquals(401, ((HttpException) e).code());
@@ -120,17 +123,25 @@ public class SettingsActivityTest {
 
     @Test
     public void clearMyListEmptiesTheListKeptOnTheDevice() throws Exception {
-        Media movie = new Media();
-        movie.setId("42");
-        database.db.contentDao().insertMedia(movie);
+        // A movie put on the list kept on the device from its screen, opened as a home card opens
+        // it, behind what the home's accepted purchase-code check writes.
+        tokens.prefs.edit().putString(HomeFragment2.statusKey(), "1").commit();
+        Media card = new Media();
+        card.setId("1");
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class).putExtra("movie", card)).setup().get();
+        idleUntil(() -> movie.binding.textMovieTitle.getText().length() > 0);
+        movie.binding.favoriteIcon.performClick();
+        MediaDao list = ((SeldeLio) ApplicationProvider.getApplicationContext()).component.localRepositoryProvider.get();
+        assertTrue(list.isFavorite(1));
         SettingsActivity screen = open();
 
         screen.findViewById(R.id.clear_my_list).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.bt_getcode).performClick();
-        idleUntil(() -> !database.db.contentDao().isFavorite(42));
+        idleUntil(() -> !list.isFavorite(1));
 
-        assertFalse(database.db.contentDao().isFavorite(42));
+        assertFalse(list.isFavorite(1));
         assertFalse(confirm.isShowing());
     }
 
