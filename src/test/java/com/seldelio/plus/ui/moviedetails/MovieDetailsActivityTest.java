@@ -21,18 +21,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
-import com.seldelio.plus.data.local.AppDatabaseRule;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.splash.SplashScreen;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 import com.xw.repo.BubbleSeekBar;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +65,6 @@ import server.StubServer;
 @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class MovieDetailsActivityTest {
 
-    @Rule
-    public final AppDatabaseRule database = new AppDatabaseRule();
-
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
@@ -95,50 +92,31 @@ public class MovieDetailsActivityTest {
         prefs().edit().putBoolean("main_account", true).commit();
     }
 
-    /** Sets the fields as MovieDetailsActivityMembersInjector does from the component's providers. */
-    private void inject(MovieDetailsActivity activity, String licenceValue) {
-        Context app = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = prefs();
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        TokenStore tokens = tokens();
-        ApiService signedIn = ApiClientProvider.createService(tokens);
-        MediaRepository repository = new MediaRepository(database.db.contentDao(), database.db.resumeFlowSource(),
-                signedIn, ApiClientProvider.get(), database.db.seriesDao(), database.db.watchListDao(),
-                database.db.historyDao(), database.db.progressDao(), database.db.catalogDao(), new dispatch.Dispatcher(),
-                database.db.mediaDao(), prefs, database.db.libraryDao());
-        repository.genreCache = signedIn;
-        MediaPagingRepository paging = new MediaPagingRepository(signedIn, ApiClientProvider.get(), repository);
-        activity.viewModelFactory = new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass == MovieDetailViewModel.class
-                        ? modelClass.cast(new MovieDetailViewModel(repository, config, paging))
-                        : modelClass.cast(new LoginViewModel(paging));
-            }
-        };
-        activity.preferences = prefs;
-        activity.appConfig = config;
-        activity.adManager = new CastAdapter(config, app);
-        activity.subscriptionHelper = paging;
-        activity.resumeRepository = repository;
-        activity.streamPlayer = new AdDialogBuilder(app);
-        activity.isAdEnabled = true;
-        activity.isLoggedIn = true;
-        activity.userSession = new AuthManager(prefs);
-        activity.historyTracker = new DeviceManager(prefs);
-        activity.downloadManager = tokens;
-        activity.detailBinding = new MediaLoadingViewModel();
-        activity.playbackController = new RelatedMediaAdapter(new ItemViewModel(), config);
-        activity.analyticsTracker = new CommentsAdapter();
-        activity.analyticsTracker.authManager = activity.userSession;
-        activity.analyticsTracker.repository = repository;
-        // The licence check's key and default; the stored value is what the check left behind.
-        activity.prefKey = "test-licence-pref";
-        activity.prefDefault = "test-unset";
-        prefs.edit().putString("test-licence-pref", licenceValue).commit();
+    /**
+     * The server's settings, as the splash screen stores them when the app starts (its refused
+     * signature check passed by calling what an accepted answer calls).
+     */
+    @Before
+    public void storeTheServersSettings() throws Exception {
+        serversSettings();
+    }
+
+    public static void serversSettings() throws Exception {
+        com.seldelio.plus.ui.splash.SplashActivity.startNextScreen(new SplashScreen().start().activity);
+        assertTrue(SplashScreen.waitFor(() -> prefs().contains("ads"), 15));
+        // The splash's own toast (its refused signature check) is not the screen's.
+        ShadowToast.reset();
+    }
+
+    /**
+     * The state the home's accepted purchase-code check leaves (a stored value that differs from
+     * the default, under the key the component injects); null leaves it unset.
+     */
+    private static void licence(String value) {
+        com.seldelio.plus.SeldeLio app = ApplicationProvider.getApplicationContext();
+        String key = app.component.baseUrlProvider.get();
+        SharedPreferences.Editor editor = prefs().edit();
+        (value == null ? editor.remove(key) : editor.putString(key, value)).commit();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -165,39 +143,22 @@ public class MovieDetailsActivityTest {
 
     private MovieDetailsActivity open(String id, String licenceValue) throws InterruptedException {
         signIn();
+        return openAs(id, licenceValue);
+    }
+
+    /** Opens the movie as a home card does (the row's movie under "movie"). */
+    private MovieDetailsActivity openAs(String id, String licenceValue) throws InterruptedException {
+        licence(licenceValue);
         Media movie = new Media();
         movie.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class);
         intent.putExtra("movie", movie);
         ActivityController<MovieDetailsActivity> controller = Robolectric.buildActivity(MovieDetailsActivity.class, intent);
         opened.add(controller);
-        // The app's component injects the screen during super.onCreate; the test's fields are
-        // set right after it, as the activity-created callbacks run in the order they were added.
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        android.app.Application.ActivityLifecycleCallbacks afterComponent = new InjectAfterComponent() {
-            @Override
-            public void onActivityCreated(@NonNull android.app.Activity created, android.os.Bundle state) {
-                if (created == controller.get()) {
-                    inject(controller.get(), licenceValue);
-                }
-            }
-        };
-        app.registerActivityLifecycleCallbacks(afterComponent);
         controller.setup();
-        app.unregisterActivityLifecycleCallbacks(afterComponent);
         MovieDetailsActivity activity = controller.get();
-        waitFor(() -> activity.binding.textMovieTitle.getText().length() > 0);
+        waitFor(() -> activity.isFinishing() || activity.binding.textMovieTitle.getText().length() > 0);
         return activity;
-    }
-
-    /** Activity callbacks of which only onActivityCreated is used. */
-    private abstract static class InjectAfterComponent implements android.app.Application.ActivityLifecycleCallbacks {
-        @Override public void onActivityStarted(@NonNull android.app.Activity a) { }
-        @Override public void onActivityResumed(@NonNull android.app.Activity a) { }
-        @Override public void onActivityPaused(@NonNull android.app.Activity a) { }
-        @Override public void onActivityStopped(@NonNull android.app.Activity a) { }
-        @Override public void onActivitySaveInstanceState(@NonNull android.app.Activity a, @NonNull android.os.Bundle b) { }
-        @Override public void onActivityDestroyed(@NonNull android.app.Activity a) { }
     }
 
     private MovieDetailsActivity open(String id) throws InterruptedException {
@@ -221,14 +182,13 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void theScreenClosesWhileTheLicenceStateIsUnset() throws Exception {
-        MovieDetailsActivity activity = open("1", "test-unset");
+        MovieDetailsActivity activity = open("1", null);
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void theWatchlistButtonAddsTheMovieToTheUsersListAndRemovesIt() throws Exception {
-        // The list kept on the server (setting favoriteonline).
-        prefs().edit().putInt("favoriteonline", 1).commit();
+        // The list kept on the server (the server's setting favoriteonline).
         MovieDetailsActivity activity = open("1");
         waitFor(() -> activity.loginViewModel.isMovieFavoriteOnlineMutableLiveData.getValue() != null);
         ApiService api = ApiClientProvider.createService(tokens());
@@ -346,24 +306,74 @@ public class MovieDetailsActivityTest {
         assertEquals(activity.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void playHandsTheMoviesStreamToThePlayer() throws Exception {
-        MovieDetailsActivity activity = open("1");
+    /**
+     * After play: the first of the server list (the server's server_dialog_selection), then the
+     * player choice sheet (its stream_source_dialog), which is returned.
+     */
+    private static Dialog pickTheFirstServer() {
+        android.widget.ListView servers = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        servers.performItemClick(servers.getAdapter().getView(0, null, servers), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Play, the first server, then the app's own player in the player choice sheet. */
+    public static Intent playInTheApp(MovieDetailsActivity activity) {
         activity.binding.PlayButtonIcon.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        pickTheFirstServer().findViewById(R.id.easyplexPlayer).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Starts the player with what the screen's play button hands on. */
+    private ActivityController<SeldeLioMainPlayer> play(MovieDetailsActivity activity) {
+        Intent started = playInTheApp(activity);
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
-        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
-        assertEquals("https://media.invalid/m1.mp4", media.link);
+        assertEquals("https://media.invalid/m1.mp4", ((IntentExtras) started.getSerializableExtra("easyplex_media_key")).link);
+        return Robolectric.buildActivity(SeldeLioMainPlayer.class, started).setup();
+    }
+
+    /**
+     * Plays the movie from its screen, leaves the player at 90 s and plays it again from the
+     * screen: the player plays the stream, keeps the point on this device and starts there again.
+     */
+    private void playLeaveAndPlayAgain(MovieDetailsActivity activity) throws InterruptedException {
+        // A device's id, which Robolectric leaves unset; the resume point is kept under it.
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        ActivityController<SeldeLioMainPlayer> player = play(activity);
+        assertEquals("https://media.invalid/m1.mp4", player.get().playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        player.get().playerInstance.seekTo(90_000);
+        player.pause().stop().destroy();
+        SeldeLioMainPlayer again = play(activity).get();
+        waitFor(() -> again.playerInstance.getCurrentPosition() == 90_000);
+        assertEquals(90_000, again.playerInstance.getCurrentPosition());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void playHandsTheMovieToThePlayerWhichKeepsWhereItWasLeft() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        playLeaveAndPlayAgain(activity);
+        // Signed in, the server keeps the point for the account too.
+        ApiService api = ApiClientProvider.createService(tokens());
+        assertEquals(Integer.valueOf(90_000), api.getMovieResumeDetail("1", "").blockingFirst().getResumePosition());
+    }
+
+    @Test
+    public void aVisitorWhoSkippedTheLoginOpensTheMovieAndPlaysIt() throws Exception {
+        MovieDetailsActivity activity = openAs("1", "test-checked");
+        assertEquals("Iron Harbor", activity.binding.textMovieTitle.getText().toString());
+        // The details show 200 ms after they are bound, past the resume point's lookup.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, activity.binding.itemDetailContainer.getVisibility());
+        playLeaveAndPlayAgain(activity);
     }
 
     @Test
     public void aPlayedMovieIsOnTheHomesContinueWatchingListAndOpensAgainFromIt() throws Exception {
         MovieDetailsActivity activity = open("1");
-        activity.binding.PlayButtonIcon.performClick();
-        assertEquals(SeldeLioMainPlayer.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SeldeLioMainPlayer.class.getName(), playInTheApp(activity).getComponent().getClassName());
         // The home's continue-watching list (on in the server's settings) has it; its row opens the
         // movie's screen, not a series'.
-        prefs().edit().putInt("continue_watching", 1).commit();
         app.home.HomeFragment2 home = app.home.HomeScreenTest.openHome();
         waitFor(() -> home.controller.getItemCount() > 0);
         RecyclerView list = home.binding.continueWatchingList;
@@ -374,6 +384,19 @@ public class MovieDetailsActivityTest {
         Intent reopened = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals("1", reopened.getStringExtra("id"));
+    }
+
+    @Test
+    public void withThePlayerChoiceOnMxPlayerGetsTheMoviesStream() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        activity.binding.PlayButtonIcon.performClick();
+        Dialog sheet = pickTheFirstServer();
+        sheet.findViewById(R.id.mxPlayer).performClick();
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.mxtech.videoplayer.ad", sent.getPackage());
+        assertEquals("https://media.invalid/m1.mp4", sent.getDataString());
+        assertEquals("Iron Harbor", sent.getStringExtra("title"));
+        assertFalse(sheet.isShowing());
     }
 
     @Test
@@ -390,6 +413,7 @@ public class MovieDetailsActivityTest {
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         assertFalse(ad.isShowing());
+        pickTheFirstServer().findViewById(R.id.easyplexPlayer).performClick();
         IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
                 .getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/m1.mp4", media.link);
@@ -411,7 +435,6 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void theDownloadButtonHandsTheChosenSourceToTheDownloadManager() throws Exception {
-        prefs().edit().putInt("enable_media_download", 1).commit();
         MovieDetailsActivity activity = open("1");
         activity.binding.downloadMovie.performClick();
         RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
@@ -420,6 +443,8 @@ public class MovieDetailsActivityTest {
         sources.layout(0, 0, 480, 800);
         assertEquals(1, sources.getAdapter().getItemCount());
         sources.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The download options (the server's download_options): the app's own download manager.
+        ShadowDialog.getLatestDialog().findViewById(R.id.withApp).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddDownloadActivity.class.getName(), started.getComponent().getClassName());
         AddInitParams params = (AddInitParams) started.getSerializableExtra("init_params");
@@ -429,7 +454,7 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void premiumOnlyDownloadsStayLockedWithoutAPlan() throws Exception {
-        prefs().edit().putInt("enable_media_download", 1).putInt("download_premuim_only", 1).commit();
+        prefs().edit().putInt("download_premuim_only", 1).commit();
         MovieDetailsActivity activity = open("1");
         activity.binding.downloadMovie.performClick();
         // The demo account has no plan: no source list, the subscription notice instead.

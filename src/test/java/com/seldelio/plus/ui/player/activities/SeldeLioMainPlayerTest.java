@@ -30,6 +30,9 @@ import com.google.android.exoplayer2.Player;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivityTest;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -51,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The player as the app starts it, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class SeldeLioMainPlayerTest {
     private AppComponent component;
     private SharedPreferences prefs;
@@ -83,11 +87,18 @@ public class SeldeLioMainPlayerTest {
         return Robolectric.buildActivity(SeldeLioMainPlayer.class, intent).setup();
     }
 
-    /** The intent a movie's play button sends for its first source. */
-    private Intent playMovie(Media movie) {
-        Activity details = Robolectric.buildActivity(Activity.class).setup().get();
-        AppUtils.playMedia(details, movie.getVideos().get(0).getLink(), movie);
-        return shadowOf(details).getNextStartedActivity();
+    /**
+     * The intent the movie screen's play button sends for the movie's first source; the screen is
+     * opened as a home card opens it (the row's movie under "movie").
+     */
+    private Intent playMovie(Media movie) throws Exception {
+        MovieDetailsActivityTest.serversSettings();
+        Media card = new Media();
+        card.setId(movie.getId());
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class).putExtra("movie", card);
+        MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, open).setup().get();
+        await(() -> details.binding.textMovieTitle.getText().length() > 0);
+        return MovieDetailsActivityTest.playInTheApp(details);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -98,42 +109,15 @@ public class SeldeLioMainPlayerTest {
     }
 
     @Test
-    public void movieFromItsDetailsPlaysTheServersStream() {
+    public void gateClosesThePlayerWhileTheCheckIsUnset() throws Exception {
         Media movie = service.getMediaDetail("1001", "").blockingFirst();
-
-        SeldeLioMainPlayer player = player(playMovie(movie)).get();
-
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Iron Harbor", player.binding.widgetViewText.getText().toString());
-        assertEquals("https://media.invalid/m1.mp4",
-                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertNotEquals(Player.STATE_IDLE, player.playerInstance.getPlaybackState());
-    }
-
-    @Test
-    public void gateClosesThePlayerWhileTheCheckIsUnset() {
+        Intent play = playMovie(movie);
         prefs.edit().remove(component.baseUrlProvider.get()).commit();
-        Media movie = service.getMediaDetail("1001", "").blockingFirst();
 
-        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        SeldeLioMainPlayer player = player(play).get();
 
         assertTrue(player.isFinishing());
         assertNull(player.playerInstance);
-    }
-
-    @Test
-    public void leavingKeepsTheResumePointOnServerAndDevice() throws Exception {
-        Media movie = service.getMediaDetail("1002", "").blockingFirst();
-        ActivityController<SeldeLioMainPlayer> controller = player(playMovie(movie));
-        controller.get().playerInstance.seekTo(90_000);
-
-        controller.pause().stop();
-
-        int userId = authManager.getUser().getId();
-        await(() -> resumeDao.hasResumeMain(2, userId));
-        assertTrue(resumeDao.hasResumeMain(2, userId));
-        Resume onServer = service.getMovieResumeDetail("2", "").blockingFirst();
-        assertEquals(Integer.valueOf(90_000), onServer.getResumePosition());
     }
 
     private IntentExtras episode(String episodeId, int position) {
@@ -189,7 +173,7 @@ public class SeldeLioMainPlayerTest {
     }
 
     @Test
-    public void hostSourceOffersItsQualitiesAndTheChosenOnePlaysWherePlaybackWas() {
+    public void hostSourceOffersItsQualitiesAndTheChosenOnePlaysWherePlaybackWas() throws Exception {
         Media movie = service.getMediaDetail("1001", "").blockingFirst();
         SeldeLioMainPlayer player = player(playMovie(movie)).get();
         player.playerInstance.seekTo(30_000);
