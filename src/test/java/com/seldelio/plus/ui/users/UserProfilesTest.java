@@ -14,19 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.ui.base.BaseActivity;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
-import app.loading.MediaLoadingViewModel;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
-import media.viewmodel.MediaPagingRepository;
 import od.AuthManager;
-import od.ConfigStore;
-import od.TokenStore;
-import profiles.ProfilesAdapter;
 import server.StubServer;
 
 import org.junit.Before;
@@ -34,9 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** The profiles screen of the demo account against the stand-in server. */
+/** The profiles screen the login hands on to, and the one the home's profile button opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfilesTest {
 
@@ -44,15 +39,27 @@ public class UserProfilesTest {
     private ApiService api;
 
     @Before
-    public void signIn() throws Exception {
+    public void prefs() throws Exception {
         StubServer.shared();
         prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        api = ApiClientProvider.createService(tokens);
-        tokens.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        new AuthManager(prefs).saveUser(api.getCurrentUser().blockingFirst());
+    }
+
+    /**
+     * Signs in as demo through the login screen with the server's settings stored (profile
+     * selection on): the profiles screen the login hands on to, its grid laid out.
+     */
+    public static UserProfiles signIn() throws Exception {
+        LoginActivityTest.storeServerSettings();
+        Intent next = LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+        assertEquals(UserProfiles.class.getName(), next.getComponent().getClassName());
+        return open(next);
+    }
+
+    /** Signs in and picks the demo account's profile: the screen the pick hands on to. */
+    public static Intent signInWithAProfile() throws Exception {
+        UserProfiles screen = signIn();
+        screen.binding.profileList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -62,22 +69,9 @@ public class UserProfilesTest {
         }
     }
 
-    private UserProfiles open() throws InterruptedException {
-        ActivityController<UserProfiles> controller = Robolectric.buildActivity(UserProfiles.class);
-        UserProfiles screen = controller.get();
-        // What the component would set: one shared view state, the stores over the app's preferences.
-        MediaLoadingViewModel state = new MediaLoadingViewModel();
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        screen.profileStore = new AuthManager(prefs);
-        screen.apiClient = new MediaPagingRepository(api, api, null);
-        screen.preferences = config;
-        screen.viewModel = state;
-        screen.adapter = new ProfilesAdapter();
-        screen.adapter.viewModel = state;
-        screen.editor = prefs.edit();
-        UserProfiles shown = controller.setup().get();
+    /** The profiles screen started with this Intent, its grid laid out. */
+    private static UserProfiles open(Intent intent) throws InterruptedException {
+        UserProfiles shown = Robolectric.buildActivity(UserProfiles.class, intent).setup().get();
         idleUntil(() -> shown.adapter.getItemCount() > 0);
         RecyclerView list = shown.binding.profileList;
         list.measure(0, 0);
@@ -87,7 +81,7 @@ public class UserProfilesTest {
 
     @Test
     public void pickingAProfileKeepsItAndOpensTheMainScreen() throws Exception {
-        UserProfiles screen = open();
+        UserProfiles screen = signIn();
         assertEquals(1, screen.adapter.getItemCount());
 
         screen.binding.profileList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -101,8 +95,10 @@ public class UserProfilesTest {
 
     @Test
     public void aPickedAvatarGoesToTheCurrentProfile() throws Exception {
-        prefs.edit().putInt("profile_id", 1).commit();
-        UserProfiles screen = open();
+        signInWithAProfile();
+        api = ApiClientProvider.createService(LoginActivityTest.tokens());
+        // As the home's profile button starts it.
+        UserProfiles screen = open(new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class));
         File picked = File.createTempFile("kid", ".png");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
 
@@ -110,5 +106,23 @@ public class UserProfilesTest {
         idleUntil(() -> api.getCurrentUser().blockingFirst().getProfiles().get(0).getAvatar() != null);
 
         assertEquals("avatars/" + picked.getName(), api.getCurrentUser().blockingFirst().getProfiles().get(0).getAvatar());
+    }
+
+    @Test
+    public void aNamedProfileIsAddedToTheAccount() throws Exception {
+        String email = "family" + System.nanoTime() + "@seldelio.test";
+        ApiClientProvider.get().register("Family", email, "family-pass").blockingFirst();
+        LoginActivityTest.signIn(email, "family-pass");
+        ApiService family = ApiClientProvider.createService(LoginActivityTest.tokens());
+        UserProfiles screen = Robolectric.buildActivity(UserProfiles.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class)).setup().get();
+
+        screen.binding.addProfileButton.performClick();
+        screen.binding.inputLayout.getEditText().setText("Kids");
+        screen.binding.backButton.performClick();
+        idleUntil(() -> screen.adapter.getItemCount() > 0);
+
+        assertEquals(1, screen.adapter.getItemCount());
+        assertEquals("Kids", family.getCurrentUser().blockingFirst().getProfiles().get(0).getName());
     }
 }
