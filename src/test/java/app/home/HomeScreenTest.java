@@ -40,6 +40,8 @@ public class HomeScreenTest {
 
     @Test
     public void homeTabShowsTheFeaturedSliderAndTheLatestRow() throws Exception {
+        // A visitor who skipped the login, with the server's settings (profile selection on).
+        com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings();
         HomeFragment2 home = openHome();
         ApiService api = ApiClientProvider.get();
         CastSource rows = api.getMobileMedia(home.appConfig.loadConfig().publicText).blockingFirst();

@@ -73,9 +73,10 @@ public class MoviesListViewModel extends ViewModel {
         this.historyWatch = mediaRepository.seriesDao.getAllHistory();
     }
 
-    /** The history rows of the chosen profile; read only while a profile is chosen. */
+    /** The history rows of the chosen profile; none (owner 0) while no profile is chosen. */
     public LiveData<List<History>> getHistoryWatchForProfiles() {
-        return mediaRepository.seriesDao.getHistoryForOwner(authManager.getProfile().getId());
+        Integer profileId = authManager.getProfile().getId();
+        return mediaRepository.seriesDao.getHistoryForOwner(profileId == null ? 0 : profileId);
     }
 
     /** Clears the watch history on the device. */
