@@ -68,9 +68,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Any other id retries playback. 0 is View.VISIBLE and 8 is View.GONE, so a
                 // visible retry layout gets hidden.
                 SeldeLioMainPlayer seldeLioMainPlayer = (SeldeLioMainPlayer) obj;
-                seldeLioMainPlayer.retryPlayback();
-                if (seldeLioMainPlayer.binding.overlayLayout.getVisibility() == 0) {
-                    seldeLioMainPlayer.binding.overlayLayout.setVisibility(8);
+                seldeLioMainPlayer.onRetry();
+                if (seldeLioMainPlayer.binding.retryLayout.getVisibility() == 0) {
+                    seldeLioMainPlayer.binding.retryLayout.setVisibility(8);
                     return;
                 }
                 return;

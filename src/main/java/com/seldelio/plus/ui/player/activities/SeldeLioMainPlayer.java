@@ -135,6 +135,13 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         binding.rvSubstitles.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         binding.rvSubstitles.setAdapter(subtitleAdapter);
         subtitleMedia.observe(this, new app.ui.LiveDataObserver(this, 4));
+        // The error layers' buttons, on the player cases of the merged listeners: retry plays the
+        // media again, the close and exit buttons leave the player.
+        binding.btnRetry.setOnClickListener(new app.ui.NavigationClickListener(this, 4));
+        binding.errorBtClose.setOnClickListener(new app.home.MenuClickListener(this, 3));
+        binding.exitPlayer.setOnClickListener(new app.home.MenuClickListener(this, 3));
+        binding.getRoot().findViewById(R.id.media_error_reload).setOnClickListener(new app.home.StreamingDialogClickListener(this, 3));
+        binding.getRoot().findViewById(R.id.close_error_media).setOnClickListener(new app.home.ActionClickListener2(this, 3));
         playerInstance.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
@@ -145,6 +152,12 @@ public class SeldeLioMainPlayer extends PlayerBinding {
                 if (playbackState == Player.STATE_READY) {
                     playerController.duration.set(AppUtils.formatDuration(playerInstance.getDuration(), true));
                 }
+            }
+
+            @Override
+            public void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
+                // Playback failed: the retry layer shows.
+                binding.retryLayout.setVisibility(android.view.View.VISIBLE);
             }
         });
         IntentExtras media = (IntentExtras) getIntent().getSerializableExtra("easyplex_media_key");

@@ -27,6 +27,7 @@ import app.quality.QualityItem;
 import app.ui.AppUtils;
 
 import com.google.android.exoplayer2.Player;
+import com.seldelio.plus.R;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.media.Resume;
@@ -118,6 +119,48 @@ public class SeldeLioMainPlayerTest {
 
         assertTrue(player.isFinishing());
         assertNull(player.playerInstance);
+    }
+
+    /**
+     * Lets playback run (its retry delays on the looper's clock) until it fails: the movie's
+     * stream is on a host that can't be reached.
+     */
+    private static void awaitPlaybackError(SeldeLioMainPlayer player) throws InterruptedException {
+        for (int i = 0; i < 300 && player.playerInstance.getPlayerError() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+    }
+
+    private static void assertPlaysAgain(SeldeLioMainPlayer player) {
+        assertNull(player.playerInstance.getPlayerError());
+        assertEquals(Player.STATE_BUFFERING, player.playerInstance.getPlaybackState());
+        assertEquals("https://media.invalid/m1.mp4", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void afterAPlaybackErrorRetryPlaysTheMediaAgain() throws Exception {
+        SeldeLioMainPlayer player = player(playMovie(service.getMediaDetail("1001", "").blockingFirst())).get();
+        awaitPlaybackError(player);
+        assertEquals(View.VISIBLE, player.binding.retryLayout.getVisibility());
+        player.binding.btnRetry.performClick();
+        assertPlaysAgain(player);
+        assertEquals(View.GONE, player.binding.retryLayout.getVisibility());
+
+        // The media error view's reload does the same.
+        awaitPlaybackError(player);
+        player.binding.getRoot().findViewById(R.id.media_error_reload).performClick();
+        assertPlaysAgain(player);
+    }
+
+    @Test
+    public void theErrorViewsCloseAndExitButtonsLeaveThePlayer() throws Exception {
+        Intent play = playMovie(service.getMediaDetail("1001", "").blockingFirst());
+        for (int id : new int[] {R.id.error_bt_close, R.id.exitPlayer, R.id.close_error_media}) {
+            SeldeLioMainPlayer player = player(play).get();
+            player.binding.getRoot().findViewById(id).performClick();
+            assertTrue(player.isFinishing());
+        }
     }
 
     private IntentExtras episode(String episodeId, int position) {
