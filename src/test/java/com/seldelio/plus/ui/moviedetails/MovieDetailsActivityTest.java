@@ -302,8 +302,11 @@ public class MovieDetailsActivityTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_post)).setText("The sound is out of sync");
         sheet.findViewById(R.id.view_report).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> activity.getString(R.string.report_sent).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
+        // The server's answer is the report it keeps.
+        assertEquals("The sound is out of sync", activity.movieDetailViewModel.reportMutableLiveData.getValue().getMessage());
     }
 
     /**
