@@ -6,74 +6,77 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
+import app.home.HomeFragment2;
+import app.home.HomeScreenTest;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.plans.Plan;
+import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
+import com.seldelio.plus.ui.users.UserProfilesTest;
 import com.seldelio.plus.ui.viewmodels.ActionDispatcher;
-import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.appodeal.ads.adapters.iab.unified.o_2;
 import com.paypal.checkout.approve.Approval;
 import com.paypal.checkout.order.CaptureOrderResult;
 import com.paypal.checkout.order.OrderActions;
 import com.paypal.checkout.order.OrderResponse;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.stripe.android.model.PaymentMethod;
-import media.viewmodel.MediaPagingRepository;
-import od.ConfigStore;
-import od.TokenStore;
 import payment.PlansAdapter;
 import server.StubServer;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The plans list and the card payment screen, against the stand-in server and the Stripe stand-in. */
+/** The home's plans sheet, and the card and PayPal payment screens a plan opens, against the stand-in server and the Stripe stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
 
-    private SharedPreferences settings;
     private ApiService service;
 
-    @Before
-    public void signIn() throws Exception {
-        StubServer.shared();
-        Context context = ApplicationProvider.getApplicationContext();
-        // The app's preferences, which the component's ConfigStore (AppModule.providePreferences) reads.
-        settings = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        settings.edit().putString("default_payment", "Stripe").putString("stripe_publishable_key", "pk_stand_in").commit();
-        SharedPreferences tokenPrefs = context.getSharedPreferences("payment-tokens", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = tokenPrefs;
-        tokens.editor = tokenPrefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        service = ApiClientProvider.createService(tokens);
+    /**
+     * Signed in as demo through the login and profile screens, with the server's settings stored
+     * as the splash stores them; the server's admin has chosen this payment method.
+     */
+    private void signIn(String defaultPayment) throws Exception {
+        JsonElement held = StubServer.shared().setting("default_payment", new JsonPrimitive(defaultPayment));
+        try {
+            UserProfilesTest.signInWithAProfile();
+        } finally {
+            StubServer.shared().setting("default_payment", held);
+        }
+        service = ApiClientProvider.createService(LoginActivityTest.tokens());
     }
 
-    private ConfigStore config() {
-        ConfigStore store = new ConfigStore();
-        store.prefs = settings;
-        store.editor = settings.edit();
-        return store;
+    /** The screen a plan's card of the plans sheet (the home's subscribe button) hands on to. */
+    private static Intent choosePlan(int position) throws Exception {
+        HomeFragment2 home = HomeScreenTest.openHome();
+        FragmentActivity main = home.requireActivity();
+        home.binding.paypalButton.performClick();
+        MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans) != null);
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_plans);
+        plans.scrollToPosition(position);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1000, 1000);
+
+        ((PlansAdapter.PlanViewHolder) plans.findViewHolderForAdapterPosition(position)).binding.card.performClick();
+
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private static void idle() throws InterruptedException {
@@ -84,38 +87,12 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void choosingAPlanFromTheServerOpensTheCardScreen() {
-        List<Plan> plans = service.getPlans("code").blockingFirst().getPlans();
-        PlansAdapter adapter = new PlansAdapter();
-        adapter.plans = plans;
-        adapter.settingsManager = config();
-        FrameLayout parent = new FrameLayout(Robolectric.buildActivity(android.app.Activity.class).setup().get());
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(holder, 0);
-
-        ((PlansAdapter.PlanViewHolder) holder).binding.card.performClick();
-
-        assertEquals("Monthly", ((TextView) holder.itemView.findViewById(R.id.name)).getText().toString());
-        Intent started = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertEquals(PaymentStripe.class.getName(), started.getComponent().getClassName());
-        assertEquals("plan_monthly", ((Plan) started.getParcelableExtra("payment")).getPlanKey());
-    }
-
-    @Test
     public void cardIsRefusedAndOnlyATestsPaymentReachesTheGrant() throws Exception {
-        Plan plan = service.getPlans("code").blockingFirst().getPlans().get(0);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PaymentStripe.class).putExtra("payment", plan);
-        ActivityController<PaymentStripe> controller = Robolectric.buildActivity(PaymentStripe.class, intent);
-        PaymentStripe screen = controller.get();
-        screen.setConfig(config());
-        screen.setViewModelFactory(new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new LoginViewModel(new MediaPagingRepository(service, service, null));
-            }
-        });
-        controller.setup();
+        signIn("Stripe");
+        Intent next = choosePlan(0);
+        assertEquals(PaymentStripe.class.getName(), next.getComponent().getClassName());
+        assertEquals("plan_monthly", ((Plan) next.getParcelableExtra("payment")).getPlanKey());
+        PaymentStripe screen = Robolectric.buildActivity(PaymentStripe.class, next).setup().get();
 
         screen.findViewById(R.id.payButton).performClick();
         assertEquals("Error : The card payment was not completed.", ShadowToast.getTextOfLatestToast());
@@ -132,20 +109,10 @@ public class PaymentScreensTest {
 
     @Test
     public void payPalApprovalIsCapturedUnpaidAndOnlyATestsCaptureReachesTheRefusedUpdate() throws Exception {
-        settings.edit().putString("clientid", "client-stand-in").putString("paypal_currency", "USD").commit();
-        Plan plan = service.getPlans("code").blockingFirst().getPlans().get(1);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Payment.class).putExtra("payment", plan);
-        ActivityController<Payment> controller = Robolectric.buildActivity(Payment.class, intent);
-        Payment screen = controller.get();
-        screen.setConfig(config());
-        screen.setViewModelFactory(new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new LoginViewModel(new MediaPagingRepository(service, service, null));
-            }
-        });
-        controller.setup();
+        signIn("All");
+        Intent next = choosePlan(1);
+        assertEquals(Payment.class.getName(), next.getComponent().getClassName());
+        Payment screen = Robolectric.buildActivity(Payment.class, next).setup().get();
 
         // The approval handler the screen gives its PayPal button captures the order; the stand-in
         // refuses the capture, so nothing is sent to the server.
