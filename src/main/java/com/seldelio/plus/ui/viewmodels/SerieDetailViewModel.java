@@ -8,6 +8,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.local.entity.Series;
 import com.seldelio.plus.data.model.report.Report;
 
+import credits.CreditsInfo;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -17,8 +18,8 @@ import od.ConfigStore;
 import timber.log.Timber;
 
 /**
- * Loads one series (GET series/show) and its comments for the series screen and sends its reports.
- * The answers are posted to movieDetailMutableLiveData, serieCommentsMutableLiveData and reportMutableLiveData; a failed request is logged and
+ * Loads one series (GET series/show), its TMDB cast and its comments for the series screen and sends its reports.
+ * The answers are posted to movieDetailMutableLiveData, serieCreditsMutableLiveData, serieCommentsMutableLiveData and reportMutableLiveData; a failed request is logged and
  * posts nothing, so the screen keeps its state.
  */
 public class SerieDetailViewModel extends ViewModel {
@@ -27,6 +28,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<Media> movieDetailMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
     public final MutableLiveData<CastSource> serieCommentsMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CreditsInfo> serieCreditsMutableLiveData = new MutableLiveData<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SerieDetailViewModel(MediaRepository repository, ConfigStore settings) {
@@ -39,6 +41,14 @@ public class SerieDetailViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(movieDetailMutableLiveData::postValue, SerieDetailViewModel::handleError));
+    }
+
+    /** The series' cast from TMDB (GET tv/{id}/credits, keyed by its TMDB id); the answer is posted. */
+    public final void getSerieCast(int externalId) {
+        compositeDisposable.add(repository.mediaApi.getTvCredits(externalId, settings.loadConfig().getTmdbApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(serieCreditsMutableLiveData::postValue, SerieDetailViewModel::handleError));
     }
 
     /** The series' comments (GET media/series/detail/comments); the answer is posted. */

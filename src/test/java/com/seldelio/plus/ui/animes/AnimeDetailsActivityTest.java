@@ -125,6 +125,24 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void theCastRowListsTheServersCastAndOpensThePerson() throws Exception {
+        // The cast source as the splash stores it from the server's settings: "IMDB", so the
+        // row lists the anime's TMDB credits (GET tv/{id}/credits).
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putString("default_cast_option", ApiClientProvider.get().getSettings("code").blockingFirst().getDefaultCastOption()).commit();
+        AnimeDetailsActivity activity = open("4");
+        waitFor(() -> activity.episodeAdapter.getItemCount() > 0);
+        RecyclerView cast = activity.viewBinding.recyclerViewCasts;
+        cast.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        cast.layout(0, 0, 1080, 400);
+        assertEquals("Chiara Vollmer", ((android.widget.TextView) cast.getChildAt(0).findViewById(R.id.castName)).getText().toString());
+        cast.getChildAt(0).findViewById(R.id.castItem).performClick();
+        Intent person = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.casts.CastDetailsActivity.class.getName(), person.getComponent().getClassName());
+    }
+
+    @Test
     public void choosingASeasonListsItsEpisodes() throws Exception {
         AnimeDetailsActivity activity = open("4");
         activity.viewBinding.seasonsSpinner.setSelection(1);

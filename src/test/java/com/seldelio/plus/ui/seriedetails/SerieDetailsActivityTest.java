@@ -188,6 +188,25 @@ public class SerieDetailsActivityTest {
     }
 
     @Test
+    public void theCastRowListsTheServersCastAndOpensThePerson() throws Exception {
+        // The cast source as the splash stores it from the server's settings: "IMDB", so the
+        // row lists the series' TMDB credits (GET tv/{id}/credits).
+        tokensOf().prefs.edit().putString("default_cast_option",
+                ApiClientProvider.get().getSettings("code").blockingFirst().getDefaultCastOption()).commit();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.episodeAdapter.getItemCount() > 0);
+        RecyclerView cast = activity.binding.recyclerViewCastMovieDetail;
+        cast.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        cast.layout(0, 0, 1080, 400);
+        assertEquals("Ada Brightwater", ((android.widget.TextView) cast.getChildAt(0).findViewById(R.id.castName)).getText().toString());
+        cast.getChildAt(0).findViewById(R.id.castItem).performClick();
+        Intent person = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.casts.CastDetailsActivity.class.getName(), person.getComponent().getClassName());
+        assertEquals("Ada Brightwater", ((com.seldelio.plus.data.model.credits.Cast) person.getSerializableExtra("cast")).getName());
+    }
+
+    @Test
     public void theLicenceGateClosesTheScreenWhileItsStateIsUnset() throws Exception {
         SerieDetailsActivity activity = start("1");
         assertTrue(activity.isFinishing());

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+import com.paypal.pyplcheckout.ui.feature.home.customviews.f_2;
 
 import java.text.ParseException;
 
@@ -37,9 +38,10 @@ import timber.log.Timber;
 
 /**
  * Wires the series screen when its details arrive (GET series/show): the title, overview, year,
- * poster, the season spinner, whose selection lists the season's episodes, the watchlist heart, the
- * report and rating sheets, the comments sheet and its count, sharing, the continue-watching row
- * and the toolbar title that shows once the page is scrolled. The series screen registers it with kind 2.
+ * poster, the season spinner, whose selection lists the season's episodes, the cast row, the
+ * watchlist heart, the report and rating sheets, the comments sheet and its count, sharing, the
+ * continue-watching row and the toolbar title that shows once the page is scrolled. The series
+ * screen registers it with kind 2.
  */
 public final class HomeObserver2 implements Observer<Media> {
     public final Object owner;
@@ -74,6 +76,16 @@ public final class HomeObserver2 implements Observer<Media> {
             binding.mseason.setText(String.valueOf(serie.getSeasons().size()));
             binding.planetsSpinner.setItem(serie.getSeasons());
             binding.planetsSpinner.setOnItemSelectedListener(new SeasonItemSelectedListener(activity, serie));
+        }
+        // The cast row: the series' own cast, or with the settings' "IMDB" option its TMDB
+        // credits (GET tv/{id}/credits by its TMDB id, none without one).
+        if ("IMDB".equals(activity.settingsProvider.loadConfig().getDefaultCastOption())) {
+            if (serie.getTmdbId() != null) {
+                activity.serieViewModel.getSerieCast(Integer.parseInt(serie.getTmdbId()));
+                activity.serieViewModel.serieCreditsMutableLiveData.observe(activity, new f_2(activity, 1));
+            }
+        } else {
+            activity.episodeAdapter.setCasts(serie.getCast());
         }
         setupWatchlist(activity, serie);
         // Continue watching: the series' last watched episode from the device's history (kind
