@@ -32,11 +32,11 @@ public final class DownloadClickListener implements View.OnClickListener {
 
         // Checked first: if downloads require login (flag 1) and no user is signed in, a toast
         // shows and nothing else runs.
-        if (parent.settings.loadConfig().getDownloadRequiresLogin() == 1 && parent.loginViewModel.getAuth().getUser() == null) {
+        if (parent.settings.loadConfig().getForceLogin() == 1 && parent.tokenStore.loadTokens().getAccessToken() == null) {
             Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream,
                     Toast.LENGTH_SHORT).show();
 
-        } else if (parent.settings.loadConfig().getDownloadEnabled() == 0) {
+        } else if (parent.settings.loadConfig().getEnableDownload() == 0) {
             // A global download flag of 0 blocks downloads even for signed-in users.
             AccessDialogs.show(context, context.getString(R.string.download_disabled));
 

@@ -42,8 +42,9 @@ import timber.log.Timber;
  * commit: the chosen season's episodes (GET animes/season), one row (EpisodeViewHolder, layout
  * item_episode) each. A row's tap goes through the play gate to the episode's player choices, or
  * to the unlock sheet whose rewarded ad (RewardedAdClickListener) hands the episode back to its
- * row once watched. The season picker (SectionHolder) and the download and resume listeners of
- * this package read the rest.
+ * row once watched; its download button and popup menu have their listeners in this package.
+ * The season picker (SectionHolder) and the download and resume listeners of this package read
+ * the rest.
  */
 public class EpisodeListFragment extends MovieDetailsFragment {
     public FragmentActivity activity;
@@ -134,9 +135,11 @@ public class EpisodeListFragment extends MovieDetailsFragment {
         AppUtils.playEpisode(fragment.context, episode.getVideos().get(0).getLink(), episode);
     }
 
-    /** Downloads the episode's first download source. */
+    /** Downloads the episode's first download source, or its first video when it has none. */
     public static void startEpisodeDownload(EpisodeListFragment fragment, Episode episode) {
-        AppUtils.startDownload(fragment.context, episode.getDownloads().get(0).getLink(), null, fragment.settings, episode, true);
+        List<StreamSource> links = episode.getDownloads() != null && !episode.getDownloads().isEmpty()
+                ? episode.getDownloads() : episode.getVideos();
+        AppUtils.startDownload(fragment.context, links.get(0).getLink(), fragment.media, fragment.settings, episode, true);
     }
 
     /** Plays the stream chosen in a picker. */
@@ -170,6 +173,27 @@ public class EpisodeListFragment extends MovieDetailsFragment {
                                 binding.resumeTime, binding.resumeContainer));
             }
             binding.episodeLayout.setOnClickListener(new StreamClickListener(this, episode, position));
+            // The download gate (the login the settings ask for, the settings' and the episode's
+            // download flags, then downloadEpisode) and the episode's popup menu.
+            binding.episodeDownload.setOnClickListener(new DownloadClickListener(this, episode, position));
+        }
+
+        /**
+         * The download once the flags allow it: the settings' access mode, "Free" for everyone,
+         * "PremuimOnly" and "WithAdsUnlock" for a subscriber (the premium sheet otherwise); any
+         * other mode does nothing.
+         */
+        public void downloadEpisode(Episode episode, int position) {
+            String access = fragment.settings.loadConfig().getDefaultDownloadsOptions();
+            if ("Free".equals(access)) {
+                startEpisodeDownload(fragment, episode);
+            } else if ("PremuimOnly".equals(access) || "WithAdsUnlock".equals(access)) {
+                if (tu_2.b(fragment.authManager) == 1) {
+                    startEpisodeDownload(fragment, episode);
+                } else {
+                    AccessDialogs.showPremiumRequired(fragment.context);
+                }
+            }
         }
 
         /**

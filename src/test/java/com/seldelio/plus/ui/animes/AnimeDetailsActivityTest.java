@@ -153,6 +153,23 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void anEpisodeDownloadStartsWhenDownloadsAreFree() throws Exception {
+        // The download settings as the splash stores them from the server's: downloads on, "Free".
+        app.config.AppConfig settings = ApiClientProvider.get().getSettings("code").blockingFirst();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("enable_media_download", settings.getEnableDownload())
+                .putString("default_downloads_options", settings.getDefaultDownloadsOptions()).commit();
+        AnimeDetailsActivity activity = open("4");
+        waitFor(() -> activity.sessionHelper.getItemCount() > 0);
+        row(activity, 0).episodeDownload.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity.class.getName(),
+                started.getComponent().getClassName());
+        assertEquals("https://media.invalid/e401.mp4",
+                ((com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams) started.getSerializableExtra("init_params")).url);
+    }
+
+    @Test
     public void theScreenClosesWhileThePlayerAdsSettingIsOff() throws Exception {
         // The server's admin turns the player ads off.
         com.google.gson.JsonElement adsPlayer = StubServer.shared().setting("ads_player", new com.google.gson.JsonPrimitive(0));
