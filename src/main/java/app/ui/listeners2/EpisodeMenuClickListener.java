@@ -3,12 +3,10 @@ package app.ui.listeners2;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.i_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.model.show.Episode;
 import com.seldelio.plus.R;
-import menus.MenuPopupView;
-import popup.PopupMenuHelper;
 
 /**
  * Opens the per-episode popup menu for one row of the episode list.
@@ -28,20 +26,16 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EpisodeListFragment.EpisodeViewHolder episodeViewHolder = this.holder;
-        PopupMenuHelper popupMenu = new PopupMenuHelper(view.getContext(), view);
+        PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
         popupMenu.inflate(R.menu.episode_item_popup);
-        MenuItem menuItem = popupMenu.menu.findItem(R.id.episode_comments);
+        MenuItem menuItem = popupMenu.getMenu().findItem(R.id.episode_comments);
         // The comments entry is visible only when the comments setting is non-zero.
-        boolean commentsEnabled = episodeViewHolder.fragment.configStore.getSettings().getCommentsEnabled() != 0;
+        boolean commentsEnabled = episodeViewHolder.fragment.configStore.loadConfig().getEnableComments() != 0;
         menuItem.setVisible(commentsEnabled);
-        i_2 menuHelper = popupMenu.menuHelper;
-        menuHelper.g = true;
-        MenuPopupView menuPopup = menuHelper.i;
-        if (menuPopup != null) {
-            menuPopup.setForceShowIcon(true);
-        }
+        // The entries show their icons.
+        popupMenu.setForceShowIcon(true);
         // Passes the episode and row position so the chosen action works on this row.
-        popupMenu.itemClickListener = new EpisodeMenuItemListener(episodeViewHolder, this.episode, this.position);
+        popupMenu.setOnMenuItemClickListener(new EpisodeMenuItemListener(episodeViewHolder, this.episode, this.position));
         popupMenu.show();
     }
 }
