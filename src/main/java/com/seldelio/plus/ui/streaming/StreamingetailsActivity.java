@@ -26,6 +26,7 @@ import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.genres.Genre;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.StreamingDetailViewModel;
 
 import extras.IntentExtras;
@@ -70,6 +71,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
 
     public StreamingDetailsBinding binding;
     public StreamingDetailViewModel streamingDetailViewModel;
+    public LoginViewModel loginViewModel;
     public final RelatedstreamingAdapter relatedstreamingAdapter = new RelatedstreamingAdapter();
 
     /** The channel shown, as the server last described it. */
@@ -85,6 +87,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_streaming_details);
         streamingDetailViewModel = new ViewModelProvider(this, viewModelFactory).get(StreamingDetailViewModel.class);
+        loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
         binding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvMylike.setHasFixedSize(true);
         binding.rvMylike.setAdapter(relatedstreamingAdapter);
@@ -148,12 +151,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
 
         // The list state is the server's, so only a signed-in user has one.
         if (activity.accessToken() != null) {
-            activity.compositeDisposable.add(ApiClientProvider.createService(activity.tokenManager)
-                    .isStreamingFavorite(media.getId())
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(state -> onSubscriptionChanged(activity, state),
-                            e -> Timber.e("In onError()%s", e.getMessage())));
+            activity.loginViewModel.isStreamingFavoriteOnline(media.getId());
+            activity.loginViewModel.isStreamingFavoriteOnlineMutableLiveData.observe(activity, new StreamingLiveDataObserver(activity, 0));
         }
     }
 

@@ -176,6 +176,17 @@ public class LoginViewModel extends ViewModel {
                 .subscribe(isSerieFavoriteOnlineMutableLiveData::setValue, error -> timber.log.Timber.e(error));
     }
 
+    // ---- the channel screen: is the channel in the user's list ----
+
+    public final androidx.lifecycle.MutableLiveData<subscriptions.SubscriptionState> isStreamingFavoriteOnlineMutableLiveData =
+            new androidx.lifecycle.MutableLiveData<>();
+
+    /** Asks the server whether the channel is in the user's list (GET streaming/isMovieFavorite). */
+    public void isStreamingFavoriteOnline(String streamingId) {
+        b0.e_2.d(authRepository.database.isStreamingFavorite(streamingId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .subscribe(isStreamingFavoriteOnlineMutableLiveData::setValue, error -> timber.log.Timber.e(error));
+    }
+
     /**
      * Sends a captured PayPal payment to the server with the plan (POST updatePaypal): the plan's
      * id, PayPal's order id, the plan's name and duration, and the payment type. The answer

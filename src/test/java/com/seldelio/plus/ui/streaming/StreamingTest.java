@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,14 +24,17 @@ import androidx.test.core.app.ApplicationProvider;
 import app.home.HomeFragment2;
 import app.home.HomeScreenTest;
 import app.network3.ApiClientProvider;
+import app.ui.browse2.PlayerActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.seldelio.plus.R;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.users.UserProfilesTest;
 
 import extras.IntentExtras;
 
@@ -165,23 +169,43 @@ public class StreamingTest {
     }
 
     @Test
-    public void listAddThenRemoveShowsOnServerAndButton() throws Exception {
-        StreamingetailsActivity activity = openChannelFromTab(1);
-        // Signed in once the screen is up, so that it has asked no list state of its own: that
-        // answer could come after the tap's and put the state back.
-        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+    public void listAddThenRemoveShowsOnServerButtonAndMyList() throws Exception {
+        // Signed in with a profile, the main screen its pick hands on to; its live TV tab's second channel.
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class, UserProfilesTest.signInWithAProfile()).setup().get();
+        main.findViewById(R.id.navigation_streaming).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StreamingFragment tab = (StreamingFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        await(() -> tab.adapter.getItemCount() > 0);
+        shownNames(tab.binding.recyclerView);
+        tab.binding.recyclerView.getChildAt(1).findViewById(R.id.container).performClick();
+        StreamingetailsActivity activity = openChannel(shadowOf(main).getNextStartedActivity());
         String id = activity.media.getId();
-        assertEquals("0", serverListState(id));
+        // The state at open, as streaming/isMovieFavorite answers it.
+        await(() -> activity.loginViewModel.isStreamingFavoriteOnlineMutableLiveData.getValue() != null);
+        assertFalse(activity.isFavorite);
 
         activity.binding.favoriteImage.performClick();
         await(() -> activity.isFavorite);
         assertEquals("1", serverListState(id));
         assertEquals(R.drawable.ic_in_favorite, shadowOf(activity.binding.favoriteIcon.getDrawable()).getCreatedFromResId());
 
-        activity.binding.favoriteImage.performClick();
-        await(() -> !activity.isFavorite);
+        // My List's streams tab lists it.
+        main.findViewById(R.id.navigation_mylist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment myList = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        PlayerActivity streams = (PlayerActivity) myList.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof PlayerActivity).findFirst().get();
+        await(() -> streams.streamingAdapter.getItemCount() > 0);
+        assertEquals(id, streams.streamingAdapter.getCurrentList().get(0).getId());
+
+        // Opened again, the screen shows it in the list; a click takes it out.
+        StreamingetailsActivity again = openChannel(activity.getIntent());
+        await(() -> again.isFavorite);
+        assertEquals(R.drawable.ic_in_favorite, shadowOf(again.binding.favoriteIcon.getDrawable()).getCreatedFromResId());
+        again.binding.favoriteImage.performClick();
+        await(() -> !again.isFavorite);
         assertEquals("0", serverListState(id));
-        assertEquals(R.drawable.add_from_queue, shadowOf(activity.binding.favoriteIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.add_from_queue, shadowOf(again.binding.favoriteIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
