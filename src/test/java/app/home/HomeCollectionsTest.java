@@ -3,7 +3,6 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,10 +37,8 @@ public class HomeCollectionsTest {
     @Test
     public void aCollectionListsItsTitles() throws Exception {
         ApiService api = ApiClientProvider.get();
-        // The row shows when the settings (as the splash stores them) enable collections.
-        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("enable_collections", api.getSettings("code").blockingFirst().getEnableCollections()).commit();
+        // The row shows when the server's settings (as the splash stores them) enable collections.
+        com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings();
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.continueWatchingAdapter.getItemCount() > 0);
         RecyclerView row = HomeScreenTest.laidOut(home.binding.listLayoutThree);

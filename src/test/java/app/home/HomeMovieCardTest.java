@@ -12,7 +12,6 @@ import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.model.featureds.Featured;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
-import com.seldelio.plus.ui.animes.AnimeDetailsActivityTest;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
@@ -51,6 +50,9 @@ public class HomeMovieCardTest {
     @Test
     @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
     public void animeCardOfARowOpensTheAnime() throws Exception {
+        // The server's settings as the splash stores them (the anime's screen closes while its
+        // player ads are off).
+        com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings();
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.kidsRow != null && home.kidsRow.getItemCount() > 0);
         int position = 0;
@@ -65,7 +67,6 @@ public class HomeMovieCardTest {
         Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(AnimeDetailsActivity.class.getName(), started.getComponent().getClassName());
         // The anime's screen as the app starts it shows that anime.
-        AnimeDetailsActivityTest.serverPlayerAds();
         AnimeDetailsActivity screen = Robolectric.buildActivity(AnimeDetailsActivity.class, started).setup().get();
         MainScreen.idleUntil(() -> screen.viewBinding.titleText.getText().length() > 0);
         assertEquals(anime.getName(), screen.viewBinding.titleText.getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,10 +86,8 @@ public class HomeScreenTest {
 
     @Test
     public void anUpcomingTitleOfTheRowOpensItsOverview() throws Exception {
-        // The row shows when the settings (as the splash stores them) enable upcoming titles.
-        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putInt("enable_upcoming",
-                ApiClientProvider.get().getSettings("code").blockingFirst().getEnableUpcoming()).commit();
+        // The row shows when the server's settings (as the splash stores them) enable upcoming titles.
+        com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings();
         HomeFragment2 home = openHome();
         MainScreen.idleUntil(() -> home.genreHelper.getItemCount() > 0);
 

@@ -8,18 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.seldelio.plus.R;
 
 import com.seldelio.plus.data.model.episode.LatestEpisodes;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.seriedetails.EpisodeDetailsActivity;
@@ -89,9 +87,8 @@ public class LatestEpisodesRowTest {
 
     @Test
     public void withWatchAdsToUnlockTheEpisodeScreenAsksAVisitorForAnAdFirst() throws Exception {
-        // The setting as the splash screen stores it.
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("wach_ads_to_unlock", 1).commit();
+        // The server's admin turns watch ads to unlock on; the splash screen stores the settings.
+        LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1);
         EpisodeDetailsActivity screen = openEpisode();
 
         screen.findViewById(R.id.playButton).performClick();
@@ -103,9 +100,8 @@ public class LatestEpisodesRowTest {
 
     @Test
     public void withAppLovinChosenTheEpisodePlaysOnlyOnceTheRewardedVideoIsWatched() throws Exception {
-        // The settings as the splash screen stores them: watch ads to unlock, AppLovin's rewarded ads.
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("wach_ads_to_unlock", 1).putString("default_network", "Applovin").commit();
+        // The server's settings as the splash screen stores them: watch ads to unlock, AppLovin's rewarded ads.
+        LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", "Applovin");
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
         LatestEpisodes episode = home.moviesAdapter.episodes.get(0);
@@ -122,7 +118,12 @@ public class LatestEpisodesRowTest {
         // The test's own call to the listener the sheet set stands for the video watched to its end.
         MaxRewardedAdListener listener = ReflectionHelpers.getField(home.moviesAdapter.maxRewardedAd, "listener");
         listener.onRewardedVideoCompleted(null);
-        MainScreen.idleUntil(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
+        // The server's source list and player chooser: the first source, the app's own player.
+        MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.widget.ListView sources = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sources.performItemClick(sources.getAdapter().getView(0, null, sources), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         IntentExtras media = (IntentExtras) shadowOf(home.requireActivity()).getNextStartedActivity()
                 .getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/e" + episode.getEpisodeId() + ".mp4", media.link);
@@ -130,15 +131,17 @@ public class LatestEpisodesRowTest {
 
     @Test
     public void withUnityOrAudienceNetworkChosenAnAdThatDoesNotLoadLeavesTheEpisodeLocked() throws Exception {
-        android.content.SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
+        // The server's admin turns watch ads to unlock on and picks the network; the splash
+        // stores the settings, the home's row reads the network when it is tapped.
+        LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", "UnityAds");
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.moviesAdapter.getItemCount() > 0);
         LatestEpisodesAdapter.EpisodeViewHolder row = (LatestEpisodesAdapter.EpisodeViewHolder)
                 HomeScreenTest.laidOut(home.binding.gridLayoutOne).findViewHolderForAdapterPosition(0);
         for (String network : new String[] {"UnityAds", "Facebook"}) {
-            prefs.edit().putString("default_network", network).commit();
+            if (!"UnityAds".equals(network)) {
+                LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", network);
+            }
             row.binding.playButton.performClick();
             Dialog unlock = ShadowDialog.getLatestDialog();
             unlock.findViewById(R.id.view_watch_ads_to_play).performClick();

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.seldelio.plus.R;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import od.TokenStore;
 import server.StubServer;
@@ -30,13 +31,13 @@ public class BrowseFragmentTest {
 
     @Test
     public void myListShowsItsTabsAndTheUsersMovies() throws Exception {
+        // The splash stores the server's settings; animes and live TV are on there.
+        LoginActivityTest.storeServerSettings();
         // Signed in: the tokens are kept in the app's token store, as the login keeps them.
         MainScreen screen = new MainScreen();
         TokenStore tokens = ((SeldeLio) screen.app).component.sessionTokenStoreProvider.get();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         ApiClientProvider.createService(tokens).addMovieToFavorites("3").blockingFirst();
-        // The splash stores the server's settings; animes and live TV are on there.
-        screen.settings.editor.putInt("anime", 1).putInt("streaming", 1).commit();
         screen.open();
         screen.activity.findViewById(R.id.navigation_mylist).performClick();
         MainScreen.idle();

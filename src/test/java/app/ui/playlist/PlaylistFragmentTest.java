@@ -10,16 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network3.ApiClientProvider;
-
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 
-import app.config.AppConfig;
 import extras.IntentExtras;
 import server.StubServer;
 
@@ -39,12 +37,10 @@ public class PlaylistFragmentTest {
     @Test
     public void thePlaylistListsItsEntriesAndPlaysATappedOne() throws Exception {
         StubServer server = StubServer.shared();
-        // The playlist settings as the splash stores them from the server's settings.
-        AppConfig settings = ApiClientProvider.get().getSettings("code").blockingFirst();
-        MainScreen screen = new MainScreen();
-        screen.settings.editor.putInt("m3uplaylist", settings.getM3uPlaylist())
-                .putString("m3uplaylistpath", settings.getM3uPlaylistPath()).commit();
-        screen.open();
+        // The server's settings (the playlist on, and where it is served), as the splash stores
+        // them; its admin has the player chooser off.
+        LoginActivityTest.storeServerSettings("stream_source_dialog", 0);
+        MainScreen screen = new MainScreen().open();
         BaseActivity activity = screen.activity;
 
         // The main screen's menu offers the playlist, which the settings turn on.

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
@@ -57,17 +58,6 @@ public class AnimeDetailsActivityTest {
     }
 
 
-    /**
-     * The player ads option as the splash stores it from the server's settings (GET
-     * settings/{code}: ads_player, under "ads"): the component's flag the screen closes on while
-     * it is off.
-     */
-    public static void serverPlayerAds() {
-        int adsPlayer = ApiClientProvider.get().getSettings("code").blockingFirst().getAds_Player();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
-                .edit().putInt("ads", adsPlayer).commit();
-    }
-
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -87,18 +77,35 @@ public class AnimeDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private AnimeDetailsActivity open(String id) throws InterruptedException {
+    /**
+     * The server's settings stored as the splash stores them (the named ones first set by its
+     * admin; the screen closes while the player ads option, ads_player stored as "ads", is off),
+     * then the anime opened with the Intent a home card hands on (the anime under "movie").
+     */
+    private AnimeDetailsActivity open(String id, Object... settings) throws Exception {
+        LoginActivityTest.storeServerSettings(settings);
         Media anime = new Media();
         anime.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class);
         intent.putExtra("movie", anime);
         ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent);
         opened.add(controller);
-        serverPlayerAds();
         controller.setup();
         AnimeDetailsActivity activity = controller.get();
         waitFor(() -> activity.viewBinding.titleText.getText().length() > 0);
         return activity;
+    }
+
+    /**
+     * The server's source list and player chooser (its server_dialog_selection and stream_player):
+     * the first source, in the app's own player.
+     */
+    private static void pickTheFirstSourceInTheAppsPlayer() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.widget.ListView sources = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sources.performItemClick(sources.getAdapter().getView(0, null, sources), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
     }
 
     /** Lays the episode list out so that its rows exist. */
@@ -126,10 +133,8 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void theCastRowListsTheServersCastAndOpensThePerson() throws Exception {
-        // The cast source as the splash stores it from the server's settings: "IMDB", so the
-        // row lists the anime's TMDB credits (GET tv/{id}/credits).
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putString("default_cast_option", ApiClientProvider.get().getSettings("code").blockingFirst().getDefaultCastOption()).commit();
+        // The server's cast source is "IMDB", so the row lists the anime's TMDB credits (GET
+        // tv/{id}/credits).
         AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.episodeAdapter.getItemCount() > 0);
         RecyclerView cast = activity.viewBinding.recyclerViewCasts;
@@ -154,11 +159,8 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void anEpisodeDownloadStartsWhenDownloadsAreFree() throws Exception {
-        // The download settings as the splash stores them from the server's: downloads on, "Free".
-        app.config.AppConfig settings = ApiClientProvider.get().getSettings("code").blockingFirst();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("enable_media_download", settings.getEnableDownload())
-                .putString("default_downloads_options", settings.getDefaultDownloadsOptions()).commit();
+        // The server's download settings: downloads on (enable_download, stored as
+        // enable_media_download), "Free".
         AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.sessionHelper.getItemCount() > 0);
         row(activity, 0).episodeDownload.performClick();
@@ -172,13 +174,7 @@ public class AnimeDetailsActivityTest {
     @Test
     public void theScreenClosesWhileThePlayerAdsSettingIsOff() throws Exception {
         // The server's admin turns the player ads off.
-        com.google.gson.JsonElement adsPlayer = StubServer.shared().setting("ads_player", new com.google.gson.JsonPrimitive(0));
-        AnimeDetailsActivity activity;
-        try {
-            activity = open("4");
-        } finally {
-            StubServer.shared().setting("ads_player", adsPlayer);
-        }
+        AnimeDetailsActivity activity = open("4", "ads_player", 0);
         assertTrue(activity.isFinishing());
     }
 
@@ -223,8 +219,7 @@ public class AnimeDetailsActivityTest {
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();
         tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        // The list kept on the server (setting favoriteonline).
-        prefs.edit().putInt("favoriteonline", 1).commit();
+        // The list kept on the server (the server's setting favoriteonline).
         AnimeDetailsActivity activity = open("4");
         ApiService api = ApiClientProvider.createService(tokens);
         // The screen asks the server whether the anime is in the list; its answer sets the heart.
@@ -281,7 +276,7 @@ public class AnimeDetailsActivityTest {
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         assertEquals("Moss Garden S1E1", activity.viewBinding.historyTitle.getText().toString());
         activity.viewBinding.resumeButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        pickTheFirstSourceInTheAppsPlayer();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
@@ -296,10 +291,8 @@ public class AnimeDetailsActivityTest {
         watched.setType("anime");
         watched.episodeId = "401";
         database.db.seriesDao().insertHistory(watched);
-        // The settings as the splash screen stores them: watch ads to unlock, Appodeal's rewarded videos.
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("wach_ads_to_unlock", 1).putString("default_network", "Appodeal").commit();
-        AnimeDetailsActivity activity = open("4");
+        // The server's admin turns watch ads to unlock on, with Appodeal's rewarded videos.
+        AnimeDetailsActivity activity = open("4", "wach_ads_to_unlock", 1, "default_network", "Appodeal");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         activity.viewBinding.resumeButton.performClick();
         android.app.Dialog unlock = ShadowDialog.getLatestDialog();
@@ -313,7 +306,7 @@ public class AnimeDetailsActivityTest {
         com.appodeal.ads.RewardedVideoCallbacks callbacks = org.robolectric.util.ReflectionHelpers
                 .getStaticField(com.appodeal.ads.Appodeal.class, "rewardedVideoCallbacks");
         callbacks.onRewardedVideoFinished(1, "reward");
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        pickTheFirstSourceInTheAppsPlayer();
         IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
                 .getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/e401.mp4", media.link);
@@ -327,13 +320,14 @@ public class AnimeDetailsActivityTest {
         watched.setType("anime");
         watched.episodeId = "401";
         database.db.seriesDao().insertHistory(watched);
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        prefs.edit().putInt("wach_ads_to_unlock", 1).commit();
-        AnimeDetailsActivity activity = open("4");
+        // The server's admin turns watch ads to unlock on; its network, AdMob, is tried last.
+        AnimeDetailsActivity activity = open("4", "wach_ads_to_unlock", 1, "default_network", "UnityAds");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         for (String network : new String[] {"UnityAds", "Facebook", "Admob"}) {
-            prefs.edit().putString("default_network", network).commit();
+            if (!"UnityAds".equals(network)) {
+                // The admin picks the next network; the splash stores the settings again.
+                LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", network);
+            }
             activity.viewBinding.resumeButton.performClick();
             android.app.Dialog unlock = ShadowDialog.getLatestDialog();
             unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
@@ -345,11 +339,9 @@ public class AnimeDetailsActivityTest {
         assertEquals("The rewarded ad wasn't ready yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Anime 4 opened with watch-ads-to-unlock on and the rewarded network, as the splash stores them; its first episode tapped. */
-    private AnimeDetailsActivity tapFirstEpisodeWithAdsToUnlock(String network) throws InterruptedException {
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("wach_ads_to_unlock", 1).putString("default_network", network).commit();
-        AnimeDetailsActivity activity = open("4");
+    /** Anime 4 opened with the server's watch-ads-to-unlock on and its rewarded network, as the splash stores them; its first episode tapped. */
+    private AnimeDetailsActivity tapFirstEpisodeWithAdsToUnlock(String network) throws Exception {
+        AnimeDetailsActivity activity = open("4", "wach_ads_to_unlock", 1, "default_network", network);
         waitFor(() -> activity.sessionHelper.getItemCount() > 0);
         row(activity, 0).episodeLayout.performClick();
         return activity;
@@ -387,10 +379,11 @@ public class AnimeDetailsActivityTest {
     @Test
     public void withAdsToUnlockARewardedAdThatDoesNotLoadLeavesTheEpisodeLocked() throws Exception {
         AnimeDetailsActivity activity = tapFirstEpisodeWithAdsToUnlock("Vungle");
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         for (String network : new String[] {"Vungle", "UnityAds", "Facebook", "Admob"}) {
-            prefs.edit().putString("default_network", network).commit();
+            if (!"Vungle".equals(network)) {
+                // The admin picks the next network; the splash stores the settings again.
+                LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", network);
+            }
             row(activity, 0).episodeLayout.performClick();
             android.app.Dialog unlock = ShadowDialog.getLatestDialog();
             unlock.findViewById(R.id.view_watch_ads_to_play).performClick();

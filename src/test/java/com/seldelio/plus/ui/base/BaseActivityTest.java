@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.streaming.StreamingFragment;
 
 import server.StubServer;
@@ -64,11 +65,10 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void settingsHideTheLiveTvTabAndThePlaylist() {
-        // As the splash stores the settings: live TV hidden, no playlist.
-        MainScreen screen = new MainScreen();
-        screen.settings.editor.putInt("streaming_tab_hidden", 1).putInt("m3uplaylist", 0).commit();
-        screen.open();
+    public void settingsHideTheLiveTvTabAndThePlaylist() throws Exception {
+        // The server's admin hides live TV and turns the playlist off; the splash stores the settings.
+        LoginActivityTest.storeServerSettings("streaming_tab_hidden", 1, "m3uplaylist", 0);
+        MainScreen screen = new MainScreen().open();
 
         assertNull(screen.activity.findViewById(R.id.navigation_streaming));
         assertNotNull(screen.activity.findViewById(R.id.navigation_mylist));

@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.splash.SplashActivity;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** E-mail sign-in through the login screen as the first-launch screen hands on to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,13 +34,31 @@ public class LoginActivityTest {
 
     /**
      * The server's settings, stored as the splash stores them once its signature check accepts
-     * (the test's call stands for the accepted answer); the splash's next screen is left unopened.
+     * (the test's call stands for the accepted answer); the splash's next screen is left unopened
+     * and its Intent returned. Pairs of a name and a value are first set on the running server, as
+     * its admin would set them, and put back once the splash has stored them.
      */
-    public static void storeServerSettings() throws Exception {
-        SplashScreen splash = new SplashScreen().start();
-        SplashActivity.startNextScreen(splash.activity);
-        assertTrue(SplashScreen.waitFor(() -> splash.nextScreen() != null, 15));
-        shadowOf(splash.activity).getNextStartedActivity();
+    public static Intent storeServerSettings(Object... namesAndValues) throws Exception {
+        JsonElement[] held = new JsonElement[namesAndValues.length / 2];
+        for (int i = 0; i < held.length; i++) {
+            Object value = namesAndValues[2 * i + 1];
+            held[i] = StubServer.shared().setting((String) namesAndValues[2 * i], value instanceof Number
+                    ? new JsonPrimitive((Number) value) : new JsonPrimitive((String) value));
+        }
+        try {
+            SplashScreen splash = new SplashScreen().start();
+            SplashActivity.startNextScreen(splash.activity);
+            // The server's refusal of the signature still comes, as a toast; it is the splash's,
+            // not the screen's the test goes on to.
+            assertTrue(SplashScreen.waitFor(() -> splash.nextScreen() != null
+                    && "APK signature does not match.".equals(SplashScreen.lastToast()), 15));
+            ShadowToast.reset();
+            return shadowOf(splash.activity).getNextStartedActivity();
+        } finally {
+            for (int i = held.length - 1; i >= 0; i--) {
+                StubServer.shared().setting((String) namesAndValues[2 * i], held[i]);
+            }
+        }
     }
 
     /** The login screen, as the first-launch screen starts it. */

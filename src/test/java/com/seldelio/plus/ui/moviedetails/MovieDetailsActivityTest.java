@@ -26,12 +26,10 @@ import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
-import com.seldelio.plus.ui.splash.SplashScreen;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 import com.xw.repo.BubbleSeekBar;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
@@ -94,18 +92,11 @@ public class MovieDetailsActivityTest {
 
     /**
      * The server's settings, as the splash screen stores them when the app starts (its refused
-     * signature check passed by calling what an accepted answer calls).
+     * signature check passed by calling what an accepted answer calls); the named settings are
+     * first set by the server's admin.
      */
-    @Before
-    public void storeTheServersSettings() throws Exception {
-        serversSettings();
-    }
-
-    public static void serversSettings() throws Exception {
-        com.seldelio.plus.ui.splash.SplashActivity.startNextScreen(new SplashScreen().start().activity);
-        assertTrue(SplashScreen.waitFor(() -> prefs().contains("ads"), 15));
-        // The splash's own toast (its refused signature check) is not the screen's.
-        ShadowToast.reset();
+    public static void serversSettings(Object... namesAndValues) throws Exception {
+        com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings(namesAndValues);
     }
 
     /**
@@ -141,7 +132,9 @@ public class MovieDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private MovieDetailsActivity open(String id, String licenceValue) throws InterruptedException {
+    /** Signed in, with the server's settings (the named ones first set by its admin), the movie opened. */
+    private MovieDetailsActivity open(String id, String licenceValue, Object... settings) throws Exception {
+        serversSettings(settings);
         signIn();
         return openAs(id, licenceValue);
     }
@@ -161,7 +154,7 @@ public class MovieDetailsActivityTest {
         return activity;
     }
 
-    private MovieDetailsActivity open(String id) throws InterruptedException {
+    private MovieDetailsActivity open(String id) throws Exception {
         return open(id, "test-checked");
     }
 
@@ -363,6 +356,7 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void aVisitorWhoSkippedTheLoginOpensTheMovieAndPlaysIt() throws Exception {
+        serversSettings();
         MovieDetailsActivity activity = openAs("1", "test-checked");
         assertEquals("Iron Harbor", activity.binding.textMovieTitle.getText().toString());
         // The details show 200 ms after they are bound, past the resume point's lookup.
@@ -404,13 +398,13 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void theWebAdPlaysForTenSecondsBeforeTheMovie() throws Exception {
-        prefs().edit().putInt("enable_webview", 1).putString("webview_link", "https://ads.invalid/web").commit();
-        MovieDetailsActivity activity = open("1");
+        // The server's admin turns its web ad on.
+        MovieDetailsActivity activity = open("1", "test-checked", "enable_webview", 1);
         activity.binding.PlayButtonIcon.performClick();
         Dialog ad = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         android.webkit.WebView page = ad.findViewById(R.id.webViewVideoBeforeAds);
-        assertEquals("https://ads.invalid/web", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://media.invalid/web/offer.html", shadowOf(page).getLastLoadedUrl());
         // Nothing plays while the ad runs.
         assertTrue(ad.isShowing());
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
@@ -424,9 +418,8 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void inWatchAdModeTheMoviePlaysOnlyAfterARewardedAd() throws Exception {
-        // The settings as the splash screen stores them: watch-ads mode, AdMob for rewarded ads.
-        prefs().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Admob").commit();
-        MovieDetailsActivity activity = open("1");
+        // The server's admin turns watch-ads mode on; its network for rewarded ads is AdMob.
+        MovieDetailsActivity activity = open("1", "test-checked", "wach_ads_to_unlock", 1);
         activity.binding.PlayButtonIcon.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.view_watch_ads_to_play).performClick();
@@ -457,8 +450,8 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void premiumOnlyDownloadsStayLockedWithoutAPlan() throws Exception {
-        prefs().edit().putInt("download_premuim_only", 1).commit();
-        MovieDetailsActivity activity = open("1");
+        // The server's admin keeps downloads for subscribers.
+        MovieDetailsActivity activity = open("1", "test-checked", "download_premuim_only", 1);
         activity.binding.downloadMovie.performClick();
         // The demo account has no plan: no source list, the subscription notice instead.
         assertEquals(null, shadowOf(activity).getNextStartedActivity());

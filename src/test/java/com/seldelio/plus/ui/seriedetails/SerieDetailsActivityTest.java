@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.media.Resume;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -29,7 +29,6 @@ import app.binding.SerieDetailsBinding;
 import extras.IntentExtras;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import app.config.AppConfig;
 import java.time.Duration;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -49,10 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.network3.ApiClientProvider;
 import od.AuthManager;
 import com.seldelio.plus.data.local.AppDatabaseRule;
-import od.ConfigStore;
 import od.TokenStore;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
 import server.StubServer;
 
 /** The series screen as the app opens it (a series under "movie"), against the stand-in server. */
@@ -189,10 +185,9 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void theCastRowListsTheServersCastAndOpensThePerson() throws Exception {
-        // The cast source as the splash stores it from the server's settings: "IMDB", so the
+        // The server's settings as the splash stores them; its cast source is "IMDB", so the
         // row lists the series' TMDB credits (GET tv/{id}/credits).
-        tokensOf().prefs.edit().putString("default_cast_option",
-                ApiClientProvider.get().getSettings("code").blockingFirst().getDefaultCastOption()).commit();
+        LoginActivityTest.storeServerSettings();
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.episodeAdapter.getItemCount() > 0);
         RecyclerView cast = activity.binding.recyclerViewCastMovieDetail;
@@ -278,26 +273,6 @@ public class SerieDetailsActivityTest {
         assertEquals("", activity.binding.serieTitle.getText().toString());
     }
 
-    /**
-     * The ad settings as the splash screen stores them from the server's settings (GET
-     * settings/{code}): banners, interstitials, the web ad, watch-ads-to-unlock and the rewarded
-     * network. The server has banners and interstitials on, with AdMob as the network.
-     */
-    private static SharedPreferences serverAdSettings() {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        ConfigStore config = new ConfigStore();
-        config.prefs = prefs;
-        config.editor = prefs.edit();
-        AppConfig settings = ApiClientProvider.get().getSettings(config.loadConfig().publicText).blockingFirst();
-        config.editor.putInt("ad_banner", settings.getAdBanner())
-                .putInt("ad_interstitial", settings.getAdInterstitial())
-                .putInt("enable_webview", settings.getEnableWebview())
-                .putInt("wach_ads_to_unlock", settings.getWachAdsToUnlock())
-                .putString("default_network", settings.getDefaultNetwork()).commit();
-        return prefs;
-    }
-
     /** Opens series 1 and clicks its first episode's row. */
     private SerieDetailsActivity clickFirstEpisode() throws InterruptedException {
         SerieDetailsActivity activity = open("1");
@@ -308,39 +283,32 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void theBannerSlotStaysEmptyWithAdsOffAndShowsTheSettingsBannerWithThemOn() throws Exception {
-        // The server's admin turns banners off.
-        JsonElement banners = StubServer.shared().setting("ad_banner", new JsonPrimitive(0));
-        SharedPreferences prefs;
-        try {
-            prefs = serverAdSettings();
-        } finally {
-            StubServer.shared().setting("ad_banner", banners);
-        }
+        // The server's admin turns banners off; the splash stores the settings.
+        LoginActivityTest.storeServerSettings("ad_banner", 0);
         SerieDetailsActivity off = open("1");
         assertEquals(View.GONE, off.binding.bannerContainer.getVisibility());
         assertEquals(View.GONE, off.binding.adViewContainer.getVisibility());
 
-        // Banners on, with the series screen's own banner set.
-        prefs.edit().putInt("ad_banner", 1).putInt("enable_custom_banner_9", 1)
-                .putString("custom_banner_image_9", "https://media.invalid/banner9.png")
-                .putString("custom_banner_image_link_9", "https://offers.invalid/9").commit();
+        // Banners on again, with the series screen's own banner (the server's ninth) set.
+        LoginActivityTest.storeServerSettings();
         SerieDetailsActivity on = open("1");
         ImageView banner = on.findViewById(R.id.customBanner9);
         assertEquals(View.VISIBLE, banner.getVisibility());
         banner.performClick();
         Intent opened = shadowOf(on).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://offers.invalid/9", opened.getData().toString());
+        assertEquals("https://media.invalid/offers/9", opened.getData().toString());
     }
 
     @Test
     public void theWebAdPlaysForTenSecondsBeforeTheEpisode() throws Exception {
-        serverAdSettings().edit().putInt("enable_webview", 1).putString("webview_link", "https://ads.invalid/web").commit();
+        // The server's admin turns its web ad on; the splash stores the settings.
+        LoginActivityTest.storeServerSettings("enable_webview", 1);
         SerieDetailsActivity activity = clickFirstEpisode();
         Dialog ad = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         WebView page = ad.findViewById(R.id.webViewVideoBeforeAds);
-        assertEquals("https://ads.invalid/web", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://media.invalid/web/offer.html", shadowOf(page).getLastLoadedUrl());
         // Nothing plays while the ad runs.
         assertTrue(ad.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -353,7 +321,7 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void withWatchAdsToUnlockTheEpisodePlaysOnceTheRewardedAdWasWatched() throws Exception {
-        serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).putString("default_network", "Wortise").commit();
+        LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", "Wortise");
         SerieDetailsActivity activity = clickFirstEpisode();
         Dialog unlock = ShadowDialog.getLatestDialog();
         unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
@@ -374,7 +342,7 @@ public class SerieDetailsActivityTest {
     @Test
     public void aRewardedAdThatDidNotLoadLeavesTheEpisodeLocked() throws Exception {
         // The server's network, AdMob, whose stand-in has no ad to load.
-        serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).commit();
+        LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1);
         SerieDetailsActivity activity = clickFirstEpisode();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play).performClick();
         assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
@@ -410,9 +378,10 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void theCommentCountShowsWithCommentsOn() throws Exception {
+        // Comments on in the server's settings (enable_comments, stored as enable_comment).
+        LoginActivityTest.storeServerSettings();
         signIn();
         ApiClientProvider.createService(tokensOf()).addSeriesComment("A slow start", "2").blockingFirst();
-        tokensOf().prefs.edit().putInt("enable_comment", 1).commit();
         int count = ApiClientProvider.get().getSeriesDetailComments(2, "x").blockingFirst().getComments().size();
         SerieDetailsActivity activity = open("2");
         waitFor(() -> activity.binding.commentsize.getText().length() > 0);
@@ -428,8 +397,9 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void anEpisodeDownloadStartsWhenDownloadsAreFree() throws Exception {
-        // Downloads on; the access mode is the stored default, "Free".
-        tokensOf().prefs.edit().putInt("enable_media_download", 1).commit();
+        // The server's settings as the splash stores them: downloads on (enable_download, stored
+        // as enable_media_download), the access mode "Free".
+        LoginActivityTest.storeServerSettings();
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
         row(activity, 0).episodeDownload.performClick();
@@ -590,8 +560,9 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void aCommentPostedOnAnEpisodeShowsInItsSheet() throws Exception {
+        // Comments on in the server's settings, as the splash stores them.
+        LoginActivityTest.storeServerSettings();
         signIn();
-        tokensOf().prefs.edit().putInt("enable_comment", 1).commit();
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
         pickFromEpisodePopup(activity, "Comments");
@@ -646,6 +617,9 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void anEpisodePlayedFromTheListIsTheLastWatchedOnTheNextVisit() throws Exception {
+        // The server's settings as the splash stores them: the home's continue-watching list on;
+        // its admin has profile selection off, so the visitor's home lists the device's rows.
+        LoginActivityTest.storeServerSettings("profile_selection", 0);
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
         row(activity, 0).episodeLayout.performClick();
@@ -657,9 +631,7 @@ public class SerieDetailsActivityTest {
         waitFor(() -> again.binding.titleText.getText().length() > 0);
         assertEquals(View.VISIBLE, again.binding.titleLayout.getVisibility());
         assertEquals("S01E1 : Harbor Lights S1E1", again.binding.titleText.getText().toString());
-        // The home's continue-watching list (on in the server's settings) has it too, under the
-        // series' name.
-        tokensOf().prefs.edit().putInt("continue_watching", 1).commit();
+        // The home's continue-watching list has it too, under the series' name.
         app.home.HomeFragment2 home = app.home.HomeScreenTest.openHome();
         waitFor(() -> home.controller.getItemCount() > 0);
         RecyclerView list = home.binding.continueWatchingList;
@@ -676,8 +648,8 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void withWatchAdsToUnlockTheLastWatchedEpisodeOffersTheSubscribeSheet() throws Exception {
+        LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1);
         watchedBefore();
-        serverAdSettings().edit().putInt("wach_ads_to_unlock", 1).commit();
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.binding.titleLayout.getVisibility() == View.VISIBLE);
         activity.binding.playButton.performClick();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.ui.base.BaseActivity;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,21 +39,24 @@ public class ConfiigurationFirstLaunchTest {
     }
 
     @Test
-    public void thePickedLanguageIsKeptAndNextOpensTheMainScreen() {
-        // Sign-in turned off in the settings, so Next leads to the main screen.
-        prefs.edit().putInt("enablecustomcontentgenre", 1).commit();
+    public void thePickedLanguageIsKeptAndNextOpensTheMainScreen() throws Exception {
+        // The server's admin turns sign-in off (disablelogin, which the splash stores as
+        // enablecustomcontentgenre), so Next leads to the main screen; the splash hands on here.
+        Intent first = LoginActivityTest.storeServerSettings("disablelogin", 1);
         ActivityController<ConfiigurationFirstLaunch> controller =
-                Robolectric.buildActivity(ConfiigurationFirstLaunch.class).setup();
+                Robolectric.buildActivity(ConfiigurationFirstLaunch.class, first).setup();
         RecyclerView list = controller.get().binding.languageList;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        // The first row is Turkish ("tr" in languages_array).
-        ((LanguageAdapter.LanguageViewHolder) list.findViewHolderForAdapterPosition(0)).binding.row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("tr", prefs.getString("selectedLanguage", null));
+        // The last row is English ("en" in languages_array); the splash applied Turkish, the
+        // language it uses while none is picked.
         assertEquals("tr", Locale.getDefault().getLanguage());
+        ((LanguageAdapter.LanguageViewHolder) list.findViewHolderForAdapterPosition(2)).binding.row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("en", prefs.getString("selectedLanguage", null));
+        assertEquals("en", Locale.getDefault().getLanguage());
 
         ConfiigurationFirstLaunch screen = controller.get();
         screen.binding.nextButton.performClick();

@@ -5,19 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.test.core.app.ApplicationProvider;
-
 import app.home.HomeFragment2;
 import app.home.HomeScreenTest;
-import app.network3.ApiClientProvider;
 
 import com.seldelio.plus.data.model.upcoming.Upcoming;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity;
 
 import org.junit.Test;
@@ -37,10 +34,8 @@ public class YoutubePlayerTest {
     @Test
     public void anUpcomingTitlesTrailerOpensInTheYoutubePlayer() throws Exception {
         StubServer.shared();
-        // The row shows when the settings (as the splash stores them) enable upcoming titles.
-        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
-                .putInt("enable_upcoming", ApiClientProvider.get().getSettings("code").blockingFirst().getEnableUpcoming())
-                .commit();
+        // The row shows when the server's settings (as the splash stores them) enable upcoming titles.
+        LoginActivityTest.storeServerSettings();
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.genreHelper.getItemCount() > 0);
         home.binding.bottomLayout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
