@@ -8,7 +8,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import java.util.ArrayList;
 
 import od.ConfigStore;
-import app.model.video.MediaSource;
+import sources.MediaSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 
@@ -44,7 +44,7 @@ public final class DownloadChoiceClickListener implements View.OnClickListener
         Media media = this.media;
         int index = this.index;
 
-         ArrayList mediaSources = media.getVideos();
+         java.util.List mediaSources = media.getVideos();
          // index must be valid for getVideos(), and the element must be a MediaSource or the cast
          // throws ClassCastException.
          MediaSource download = (MediaSource) mediaSources.get(index);

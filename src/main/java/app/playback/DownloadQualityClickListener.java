@@ -38,7 +38,7 @@ public final class DownloadQualityClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder holder = this.holder.owner;
+        SourceViewHolder holder = this.holder.owner;
 
         // index must be within sources, or get throws IndexOutOfBoundsException.
         String link = ((QualityItem)this.sources.get(index)).link;
@@ -49,7 +49,7 @@ public final class DownloadQualityClickListener implements View.OnClickListener
         // cast throws.
         MediaSource copy = (MediaSource)media.getVideos().get(this.qualityIndex);
 
-        AppUtils.openInVlc(holder.adapter.fragment.context, link, media);
+        AppUtils.openMediaLink(holder.adapter.fragment.context, link, media, copy);
 
         dialog.hide();
     }

@@ -430,18 +430,16 @@ public class EpisodeFragment extends Fragment {
         }
 
         /** One row of the stream list: a watched title with its history entry. */
-        public static class EpisodeFragmentHolder {
-            public final StreamListAdapter adapter;
-            /** The same adapter, under the names the row's player options read. */
-            public final StreamListAdapter streamAdapter;
-            public final StreamListAdapter handler;
-            public final History history;
-
+        public static class EpisodeFragmentHolder extends MediaViewHolder {
             public EpisodeFragmentHolder(StreamListAdapter adapter, History history) {
-                this.adapter = adapter;
-                this.streamAdapter = adapter;
-                this.handler = adapter;
-                this.history = history;
+                super(adapter, history);
+            }
+        }
+
+        /** The row as the movie's player options (MediaPlayClickListener, QualitySelectionCallback...) name it. */
+        public static class MediaViewHolder extends SourceViewHolder {
+            MediaViewHolder(StreamListAdapter adapter, History history) {
+                super(adapter, history);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.seldelio.plus.data.local.entity.Media;
 
 import app.ui.AppUtils;
-import media.MediaSource;
+import sources.MediaSource;
 
 /**
  * Plays the first video of the media and hides the dialog. Hiding keeps the dialog object rather

@@ -6,7 +6,7 @@ import android.view.View;
 import com.seldelio.plus.data.local.entity.Media;
 
 import app.ui.AppUtils;
-import media.MediaSource;
+import sources.MediaSource;
 
 /**
  * Passes the selected media link and its source entry to the download action.

@@ -13,12 +13,12 @@ import app.ui.AppUtils;
  */
 public final class MediaPlayClickListener implements View.OnClickListener {
 
-    public final EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder adapter;
+    public final EpisodeFragment.StreamListAdapter.MediaViewHolder adapter;
     public final Media media;
     public final int i;
     public final Dialog dialog;
 
-    public MediaPlayClickListener(EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder adapter, Media media, int i, Dialog dialog) {
+    public MediaPlayClickListener(EpisodeFragment.StreamListAdapter.MediaViewHolder adapter, Media media, int i, Dialog dialog) {
         this.adapter = adapter;
         this.media = media;
         this.i = i;

@@ -27,13 +27,13 @@ import app.quality.QualityItem;
  * false, the first quality is used.
  */
 public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogAdapter {
-    public final EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder owner;
+    public final EpisodeFragment.StreamListAdapter.MediaViewHolder owner;
     public final CastSession castSession;
     public final Media media;
     public final int position;
     public final History history;
 
-    public QualitySelectionCallback(EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder mediaViewHolder, CastSession castSession2, Media media2, int i, History history2) {
+    public QualitySelectionCallback(EpisodeFragment.StreamListAdapter.MediaViewHolder mediaViewHolder, CastSession castSession2, Media media2, int i, History history2) {
         this.owner = mediaViewHolder;
         this.castSession = castSession2;
         this.media = media2;
@@ -43,7 +43,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
 
     @Override
     public final void onQualitiesLoaded(ArrayList<QualityItem> arrayList, boolean z) {
-        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder mediaViewHolder = this.owner;
+        EpisodeFragment.StreamListAdapter.MediaViewHolder mediaViewHolder = this.owner;
         if (z) {
             // Only the chooser path checks for null. A null list there shows a "NULL" toast
             // instead of a dialog.
@@ -81,10 +81,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
                 LinearLayout linearLayout4 = (LinearLayout) dialog.findViewById(R.id.webCast);
                 // Each row gets the whole list and position, so the chosen player decides which
                 // entry it uses.
-                linearLayout.setOnClickListener(v -> {
-                    AppUtils.openInVlc(streamListAdapter.fragment.activity, arrayList.get(0).link, this.media);
-                    dialog.hide();
-                });
+                linearLayout.setOnClickListener(new DownloadChoiceClickListener(this, arrayList, this.media, this.position, dialog));
                 linearLayout2.setOnClickListener(new QualityClickListener(this, arrayList, this.media, this.position, dialog));
                 linearLayout4.setOnClickListener(v -> {
                     AppUtils.openWebCaster(streamListAdapter.fragment.activity, arrayList.get(0).link, this.media);

@@ -46,7 +46,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int which)
     {
-        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder sourceViewHolder = holder.owner;
+        SourceViewHolder sourceViewHolder = holder.owner;
 
         CastSession castSession = this.castSession;
         ArrayList qualities = this.qualities;

@@ -491,6 +491,19 @@ public final class AppUtils {
         openInPlayerApp(context, link, media.getName(), media.getPosterPath(), VLC);
     }
 
+    /**
+     * openInVlc as a movie's VLC options name it: the stream list's source sheet
+     * (app.playback.MediaOptionClickListener) and quality sheet (DownloadChoiceClickListener);
+     * the chosen video goes unused.
+     */
+    public static void downloadMedia(Context context, String link, Media media, sources.MediaSource video) {
+        openInVlc(context, link, media);
+    }
+
+    public static void openMediaLink(Context context, String link, Media media, sources.MediaSource video) {
+        openInVlc(context, link, media);
+    }
+
     // ---- downloads (by `downloads`) ----
 
     /**

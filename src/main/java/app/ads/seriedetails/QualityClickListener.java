@@ -55,7 +55,7 @@ public final class QualityClickListener implements android.view.View.OnClickList
          }
          default: {
             QualitySelectionCallback qualitySelectionCallback=(QualitySelectionCallback)owner;
-             EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder expObserver=qualitySelectionCallback.owner;
+             EpisodeFragment.StreamListAdapter.MediaViewHolder expObserver=qualitySelectionCallback.owner;
              StreamListAdapter streamAdapter=expObserver.adapter;
              FragmentActivity dContext=streamAdapter.fragment.activity;
              String eQURL=((QualityItem)this.qualities.get(0)).link;
