@@ -1680,6 +1680,11 @@ public final class AppConfig {
         return streamSourceDialog;
     }
 
+    /** getStreamSourceDialog as an episode row's quality list (app.listeners.CastSessionClickListener) names it. */
+    public int getPlayerMode() {
+        return streamSourceDialog;
+    }
+
     public String getAppodealKey() {
         return appodealKey;
     }

@@ -9,11 +9,12 @@ import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
-import com.seldelio.plus.ui.search.SearchDismissListener;
+import app.ui.DialogDismissListener;
 import com.google.android.gms.cast.framework.CastSession;
 
 import app.quality.QualityItem;
 import sources.MediaSource;
+import app.playback.EpisodeFragment;
 
 import java.util.ArrayList;
 
@@ -88,7 +89,7 @@ public final class CastSessionClickListener implements DialogInterface.OnClickLi
                 dialog.getWindow().setAttributes(layoutParams);
 
                 dialog.findViewById(R.id.bt_close)
-                        .setOnClickListener(new SearchDismissListener(dialog, 3));
+                        .setOnClickListener(new DialogDismissListener(dialog, 3));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

@@ -43,7 +43,7 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AppUtils.startMxPlayer(((EpisodeFragment.EpisodeCallbacks.EpisodeLoadCallbacks) this.holder).callbacks.fragment.context, ((QualityItem) this.items.get(this.position)).link, (Media) this.extra);
+                AppUtils.startMxPlayer(((MediaPresenter) this.holder).episodeHolder.fragment.context, ((QualityItem) this.items.get(this.position)).link, (Media) this.extra);
                 // hide() keeps the dialog instance instead of dismissing it.
                 this.dialog.hide();
                 return;

@@ -5,7 +5,8 @@ import android.view.View;
 
 import od.ConfigStore;
 import app.quality.QualityItem;
-import app.sources.MediaSource;
+import sources.MediaSource;
+import app.playback.EpisodeFragment;
 import app.ui.AppUtils;
 
 import com.seldelio.plus.data.local.entity.Media;
@@ -36,7 +37,7 @@ public final class MediaSourceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MediaDetailsFragment.EpisodeCallbacks holder = presenter.callbacks;
+        EpisodeFragment.EpisodeCallbacks holder = presenter.callbacks;
         ConfigStore configStore = holder.outer.configStore;
         // The index selects from qualities, which must hold QualityItem entries. An index out of
         // range throws before the dialog is hidden. The source is passed on as given.

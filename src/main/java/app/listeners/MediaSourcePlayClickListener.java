@@ -5,7 +5,8 @@ import android.view.View;
 
 import od.ConfigStore;
 import app.quality.QualityItem;
-import app.sources.MediaSource;
+import sources.MediaSource;
+import app.playback.EpisodeFragment;
 import app.ui.AppUtils;
 
 import com.seldelio.plus.data.local.entity.Media;
@@ -37,7 +38,7 @@ public final class MediaSourcePlayClickListener implements View.OnClickListener 
      */
     @Override
     public void onClick(View view) {
-        MediaDetailsFragment.EpisodeCallbacks callbacks = presenter.callbacks;
+        EpisodeFragment.EpisodeCallbacks callbacks = presenter.callbacks;
         String link = ((QualityItem) qualities.get(index)).link;
         ConfigStore configStore = callbacks.outer.configStore;
         MediaSource source = (MediaSource) media.getVideos().get(sourceIndex);

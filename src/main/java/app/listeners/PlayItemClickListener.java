@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.model.media.MediaSource;
+import sources.MediaSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 

@@ -8,6 +8,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.quality.QualityItem;
+import app.playback.EpisodeFragment;
 
 /**
  * Plays the source at position with its link and label. quality is passed through unchanged, and
@@ -34,7 +35,7 @@ public final class QualitySelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MediaPresenter presenter = this.holder;
         // position must be a valid index into sources, or get() throws.
-        MediaDetailsFragment.EpisodeListHolder.playStreamSource(presenter.episodeHolder, this.media, ((QualityItem) this.sources.get(this.position)).link, ((QualityItem) this.sources.get(this.position)).label, this.quality);
+        EpisodeFragment.EpisodeCallbacks.startPlayback(presenter.episodeHolder, this.media, ((QualityItem) this.sources.get(this.position)).link, ((QualityItem) this.sources.get(this.position)).label, this.quality);
         this.dialog.hide();
     }
 }

@@ -182,6 +182,20 @@ public class EpisodeFragment extends Fragment {
             load(fragment.context, session, new MediaInfo.Builder(link).setMetadata(metadata).build());
         }
 
+        /**
+         * Plays a chosen quality's link of a row's title in the app's player, on the title's first
+         * episode (the episode sheet's in-app option, app.listeners.CastSessionClickListener and
+         * QualitySelectClickListener); the quality's label and the video's position go unused.
+         */
+        public static void startPlayback(EpisodeCallbacks callbacks, Media media, String link, String label, int position) {
+            AppUtils.playEpisode(callbacks.fragment.context, link, media.getSeasons().get(0).getEpisodes().get(0));
+        }
+
+        /** Casts a chosen quality's link of a row's title, on its first episode. */
+        public void castMedia(Media media, CastSession session, String link) {
+            startCastStream(media.getSeasons().get(0).getEpisodes().get(0), session, link, media);
+        }
+
         /** Plays a movie's first video in the app's player (after its rewarded ad). */
         public void playMovie(Media media) {
             AppUtils.playMedia(fragment.context, media.getVideos().get(0).getLink(), media);
@@ -236,8 +250,7 @@ public class EpisodeFragment extends Fragment {
          * (EpisodeCallbacks.CapturedHolder, MediaDetailsFragment.EpisodeListHolder.CapturedHolder,
          * MediaPresenter) and read its row as listHolder/holder/episodeHolder: callbacks here.
          */
-        public static class EpisodeLoadCallbacks implements AdDialogBuilder.AdDialogAdapter {
-            public final EpisodeCallbacks callbacks;
+        public static class EpisodeLoadCallbacks extends app.listeners.MediaPresenter {
             public final CastSession session;
             public final Media media;
             public final int position;
@@ -260,7 +273,7 @@ public class EpisodeFragment extends Fragment {
                                         String episodeId2, String seasonNumber, String episodeName, String seasonName2,
                                         String episodeId, String posterPath, Integer skipStart, Integer skipEnd,
                                         float voteAverage) {
-                this.callbacks = callbacks;
+                super(callbacks);
                 this.session = session;
                 this.media = media;
                 this.position = position;

@@ -504,6 +504,21 @@ public final class AppUtils {
         openInVlc(context, link, media);
     }
 
+    /** openInVlc as an episode row's VLC option names it (app.listeners.MediaSourceClickListener). */
+    public static void playMediaSource(Context context, String link, Media media, sources.MediaSource video) {
+        openInVlc(context, link, media);
+    }
+
+    /** downloadMedia without the chosen video (app.listeners.MediaDownloadClickListener2). */
+    public static void downloadMedia(Context context, String link, Media media) {
+        openInVlc(context, link, media);
+    }
+
+    /** playMedia with the chosen video, which goes unused (app.listeners.PlayItemClickListener). */
+    public static void playMedia(Context context, String link, Media media, sources.MediaSource video) {
+        playMedia(context, link, media);
+    }
+
     // ---- downloads (by `downloads`) ----
 
     /**
