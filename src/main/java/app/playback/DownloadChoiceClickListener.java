@@ -11,6 +11,7 @@ import od.ConfigStore;
 import sources.MediaSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
+import app.playback.EpisodeFragment.StreamListAdapter.SourceViewHolder;
 
 /**
  * Opens the first quality link together with the video entry at `index` of media.getVideos().

@@ -11,6 +11,7 @@ import od.ConfigStore;
 import sources.MediaSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
+import app.playback.EpisodeFragment.StreamListAdapter.SourceViewHolder;
 
 /**
  * Opens the link at `index` with the video entry at `qualityIndex`. The two indices are

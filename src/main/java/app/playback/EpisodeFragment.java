@@ -442,7 +442,7 @@ public class EpisodeFragment extends Fragment {
             app.ui.AppUtils.playEpisode(adapter.fragment.activity, link, source.getEpisodes().get(0));
         }
 
-        /** One row of the stream list: a watched title with its history entry. */
+        /** The row as the web-cast and in-app options of its sheets name it. */
         public static class EpisodeFragmentHolder extends MediaViewHolder {
             public EpisodeFragmentHolder(StreamListAdapter adapter, History history) {
                 super(adapter, history);
@@ -453,6 +453,26 @@ public class EpisodeFragment extends Fragment {
         public static class MediaViewHolder extends SourceViewHolder {
             MediaViewHolder(StreamListAdapter adapter, History history) {
                 super(adapter, history);
+            }
+        }
+
+        /**
+         * One row of the stream list: a watched title with its history entry. The row's sheets
+         * name it SourceViewHolder, MediaViewHolder or EpisodeFragmentHolder; the two others
+         * extend this one.
+         */
+        public static class SourceViewHolder {
+            public final StreamListAdapter adapter;
+            /** The same adapter, under the names the row's player options read. */
+            public final StreamListAdapter streamAdapter;
+            public final StreamListAdapter handler;
+            public final History history;
+
+            SourceViewHolder(StreamListAdapter adapter, History history) {
+                this.adapter = adapter;
+                this.streamAdapter = adapter;
+                this.handler = adapter;
+                this.history = history;
             }
         }
     }

@@ -19,6 +19,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
+import app.playback.EpisodeFragment.StreamListAdapter.SourceViewHolder;
 
 /**
  * Handles a tap in the quality list for a Media item. With a connected cast session the choice is

@@ -384,6 +384,11 @@ public final class AppUtils {
         openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), MX_PLAYER);
     }
 
+    /** playEpisode as a season row's in-app option (app.ads.seriedetails.DialogActionClickListener) names it. */
+    public static void openEpisodeLink(Context context, String link, Episode episode) {
+        playEpisode(context, link, episode);
+    }
+
     /** Hands a movie to Web Video Caster. */
     public static void openWebCaster(Context context, String link, Media media) {
         openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);

@@ -43,7 +43,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Context context = holder.adapter.activity;
                 String link = ((QualityItem) this.list.get(0)).link;
                 ConfigStore configStore = holder.adapter.configStore;
-                AppUtils.playEpisode(context, link, (Episode) this.data);
+                AppUtils.openEpisodeLink(context, link, (Episode) this.data);
                 this.dialog.hide();
                 return;
             // Any other mode: callback is a ResolvedQualityCallback and data a CastSource, whose

@@ -90,7 +90,7 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                EpisodeFragment.StreamListAdapter this$1 = ((EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder) data).adapter;
+                EpisodeFragment.StreamListAdapter this$1 = ((EpisodeFragment.StreamListAdapter.SourceViewHolder) data).adapter;
                 FragmentActivity activity = this$1.fragment.activity;
                 CastSource mediaItem1 = (CastSource) subItem;
                 String link = ((Episode) mediaItem1.getEpisodes().get(0)).getVideos().get(parent).getLink();
