@@ -22,7 +22,7 @@ public final class QualityPickClickListener implements View.OnClickListener {
             Dialog dialog,
             LatestEpisodes episode,
             ArrayList qualities,
-            QualitySelectionCallback2 owner
+            QualityListCallback owner
     ) {
         this.owner = owner;
         this.qualities = qualities;
@@ -33,8 +33,8 @@ public final class QualityPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EpisodeSourceController.EpisodeSourceHolder holder = owner.owner;
-        ConfigStore configStore = holder.outer.configStore;
+        LatestEpisodesAdapter.EpisodeViewHolder holder = owner.owner;
+        ConfigStore configStore = holder.outer.config;
         // The qualities list must hold QualityItem entries. An index outside the list throws
         // IndexOutOfBoundsException, and the dialog then stays on screen.
         AppUtils.playLink(
@@ -49,6 +49,6 @@ public final class QualityPickClickListener implements View.OnClickListener {
     public final int index;
     public final LatestEpisodes episode;
     public final Dialog dialog;
-    public final QualitySelectionCallback2 owner;
+    public final QualityListCallback owner;
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.seldelio.plus.data.local.entity.Media;
 
-import app.model.stream.MediaSource;
+import sources.MediaSource;
 import app.playback.EpisodeFragment.StreamListAdapter;
 import app.ui.AppUtils;
 

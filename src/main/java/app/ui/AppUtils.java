@@ -519,6 +519,30 @@ public final class AppUtils {
         openInVlc(context, link, media);
     }
 
+    /**
+     * playMedia as the stream list's movie options name it (app.playback.MediaSourceClickListener,
+     * MediaPlaybackClickListener); the chosen video goes unused.
+     */
+    public static void openMedia(Context context, String link, Media media, sources.MediaSource video) {
+        playMedia(context, link, media);
+    }
+
+    public static void openMediaPage(Context context, String link, Media media) {
+        playMedia(context, link, media);
+    }
+
+    /**
+     * openWebCaster as the web-cast options name it: a movie's (app.ui.listeners2.CastOptionClickListener)
+     * and a latest episode's (app.listeners.QualityPickClickListener).
+     */
+    public static void playMediaStream(Context context, String link, Media media) {
+        openWebCaster(context, link, media);
+    }
+
+    public static void playLink(Context context, String link, LatestEpisodes episode) {
+        openWebCaster(context, link, episode);
+    }
+
     /** playMedia with the chosen video, which goes unused (app.listeners.PlayItemClickListener). */
     public static void playMedia(Context context, String link, Media media, sources.MediaSource video) {
         playMedia(context, link, media);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import app.listeners.EpisodeFragment;
+import app.playback.EpisodeFragment;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 import com.applovin.impl.ex_2;
