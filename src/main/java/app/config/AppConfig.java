@@ -1685,6 +1685,16 @@ public final class AppConfig {
         return streamSourceDialog;
     }
 
+    /** getStreamSourceDialog as the stream list's quality list (app.playback.StreamDialogClickListener) names it. */
+    public int getExternalPlayerMode() {
+        return streamSourceDialog;
+    }
+
+    /** getStreamSourceDialog as the stream list's quality pickers (app.playback.QualityPickerCallback, StreamChoiceClickListener) name it. */
+    public int getDefaultPlayer() {
+        return streamSourceDialog;
+    }
+
     public String getAppodealKey() {
         return appodealKey;
     }

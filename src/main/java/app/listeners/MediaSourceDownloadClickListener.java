@@ -6,7 +6,8 @@ import android.view.View;
 import od.ConfigStore;
 import app.model.show.Episode;
 import app.quality.QualityItem;
-import app.seasons.Season;
+import sections.MediaSection;
+import app.playback.EpisodeFragment;
 import app.ui.AppUtils;
 
 import com.seldelio.plus.data.local.entity.Media;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 public final class MediaSourceDownloadClickListener implements View.OnClickListener {
 
     public MediaSourceDownloadClickListener(
-            MediaDetailsFragment.EpisodeCallbacks.MediaSourceHolder holder,
+            EpisodeFragment.EpisodeCallbacks.MediaSourceHolder holder,
             ArrayList qualities,
             int index,
             Media media,
@@ -31,7 +32,7 @@ public final class MediaSourceDownloadClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        MediaDetailsFragment.EpisodeCallbacks callbacks = holder.outer;
+        EpisodeFragment.EpisodeCallbacks callbacks = holder.outer;
         ConfigStore configStore = callbacks.outer.configStore;
         // Downloads the chosen quality link and always ties it to the first episode of the first
         // season. A media with no seasons, or with an empty first season, throws before the dialog
@@ -39,12 +40,12 @@ public final class MediaSourceDownloadClickListener implements View.OnClickListe
         AppUtils.downloadSource(
                 callbacks.outer.activity,
                 ((QualityItem) qualities.get(index)).link,
-                (Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)
+                (Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)
         );
         dialog.hide();
     }
 
-    public final MediaDetailsFragment.EpisodeCallbacks.MediaSourceHolder holder;
+    public final EpisodeFragment.EpisodeCallbacks.MediaSourceHolder holder;
     public final ArrayList qualities;
     public final int index;
     public final Media media;

@@ -44,24 +44,22 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder mediaHolder = (EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder)first;
+                EpisodeFragment.StreamListAdapter.MediaViewHolder mediaHolder = (EpisodeFragment.StreamListAdapter.MediaViewHolder)first;
                 Media episode = (Media)second;
                 String link = ((MediaSource)episode.getVideos().get(0)).getLink();
                 // Always uses position 0 and the first video link, so the media needs at least one
                 // video.
-                AppUtils.playMedia(mediaHolder.adapter.fragment.activity, link, episode);
+                EpisodeFragment.StreamListAdapter.playMediaLink(mediaHolder.streamAdapter, episode, 0, (History)third, link);
                 this.dialog.hide();
                 break;
-            // The other kind (the stream list's quality picker, ClickContext: QualityPickerCallback,
-            // out of the build with the pickers that create it) is left out.
-//          default:
-//              EpisodeFragment.StreamListAdapter.SourceViewHolder sourceHolder = ((ClickContext)first).holder;
-//              // Only the first quality item is opened, so the list must not be empty.
-//              AppUtils.openEpisodeLink(
-//                      sourceHolder.streamAdapter.fragment.activity,
-//                      ((QualityItem)((ArrayList)second).get(0)).link,
-//                      (Episode)((CastSource)third).getEpisodes().get(0));
-//              this.dialog.hide();
+            default:
+                EpisodeFragment.StreamListAdapter.SourceViewHolder sourceHolder = ((QualityPickerCallback)first).holder;
+                // Only the first quality item is opened, so the list must not be empty.
+                AppUtils.openEpisodeLink(
+                        sourceHolder.streamAdapter.fragment.activity,
+                        ((QualityItem)((ArrayList)second).get(0)).link,
+                        (Episode)((CastSource)third).getEpisodes().get(0));
+                this.dialog.hide();
         }
     }
 

@@ -7,7 +7,7 @@ import com.seldelio.plus.data.local.entity.History;
 
 import java.util.ArrayList;
 
-import app.model.stream.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 
 /**

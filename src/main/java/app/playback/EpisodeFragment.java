@@ -146,9 +146,12 @@ public class EpisodeFragment extends Fragment {
          */
         public static class MediaSourceHolder {
             public final EpisodeCallbacks callbacks;
+            /** The same row, as the sheet's download option reads it. */
+            public final EpisodeCallbacks outer;
 
             public MediaSourceHolder(EpisodeCallbacks callbacks) {
                 this.callbacks = callbacks;
+                this.outer = callbacks;
             }
         }
 
@@ -189,6 +192,11 @@ public class EpisodeFragment extends Fragment {
          */
         public static void startPlayback(EpisodeCallbacks callbacks, Media media, String link, String label, int position) {
             AppUtils.playEpisode(callbacks.fragment.context, link, media.getSeasons().get(0).getEpisodes().get(0));
+        }
+
+        /** startPlayback as the row's in-app option (app.listeners.MediaOptionClickListener2) names it. */
+        public void startPlayer(Media media, String link, int position) {
+            startPlayback(this, media, link, null, position);
         }
 
         /** Casts a chosen quality's link of a row's title, on its first episode. */
@@ -394,6 +402,21 @@ public class EpisodeFragment extends Fragment {
         public static void playWithHistory(StreamListAdapter adapter, Media media, int position, History history,
                                            String link) {
             app.ui.AppUtils.playMedia(adapter.fragment.context, link, media);
+        }
+
+        /** playWithHistory as the row's in-app option (app.playback.DialogActionClickListener) names it. */
+        public static void playMediaLink(StreamListAdapter adapter, Media media, int position, History history,
+                                         String link) {
+            playWithHistory(adapter, media, position, history, link);
+        }
+
+        /**
+         * playStream as the quality picker's list (app.playback.StreamDialogClickListener) names it:
+         * the tapped quality plays on the source's episode at position.
+         */
+        public static void openSourceLink(StreamListAdapter adapter, CastSource source, History history,
+                                          int position, String link) {
+            playStream(adapter, source, history, position, link);
         }
 
         /** Plays a row's watched title from its saved link once its rewarded ad has been watched. */

@@ -12,10 +12,10 @@ import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.History;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.h_2;
+import app.playback.EpisodeFragment.StreamListAdapter.SourceViewHolder;
 
-import app.links.AdDialogBuilder;
-import app.model.stream.CastSource;
+import loader.AdDialogBuilder;
+import cast.CastSource;
 import app.quality.QualityItem;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class QualityPickerCallback implements AdDialogBuilder.AdDialogAdap
     }
 
     @Override
-    public final void onResult(ArrayList<QualityItem> qualities, boolean multiselect)
+    public final void onQualitiesLoaded(ArrayList<QualityItem> qualities, boolean multiselect)
     {
         int index = 0;
 
@@ -64,12 +64,12 @@ public final class QualityPickerCallback implements AdDialogBuilder.AdDialogAdap
 
                 Context context = sourceViewHolder.adapter.fragment.context;
 
-                androidx.appcompat.app.e_2.a_2 builder = new androidx.appcompat.app.e_2.a_2(context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
 
                 String name = sourceViewHolder.adapter.fragment.context.getString(R.string.select_qualities);
 
                 builder.setTitle(name);
-                builder.a.l = true;
+                builder.setCancelable(true);
                 History history = this.history;
                 int pos = this.position;
                 CastSource episode = this.episode;
@@ -77,9 +77,9 @@ public final class QualityPickerCallback implements AdDialogBuilder.AdDialogAdap
                 // The listener gets the full list, the episode, history and position, so the
                 // tapped index can be resolved there.
                 StreamDialogClickListener l = new StreamDialogClickListener(this, qualities, episode, history, pos);
-                builder.c(labels, l);
+                builder.setItems(labels, l);
 
-                builder.m();
+                builder.show();
             }
             else
             {
@@ -128,7 +128,7 @@ public final class QualityPickerCallback implements AdDialogBuilder.AdDialogAdap
 
                 // All options share one dialog so that whichever is tapped can close it. The
                 // easyplexPlayer option always plays qualities.get(0).
-                vlc.setOnClickListener(new h_2(this,qualities,episode,bottomSheetDialog,2));
+                vlc.setOnClickListener(new DialogActionClickListener(this,qualities,episode,bottomSheetDialog,2));
                 mxPlayer.setOnClickListener(new DialogActionClickListener(this,qualities,episode,bottomSheetDialog,1));
                 webCast.setOnClickListener(new SourcePlayClickListener(this,qualities,episode,bottomSheetDialog));
 

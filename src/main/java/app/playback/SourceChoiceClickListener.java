@@ -5,9 +5,10 @@ import android.view.View;
 
 import od.ConfigStore;
 import app.model.show.Episode;
-import app.model.stream.CastSource;
+import cast.CastSource;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
+import app.playback.EpisodeFragment.StreamListAdapter.SourceViewHolder;
 
 import java.util.ArrayList;
 

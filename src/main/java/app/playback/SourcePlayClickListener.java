@@ -16,12 +16,12 @@ import cast.CastSource;
  */
 public final class SourcePlayClickListener implements View.OnClickListener {
 
-    public final ClickContext holder;
+    public final QualityPickerCallback holder;
     public final ArrayList sources;
     public final CastSource source;
     public final Dialog dialog;
 
-    public SourcePlayClickListener(ClickContext holder, ArrayList sources, CastSource source, Dialog dialog) {
+    public SourcePlayClickListener(QualityPickerCallback holder, ArrayList sources, CastSource source, Dialog dialog) {
         this.holder = holder;
         this.sources = sources;
         this.source = source;

@@ -57,7 +57,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         // session reaches castMedia.
         if (castSession == null || !castSession.isConnected())
         {
-            int defaultPlayer = sourceViewHolder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog();
+            int defaultPlayer = sourceViewHolder.adapter.fragment.configStore.loadConfig().getDefaultPlayer();
 
             // A setting of 1 lets the user pick the player from a bottom dialog
             if (defaultPlayer != 1)

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 
 import app.quality.QualityItem;
 import app.home.AboutDialogClickListener;
-import app.ui.listeners2.MultiActionClickListener2;
-import app.ui.listeners2.PlayerLaunchClickListener;
 import cast.CastSource;
 
 /**
@@ -29,7 +27,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
      * holder wraps the row's view holder. sources holds the QualityItem entries offered in the
      * dialog.
      */
-    public final ClickContext holder;
+    public final QualityPickerCallback holder;
     public final ArrayList sources;
     public final CastSource source;
     public final History history;
@@ -39,7 +37,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
      */
     public final int position;
 
-    public StreamDialogClickListener(ClickContext holder, ArrayList sources, CastSource source, History history, int position) {
+    public StreamDialogClickListener(QualityPickerCallback holder, ArrayList sources, CastSource source, History history, int position) {
         this.holder = holder;
         this.sources = sources;
         this.source = source;
@@ -66,10 +64,12 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
             LinearLayout webCast = dialog.findViewById(R.id.webCast);
             // Each option gets the chosen quality index i and the dialog. Only the easyplex option
             // also receives history and the row position.
-            vlc.setOnClickListener(new RxSubscriber(holder, sources, i, source, dialog));
-            mxPlayer.setOnClickListener(new MultiActionClickListener2(holder, sources, i, source, dialog, 3));
+            // Each of the three options opens the tapped quality on the source's first episode
+            // (openEpisodeLink), as SourceChoiceClickListener does.
+            vlc.setOnClickListener(new SourceChoiceClickListener(holder, sources, i, source, dialog));
+            mxPlayer.setOnClickListener(new SourceChoiceClickListener(holder, sources, i, source, dialog));
             easyplexPlayer.setOnClickListener(new EpisodeClickListener(holder, source, history, position, sources, i, dialog));
-            webCast.setOnClickListener(new PlayerLaunchClickListener(holder, sources, i, source, dialog, 1));
+            webCast.setOnClickListener(new SourceChoiceClickListener(holder, sources, i, source, dialog));
             dialog.show();
             dialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new AboutDialogClickListener(dialog, 1));

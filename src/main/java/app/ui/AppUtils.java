@@ -389,6 +389,14 @@ public final class AppUtils {
         playEpisode(context, link, episode);
     }
 
+    /**
+     * Downloads an episode from a chosen quality's link (app.listeners.MediaSourceDownloadClickListener):
+     * startDownload with the episode's name as the title.
+     */
+    public static void downloadSource(Context context, String link, Episode episode) {
+        startDownload(context, link, null, null, episode, true);
+    }
+
     /** Hands a movie to Web Video Caster. */
     public static void openWebCaster(Context context, String link, Media media) {
         openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);
