@@ -1492,6 +1492,11 @@ public final class AppConfig {
         return unityAdsBanner;
     }
 
+    /** getVungleRewardPlacementName as a latest episode's Vungle listener (app.listeners.VungleAdListener) names it. */
+    public String getVungleRewardedId() {
+        return getVungleRewardPlacementName();
+    }
+
     public String getVungleRewardPlacementName() {
         return vungleRewardPlacementName;
     }

@@ -307,6 +307,11 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             }
         }
 
+        /** fetchEpisodeLinks for this row, as the row's Vungle reward listener (VungleAdListener) names it. */
+        public final void startEpisode(LatestEpisodes episode) {
+            fetchEpisodeLinks(episode, getBindingAdapterPosition());
+        }
+
         @SuppressLint("StaticFieldLeak")
         public final void fetchEpisodeLinks(LatestEpisodes episode, int position) {
             LatestEpisodesAdapter adapter = getAdapter();

@@ -11,10 +11,10 @@ import com.vungle.warren.error.VungleException;
  * do nothing, so an ad that fails never starts the episode.
  */
 public final class VungleAdListener implements PlayAdCallback {
-    public final EpisodeFragmentAdapter.NewsHorizontalHolder holder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder holder;
     public final LatestEpisodes episode;
 
-    public VungleAdListener(EpisodeFragmentAdapter.NewsHorizontalHolder newsHorizontalHolder, LatestEpisodes episodesObj) {
+    public VungleAdListener(LatestEpisodesAdapter.EpisodeViewHolder newsHorizontalHolder, LatestEpisodes episodesObj) {
         this.holder = newsHorizontalHolder;
         this.episode = episodesObj;
     }
@@ -33,10 +33,10 @@ public final class VungleAdListener implements PlayAdCallback {
 
     @Override
     public final void onAdEnd(String s, boolean z, boolean z2) {
-        EpisodeFragmentAdapter.NewsHorizontalHolder newsHorizontalHolder = this.holder;
+        LatestEpisodesAdapter.EpisodeViewHolder newsHorizontalHolder = this.holder;
         newsHorizontalHolder.startEpisode(episode);
         // Preload the next rewarded ad
-        Vungle.loadAd(newsHorizontalHolder.outer.settings.getSettings().getVungleRewardedId(), new VungleLoadListener());
+        Vungle.loadAd(newsHorizontalHolder.outer.config.getSettings().getVungleRewardedId(), new VungleLoadListener());
     }
 
     @Override

@@ -83,10 +83,7 @@ public final class QualitySelectionCallback implements AdDialogBuilder.AdDialogA
                 // entry it uses.
                 linearLayout.setOnClickListener(new DownloadChoiceClickListener(this, arrayList, this.media, this.position, dialog));
                 linearLayout2.setOnClickListener(new QualityClickListener(this, arrayList, this.media, this.position, dialog));
-                linearLayout4.setOnClickListener(v -> {
-                    AppUtils.openWebCaster(streamListAdapter.fragment.activity, arrayList.get(0).link, this.media);
-                    dialog.hide();
-                });
+                linearLayout4.setOnClickListener(new app.ui.listeners2.DialogPlayClickListener(this, arrayList, this.media, dialog, 1));
                 linearLayout3.setOnClickListener(new PlayMediaClickListener(this, this.media, this.position, this.history, arrayList, dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);

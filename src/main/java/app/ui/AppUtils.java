@@ -551,6 +551,11 @@ public final class AppUtils {
         openWebCaster(context, link, episode);
     }
 
+    /** openWebCaster as the movie quality sheet's web-cast option (app.ui.listeners2.DialogPlayClickListener) names it. */
+    public static void openMovie(Context context, String link, Media media) {
+        openWebCaster(context, link, media);
+    }
+
     /** playMedia with the chosen video, which goes unused (app.listeners.PlayItemClickListener). */
     public static void playMedia(Context context, String link, Media media, sources.MediaSource video) {
         playMedia(context, link, media);

@@ -11,11 +11,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.model.show.Episode;
-import app.playback.QualitySelectionCallback2;
+import app.playback.QualitySelectionCallback;
 import app.quality.QualityItem;
 import app.ui.AppUtils;
 import od.ConfigStore;
-import observers.Observer;
+import app.playback.EpisodeFragment;
 
 /**
  * Kind 0 starts a download for an episode; any other kind plays the movie with the first quality.
@@ -52,8 +52,8 @@ public final class DialogPlayClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final Observer quality = ((QualitySelectionCallback2) owner).handler;
-                FragmentActivity context = quality.outerObserver.owner.activity;
+                final EpisodeFragment.StreamListAdapter.MediaViewHolder quality = ((QualitySelectionCallback) owner).owner;
+                FragmentActivity context = quality.adapter.fragment.activity;
                 ArrayList<QualityItem> video = (ArrayList<QualityItem>) links;
                 // Only the first quality is used; an empty list throws before playback.
                 String str = video.get(0).link;

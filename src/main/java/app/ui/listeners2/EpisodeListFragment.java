@@ -51,8 +51,6 @@ public class EpisodeListFragment extends MovieDetailsFragment {
     public ConfigStore adController;
     public final TokenStore tokenStore;
     public final MediaRepository mediaRepository;
-    /** The anime whose season is listed. */
-    public Media media;
     public final List<Episode> episodes = new ArrayList<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 

@@ -29,6 +29,8 @@ public abstract class MovieDetailsFragment extends RecyclerView.Adapter<MovieDet
     public Context context;
     public ConfigStore configStore;
     public AuthManager authManager;
+    /** The title whose sections are listed (an anime's season in EpisodeListFragment). */
+    public com.seldelio.plus.data.local.entity.Media media;
     /** The AdMob interstitial shown before an episode; null once shown. */
     public InterstitialAd fullScreenAd;
     public MaxRewardedAd maxRewardedAd;
