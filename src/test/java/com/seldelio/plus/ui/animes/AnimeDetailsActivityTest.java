@@ -125,6 +125,24 @@ public class AnimeDetailsActivityTest {
     }
 
     @Test
+    public void theCastRowListsTheServersCastAndOpensThePerson() throws Exception {
+        // The cast source as the splash stores it from the server's settings: "IMDB", so the
+        // row lists the anime's TMDB credits (GET tv/{id}/credits).
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putString("default_cast_option", ApiClientProvider.get().getSettings("code").blockingFirst().getDefaultCastOption()).commit();
+        AnimeDetailsActivity activity = open("4");
+        waitFor(() -> activity.episodeAdapter.getItemCount() > 0);
+        RecyclerView cast = activity.viewBinding.recyclerViewCasts;
+        cast.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        cast.layout(0, 0, 1080, 400);
+        assertEquals("Chiara Vollmer", ((android.widget.TextView) cast.getChildAt(0).findViewById(R.id.castName)).getText().toString());
+        cast.getChildAt(0).findViewById(R.id.castItem).performClick();
+        Intent person = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.casts.CastDetailsActivity.class.getName(), person.getComponent().getClassName());
+    }
+
+    @Test
     public void choosingASeasonListsItsEpisodes() throws Exception {
         AnimeDetailsActivity activity = open("4");
         activity.viewBinding.seasonsSpinner.setSelection(1);
@@ -132,6 +150,23 @@ public class AnimeDetailsActivityTest {
                 && activity.sessionHelper.episodes.get(0).getName().endsWith("S2E1"));
         assertEquals(3, activity.sessionHelper.getItemCount());
         assertEquals("1 - Moss Garden S2E1", row(activity, 0).episodeTitle.getText().toString());
+    }
+
+    @Test
+    public void anEpisodeDownloadStartsWhenDownloadsAreFree() throws Exception {
+        // The download settings as the splash stores them from the server's: downloads on, "Free".
+        app.config.AppConfig settings = ApiClientProvider.get().getSettings("code").blockingFirst();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
+                .putInt("enable_media_download", settings.getEnableDownload())
+                .putString("default_downloads_options", settings.getDefaultDownloadsOptions()).commit();
+        AnimeDetailsActivity activity = open("4");
+        waitFor(() -> activity.sessionHelper.getItemCount() > 0);
+        row(activity, 0).episodeDownload.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity.class.getName(),
+                started.getComponent().getClassName());
+        assertEquals("https://media.invalid/e401.mp4",
+                ((com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams) started.getSerializableExtra("init_params")).url);
     }
 
     @Test
