@@ -6,16 +6,16 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.comment.Comment;
-import app.model.response.CastSource;
-import app.ui.comments.CommentsAdapter;
-import disposables.SubscriptionHandle;
-import observers.ResultObserver;
+import comments.Comment;
+import cast.CastSource;
+import comments.CommentsAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
- * Receives the comments reloaded after a successful post and refreshes the movie comments list.
+ * Receives the comments reloaded after a successful post and refreshes the episode comments list.
  */
-public final class CommentPostObserver implements ResultObserver {
+public final class CommentPostObserver implements Observer {
     public final CommentPostedObserver parent;
 
     public CommentPostObserver(CommentPostedObserver parent) {
@@ -23,7 +23,7 @@ public final class CommentPostObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle disposable) {
+    public void onSubscribe(@NotNull Disposable disposable) {
 
     }
 
@@ -35,7 +35,7 @@ public final class CommentPostObserver implements ResultObserver {
         List<Comment> comments = resp.getComments();
         CommentsListObserver observer = post.parent;
         MovieDetailsFragment fragment = observer.holder.fragment;
-        adapter.setComments(comments, fragment.context, fragment.session, fragment.mediaRepository);
+        adapter.setComments(comments, fragment.context, fragment.authManager, fragment.mediaRepository);
         RecyclerView commentsList = post.commentsList;
         // Scrolls to the last comment. This needs commentsList to already hold an adapter, which
         // CommentsListObserver sets.

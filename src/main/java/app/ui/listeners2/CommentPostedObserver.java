@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.comment.Comment;
+import comments.Comment;
 import media.viewmodel.MediaRepository;
-import disposables.SubscriptionHandle;
-import observers.ResultObserver;
-import schedulers.BackgroundSchedulers;
-import uithread.UiScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles a successful post. It confirms, clears the input and then reloads the comments so the
  * new one appears.
  */
-public final class CommentPostedObserver implements ResultObserver {
+public final class CommentPostedObserver implements Observer {
     public final CommentsListObserver parent;
     public final EditText commentInput;
     public final Integer mediaId;
@@ -33,7 +33,7 @@ public final class CommentPostedObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle disposable) {
+    public void onSubscribe(@NotNull Disposable disposable) {
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class CommentPostedObserver implements ResultObserver {
         MediaRepository repo = holder.fragment.mediaRepository;
         // Unboxing, so a null mediaId throws before the reload.
         int id = mediaId;
-        String host = holder.fragment.configStore.loadConfig().host;
+        String host = holder.fragment.configStore.loadConfig().publicText;
         // CommentPostObserver reaches the fragment and list through this object, so parent and
         // commentsList must be the ones shown.
-        repo.mediaCache.loadComments(id, host).subscribeOn(BackgroundSchedulers.io).observeOn(UiScheduler.mainThread()).subscribe(new CommentPostObserver(this));
+        repo.mediaApi.getAnimeEpisodeComments(id, host).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(this));
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import media.viewmodel.MediaRepository;
-import schedulers.BackgroundSchedulers;
-import uithread.UiScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Send button for the movie comments. It posts the typed text, and CommentPostedObserver then
+ * Send button for the episode comments. It posts the typed text, and CommentPostedObserver then
  * reloads the list.
  */
 public final class CommentSubmitClickListener implements View.OnClickListener {
@@ -37,11 +37,11 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             MediaRepository repo = holder.fragment.mediaRepository;
             String text = commentInput.getText().toString();
             Integer id = mediaId;
-            // postComment takes the id as a string; a null Integer becomes "null" here.
+            // addAnimeEpisodeComment takes the id as a string; a null Integer becomes "null" here.
             String mediaId = String.valueOf(id);
             // The request runs on the io scheduler and the result arrives on the main thread,
             // where the observer touches views.
-            repo.genreCache.postComment(text, mediaId).subscribeOn(BackgroundSchedulers.io).observeOn(UiScheduler.mainThread()).subscribe(new CommentPostedObserver(observer, commentInput, id, commentsList));
+            repo.genreCache.addAnimeEpisodeComment(text, mediaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentPostedObserver(observer, commentInput, id, commentsList));
         } else {
             Context context = holder.fragment.context;
             Toast.makeText(context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();

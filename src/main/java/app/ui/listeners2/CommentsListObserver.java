@@ -13,17 +13,17 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.comment.Comment;
-import app.model.response.CastSource;
-import app.ui.comments.CommentsAdapter;
-import disposables.SubscriptionHandle;
-import observers.ResultObserver;
+import comments.Comment;
+import cast.CastSource;
+import comments.CommentsAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
- * Fills the movie comments list on each load and wires the send button to post against the same
+ * Fills the episode comments list on each load and wires the send button to post against the same
  * media id.
  */
-public final class CommentsListObserver implements ResultObserver {
+public final class CommentsListObserver implements Observer {
     public final MovieDetailsFragment.SectionHolder holder;
     public final RecyclerView commentsList;
     public final LinearLayout emptyView;
@@ -43,7 +43,7 @@ public final class CommentsListObserver implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(@NotNull SubscriptionHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 
@@ -53,7 +53,7 @@ public final class CommentsListObserver implements ResultObserver {
         MovieDetailsFragment fragment = holder.fragment;
         CommentsAdapter commentsAdapter = fragment.commentsAdapter;
         List<Comment> comments = resp.getComments();
-        commentsAdapter.setComments(comments, fragment.context, fragment.session, fragment.mediaRepository);
+        commentsAdapter.setComments(comments, fragment.context, fragment.authManager, fragment.mediaRepository);
         // Setting the adapter here is what CommentPostObserver later relies on when it calls
         // getAdapter().
         commentsList.setAdapter(fragment.commentsAdapter);

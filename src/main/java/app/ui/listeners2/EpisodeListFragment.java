@@ -51,7 +51,9 @@ public class EpisodeListFragment extends MovieDetailsFragment {
     public ConfigStore settings;
     public ConfigStore adController;
     public final TokenStore tokenStore;
-    public final MediaRepository mediaRepository;
+    /** The anime's name and the listed season's number, which an episode's report names. */
+    public String title;
+    public String season;
     public final List<Episode> episodes = new ArrayList<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -66,8 +68,10 @@ public class EpisodeListFragment extends MovieDetailsFragment {
     }
 
     /** Lists the season of the anime on the activity's screen, in place of the season listed before. */
-    public void setSeason(FragmentActivity activity, Media media, String seasonId) {
+    public void setSeason(FragmentActivity activity, Media media, String seasonId, String seasonNumber) {
         this.activity = activity;
+        this.title = media.getName();
+        this.season = seasonNumber;
         this.context = activity;
         this.media = media;
         compositeDisposable.clear();
@@ -174,6 +178,7 @@ public class EpisodeListFragment extends MovieDetailsFragment {
             // The download gate (the login the settings ask for, the settings' and the episode's
             // download flags, then downloadEpisode) and the episode's popup menu.
             binding.episodeDownload.setOnClickListener(new DownloadClickListener(this, episode, position));
+            binding.episodeOptions.setOnClickListener(new EpisodeMenuClickListener(this, episode, position));
         }
 
         /**

@@ -15,32 +15,31 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.show.Episode;
 import app.ui.AppUtils;
-import app.ui.GlideRequestManager;
+import com.bumptech.glide.Glide;
 import app.ui.GridSpacingItemDecoration;
 import com.applovin.impl.jy_2;
 import com.applovin.impl.ny_2;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
-import com.seldelio.plus.ui.search.SearchDialogDismissListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import comments.CommentsAdapter;
-import imaging.ImageTransform;
-import popup.PopupMenuHelper;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.appcompat.widget.PopupMenu;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the play, report and comments entries of the episode popup. Other ids do nothing, but
  * the click still counts as handled.
  */
 public final class EpisodeMenuItemListener
-implements PopupMenuHelper.OnMenuItemClickListener {
+implements PopupMenu.OnMenuItemClickListener {
     public final EpisodeListFragment.EpisodeViewHolder holder;
     public final Episode episode;
     public final int position;
@@ -78,7 +77,7 @@ implements PopupMenuHelper.OnMenuItemClickListener {
             imageView2.setOnClickListener(new StreamClickListener(this.holder, this.episode, this.position));
             button.setOnClickListener(new StreamSelectClickListener2(this.position, dialog, this.holder, this.episode));
             int episodeId = this.episode.getId();
-            k0_2 resumeData = this.holder.fragment.repository.playlistDao.getResume(episodeId);
+            LiveData<com.seldelio.plus.data.model.media.Resume> resumeData = this.holder.fragment.mediaRepository.playlistDao.observeById(episodeId);
             Context context = this.holder.fragment.context;
             // Uses the context as the lifecycle owner, so it must be an AnimeDetailsActivity or
             // the cast throws ClassCastException.
@@ -93,8 +92,8 @@ implements PopupMenuHelper.OnMenuItemClickListener {
             textView4.setText(this.episode.getName());
             textView.setText(this.episode.getName());
             textView2.setText(this.episode.getOverview());
-            GlideRequestManager requestManager = (GlideRequestManager)com.bumptech.glide.c_2.f(context);
-            requestManager.load(this.episode.getStillPath()).centerCrop().diskCacheStrategy(ImageTransform.DEFAULT).into(imageView);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(context);
+            requestManager.load(this.episode.getStillPath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageView);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
@@ -114,7 +113,7 @@ implements PopupMenuHelper.OnMenuItemClickListener {
             String string = this.holder.fragment.title + " : S0" + this.holder.fragment.season + "E" + this.episode.getEpisodeNumber() + " : " + this.episode.getName();
             textView.setText(string);
             String stillPath = this.episode.getStillPath();
-            AppUtils.loadPoster(this.holder.fragment.context, stillPath, imageView);
+            AppUtils.loadImage(this.holder.fragment.context, stillPath, imageView);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             // The report listener gets the edit field itself, so the text is read at send time,
             // not now.
@@ -125,7 +124,7 @@ implements PopupMenuHelper.OnMenuItemClickListener {
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         } else if (itemId == R.id.episode_comments) {
-            String string = this.holder.fragment.userManager.getSettings().getToken();
+            String string = this.holder.fragment.tokenStore.loadTokens().getAccessToken();
             Context context = this.holder.fragment.context;
             // Comments require a login token. A null token only shows the login toast.
             if (string != null) {
@@ -143,25 +142,25 @@ implements PopupMenuHelper.OnMenuItemClickListener {
                 layoutParams.width = -1;
                 layoutParams.height = -1;
                 layoutParams.gravity = 80;
-                this.holder.fragment.commentsAdapter.listener = new InfoLoadCallback(this.holder, n);
+                this.holder.fragment.commentsAdapter.refreshListener = new InfoLoadCallback(this.holder, n);
                 RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.rv_comments);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);
                 // 1 is vertical orientation, not reversed.
                 recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-                recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.getSpacing(context, 0)));
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(context, 0)));
                 TextView textView = (TextView)dialog.findViewById(R.id.comment_total);
                 FloatingActionButton floatingActionButton = (FloatingActionButton)dialog.findViewById(R.id.add_comment_btn);
                 EditText editText = (EditText)dialog.findViewById(R.id.comment_message);
                 LinearLayout linearLayout = (LinearLayout)dialog.findViewById(R.id.no_comment_found);
                 int episodeId = n;
-                String token = this.holder.fragment.configStore.getSettings().token;
+                String token = this.holder.fragment.configStore.loadConfig().publicText;
                 // Comments load on the IO scheduler. The observer fills the list, count, empty
                 // view and input on the main thread.
-                this.holder.fragment.repository.mediaCache.getEpisodeComments(episodeId, token).subscribeOn(IoScheduler.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentsListObserver(this.holder, recyclerView, linearLayout, textView, floatingActionButton, editText, n));
+                this.holder.fragment.mediaRepository.mediaApi.getAnimeEpisodeComments(episodeId, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentsListObserver(this.holder, recyclerView, linearLayout, textView, floatingActionButton, editText, n));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new SearchDialogDismissListener(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
             } else {

@@ -6,19 +6,19 @@ import java.util.UUID;
 
 import app.downloads.DownloadListener;
 import app.downloads.DownloadManager;
-import app.logging.AppLogger;
-import app.tasks.TaskRunnable;
-import app.ui.comments.CommentsAdapter;
+import timber.log.Timber;
+import io.reactivex.functions.Consumer;
+import comments.CommentsAdapter;
 import media.viewmodel.MediaRepository;
-import schedulers.BackgroundSchedulers;
-import uithread.UiScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Serves two roles. As an error callback, holder is a DownloadManager and uuid a UUID. As a task,
  * holder is a SectionHolder and uuid an Integer media id. Any other pairing throws
  * ClassCastException.
  */
-public final class InfoLoadCallback implements CommentsAdapter.ErrorCallback, TaskRunnable {
+public final class InfoLoadCallback implements Consumer, CommentsAdapter.Listener {
     public final Object holder;
     public final Object uuid;
 
@@ -32,7 +32,7 @@ public final class InfoLoadCallback implements CommentsAdapter.ErrorCallback, Ta
         Throwable error = (Throwable) o;
         DownloadManager manager = (DownloadManager) holder;
         String str = "Getting info " + ((UUID) uuid) + " error: " + Log.getStackTraceString(error);
-        AppLogger.logger.debug(str);
+        Timber.d(str);
         // Listeners hear of failure only when nothing is pending; null entries are skipped.
         if (manager.pending.isEmpty()) {
             for (DownloadListener listener : manager.listeners) {
@@ -41,13 +41,13 @@ public final class InfoLoadCallback implements CommentsAdapter.ErrorCallback, Ta
         }
     }
     @Override
-    public void run() {
-        MovieDetailsFragment.SectionHolder holder = (MovieDetailsFragment.SectionHolder) this.holder;
+    public void onRefresh() {
+        EpisodeListFragment.EpisodeViewHolder holder = (EpisodeListFragment.EpisodeViewHolder) this.holder;
         MovieDetailsFragment fragment = holder.fragment;
         MediaRepository repo = fragment.mediaRepository;
         // Unboxes the id, so a null uuid throws NullPointerException.
         int id = (int) uuid;
-        String host = fragment.configStore.loadConfig().host;
-        repo.mediaCache.loadComments(id, host).subscribeOn(BackgroundSchedulers.io).observeOn(UiScheduler.mainThread()).subscribe(new MediaListObserver(holder));
+        String host = fragment.configStore.loadConfig().publicText;
+        repo.mediaApi.getAnimeEpisodeComments(id, host).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaListObserver(holder));
     }
 }

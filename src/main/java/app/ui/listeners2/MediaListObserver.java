@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.media.CastSource;
+import cast.CastSource;
 
 /**
- * Appends comments from each delivered media item to the holder's comment adapter. Errors and
+ * Puts the comments of each delivered media item in the holder's comment adapter. Errors and
  * completion are ignored.
  */
-public final class MediaListObserver implements gq.k_2 {
+public final class MediaListObserver implements io.reactivex.Observer {
 
     public final EpisodeListFragment.EpisodeViewHolder owner;
 
@@ -31,13 +31,13 @@ public final class MediaListObserver implements gq.k_2 {
 	public final void onNext(Object obj) {
         CastSource media = (CastSource) obj;
         EpisodeListFragment.EpisodeViewHolder episodeViewHolder = this.owner;
-        episodeViewHolder.this$0.comments.addComments(media.getComments(), episodeViewHolder.this$0.activity, episodeViewHolder.this$0.authManager, episodeViewHolder.this$0.tokenManager);
+        episodeViewHolder.this$0.commentsAdapter.setComments(media.getComments(), episodeViewHolder.this$0.activity, episodeViewHolder.this$0.authManager, episodeViewHolder.this$0.mediaRepository);
         // The whole list is refreshed because the number and position of added rows are not
         // tracked here.
-        episodeViewHolder.this$0.comments.notifyDataSetChanged();
+        episodeViewHolder.this$0.commentsAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onSubscribe(@NotNull hq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

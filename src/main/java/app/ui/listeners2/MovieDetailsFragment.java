@@ -16,6 +16,8 @@ import com.wortise.ads.rewarded.RewardedAd;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.ui.AppUtils;
+import comments.CommentsAdapter;
+import media.viewmodel.MediaRepository;
 import od.AuthManager;
 import od.ConfigStore;
 
@@ -37,6 +39,9 @@ public abstract class MovieDetailsFragment extends RecyclerView.Adapter<MovieDet
     public RewardedAd wortiseAd;
     /** The AdMob rewarded ad the unlock sheet shows; null while none is loaded. */
     public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
+    public MediaRepository mediaRepository;
+    /** The list of the comments sheet a row opened last. */
+    public CommentsAdapter commentsAdapter;
 
     /** Loads the next AdMob interstitial into fullScreenAd. */
     public void loadFullScreenAd() {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.listeners2.EpisodesFragment.SectionHolder;
+import app.ui.listeners2.MovieDetailsFragment.SectionHolder;
 
 /**
  * Sends the typed report text for one id, with the user's token.
@@ -30,11 +30,11 @@ public final class ReportClickListener implements View.OnClickListener {
         if (this.input.getText() != null) {
             // The result goes to ReportObserver along with the dialog. This method never closes
             // the dialog itself.
-            this$1.fragment.mediaRepository.apiService.sendReport(this$1.fragment.settingsManager.loadConfig().userToken, movieIdReport,
+            this$1.fragment.mediaRepository.genreCache.reportMedia(this$1.fragment.configStore.loadConfig().publicText, movieIdReport,
                             this.input.getText().toString())
-                    .s(yq.a_2.b)
-                    .l(fq.a_2.a())
-                    .a(new ReportObserver(this$1, dialog));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ReportObserver((EpisodeListFragment.EpisodeViewHolder) this$1, dialog));
         }
     }
 }

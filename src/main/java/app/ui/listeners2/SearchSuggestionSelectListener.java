@@ -31,7 +31,7 @@ public final class SearchSuggestionSelectListener implements AdapterView.OnItemS
         activity.checkAllDataLoaded();
         MediaSection season = (MediaSection) parent.getItemAtPosition(pos);
         // The screen's episode list shows each chosen season in place of the one before.
-        activity.sessionHelper.setSeason(activity, media, String.valueOf(season.getSeasonId()));
+        activity.sessionHelper.setSeason(activity, media, String.valueOf(season.getSeasonId()), season.getSeasonNumber());
         activity.viewBinding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity));
         activity.viewBinding.recyclerViewEpisodes.setAdapter(activity.sessionHelper);
     }

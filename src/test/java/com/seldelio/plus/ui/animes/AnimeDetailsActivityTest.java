@@ -403,6 +403,81 @@ public class AnimeDetailsActivityTest {
         assertEquals("The rewarded ad wasn't ready yet", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Opens the first episode row's menu and picks the entry of that title. */
+    private static void pickFromEpisodeMenu(AnimeDetailsActivity activity, String entry) {
+        row(activity, 0).episodeOptions.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The popup's list is the last window shown.
+        java.util.List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView items = findList(windows.get(windows.size() - 1));
+        for (int i = 0; i < items.getCount(); i++) {
+            if (entry.equals(((android.view.MenuItem) items.getItemAtPosition(i)).getTitle().toString())) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("No menu entry " + entry);
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anEpisodesMenuPlaysReportsAndShowsItsComments() throws Exception {
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        // The comments setting as the splash stores it from the server's.
+        prefs.edit().putInt("enable_comment", ApiClientProvider.get().getSettings("code").blockingFirst().getEnableComments()).commit();
+        AnimeDetailsActivity activity = open("4");
+        waitFor(() -> activity.sessionHelper.getItemCount() > 0);
+
+        pickFromEpisodeMenu(activity, "Comments");
+        assertEquals(activity.getString(R.string.login_to_comment), ShadowToast.getTextOfLatestToast());
+
+        pickFromEpisodeMenu(activity, "Play");
+        ShadowDialog.getLatestDialog().findViewById(R.id.PlayButtonIcon).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://media.invalid/e401.mp4", ((IntentExtras) started.getSerializableExtra("easyplex_media_key")).link);
+
+        TokenStore tokens = new TokenStore();
+        tokens.prefs = prefs;
+        tokens.editor = prefs.edit();
+        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        pickFromEpisodeMenu(activity, "Report");
+        android.app.Dialog report = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) report.findViewById(R.id.et_post)).setText("Out of sync");
+        report.findViewById(R.id.view_report).performClick();
+        waitFor(() -> activity.getString(R.string.report_sent).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(report.isShowing());
+        com.google.gson.JsonObject data = ReflectionHelpers.getField(StubServer.shared(), "data");
+        com.google.gson.JsonObject held = data.getAsJsonArray("reports").get(data.getAsJsonArray("reports").size() - 1).getAsJsonObject();
+        assertEquals("Moss Garden : S01E1 : Moss Garden S1E1", held.get("title").getAsString());
+        assertEquals("Out of sync", held.get("message").getAsString());
+
+        pickFromEpisodeMenu(activity, "Comments");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+        ((android.widget.EditText) sheet.findViewById(R.id.comment_message)).setText("Calm opening");
+        sheet.findViewById(R.id.add_comment_btn).performClick();
+        comments.CommentsAdapter list = activity.sessionHelper.commentsAdapter;
+        waitFor(() -> list.getItemCount() > 0);
+        assertEquals("Calm opening", list.comments.get(list.getItemCount() - 1).getCommentsMessage());
+        assertEquals("", ((android.widget.EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+    }
+
     /** The words of a button: its TextViews' texts. */
     private static String words(View button) {
         StringBuilder text = new StringBuilder();
