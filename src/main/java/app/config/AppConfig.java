@@ -1492,6 +1492,11 @@ public final class AppConfig {
         return unityAdsBanner;
     }
 
+    /** getVungleRewardPlacementName as a latest episode's Vungle listener (app.listeners.VungleAdListener) names it. */
+    public String getVungleRewardedId() {
+        return getVungleRewardPlacementName();
+    }
+
     public String getVungleRewardPlacementName() {
         return vungleRewardPlacementName;
     }
@@ -1677,6 +1682,21 @@ public final class AppConfig {
     }
 
     public int getStreamSourceDialog() {
+        return streamSourceDialog;
+    }
+
+    /** getStreamSourceDialog as an episode row's quality list (app.listeners.CastSessionClickListener) names it. */
+    public int getPlayerMode() {
+        return streamSourceDialog;
+    }
+
+    /** getStreamSourceDialog as the stream list's quality list (app.playback.StreamDialogClickListener) names it. */
+    public int getExternalPlayerMode() {
+        return streamSourceDialog;
+    }
+
+    /** getStreamSourceDialog as the stream list's quality pickers (app.playback.QualityPickerCallback, StreamChoiceClickListener) name it. */
+    public int getDefaultPlayer() {
         return streamSourceDialog;
     }
 

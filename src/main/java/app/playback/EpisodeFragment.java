@@ -146,9 +146,12 @@ public class EpisodeFragment extends Fragment {
          */
         public static class MediaSourceHolder {
             public final EpisodeCallbacks callbacks;
+            /** The same row, as the sheet's download option reads it. */
+            public final EpisodeCallbacks outer;
 
             public MediaSourceHolder(EpisodeCallbacks callbacks) {
                 this.callbacks = callbacks;
+                this.outer = callbacks;
             }
         }
 
@@ -180,6 +183,25 @@ public class EpisodeFragment extends Fragment {
                 metadata.addImage(new WebImage(Uri.parse(episode.getStillPath())));
             }
             load(fragment.context, session, new MediaInfo.Builder(link).setMetadata(metadata).build());
+        }
+
+        /**
+         * Plays a chosen quality's link of a row's title in the app's player, on the title's first
+         * episode (the episode sheet's in-app option, app.listeners.CastSessionClickListener and
+         * QualitySelectClickListener); the quality's label and the video's position go unused.
+         */
+        public static void startPlayback(EpisodeCallbacks callbacks, Media media, String link, String label, int position) {
+            AppUtils.playEpisode(callbacks.fragment.context, link, media.getSeasons().get(0).getEpisodes().get(0));
+        }
+
+        /** startPlayback as the row's in-app option (app.listeners.MediaOptionClickListener2) names it. */
+        public void startPlayer(Media media, String link, int position) {
+            startPlayback(this, media, link, null, position);
+        }
+
+        /** Casts a chosen quality's link of a row's title, on its first episode. */
+        public void castMedia(Media media, CastSession session, String link) {
+            startCastStream(media.getSeasons().get(0).getEpisodes().get(0), session, link, media);
         }
 
         /** Plays a movie's first video in the app's player (after its rewarded ad). */
@@ -236,8 +258,7 @@ public class EpisodeFragment extends Fragment {
          * (EpisodeCallbacks.CapturedHolder, MediaDetailsFragment.EpisodeListHolder.CapturedHolder,
          * MediaPresenter) and read its row as listHolder/holder/episodeHolder: callbacks here.
          */
-        public static class EpisodeLoadCallbacks implements AdDialogBuilder.AdDialogAdapter {
-            public final EpisodeCallbacks callbacks;
+        public static class EpisodeLoadCallbacks extends app.listeners.MediaPresenter {
             public final CastSession session;
             public final Media media;
             public final int position;
@@ -260,7 +281,7 @@ public class EpisodeFragment extends Fragment {
                                         String episodeId2, String seasonNumber, String episodeName, String seasonName2,
                                         String episodeId, String posterPath, Integer skipStart, Integer skipEnd,
                                         float voteAverage) {
-                this.callbacks = callbacks;
+                super(callbacks);
                 this.session = session;
                 this.media = media;
                 this.position = position;
@@ -383,6 +404,21 @@ public class EpisodeFragment extends Fragment {
             app.ui.AppUtils.playMedia(adapter.fragment.context, link, media);
         }
 
+        /** playWithHistory as the row's in-app option (app.playback.DialogActionClickListener) names it. */
+        public static void playMediaLink(StreamListAdapter adapter, Media media, int position, History history,
+                                         String link) {
+            playWithHistory(adapter, media, position, history, link);
+        }
+
+        /**
+         * playStream as the quality picker's list (app.playback.StreamDialogClickListener) names it:
+         * the tapped quality plays on the source's episode at position.
+         */
+        public static void openSourceLink(StreamListAdapter adapter, CastSource source, History history,
+                                          int position, String link) {
+            playStream(adapter, source, history, position, link);
+        }
+
         /** Plays a row's watched title from its saved link once its rewarded ad has been watched. */
         public void playAfterAd(History history) {
             app.ui.AppUtils.playMedia(fragment.context, history.getLink(), history);
@@ -429,15 +465,33 @@ public class EpisodeFragment extends Fragment {
             app.ui.AppUtils.playEpisode(adapter.fragment.activity, link, source.getEpisodes().get(0));
         }
 
-        /** One row of the stream list: a watched title with its history entry. */
-        public static class EpisodeFragmentHolder {
+        /** The row as the web-cast and in-app options of its sheets name it. */
+        public static class EpisodeFragmentHolder extends MediaViewHolder {
+            public EpisodeFragmentHolder(StreamListAdapter adapter, History history) {
+                super(adapter, history);
+            }
+        }
+
+        /** The row as the movie's player options (MediaPlayClickListener, QualitySelectionCallback...) name it. */
+        public static class MediaViewHolder extends SourceViewHolder {
+            MediaViewHolder(StreamListAdapter adapter, History history) {
+                super(adapter, history);
+            }
+        }
+
+        /**
+         * One row of the stream list: a watched title with its history entry. The row's sheets
+         * name it SourceViewHolder, MediaViewHolder or EpisodeFragmentHolder; the two others
+         * extend this one.
+         */
+        public static class SourceViewHolder {
             public final StreamListAdapter adapter;
             /** The same adapter, under the names the row's player options read. */
             public final StreamListAdapter streamAdapter;
             public final StreamListAdapter handler;
             public final History history;
 
-            public EpisodeFragmentHolder(StreamListAdapter adapter, History history) {
+            SourceViewHolder(StreamListAdapter adapter, History history) {
                 this.adapter = adapter;
                 this.streamAdapter = adapter;
                 this.handler = adapter;

@@ -19,6 +19,7 @@ import com.seldelio.plus.data.local.entity.Media;
 import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
+import app.playback.EpisodeFragment.StreamListAdapter.SourceViewHolder;
 
 /**
  * Handles a tap in the quality list for a Media item. With a connected cast session the choice is
@@ -46,7 +47,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int which)
     {
-        EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder sourceViewHolder = holder.owner;
+        SourceViewHolder sourceViewHolder = holder.owner;
 
         CastSession castSession = this.castSession;
         ArrayList qualities = this.qualities;
@@ -56,7 +57,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         // session reaches castMedia.
         if (castSession == null || !castSession.isConnected())
         {
-            int defaultPlayer = sourceViewHolder.adapter.fragment.configStore.loadConfig().getStreamSourceDialog();
+            int defaultPlayer = sourceViewHolder.adapter.fragment.configStore.loadConfig().getDefaultPlayer();
 
             // A setting of 1 lets the user pick the player from a bottom dialog
             if (defaultPlayer != 1)

@@ -384,6 +384,19 @@ public final class AppUtils {
         openInPlayerApp(context, link, episode.getName(), episode.getPosterPath(), MX_PLAYER);
     }
 
+    /** playEpisode as a season row's in-app option (app.ads.seriedetails.DialogActionClickListener) names it. */
+    public static void openEpisodeLink(Context context, String link, Episode episode) {
+        playEpisode(context, link, episode);
+    }
+
+    /**
+     * Downloads an episode from a chosen quality's link (app.listeners.MediaSourceDownloadClickListener):
+     * startDownload with the episode's name as the title.
+     */
+    public static void downloadSource(Context context, String link, Episode episode) {
+        startDownload(context, link, null, null, episode, true);
+    }
+
     /** Hands a movie to Web Video Caster. */
     public static void openWebCaster(Context context, String link, Media media) {
         openInPlayerApp(context, link, media.getTitle(), media.getPosterPath(), WEB_CASTER);
@@ -489,6 +502,63 @@ public final class AppUtils {
     /** Opens a channel in VLC. */
     public static void openInVlc(Context context, String link, Media media) {
         openInPlayerApp(context, link, media.getName(), media.getPosterPath(), VLC);
+    }
+
+    /**
+     * openInVlc as a movie's VLC options name it: the stream list's source sheet
+     * (app.playback.MediaOptionClickListener) and quality sheet (DownloadChoiceClickListener);
+     * the chosen video goes unused.
+     */
+    public static void downloadMedia(Context context, String link, Media media, sources.MediaSource video) {
+        openInVlc(context, link, media);
+    }
+
+    public static void openMediaLink(Context context, String link, Media media, sources.MediaSource video) {
+        openInVlc(context, link, media);
+    }
+
+    /** openInVlc as an episode row's VLC option names it (app.listeners.MediaSourceClickListener). */
+    public static void playMediaSource(Context context, String link, Media media, sources.MediaSource video) {
+        openInVlc(context, link, media);
+    }
+
+    /** downloadMedia without the chosen video (app.listeners.MediaDownloadClickListener2). */
+    public static void downloadMedia(Context context, String link, Media media) {
+        openInVlc(context, link, media);
+    }
+
+    /**
+     * playMedia as the stream list's movie options name it (app.playback.MediaSourceClickListener,
+     * MediaPlaybackClickListener); the chosen video goes unused.
+     */
+    public static void openMedia(Context context, String link, Media media, sources.MediaSource video) {
+        playMedia(context, link, media);
+    }
+
+    public static void openMediaPage(Context context, String link, Media media) {
+        playMedia(context, link, media);
+    }
+
+    /**
+     * openWebCaster as the web-cast options name it: a movie's (app.ui.listeners2.CastOptionClickListener)
+     * and a latest episode's (app.listeners.QualityPickClickListener).
+     */
+    public static void playMediaStream(Context context, String link, Media media) {
+        openWebCaster(context, link, media);
+    }
+
+    public static void playLink(Context context, String link, LatestEpisodes episode) {
+        openWebCaster(context, link, episode);
+    }
+
+    /** openWebCaster as the movie quality sheet's web-cast option (app.ui.listeners2.DialogPlayClickListener) names it. */
+    public static void openMovie(Context context, String link, Media media) {
+        openWebCaster(context, link, media);
+    }
+
+    /** playMedia with the chosen video, which goes unused (app.listeners.PlayItemClickListener). */
+    public static void playMedia(Context context, String link, Media media, sources.MediaSource video) {
+        playMedia(context, link, media);
     }
 
     // ---- downloads (by `downloads`) ----

@@ -16,6 +16,8 @@ import com.wortise.ads.rewarded.RewardedAd;
 import app.model.show.Episode;
 import app.model.show.StreamSource;
 import app.ui.AppUtils;
+import comments.CommentsAdapter;
+import media.viewmodel.MediaRepository;
 import od.AuthManager;
 import od.ConfigStore;
 
@@ -29,12 +31,17 @@ public abstract class MovieDetailsFragment extends RecyclerView.Adapter<MovieDet
     public Context context;
     public ConfigStore configStore;
     public AuthManager authManager;
+    /** The title whose sections are listed (an anime's season in EpisodeListFragment). */
+    public com.seldelio.plus.data.local.entity.Media media;
     /** The AdMob interstitial shown before an episode; null once shown. */
     public InterstitialAd fullScreenAd;
     public MaxRewardedAd maxRewardedAd;
     public RewardedAd wortiseAd;
     /** The AdMob rewarded ad the unlock sheet shows; null while none is loaded. */
     public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
+    public MediaRepository mediaRepository;
+    /** The list of the comments sheet a row opened last. */
+    public CommentsAdapter commentsAdapter;
 
     /** Loads the next AdMob interstitial into fullScreenAd. */
     public void loadFullScreenAd() {
