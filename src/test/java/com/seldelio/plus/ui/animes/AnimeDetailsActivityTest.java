@@ -429,10 +429,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void anEpisodesMenuPlaysReportsAndShowsItsComments() throws Exception {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        // The comments setting as the splash stores it from the server's.
-        prefs.edit().putInt("enable_comment", ApiClientProvider.get().getSettings("code").blockingFirst().getEnableComments()).commit();
+        // Comments on in the server's settings (enable_comments, stored as enable_comment).
         AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.sessionHelper.getItemCount() > 0);
 
@@ -445,6 +442,8 @@ public class AnimeDetailsActivityTest {
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("https://media.invalid/e401.mp4", ((IntentExtras) started.getSerializableExtra("easyplex_media_key")).link);
 
+        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         TokenStore tokens = new TokenStore();
         tokens.prefs = prefs;
         tokens.editor = prefs.edit();
