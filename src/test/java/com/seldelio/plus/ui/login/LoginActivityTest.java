@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.time.Duration;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.seldelio.plus.SeldeLio;
@@ -48,11 +50,14 @@ public class LoginActivityTest {
         try {
             SplashScreen splash = new SplashScreen().start();
             SplashActivity.startNextScreen(splash.activity);
-            // The server's refusal of the signature still comes, as a toast; it is the splash's,
-            // not the screen's the test goes on to.
-            assertTrue(SplashScreen.waitFor(() -> splash.nextScreen() != null
+            // The settings are stored once the progress is hidden; the server's refusal of the
+            // signature still comes, as a toast, which is the splash's, not the next screen's.
+            assertTrue(SplashScreen.waitFor(() -> splash.activity.binding.progress.getVisibility() == View.GONE
                     && "APK signature does not match.".equals(SplashScreen.lastToast()), 15));
             ShadowToast.reset();
+            // The splash hands on its delay after storing them.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(splash.activity.delayMillis));
+            assertNotNull(splash.nextScreen());
             return shadowOf(splash.activity).getNextStartedActivity();
         } finally {
             for (int i = held.length - 1; i >= 0; i--) {
