@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.concurrent.Executors;
 import java.util.Map;
 
 /**
@@ -72,6 +73,9 @@ public final class StubServer {
         http.createContext(PLAYLIST_PATH, exchange -> server.playlist(exchange, data.getAsJsonArray("playlist")));
         // The settings name the M3U playlist where this server serves it.
         data.getAsJsonObject("settings").addProperty("m3uplaylistpath", server.playlistUrl());
+        // Each exchange on a thread of its own: a client that stops mid-request (a test's screen
+        // torn down) holds only its own thread, not every later request.
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         System.setProperty(BASE_URL_PROPERTY, server.baseUrl());
         return server;
