@@ -12,7 +12,7 @@ class ContextPaymentConfigProvider(
 ) : Provider<Any?> {
   override fun get(): Any? {
     (source as AppModule).javaClass
-    val version = ApiClientsWithLabel.getDefault()
+    val version = ApiClientsWithLabel.key()
     return version
   }
 }

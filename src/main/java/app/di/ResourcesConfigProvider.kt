@@ -18,10 +18,10 @@ class ResourcesConfigProvider : Provider<Any?> {
     val preferences = source.get()
       .let { app -> app as Application }
       .getSharedPreferences("Preferences", Context.MODE_PRIVATE)
-    // The key is ApiClientsWithLabel.getDefault(). With nothing stored the default is "true",
+    // The key is ApiClientsWithLabel.key(). With nothing stored the default is "true",
     // because the expected value always equals itself.
     val configured = preferences.getString(
-      ApiClientsWithLabel.getDefault(),
+      ApiClientsWithLabel.key(),
       AppModule.getDefaultKey().equals(AppModule.getDefaultKey()).toString(),
     )
     // True when the stored value differs from the expected one.

@@ -25,15 +25,6 @@ public final class ApiClientsWithLabel {
     }
 
     /**
-     * The second value of the same holder (ads/playback/ApiClientConfig, which stays out of the
-     * build), decoded again on each call.
-     */
-    public static String getDefault() {
-        byte[] valueBytes = Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
-        return new String(valueBytes);
-    }
-
-    /**
      * Same setup as ApiClients, but the client uses ConfigurableInterceptor(0), so its requests
      * carry only the Accept header.
      */

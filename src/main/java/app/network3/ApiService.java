@@ -579,7 +579,7 @@ public interface ApiService {
     @DELETE("user/delete")
     Observable<UserAuthInfo> deleteAccount();
 
-    /** The purchase-code check of the home screen (the LEGIT flag). */
+    /** The purchase-code check of the home screen (the status flag). */
     @GET("status/{code}")
     Observable<app.media.StatusResponse> getStatus(@Path("code") String code);
 
