@@ -4,6 +4,5 @@ package bg;
 
 public enum a_2 {
     GALLERY,
-    CAMERA,
     BOTH
 }

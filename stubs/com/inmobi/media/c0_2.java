@@ -6,9 +6,6 @@ package com.inmobi.media;
 import kotlin.jvm.functions.Function0;
 
 public class c0_2 {
-    public static void a(Function0 onComplete) {
-    }
-
     public static void c(Function0 onComplete) {
     }
 }

@@ -4,21 +4,8 @@
 package com.amazon.device.ads;
 
 import android.view.View;
-import java.util.Map;
 
 public class DTBAdMRAIDBannerController {
-    public static void g(DTBAdMRAIDBannerController controller) {
-    }
-
-    public static void h(DTBAdMRAIDBannerController controller, Map adInformation) {
-    }
-
-    public static void i(DTBAdMRAIDBannerController controller) {
-    }
-
-    public static void m(DTBAdMRAIDBannerController controller) {
-    }
-
     public static void p(DTBAdMRAIDBannerController controller) {
     }
 

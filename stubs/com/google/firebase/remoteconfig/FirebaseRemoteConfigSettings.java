@@ -3,14 +3,7 @@ package com.google.firebase.remoteconfig;
 /** Stand-in for Firebase Remote Config's settings (see FirebaseRemoteConfig). */
 public class FirebaseRemoteConfigSettings {
 
-    /** Fetch timeout in seconds. */
-    public final long fetchTimeout;
-    /** Minimum fetch interval in seconds. */
-    public final long minimumFetchInterval;
-
     public FirebaseRemoteConfigSettings(Builder builder) {
-        fetchTimeout = builder.a;
-        minimumFetchInterval = builder.b;
     }
 
     public static class Builder {

@@ -19,10 +19,6 @@ public class RewardedAd {
         this.listener = listener;
     }
 
-    public Listener getListener() {
-        return listener;
-    }
-
     /** Reports "no fill", on the main thread, to the listener set by then. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {

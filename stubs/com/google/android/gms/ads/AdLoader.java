@@ -20,7 +20,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(
-                    new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No ad config.", "com.google.android.gms.ads")));
+                    new LoadAdError()));
         }
     }
 

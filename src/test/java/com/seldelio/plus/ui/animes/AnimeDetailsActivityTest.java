@@ -356,7 +356,8 @@ public class AnimeDetailsActivityTest {
                 .getField(a.sessionHelper.maxRewardedAd, "listener")).onRewardedVideoCompleted(null));
         rewards.put("Appodeal", a -> ((com.appodeal.ads.RewardedVideoCallbacks) ReflectionHelpers
                 .getStaticField(com.appodeal.ads.Appodeal.class, "rewardedVideoCallbacks")).onRewardedVideoFinished(1, "reward"));
-        rewards.put("Wortise", a -> a.sessionHelper.wortiseAd.getListener().onRewardedDismissed(a.sessionHelper.wortiseAd));
+        rewards.put("Wortise", a -> ((com.wortise.ads.rewarded.RewardedAd.Listener) ReflectionHelpers
+                .getField(a.sessionHelper.wortiseAd, "listener")).onRewardedDismissed(a.sessionHelper.wortiseAd));
         rewards.put("Ironsource", a -> ((com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener) ReflectionHelpers
                 .getStaticField(com.ironsource.mediationsdk.IronSource.class, "rewardedVideoListener")).onAdRewarded(null, null));
         for (java.util.Map.Entry<String, java.util.function.Consumer<AnimeDetailsActivity>> network : rewards.entrySet()) {

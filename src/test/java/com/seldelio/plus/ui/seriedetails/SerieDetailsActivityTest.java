@@ -332,7 +332,8 @@ public class SerieDetailsActivityTest {
 
         // The test's own call stands for an ad watched to its end and closed.
         com.wortise.ads.rewarded.RewardedAd ad = activity.relatedAdapter.wortiseAd;
-        ad.getListener().onRewardedDismissed(ad);
+        ((com.wortise.ads.rewarded.RewardedAd.Listener) org.robolectric.util.ReflectionHelpers.getField(ad, "listener"))
+                .onRewardedDismissed(ad);
         ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
                 .getSerializableExtra("easyplex_media_key");

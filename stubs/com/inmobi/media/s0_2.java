@@ -1,9 +1,0 @@
-// Stand-in for an internal class of the InMobi SDK, which no registry serves. The app's R8-merged
-// runnables (com/amazon/device/ads/*_2, app.ui.DispatchRunnable) call it only in cases the app
-// never selects. It does nothing.
-package com.inmobi.media;
-
-public class s0_2 {
-    public static void a(s0_2 adapter) {
-    }
-}
