@@ -176,14 +176,7 @@ final class Api {
 
         // Home rows.
         get("media/mobile/{code}", r -> Reply.ok(homeContent()));
-        get("media/suggestedcontent/{code}", r -> Reply.ok(wrap("suggested", sorted(all("movies", "series"), "vote_average"))));
-        get("media/randomcontent/{code}", r -> Reply.ok(wrap("random", all("movies", "series", "animes"))));
-        get("upcoming/latest/{code}", r -> Reply.ok(wrap("upcoming", data.getAsJsonArray("upcoming"))));
         get("upcoming/show/{id}/{code}", r -> byId("upcoming", r.var("id")));
-        get("livetv/latest/{code}", r -> Reply.ok(wrap("streaming", sorted(list("streaming"), "created_at"))));
-        get("livetv/featured/{code}", r -> Reply.ok(wrap("streaming", filter(list("streaming"), m -> flag(m, "featured")))));
-        get("livetv/mostwatched/{code}", r -> Reply.ok(wrap("streaming", sorted(list("streaming"), "views"))));
-        get("animes/newEpisodescontent/{code}", r -> Reply.ok(wrap("latest_episodes", latestEpisodes("animes"))));
 
         // Paged lists by type and order.
         for (String type : new String[]{"movies", "series", "animes"}) {
@@ -206,22 +199,13 @@ final class Api {
                 : Reply.ok(page(ofType(r.var("type")), r)));
         get("genres/{type}/show/{id}/{code}", r -> Reply.ok(page(
                 filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
-        get("genres/{type}/type/{id}/{code}", r -> Reply.ok(page(
-                filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
-        get("genres/{type}/showPlayer/{id}/{code}", r -> Reply.ok(page(
-                filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
         get("genres/mediaLibrary/show/{id}/{type}/{code}", r -> Reply.ok(page(
                 filter(ofType(r.var("type")), m -> hasId(m.getAsJsonArray("genres"), r.var("id"))), r)));
         get("genres/media/names/{name}/{code}", r -> Reply.ok(page(
                 filter(ofType("media"), m -> hasName(m.getAsJsonArray("genres"), r.var("name"))), r)));
-        get("networks/list/{code}", r -> Reply.ok(wrap("networks", data.getAsJsonArray("networks"))));
         get("networks/lists/{code}", r -> Reply.ok(wrap("networks", data.getAsJsonArray("networks"))));
-        get("networks/listsPaginate/{code}", r -> Reply.ok(wrap("networks", data.getAsJsonArray("networks"))));
         get("networks/media/show/{id}/{code}", r -> Reply.ok(page(
                 filter(ofType("media"), m -> hasId(m.getAsJsonArray("networks"), r.var("id"))), r)));
-        get("networks/media/names/{name}/{code}", r -> Reply.ok(page(
-                filter(ofType("media"), m -> hasName(m.getAsJsonArray("networks"), r.var("name"))), r)));
-        get("languages/data/{code}", r -> Reply.ok(data.getAsJsonArray("languages").deepCopy()));
         get("languages/datalibrary/{code}", r -> Reply.ok(data.getAsJsonArray("languages").deepCopy()));
         // A language by its id or its code; titles carry the code.
         get("languages/media/show/{id}/{code}", r -> Reply.ok(page(filter(ofType("media"), m -> {
@@ -258,7 +242,6 @@ final class Api {
         get("animes/show/{id}/{code}", r -> details("animes", r.var("id")));
         get("stream/show/{id}/{code}", r -> details("streaming", r.var("id")));
         get("media/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("movies", r.var("id")))));
-        get("series/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("series", r.var("id")))));
         get("animes/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("animes", r.var("id")))));
         get("streaming/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("streaming", r.var("id")))));
         get("series/season/{seasons_id}/{code}", r -> season("series", r.var("seasons_id")));
@@ -271,11 +254,6 @@ final class Api {
         get("animes/episodeshow/{episode_tmdb}/{code}", r -> episode("animes", r.var("episode_tmdb")));
         get("series/showEpisodeNotif/{id}/{code}", r -> episode("series", r.var("id")));
         get("animes/showEpisodeNotif/{id}/{code}", r -> episode("animes", r.var("id")));
-        // An episode's first stream and first subtitle, by the episode's id or TMDB id.
-        get("series/episode/{episode_imdb}/{code}", r -> episodeFirst("series", r.var("episode_imdb"), "videos"));
-        get("animes/episode/{episode_imdb}/{code}", r -> episodeFirst("animes", r.var("episode_imdb"), "videos"));
-        get("series/substitle/{episode_imdb}/{code}", r -> episodeFirst("series", r.var("episode_imdb"), "substitles"));
-        get("animes/substitle/{episode_imdb}/{code}", r -> episodeFirst("animes", r.var("episode_imdb"), "substitles"));
         get("cast/detail/{id}/{code}", r -> byId("casts", r.var("id")));
         get("filmographie/detail/{id}/{code}", r -> Reply.ok(page(
                 filter(all("movies", "series", "animes"), m -> hasId(m.getAsJsonArray("casterslist"), r.var("id"))), r)));
@@ -322,7 +300,6 @@ final class Api {
         post("login", this::login);
         post("register", this::register);
         post("social/loginGoogle", r -> Reply.error(401, "Not signed in with Google."));
-        post("social/loginFacebook", r -> Reply.error(401, "Not signed in with Facebook."));
         post("password/email", r -> find(data.getAsJsonArray("users"), "email", r.field("email")) == null
                 ? Reply.error(422, "We can't find a user with that email address.")
                 : message("We have emailed your password reset link!"));
@@ -340,7 +317,6 @@ final class Api {
             return Reply.ok(userInfo(r.user));
         });
         authed("POST", "user/profile/create", this::createProfile);
-        authed("DELETE", "user/profile/delete/{profile_id}", this::deleteProfile);
         authed("POST", "user/avatarProfile", r -> {
             JsonObject profile = find(r.user.getAsJsonArray("profiles"), r.field("id2"));
             if (profile == null) {
@@ -349,7 +325,6 @@ final class Api {
             profile.addProperty("avatar", "avatars/" + r.field("image"));
             return Reply.ok(userInfo(r.user));
         });
-        authed("POST", "user/device/create", this::createDevice);
         authed("DELETE", "user/device/delete/{id}", this::deleteDevice);
 
         // Plans and subscriptions: nothing is granted without a payment, and the payment
@@ -528,7 +503,6 @@ final class Api {
             case "trending":
                 return sorted(all("movies", "series"), "vote_average");
             case "new":
-            case "newreleases":
                 return sorted(all("movies", "series"), "release_date");
             case "choosed":
                 return filter(all("movies", "series", "animes"), m -> flag(m, "featured"));
@@ -660,18 +634,6 @@ final class Api {
                 JsonArray one = new JsonArray();
                 one.add(ep);
                 return Reply.ok(wrap("episodes", one));
-            }
-        }
-        return Reply.error(404, "Not Found");
-    }
-
-    private Reply episodeFirst(String kind, String episodeId, String field) {
-        for (JsonElement e : latestEpisodes(kind)) {
-            JsonObject ep = e.getAsJsonObject();
-            if (episodeId.equals(string(ep, "episode_id")) || episodeId.equals(string(ep, "tmdb_id"))) {
-                JsonArray items = ep.getAsJsonArray(field);
-                return items == null || items.size() == 0 ? Reply.error(404, "Not Found")
-                        : Reply.ok(items.get(0).deepCopy());
             }
         }
         return Reply.error(404, "Not Found");
@@ -1021,47 +983,6 @@ final class Api {
         profile.addProperty("name", name);
         profile.addProperty("avatar", (String) null);
         profiles.add(profile);
-        return Reply.ok(userInfo(r.user));
-    }
-
-    private Reply deleteProfile(Request r) {
-        JsonObject profile = find(r.user.getAsJsonArray("profiles"), r.var("profile_id"));
-        if (profile == null) {
-            return Reply.error(404, "Not Found");
-        }
-        r.user.getAsJsonArray("profiles").remove(profile);
-        JsonObject body = new JsonObject();
-        body.addProperty("status", 1);
-        body.addProperty("message", "Profile deleted");
-        return Reply.ok(body);
-    }
-
-    private Reply createDevice(Request r) {
-        String serial = r.field("serial_number");
-        if (serial == null || serial.isEmpty()) {
-            return Reply.error(422, "The serial number field is required.");
-        }
-        JsonArray devices = data.getAsJsonArray("devices");
-        JsonObject device = null;
-        for (JsonElement e : devices) {
-            JsonObject d = e.getAsJsonObject();
-            if (d.get("user_id").getAsInt() == r.user.get("id").getAsInt() && serial.equals(string(d, "serial_number"))) {
-                device = d;
-            }
-        }
-        if (device == null) {
-            int limit = data.getAsJsonObject("settings").get("device_management_limit").getAsInt();
-            if (userDevices(r.user).size() >= limit) {
-                return Reply.error(422, "You have reached the device limit.");
-            }
-            device = new JsonObject();
-            device.addProperty("id", nextId(devices));
-            device.addProperty("user_id", r.user.get("id").getAsInt());
-            device.addProperty("serial_number", serial);
-            devices.add(device);
-        }
-        device.addProperty("model", r.field("model"));
-        device.addProperty("name", r.field("name"));
         return Reply.ok(userInfo(r.user));
     }
 

@@ -162,7 +162,6 @@ public class SettingsActivityTest {
 
     @Test
     public void devicesRowOpensTheDevicesScreenWhichListsAndRemoves() throws Exception {
-        api.createUserDevice("serial-1", "Pixel", "Living room").blockingFirst();
         SettingsActivity settings = open();
         settings.findViewById(R.id.manage_devices).performClick();
         idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);

@@ -36,8 +36,8 @@ public class UpcomingTitlesActivityTest {
     public void upcomingTitleShowsItsDetailsAndHandsOnToTheTrailer() throws Exception {
         com.seldelio.plus.SeldeLio app = ApplicationProvider.getApplicationContext();
         String code = app.component.userCacheProvider.get().loadConfig().publicText;
-        // The home row's upcoming list (GET upcoming/latest); the user taps its first title.
-        List<Upcoming> upcoming = ApiClientProvider.get().getLatestUpcoming(code).blockingFirst().getUpcoming();
+        // The home row's upcoming list (GET media/mobile); the user taps its first title.
+        List<Upcoming> upcoming = ApiClientProvider.get().getMobileMedia(code).blockingFirst().getUpcoming();
         Upcoming picked = upcoming.get(0);
 
         Intent intent = new Intent(app, UpcomingTitlesActivity.class).putExtra("movie", picked);
