@@ -218,10 +218,11 @@ final class Api {
             return language != null && string(language, "lang").equals(string(m, "lang"));
         }), r)));
         get("collections/data/{code}", r -> Reply.ok(data.getAsJsonArray("collections").deepCopy()));
+        // A collection's media_ids are movie ids ("media" is the movies' name in these paths).
         get("collections/media/show/{id}", r -> {
             JsonObject collection = find(data.getAsJsonArray("collections"), r.var("id"));
             return collection == null ? Reply.error(404, "Not Found")
-                    : Reply.ok(page(filter(all("movies", "series", "animes"),
+                    : Reply.ok(page(filter(list("movies"),
                     m -> hasIdValue(collection.getAsJsonArray("media_ids"), m.get("id").getAsString())), r));
         });
         // The streaming categories, read as a genre list (GenresByID).
@@ -252,8 +253,8 @@ final class Api {
         });
         get("series/episodeshow/{episode_tmdb}/{code}", r -> episode("series", r.var("episode_tmdb")));
         get("animes/episodeshow/{episode_tmdb}/{code}", r -> episode("animes", r.var("episode_tmdb")));
-        get("series/showEpisodeNotif/{id}/{code}", r -> episode("series", r.var("id")));
-        get("animes/showEpisodeNotif/{id}/{code}", r -> episode("animes", r.var("id")));
+        get("series/showEpisodeNotif/{id}/{code}", r -> notifiedEpisode("series", r.var("id")));
+        get("animes/showEpisodeNotif/{id}/{code}", r -> notifiedEpisode("animes", r.var("id")));
         get("cast/detail/{id}/{code}", r -> byId("casts", r.var("id")));
         get("filmographie/detail/{id}/{code}", r -> Reply.ok(page(
                 filter(all("movies", "series", "animes"), m -> hasId(m.getAsJsonArray("casterslist"), r.var("id"))), r)));
@@ -627,7 +628,28 @@ final class Api {
         return season == null ? Reply.error(404, "Not Found") : Reply.ok(wrap("episodes", season.getAsJsonArray("episodes")));
     }
 
+    /** An episode as stored, with its season's id: the player takes the episode's own id. */
     private Reply episode(String kind, String episodeId) {
+        for (JsonElement s : list(kind)) {
+            for (JsonElement se : s.getAsJsonObject().getAsJsonArray("seasons")) {
+                JsonObject season = se.getAsJsonObject();
+                for (JsonElement e : season.getAsJsonArray("episodes")) {
+                    JsonObject ep = e.getAsJsonObject();
+                    if (episodeId.equals(string(ep, "id")) || episodeId.equals(string(ep, "tmdb_id"))) {
+                        ep = ep.deepCopy();
+                        ep.add("animes".equals(kind) ? "anime_season_id" : "season_id", season.get("id"));
+                        JsonArray one = new JsonArray();
+                        one.add(ep);
+                        return Reply.ok(wrap("episodes", one));
+                    }
+                }
+            }
+        }
+        return Reply.error(404, "Not Found");
+    }
+
+    /** A new episode's latest-episodes row, whose "id" is its show's: the notification opens the show. */
+    private Reply notifiedEpisode(String kind, String episodeId) {
         for (JsonElement e : latestEpisodes(kind)) {
             JsonObject ep = e.getAsJsonObject();
             if (episodeId.equals(string(ep, "episode_id")) || episodeId.equals(string(ep, "tmdb_id"))) {
@@ -814,7 +836,11 @@ final class Api {
     }
 
     /** The user's list of one kind (movies, series, animes, streaming), newest first, paged. */
+    /** The signed-in user's list of one type; the app asks only for its own account's. */
     private Reply userList(Request r) {
+        if (!r.var("id").equals(r.user.get("id").getAsString())) {
+            return Reply.error(403, "Forbidden");
+        }
         String type = r.var("type");
         String kind = type.equals("movies") ? "movie" : type.equals("series") ? "serie"
                 : type.equals("animes") ? "anime" : type;

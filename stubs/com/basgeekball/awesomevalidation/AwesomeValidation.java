@@ -46,8 +46,9 @@ public class AwesomeValidation {
         errorTextAppearance = styleId;
     }
 
-    /** True when every rule's field matches; each failing field shows its message. */
+    /** True when every rule's field matches; the old messages go, each failing field shows its message. */
     public boolean validate() {
+        clear();
         boolean valid = true;
         for (Rule rule : rules) {
             EditText editText = rule.layout.getEditText();
