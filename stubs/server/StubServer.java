@@ -108,6 +108,17 @@ public final class StubServer {
         }
     }
 
+    /** Sets one of the start-up parameters that GET params answers, as setting() sets a setting. */
+    public JsonElement param(String name, JsonElement value) {
+        synchronized (api) {
+            JsonElement held = data.getAsJsonObject("params").remove(name);
+            if (value != null) {
+                data.getAsJsonObject("params").add(name, value);
+            }
+            return held;
+        }
+    }
+
     /** The base URL, e.g. http://127.0.0.1:40123/api/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + API_PATH;

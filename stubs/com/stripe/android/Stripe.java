@@ -15,8 +15,12 @@ public final class Stripe {
     public Stripe(Context context, String publishableKey) {
     }
 
+    /** The callback the app last handed createPaymentMethod, as the SDK holds it until it answers. */
+    public ApiResultCallback<? super PaymentMethod> paymentMethodCallback;
+
     /** Refused: the callback's onError is told the payment was not completed. */
     public void createPaymentMethod(PaymentMethodCreateParams params, ApiResultCallback<? super PaymentMethod> callback) {
+        paymentMethodCallback = callback;
         callback.onError(new Exception(UNPAID));
     }
 

@@ -19,6 +19,10 @@ public class PaymentButtonContainer extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The approval handler the app set up the button with, as the SDK holds it. */
+    public OnApprove onApprove;
+
     public void setup(CreateOrder createOrder, OnApprove onApprove) {
+        this.onApprove = onApprove;
     }
 }
