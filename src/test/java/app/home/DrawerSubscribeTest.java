@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network3.ApiClientProvider;
-
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import server.StubServer;
 
@@ -33,8 +32,8 @@ public class DrawerSubscribeTest {
 
     @Test
     public void signedInSubscribeShowsThePlans() throws Exception {
-        HomeFragment2 home = HomeScreenTest.openHome();
-        home.remoteConfig.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        // Signed in through the login screen, on the main screen it hands on to.
+        HomeFragment2 home = HomeScreenTest.openHome(LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1"));
 
         // The first tap sets the plans listener on the button, the next one shows the plans.
         home.drawerHeaderBinding.subscribeButton.performClick();

@@ -17,12 +17,14 @@ import com.facebook.FacebookSdk;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import server.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -40,7 +42,7 @@ public class HomeScreenTest {
     @Test
     public void homeTabShowsTheFeaturedSliderAndTheLatestRow() throws Exception {
         // A visitor who skipped the login, with the server's settings (profile selection on).
-        com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings();
+        LoginActivityTest.storeServerSettings();
         HomeFragment2 home = openHome();
         ApiService api = ApiClientProvider.get();
         CastSource rows = api.getMobileMedia(home.appConfig.loadConfig().publicText).blockingFirst();
@@ -65,10 +67,9 @@ public class HomeScreenTest {
 
     @Test
     public void logoutClearsTheSession() throws Exception {
-        HomeFragment2 home = openHome();
-        ApiService api = ApiClientProvider.get();
-        home.remoteConfig.saveTokens(api.login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        home.authConfig.saveUser(ApiClientProvider.createService(home.remoteConfig).getCurrentUser().blockingFirst());
+        // Signed in through the login screen; the main screen it hands on to loads the user.
+        HomeFragment2 home = openHome(LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1"));
+        MainScreen.idleUntil(() -> home.authConfig.getUser().getName() != null);
         assertTrue(home.remoteConfig.loadTokens().getAccessToken() != null);
         // The Facebook SDK, which the logout signs out of, starts from its init provider in the
         // app; here it is initialized directly, its background work (settings, events) not run.
@@ -84,32 +85,20 @@ public class HomeScreenTest {
         assertTrue(home.requireActivity().isFinishing());
     }
 
-    @Test
-    public void anUpcomingTitleOfTheRowOpensItsOverview() throws Exception {
-        // The row shows when the server's settings (as the splash stores them) enable upcoming titles.
-        com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings();
-        HomeFragment2 home = openHome();
-        MainScreen.idleUntil(() -> home.genreHelper.getItemCount() > 0);
-
-        laidOut(home.binding.bottomLayout).getChildAt(0).performClick();
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(home.requireActivity()).getNextStartedActivity();
-        assertEquals(com.seldelio.plus.ui.upcoming.UpcomingTitlesActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(home.genreHelper.upcoming.get(0).getId(),
-                ((com.seldelio.plus.data.model.upcoming.Upcoming) next.getParcelableExtra("movie")).getId());
-        // "See all" lists the row's titles in a sheet.
-        home.binding.upcomingMore.performClick();
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(home.genreHelper.getItemCount(),
-                ((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.rv_movies_genres)).getAdapter().getItemCount());
-    }
-
     /** The main screen, which opens on its home tab, as the app's component injects them. */
     public static HomeFragment2 openHome() throws Exception {
         BaseActivity activity = new MainScreen().open().activity;
         return (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+    /** The main screen started with the Intent the previous screen handed on, on its home tab. */
+    public static HomeFragment2 openHome(android.content.Intent intent) throws Exception {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
+        MainScreen.idle();
+        return (HomeFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    public static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

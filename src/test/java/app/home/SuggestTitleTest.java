@@ -8,11 +8,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import app.network3.ApiClientProvider;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import retrofit2.HttpException;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.suggestions.Suggest;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import server.StubServer;
 
@@ -47,9 +55,9 @@ public class SuggestTitleTest {
 
     @Test
     public void signedInSuggestionIsSentAndTheDialogCloses() throws Exception {
-        HomeFragment2 home = HomeScreenTest.openHome();
-        home.remoteConfig.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        home.authConfig.saveUser(ApiClientProvider.createService(home.remoteConfig).getCurrentUser().blockingFirst());
+        // Signed in through the login screen; the main screen it hands on to loads the user.
+        HomeFragment2 home = HomeScreenTest.openHome(LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1"));
+        MainScreen.idleUntil(() -> home.authConfig.getUser().getName() != null);
 
         Dialog dialog = sendSuggestion(home, "Harbor Lights, season 2");
 
@@ -61,15 +69,59 @@ public class SuggestTitleTest {
 
     @Test
     public void refusedSuggestionLeavesTheDialogOpen() throws Exception {
-        // Signed out: the server refuses the suggestion, so no answer comes and the dialog stays.
-        HomeFragment2 home = HomeScreenTest.openHome();
+        // Signed out: the server refuses the suggestion (401), which the view model only logs.
+        List<Throwable> refusals = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setOnObservableSubscribe((source, observer) -> new ErrorWatch<>(observer, refusals));
+        try {
+            HomeFragment2 home = HomeScreenTest.openHome();
 
-        Dialog dialog = sendSuggestion(home, "Harbor Lights, season 2");
+            Dialog dialog = sendSuggestion(home, "Harbor Lights, season 2");
 
-        Thread.sleep(500);
-        MainScreen.idle();
-        assertTrue(dialog.isShowing());
-        assertNull(home.homeViewModel.suggestMutableLiveData.getValue());
-        assertFalse(home.getString(R.string.suggest_success).equals(ShadowToast.getTextOfLatestToast()));
+            MainScreen.idleUntil(() -> refusals.stream().anyMatch(SuggestTitleTest::isSuggestRefusal));
+            assertTrue(refusals.stream().anyMatch(SuggestTitleTest::isSuggestRefusal));
+            MainScreen.idle();
+            assertTrue(dialog.isShowing());
+            assertNull(home.homeViewModel.suggestMutableLiveData.getValue());
+            assertFalse(home.getString(R.string.suggest_success).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            RxJavaPlugins.setOnObservableSubscribe(null);
+        }
+    }
+
+    private static boolean isSuggestRefusal(Throwable e) {
+        return e instanceof HttpException && ((HttpException) e).code() == 401
+                && ((HttpException) e).response().raw().request().url().encodedPath().contains("/suggest/");
+    }
+
+    /** Passes everything on to the app's observer, keeping the errors it is told of. */
+    private static final class ErrorWatch<T> implements Observer<T> {
+        private final Observer<? super T> observer;
+        private final List<Throwable> errors;
+
+        ErrorWatch(Observer<? super T> observer, List<Throwable> errors) {
+            this.observer = observer;
+            this.errors = errors;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            observer.onSubscribe(d);
+        }
+
+        @Override
+        public void onNext(T value) {
+            observer.onNext(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            errors.add(e);
+            observer.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            observer.onComplete();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.seldelio.plus.data.model.genres.Genre;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.StubServer;
@@ -55,7 +57,8 @@ public class GenresFragmentTest {
 
         // The user picks Drama in the genre list: its series alone fill the grid.
         int drama = 2;
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, drama, drama);
+        spinner.setSelection(drama);
+        MainScreen.idle();
         List<Media> expected = ApiClientProvider.get().getMediaLibraryShow(
                 String.valueOf(genres.get(drama).getId()), "serie", code, 1).execute().body().getData();
         RecyclerView grid = fragment.binding.recyclerView;
@@ -81,7 +84,8 @@ public class GenresFragmentTest {
         GenresFragment fragment = (GenresFragment) screen.shown();
 
         // The sort list's fourth entry: by year (GET series/byyear).
-        fragment.binding.sortSpinner.getOnItemSelectedListener().onItemSelected(fragment.binding.sortSpinner, null, 3, 3);
+        fragment.binding.sortSpinner.setSelection(3);
+        MainScreen.idle();
         List<Media> expected = ApiClientProvider.get().getSeriesByYear(screen.settings.loadConfig().publicText, 1)
                 .execute().body().getData();
         MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == expected.size());
@@ -114,7 +118,8 @@ public class GenresFragmentTest {
                     types[i], code, 1).execute().body().getData()).isEmpty()) {
                 picked++;
             }
-            spinner.getOnItemSelectedListener().onItemSelected(spinner, null, picked, picked);
+            spinner.setSelection(picked);
+            MainScreen.idle();
             RecyclerView grid = binding.recyclerView;
             int count = expected.size();
             MainScreen.idleUntil(() -> grid.getAdapter().getItemCount() == count && grid.getChildCount() > 0);
@@ -123,5 +128,45 @@ public class GenresFragmentTest {
             assertEquals(first.getName() != null ? first.getName() : first.getOriginalName(),
                     ((TextView) grid.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
         }
+    }
+
+    @Test
+    public void theMovieGenreListsSortByRatingPagesThroughTheServersListInOrderEachOnce() throws Exception {
+        MainScreen screen = new MainScreen().open();
+        String code = screen.settings.loadConfig().publicText;
+        List<String> expected = new ArrayList<>();
+        List<Media> page;
+        int number = 1;
+        do {
+            page = ApiClientProvider.get().getMoviesByRating(code, number++).execute().body().getData();
+            for (Media media : page) {
+                expected.add(media.getId());
+            }
+        } while (!page.isEmpty() && number <= 3);
+        assertTrue(expected.size() > 12);
+        shadowOf(screen.activity).clickMenuItem(R.id.navigation_movie_genre_list);
+        MainScreen.idle();
+        GenresListFragment fragment = (GenresListFragment) screen.shown();
+
+        // The sort list's third entry: by rating (GET movies/byrating), twelve a page.
+        fragment.binding.sortSpinner.setSelection(2);
+        MainScreen.idle();
+        // The grid shows all titles first; the sorted list replaces them.
+        MainScreen.idleUntil(() -> fragment.adapter != null && fragment.adapter.getItemCount() > 0
+                && expected.get(0).equals(fragment.adapter.getCurrentList().get(0).getId()));
+        assertEquals(fragment.getString(R.string.by_rating), fragment.binding.selectedFilter.getText().toString());
+        // The grid's rows, as they are bound, ask for the next page (prefetching twelve ahead).
+        MainScreen.idleUntil(() -> fragment.adapter.getItemCount() == expected.size());
+
+        List<String> shown = ids(fragment.adapter.getCurrentList());
+        assertEquals(expected, shown);
+    }
+
+    private static List<String> ids(List<Media> titles) {
+        List<String> ids = new ArrayList<>();
+        for (Media media : titles) {
+            ids.add(media.getId());
+        }
+        return ids;
     }
 }

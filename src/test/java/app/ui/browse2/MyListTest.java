@@ -7,26 +7,28 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 
 import com.seldelio.plus.R;
-import com.seldelio.plus.SeldeLio;
+import com.google.android.material.tabs.TabLayout;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.users.UserProfilesTest;
 
 import java.time.Duration;
-
-import od.TokenStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,8 +46,7 @@ public class MyListTest {
 
     @Test
     public void emptySeriesTabShowsTheEmptyNotice() throws Exception {
-        signedIn();
-        MainScreen screen = openMyList();
+        MainScreen screen = openMyList(LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1"));
         SeriesListFragment fragment = tab(screen, SeriesListFragment.class);
         MoviesListFragment movies = tab(screen, MoviesListFragment.class);
 
@@ -57,11 +58,22 @@ public class MyListTest {
     }
 
     @Test
-    public void aListedTitleOpensItsDetails() throws Exception {
-        signedIn().addMovieToFavorites("3").blockingFirst();
-        MainScreen screen = openMyList();
+    public void theTabsListTheUsersTitlesAndOneOpensItsDetails() throws Exception {
+        // Signed in with a profile, the server's settings stored (animes and live TV on there).
+        Intent main = UserProfilesTest.signInWithAProfile();
+        onTheServer().addMovieToFavorites("3").blockingFirst();
+        MainScreen screen = openMyList(main);
+
+        // Movies, series, animes and live TV.
+        TabLayout tabs = ((BrowseFragment) screen.shown()).binding.tabLayout;
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(screen.app.getString(R.string.movies), tabs.getTabAt(0).getText().toString());
+        assertEquals(screen.app.getString(R.string.animes), tabs.getTabAt(2).getText().toString());
+        assertEquals(screen.app.getString(R.string.streaming), tabs.getTabAt(3).getText().toString());
+
         MoviesListFragment fragment = tab(screen, MoviesListFragment.class);
         MainScreen.idleUntil(() -> fragment.adapter.getItemCount() > 0);
+        assertEquals("Paper Lanterns", ((TextView) firstRow(fragment).findViewById(R.id.movietitle)).getText().toString());
         firstRow(fragment).findViewById(R.id.rootLayout).performClick();
         Intent started = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -70,9 +82,10 @@ public class MyListTest {
 
     @Test
     public void aTitleTakenOffTheListLeavesTheServerAndTheTab() throws Exception {
-        ApiService api = signedIn();
+        Intent main = LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+        ApiService api = onTheServer();
         api.addMovieToFavorites("3").blockingFirst();
-        MoviesListFragment fragment = tab(openMyList(), MoviesListFragment.class);
+        MoviesListFragment fragment = tab(openMyList(main), MoviesListFragment.class);
         MainScreen.idleUntil(() -> fragment.adapter.getItemCount() > 0);
         firstRow(fragment).findViewById(R.id.deleteFromHistory).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -86,9 +99,11 @@ public class MyListTest {
         assertEquals(0, fragment.adapter.getItemCount());
     }
 
-    /** The main screen with My List opened from its bottom bar. */
-    private static MainScreen openMyList() {
-        MainScreen screen = new MainScreen().open();
+    /** The main screen, as the previous screen handed it on, with My List opened from its bottom bar. */
+    private static MainScreen openMyList(Intent main) {
+        MainScreen screen = new MainScreen();
+        screen.activity = Robolectric.buildActivity(BaseActivity.class, main).setup().get();
+        MainScreen.idle();
         screen.activity.findViewById(R.id.navigation_mylist).performClick();
         MainScreen.idle();
         return screen;
@@ -112,11 +127,8 @@ public class MyListTest {
         return fragment.binding.recyclerView.getChildAt(0);
     }
 
-    /** Signs in: the tokens are kept in the app's token store, as the login keeps them. */
-    private static ApiService signedIn() {
-        TokenStore tokens = ((SeldeLio) ApplicationProvider.getApplicationContext()).component
-                .sessionTokenStoreProvider.get();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        return ApiClientProvider.createService(tokens);
+    /** The server's side of the signed-in account, through the tokens the login kept. */
+    private static ApiService onTheServer() {
+        return ApiClientProvider.createService(LoginActivityTest.tokens());
     }
 }

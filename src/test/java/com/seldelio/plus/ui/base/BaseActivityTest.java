@@ -15,9 +15,6 @@ import android.view.View;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.login.LoginActivityTest;
-import com.seldelio.plus.ui.streaming.StreamingFragment;
-
-import server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,19 +46,6 @@ public class BaseActivityTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         MainScreen.idle();
         assertEquals(View.GONE, notice.getVisibility());
-    }
-
-    @Test
-    public void theLiveTvTabListsTheChannelsOfTheFirstCategory() throws Exception {
-        StubServer.shared();
-        MainScreen screen = new MainScreen().open();
-        screen.activity.findViewById(R.id.navigation_streaming).performClick();
-        MainScreen.idle();
-        StreamingFragment tab = (StreamingFragment) screen.shown();
-
-        MainScreen.idleUntil(() -> tab.adapter.getItemCount() > 0);
-        assertEquals("News", tab.binding.viewTextMovieListGenreName.getText().toString());
-        assertEquals("Channel Five News", tab.adapter.getCurrentList().get(0).getName());
     }
 
     @Test

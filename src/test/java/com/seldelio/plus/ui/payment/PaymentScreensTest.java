@@ -21,8 +21,6 @@ import com.seldelio.plus.data.model.plans.Plan;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.users.UserProfilesTest;
-import com.seldelio.plus.ui.viewmodels.ActionDispatcher;
-import com.appodeal.ads.adapters.iab.unified.o_2;
 import com.paypal.checkout.approve.Approval;
 import com.paypal.checkout.order.CaptureOrderResult;
 import com.paypal.checkout.order.OrderActions;
@@ -97,8 +95,9 @@ public class PaymentScreensTest {
         screen.findViewById(R.id.payButton).performClick();
         assertEquals("Error : The card payment was not completed.", ShadowToast.getTextOfLatestToast());
 
-        // The test's own call stands for a card payment made; the server still refuses the grant.
-        new StripePaymentMethodCallback(screen).onSuccess(new PaymentMethod("pm_test"));
+        // The test's own call stands for Stripe's answer to the callback the pay button handed it:
+        // a card payment made. The server still refuses the grant.
+        screen.getPaymentHelper().paymentMethodCallback.onSuccess(new PaymentMethod("pm_test"));
         idle();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -114,14 +113,16 @@ public class PaymentScreensTest {
         assertEquals(Payment.class.getName(), next.getComponent().getClassName());
         Payment screen = Robolectric.buildActivity(Payment.class, next).setup().get();
 
-        // The approval handler the screen gives its PayPal button captures the order; the stand-in
-        // refuses the capture, so nothing is sent to the server.
-        new ActionDispatcher(screen, 6).onApprove(new Approval(new OrderActions()));
+        // The test's own call stands for PayPal approving an order: the approval handler the screen
+        // gave its PayPal button captures it; the stand-in refuses the capture, so nothing is sent.
+        OrderActions order = new OrderActions();
+        screen.binding.paypalButton.onApprove.onApprove(new Approval(order));
         idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        // The test's own call stands for a PayPal payment captured; the server still refuses it.
-        new o_2(screen).onCaptureComplete(new CaptureOrderResult.Success(new OrderResponse("ORDER-1")));
+        // The test's own call stands for PayPal's answer to the capture handler the screen handed
+        // it: the payment captured. The server still refuses it.
+        order.onCaptureComplete.onCaptureComplete(new CaptureOrderResult.Success(new OrderResponse("ORDER-1")));
         idle();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -26,6 +26,7 @@ import app.network3.ApiService;
 import com.seldelio.plus.R;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.devices.UserDevicesManagement;
 import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
@@ -50,17 +51,42 @@ public class SettingsActivityTest {
     private TokenStore tokens;
     private ApiService api;
 
-    /** The settings screen as the home's menu starts it, on a device whose package is signed. */
+    private Intent main;
+
+    /** The settings screen as the home's drawer starts it, on a device whose package is signed. */
     public static SettingsActivity open() {
+        return open(null);
+    }
+
+    /**
+     * The settings screen as the drawer of the main screen started with this Intent (the one the
+     * login handed on; null: as the launcher starts it) starts it.
+     */
+    static SettingsActivity open(Intent main) {
+        return fromDrawer(mainScreen(main));
+    }
+
+    private static BaseActivity mainScreen(Intent main) {
         Context app = ApplicationProvider.getApplicationContext();
         PackageManager pm = app.getPackageManager();
         shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature("0a0b")};
-        return Robolectric.buildActivity(SettingsActivity.class, new Intent(app, SettingsActivity.class)).setup().get();
+        BaseActivity home = (main == null ? Robolectric.buildActivity(BaseActivity.class)
+                : Robolectric.buildActivity(BaseActivity.class, main)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static SettingsActivity fromDrawer(BaseActivity main) {
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        home.drawerHeaderBinding.settingsButton.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
     }
 
     @Before
     public void signIn() throws Exception {
-        LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+        main = LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
         tokens = LoginActivityTest.tokens();
         api = ApiClientProvider.createService(tokens);
     }
@@ -74,10 +100,13 @@ public class SettingsActivityTest {
 
     @Test
     public void anExpiredPlanEndsTheSubscriptionAndStartsAgain() throws Exception {
-        // The account was stored as subscribed at an earlier login; the server has no running
-        // plan for it.
+        BaseActivity home = mainScreen(main);
+        HomeFragment2 tab = (HomeFragment2) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        idleUntil(() -> tab.authConfig.getUser().getName() != null);
+        // The account as stored subscribed (device state an earlier login left; the home has
+        // taken its user answer); the server has no running plan for it.
         tokens.prefs.edit().putInt("user_subscribed", 1).commit();
-        SettingsActivity screen = open();
+        SettingsActivity screen = fromDrawer(home);
 
         idleUntil(screen::isFinishing);
 
@@ -89,7 +118,7 @@ public class SettingsActivityTest {
     @Test
     public void logoutEndsTheSessionAndStartsAgain() throws Exception {
         PurchaseResult session = tokens.loadTokens();
-        SettingsActivity screen = open();
+        SettingsActivity screen = open(main);
 
         screen.findViewById(R.id.logout).performClick();
         idleUntil(screen::isFinishing);
@@ -111,7 +140,7 @@ public class SettingsActivityTest {
 
     @Test
     public void resetForgetsTheSessionAndStartsAgain() {
-        SettingsActivity screen = open();
+        SettingsActivity screen = open(main);
 
         screen.findViewById(R.id.reset).performClick();
 
@@ -134,7 +163,7 @@ public class SettingsActivityTest {
         movie.binding.favoriteIcon.performClick();
         MediaDao list = ((SeldeLio) ApplicationProvider.getApplicationContext()).component.localRepositoryProvider.get();
         assertTrue(list.isFavorite(1));
-        SettingsActivity screen = open();
+        SettingsActivity screen = open(main);
 
         screen.findViewById(R.id.clear_my_list).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -147,7 +176,7 @@ public class SettingsActivityTest {
 
     @Test
     public void aCouponTheServerRefusesLeavesThePlanAsItWas() throws Exception {
-        SettingsActivity screen = open();
+        SettingsActivity screen = open(main);
         screen.findViewById(R.id.coupon).performClick();
         Dialog coupon = ShadowDialog.getLatestDialog();
 
@@ -163,7 +192,7 @@ public class SettingsActivityTest {
     @Test
     public void devicesRowOpensTheDevicesScreenWhichListsAndRemoves() throws Exception {
         api.createUserDevice("serial-1", "Pixel", "Living room").blockingFirst();
-        SettingsActivity settings = open();
+        SettingsActivity settings = open(main);
         settings.findViewById(R.id.manage_devices).performClick();
         idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -186,7 +215,7 @@ public class SettingsActivityTest {
     @Test
     public void devicesNeedASignedInAccount() {
         tokens.clearTokens();
-        SettingsActivity settings = open();
+        SettingsActivity settings = open(main);
 
         settings.findViewById(R.id.manage_devices).performClick();
 

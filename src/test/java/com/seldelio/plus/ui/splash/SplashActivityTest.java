@@ -8,28 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.config.RemoteConfig;
-import app.network3.ApiClientProvider;
-import app.splash.UpdateObserver;
 
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.seldelio.plus.R;
 
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.injection.AppComponent;
-
-import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.casts.CastDetailsActivity;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.users.UserProfilesTest;
 
-import od.TokenStore;
+import server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,14 +71,6 @@ public class SplashActivityTest {
         assertEquals("SeldeLio Plus", screen.settings.loadConfig().getAppName());
         assertEquals(1, screen.settings.loadConfig().getVpn());
         assertTrue(screen.vast.prefs.contains("customVast"));
-    }
-
-    @Test
-    public void theStoredSettingsGiveEachAdPlacementTheServersIdForIt() throws Exception {
-        SplashScreen screen = new SplashScreen().start();
-        SplashActivity.startNextScreen(screen.activity);
-        assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null, 15));
-
         // The rewarded unlocks ask Unity for the reward placement, the player's interstitial for
         // the interstitial one (the splash stores them under each other's keys).
         assertEquals("Rewarded_Android", screen.settings.loadConfig().getUnityRewardPlacementId());
@@ -98,18 +86,13 @@ public class SplashActivityTest {
     @Test
     @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
     public void theServersSettingsKeepTheMovieScreenOpenWithItsAdsMyListAndCastRows() throws Exception {
-        SplashScreen screen = new SplashScreen().start();
-        SplashActivity.startNextScreen(screen.activity);
-        assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null, 15));
+        // Signed in on the main account through the login and profile screens, with the server's
+        // settings stored as the splash stores them.
+        UserProfilesTest.signInWithAProfile();
+        SplashScreen screen = new SplashScreen();
         // The state the home's purchase-code check leaves when it passes, under the key the
         // component injects.
-        AppComponent component = ((SeldeLio) screen.app).component;
-        screen.preferences.edit().putString(component.baseUrlProvider.get(), "passed").commit();
-        // Signed in on the main account, as the login and profile screens leave it.
-        TokenStore tokens = component.sessionTokenStoreProvider.get();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        component.networkProvider.get().saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        screen.preferences.edit().putBoolean("main_account", true).commit();
+        screen.preferences.edit().putString(screen.component.baseUrlProvider.get(), "passed").commit();
 
         Media movie = new Media();
         movie.setId("1");
@@ -132,17 +115,23 @@ public class SplashActivityTest {
 
     @Test
     public void aForcedNewerVersionHoldsTheStartAtTheUpdateDialog() throws Exception {
-        SplashScreen screen = new SplashScreen().start();
-        RemoteConfig params = new Gson().fromJson(
-                "{\"latestVersion\":\"8.10\",\"force_update\":1,\"delayed_start\":1}", RemoteConfig.class);
-
-        new UpdateObserver(screen.activity).onNext(params);
-        SplashScreen.waitFor(() -> false, 1);
+        // The server's admin publishes a newer version that must be installed.
+        JsonElement version = StubServer.shared().param("latestVersion", new JsonPrimitive("8.10"));
+        JsonElement forced = StubServer.shared().param("force_update", new JsonPrimitive(1));
+        SplashScreen screen;
+        try {
+            screen = new SplashScreen().start();
+            assertTrue(SplashScreen.waitFor(() -> ShadowDialog.getLatestDialog() != null, 15));
+        } finally {
+            StubServer.shared().param("latestVersion", version);
+            StubServer.shared().param("force_update", forced);
+        }
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.updateButton).getVisibility());
         // The start does not go on behind the dialog.
+        SplashScreen.waitFor(() -> screen.nextScreen() != null, 1);
         assertNull(screen.nextScreen());
         assertFalse(screen.activity.isFinishing());
     }

@@ -29,7 +29,6 @@ import app.ui.browse2.PlayerActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.seldelio.plus.R;
-import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.login.LoginActivityTest;
@@ -99,13 +98,6 @@ public class StreamingTest {
         return activity;
     }
 
-    /** The channel's screen, as a channel row of the home hands it on. */
-    private StreamingetailsActivity openChannel(String id) throws InterruptedException {
-        SeldeLio app = ApplicationProvider.getApplicationContext();
-        Media channel = ApiClientProvider.get().getStreamMedia(id, app.component.userCacheProvider.get().loadConfig().publicText).blockingFirst();
-        return openChannel(new Intent(app, StreamingetailsActivity.class).putExtra("movie", channel));
-    }
-
     /** The server's settings with the admin's "watch ads to unlock" on, as the splash stores them. */
     private static void watchAdsToUnlock() throws Exception {
         JsonElement held = StubServer.shared().setting("wach_ads_to_unlock", new JsonPrimitive(1));
@@ -116,11 +108,15 @@ public class StreamingTest {
         }
     }
 
-    /** From the tab: the channel of the first category's grid at this position is tapped. */
+    /**
+     * From the tab: the channel of the first category's grid at this position is tapped, once the
+     * grid has paged that far.
+     */
     private StreamingetailsActivity openChannelFromTab(int position) throws Exception {
         StreamingFragment fragment = openTab();
-        shownNames(fragment.binding.recyclerView);
-        fragment.binding.recyclerView.getChildAt(position).findViewById(R.id.container).performClick();
+        RecyclerView grid = fragment.binding.recyclerView;
+        await(() -> shownNames(grid) != null && grid.getChildCount() > position);
+        grid.getChildAt(position).findViewById(R.id.container).performClick();
         Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         return openChannel(next);
     }
@@ -130,25 +126,21 @@ public class StreamingTest {
     }
 
     @Test
-    public void tabListsTheCategories() throws Exception {
-        StreamingFragment fragment = openTab();
-        assertEquals("News", fragment.binding.viewTextMovieListGenreName.getText().toString());
-
-        fragment.binding.viewTextMovieListGenreName.performClick();
-
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals("News", list.getAdapter().getItem(0));
-        assertEquals("Sports", list.getAdapter().getItem(1));
-    }
-
-    @Test
     public void choosingACategoryShowsItsChannels() throws Exception {
         StreamingFragment fragment = openTab();
+        assertEquals("News", fragment.binding.viewTextMovieListGenreName.getText().toString());
+        // The server pages the category twelve channels at a time: the grid's bound rows ask for
+        // the second page, which holds the last two of its fourteen, each once.
+        await(() -> shownNames(fragment.binding.recyclerView).endsWith("|City Desk 15|"));
+        assertEquals(14, fragment.adapter.getItemCount());
+        assertEquals(14, fragment.adapter.getCurrentList().stream().map(Media::getId).distinct().count());
         assertTrue(shownNames(fragment.binding.recyclerView).startsWith("Channel Five News|"));
 
         fragment.binding.viewTextMovieListGenreName.performClick();
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("News", list.getAdapter().getItem(0));
+        assertEquals("Sports", list.getAdapter().getItem(1));
         shadowOf(list).performItemClick(1);
         await(() -> fragment.adapter.getItemCount() > 0 && "Riverside Sports".equals(fragment.adapter.getCurrentList().get(0).getName()));
 
@@ -226,7 +218,7 @@ public class StreamingTest {
     public void chosenServerGoesToTheChosenExternalPlayer() throws Exception {
         // The server offers several servers a channel and the external players.
         LoginActivityTest.storeServerSettings();
-        StreamingetailsActivity activity = openChannel("1");
+        StreamingetailsActivity activity = openChannelFromTab(0);
 
         activity.binding.PlayButtonIcon.performClick();
         ListView servers = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -242,7 +234,8 @@ public class StreamingTest {
 
     @Test
     public void premiumChannelNeedsASubscription() throws Exception {
-        StreamingetailsActivity activity = openChannel("15");
+        // City Desk 15, the last channel of the first category.
+        StreamingetailsActivity activity = openChannelFromTab(13);
         assertEquals(View.VISIBLE, activity.binding.moviePremuim.getVisibility());
 
         activity.binding.PlayButtonIcon.performClick();
@@ -258,7 +251,7 @@ public class StreamingTest {
     @Test
     public void watchAdsToUnlockOffersTheSubscribeSheetInsteadOfPlaying() throws Exception {
         watchAdsToUnlock();
-        StreamingetailsActivity activity = openChannel("1");
+        StreamingetailsActivity activity = openChannelFromTab(0);
 
         activity.binding.PlayButtonIcon.performClick();
 
@@ -275,7 +268,7 @@ public class StreamingTest {
     @Test
     public void theSubscribeSheetsGoProOpensTheSettings() throws Exception {
         watchAdsToUnlock();
-        StreamingetailsActivity activity = openChannel("1");
+        StreamingetailsActivity activity = openChannelFromTab(0);
         activity.binding.PlayButtonIcon.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.text_view_go_pro).performClick();

@@ -1,19 +1,25 @@
 package com.seldelio.plus.ui.upcoming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
-
+import app.home.HomeFragment2;
+import app.home.HomeScreenTest;
 import app.network3.ApiClientProvider;
 
+import com.seldelio.plus.R;
 import com.seldelio.plus.data.model.upcoming.Upcoming;
 import com.seldelio.plus.ui.base.MainScreen;
-
-import java.util.List;
+import com.seldelio.plus.ui.login.LoginActivityTest;
+import com.seldelio.plus.ui.player.activities.YoutubePlayer;
 
 import server.StubServer;
 
@@ -22,8 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** An upcoming title of the list opens its overview, filled from GET upcoming/show. */
+/**
+ * The home's upcoming row: "see all" lists its titles, and a title opens its overview, filled from
+ * GET upcoming/show, which hands its YouTube trailer (which the link resolver can't read here) on
+ * to the YouTube player by its video id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingTitlesActivityTest {
 
@@ -33,22 +44,40 @@ public class UpcomingTitlesActivityTest {
     }
 
     @Test
-    public void upcomingTitleShowsItsDetailsAndHandsOnToTheTrailer() throws Exception {
-        com.seldelio.plus.SeldeLio app = ApplicationProvider.getApplicationContext();
-        String code = app.component.userCacheProvider.get().loadConfig().publicText;
-        // The home row's upcoming list (GET upcoming/latest); the user taps its first title.
-        List<Upcoming> upcoming = ApiClientProvider.get().getLatestUpcoming(code).blockingFirst().getUpcoming();
-        Upcoming picked = upcoming.get(0);
+    public void anUpcomingTitleShowsItsOverviewAndPlaysItsTrailer() throws Exception {
+        // The row shows when the server's settings (as the splash stores them) enable upcoming titles.
+        LoginActivityTest.storeServerSettings();
+        HomeFragment2 home = HomeScreenTest.openHome();
+        MainScreen.idleUntil(() -> home.genreHelper.getItemCount() > 0);
 
-        Intent intent = new Intent(app, UpcomingTitlesActivity.class).putExtra("movie", picked);
-        UpcomingTitlesActivity activity = Robolectric.buildActivity(UpcomingTitlesActivity.class, intent).setup().get();
+        // "See all" lists the row's titles in a sheet.
+        home.binding.upcomingMore.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(home.genreHelper.getItemCount(),
+                ((RecyclerView) sheet.findViewById(R.id.rv_movies_genres)).getAdapter().getItemCount());
+        sheet.dismiss();
 
+        HomeScreenTest.laidOut(home.binding.bottomLayout).getChildAt(0).performClick();
+        Upcoming picked = home.genreHelper.upcoming.get(0);
+        Intent intent = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(UpcomingTitlesActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(picked.getId(), ((Upcoming) intent.getParcelableExtra("movie")).getId());
+        UpcomingTitlesActivity overview = Robolectric.buildActivity(UpcomingTitlesActivity.class, intent).setup().get();
+
+        String code = MainScreen.settings(home.requireActivity().getApplication()).loadConfig().publicText;
         Upcoming shown = ApiClientProvider.get().getUpcomingShow(picked.getId(), code).blockingFirst();
-        MainScreen.idleUntil(activity::isFinishing);
-        assertEquals(shown.getTitle(), activity.binding.titleText.getText().toString());
-        assertEquals(shown.getReleaseDate(), activity.binding.releaseDateText.getText().toString());
-        assertEquals(shown.getOverview(), activity.binding.overviewText.getText().toString());
+        MainScreen.idleUntil(overview::isFinishing);
+        assertEquals(shown.getTitle(), overview.binding.titleText.getText().toString());
+        assertEquals(shown.getReleaseDate(), overview.binding.releaseDateText.getText().toString());
+        assertEquals(shown.getOverview(), overview.binding.overviewText.getText().toString());
+
         // Once filled, the screen starts the trailer and closes.
-        assertTrue(activity.isFinishing());
+        assertTrue(overview.isFinishing());
+        Intent next = shadowOf(overview).getNextStartedActivity();
+        assertEquals(YoutubePlayer.class.getName(), next.getComponent().getClassName());
+        assertEquals(picked.getTrailerId(), next.getStringExtra("link"));
+        YoutubePlayer player = Robolectric.buildActivity(YoutubePlayer.class, next).setup().get();
+        assertNotNull(player.youTubePlayerView);
+        assertTrue(player.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 }
