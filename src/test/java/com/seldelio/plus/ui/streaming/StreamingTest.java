@@ -29,6 +29,7 @@ import app.ui.browse2.PlayerActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.seldelio.plus.R;
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.login.LoginActivityTest;
@@ -92,9 +93,21 @@ public class StreamingTest {
         return names.toString();
     }
 
+    /** The home's purchase-code check: its refusal as the home stored it, or (the test's call) what an accepted one writes. */
+    private String licenceState(boolean accepted) throws InterruptedException {
+        String key = ((SeldeLio) ApplicationProvider.getApplicationContext()).component.baseUrlProvider.get();
+        await(() -> prefs.contains(key));
+        if (accepted) {
+            prefs.edit().putString(key, "passed").commit();
+        }
+        return prefs.getString(key, null);
+    }
+
     private StreamingetailsActivity openChannel(Intent intent) throws InterruptedException {
+        licenceState(true);
         StreamingetailsActivity activity = Robolectric.buildActivity(StreamingetailsActivity.class, intent).setup().get();
         await(() -> activity.media != null);
+        assertFalse(activity.isFinishing());
         return activity;
     }
 
@@ -146,6 +159,19 @@ public class StreamingTest {
 
         assertEquals("Sports", fragment.binding.viewTextMovieListGenreName.getText().toString());
         assertEquals("Riverside Sports|", shownNames(fragment.binding.recyclerView));
+    }
+
+    @Test
+    public void theChannelClosesTheAppOnceTheHomesCheckWasRefused() throws Exception {
+        StreamingFragment fragment = openTab();
+        // The stand-in server refuses the purchase code; the home stores the refusal.
+        assertEquals(((SeldeLio) ApplicationProvider.getApplicationContext()).component.prefDefaultProvider.get(), licenceState(false));
+        RecyclerView grid = fragment.binding.recyclerView;
+        await(() -> shownNames(grid) != null && grid.getChildCount() > 0);
+        grid.getChildAt(0).findViewById(R.id.container).performClick();
+        Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        StreamingetailsActivity activity = Robolectric.buildActivity(StreamingetailsActivity.class, next).setup().get();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
