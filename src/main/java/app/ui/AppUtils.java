@@ -341,6 +341,20 @@ public final class AppUtils {
                 parseRating(episode.getVoteAverage()), null, null, 0));
     }
 
+    /**
+     * Plays an episode of the series screen's season list: the player gets the series' id, the
+     * season and the episode's index in it, which its season picker and next episode read.
+     */
+    public static void playSeasonEpisode(Context context, String link, Episode episode, String serieId,
+            String seasonId, String seasonNumber, String seasonName, int position) {
+        String id = String.valueOf(episode.getId());
+        startPlayer(context, IntentExtras.create(serieId, null, null, "1", episode.getName(), link,
+                episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()), seasonId, id,
+                seasonNumber, episode.getName(), seasonName, position, String.valueOf(episode.getTmdbId()),
+                null, episode.getHls(), episode.getStillPath(), episode.getStillPath(), 0, 0, null,
+                episode.getName(), parseRating(episode.getVoteAverage()), null, null, 0));
+    }
+
     /** Plays a movie in the app's player (type "0"). */
     public static void playMedia(Context context, String link, Media media) {
         startPlayer(context, IntentExtras.create(media.getId(), null, null, "0", media.getTitle(), link,

@@ -29,7 +29,9 @@ public final class PlayOptionClickListener implements View.OnClickListener {
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    AppUtils.playEpisode(this.holder.owner.context, ((StreamSource)this.item.getVideos().get(this.index)).getLink(), this.item);
+    CommentsController owner = this.holder.owner;
+    AppUtils.playSeasonEpisode(owner.context, ((StreamSource)this.item.getVideos().get(this.index)).getLink(), this.item,
+        owner.serieId, owner.seasonId, owner.seasonNumber, owner.seasonName, owner.items.indexOf(this.item));
     this.holder.owner.saveHistory(this.item);
     this.dialog.hide();
   }

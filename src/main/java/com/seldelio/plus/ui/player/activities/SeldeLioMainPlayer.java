@@ -135,6 +135,9 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         binding.rvSubstitles.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         binding.rvSubstitles.setAdapter(subtitleAdapter);
         subtitleMedia.observe(this, new app.ui.LiveDataObserver(this, 4));
+        // The same details fill the list of the title's sources (StreamingDataObserver's player case).
+        binding.sourcesRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        subtitleMedia.observe(this, new com.seldelio.plus.ui.streaming.StreamingDataObserver(this, 7));
         // The error layers' buttons, on the player cases of the merged listeners: retry plays the
         // media again, the close and exit buttons leave the player.
         binding.btnRetry.setOnClickListener(new app.ui.NavigationClickListener(this, 4));
