@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,17 +26,19 @@ import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.BrowserBookma
 import com.seldelio.plus.ui.downloadmanager.core.storage.BookmarkStore;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
-import com.seldelio.plus.ui.viewmodels.BookmarkMenuListener;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.StubServer;
 
 /**
  * The download browser's saved bookmarks: listed newest first, deleted and edited from a row, and
@@ -40,6 +46,11 @@ import org.robolectric.fakes.RoboMenuItem;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserBookmarksTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
 
     @Test
     public void savedBookmarksAreListedNewestFirstAndTheRowMenuDeletesOne() throws Exception {
@@ -53,7 +64,10 @@ public class BrowserBookmarksTest {
         BrowserBookmarkItem newest = (BrowserBookmarkItem) adapter.getItem2(0);
         assertEquals("New", newest.name);
 
-        new BookmarkMenuListener(activity, newest).onMenuItemClick(new RoboMenuItem(R.id.delete_bookmark_menu));
+        RecyclerView rows = activity.binding.bookmarkList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        pickFromRowMenu(rows.findViewHolderForAdapterPosition(0).itemView, R.id.delete_bookmark_menu);
 
         await(() -> adapter.getItemCount() == 1);
         assertEquals("Old", ((BrowserBookmarkItem) adapter.getItem2(0)).name);
@@ -127,6 +141,37 @@ public class BrowserBookmarksTest {
 
         assertEquals("http://127.0.0.1/page", shadowOf(browser.webView).getLastLoadedUrl());
         assertEquals("http://127.0.0.1/page", browser.addressInput.getText().toString());
+    }
+
+    /** Opens the row's popup menu and picks the entry with this id. */
+    private static void pickFromRowMenu(View row, int id) {
+        row.findViewById(R.id.menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The popup's list is the last window shown.
+        List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        ListView items = findList(windows.get(windows.size() - 1));
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((MenuItem) items.getItemAtPosition(i)).getItemId() == id) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("No menu entry " + id);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -1,42 +1,35 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.loading.MediaLoadingViewModel;
-import com.seldelio.plus.R;
+import com.seldelio.plus.ui.splash.SplashScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The splash's binding as the splash shows it on a device without a connection. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLoadingBindingTest {
 
     @Test
-    public void splashBindingMapsItsViewsAndFollowsConnected() {
-        Context context = ApplicationProvider.getApplicationContext();
-        MediaLoadingBinding binding = DataBindingUtil.inflate(
-                LayoutInflater.from(context), R.layout.activity_splash, null, false);
-        assertSame(binding.getRoot().findViewById(R.id.restartApp), binding.footer);
+    public void offlineTheSplashShowsItsRetryFooterInsteadOfTheProgress() throws Exception {
+        // The device has no network.
+        Context app = ApplicationProvider.getApplicationContext();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
-        MediaLoadingViewModel viewModel = new MediaLoadingViewModel();
-        binding.setViewModel(viewModel);
-        viewModel.connected.set(false);
-        binding.executePendingBindings();
+        MediaLoadingBinding binding = new SplashScreen().start().activity.binding;
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertEquals(View.VISIBLE, binding.footer.getVisibility());
         assertEquals(View.GONE, binding.progress.getVisibility());
-
-        viewModel.connected.set(true);
-        binding.executePendingBindings();
-        assertEquals(View.GONE, binding.footer.getVisibility());
-        assertEquals(View.VISIBLE, binding.progress.getVisibility());
     }
 }

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 
 import com.seldelio.plus.R;
@@ -15,11 +14,14 @@ import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
 import com.seldelio.plus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.settings.SettingsActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+
+import server.StubServer;
 
 /**
  * The download settings, opened from the browser of the main screen's menu, as the download
@@ -28,25 +30,9 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadSettingsTest {
 
-    @Test
-    public void theCpuStaysAwakeWhileTheSettingIsOnAndTheServiceRuns() {
-        ServiceController<DownloadService> controller = Robolectric.buildService(DownloadService.class).create();
-        DownloadService service = controller.get();
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(service);
-        String key = service.getString(R.string.pref_key_cpu_do_not_sleep);
-
-        settings.edit().putBoolean(key, true).commit();
-        assertTrue(service.wakeLock.isHeld());
-        settings.edit().putBoolean(key, false).commit();
-        assertFalse(service.wakeLock.isHeld());
-
-        // Once the service is gone, its listener is unregistered and the setting takes nothing.
-        settings.edit().putBoolean(key, true).commit();
-        controller.destroy();
-        assertFalse(service.wakeLock.isHeld());
-        settings.edit().putBoolean(key, false).commit();
-        settings.edit().putBoolean(key, true).commit();
-        assertFalse(service.wakeLock.isHeld());
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
     }
 
     @Test
@@ -58,9 +44,11 @@ public class DownloadSettingsTest {
         browser.findViewById(R.id.browser_settings).performClick();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 shadowOf(browser).getNextStartedActivity()).setup().get();
-        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        ServiceController<DownloadService> controller = Robolectric.buildService(DownloadService.class).create();
+        DownloadService service = controller.get();
+        View cpuDoNotSleep = settings.findViewById(R.id.cpu_do_not_sleep);
 
-        settings.findViewById(R.id.cpu_do_not_sleep).performClick();
+        cpuDoNotSleep.performClick();
         ((EditText) settings.findViewById(R.id.timeout)).setText("5000");
         ((EditText) settings.findViewById(R.id.user_agent)).setText("SeldeLio-Test/1.0");
 
@@ -70,5 +58,16 @@ public class DownloadSettingsTest {
         // A timeout that is not a number of milliseconds above 0 is not kept.
         ((EditText) settings.findViewById(R.id.timeout)).setText("0");
         assertEquals(5000, service.prefs.getTimeout());
+
+        // Turned off, the running service lets the CPU sleep.
+        cpuDoNotSleep.performClick();
+        assertFalse(service.wakeLock.isHeld());
+        // Once the service is gone, its listener is unregistered and the setting takes nothing.
+        cpuDoNotSleep.performClick();
+        controller.destroy();
+        assertFalse(service.wakeLock.isHeld());
+        cpuDoNotSleep.performClick();
+        cpuDoNotSleep.performClick();
+        assertFalse(service.wakeLock.isHeld());
     }
 }

@@ -75,8 +75,10 @@ public class EditProfileActivityTest {
         File picked = File.createTempFile("face", ".png");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
 
-        // The picker's answer, as the activity gets it.
-        screen.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // The avatar button opens the picker; its answer comes back to the screen.
+        screen.binding.avatarButton.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idleUntil(() -> api.getCurrentUser().blockingFirst().getAvatar() != null);
 
         assertEquals("avatars/" + picked.getName(), api.getCurrentUser().blockingFirst().getAvatar());

@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.login.LoginActivityTest;
 
@@ -20,6 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import app.home.HomeFragment2;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import od.AuthManager;
@@ -95,14 +97,22 @@ public class UserProfilesTest {
 
     @Test
     public void aPickedAvatarGoesToTheCurrentProfile() throws Exception {
-        signInWithAProfile();
+        Intent main = signInWithAProfile();
         api = ApiClientProvider.createService(LoginActivityTest.tokens());
-        // As the home's profile button starts it.
-        UserProfiles screen = open(new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class));
+        // The home's profile button opens the profiles screen.
+        BaseActivity home = Robolectric.buildActivity(BaseActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((HomeFragment2) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .binding.toolbarLayout.profileImage.performClick();
+        UserProfiles screen = open(shadowOf(home).getNextStartedActivity());
         File picked = File.createTempFile("kid", ".png");
         Files.write(picked.toPath(), new byte[] {1, 2, 3});
 
-        screen.onActivityResult(2404, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // In edit mode a tapped profile opens the picker; its answer comes back to the screen.
+        screen.binding.manageProfilesButton.performClick();
+        screen.binding.profileList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idleUntil(() -> api.getCurrentUser().blockingFirst().getProfiles().get(0).getAvatar() != null);
 
         assertEquals("avatars/" + picked.getName(), api.getCurrentUser().blockingFirst().getProfiles().get(0).getAvatar());
@@ -112,10 +122,11 @@ public class UserProfilesTest {
     public void aNamedProfileIsAddedToTheAccount() throws Exception {
         String email = "family" + System.nanoTime() + "@seldelio.test";
         ApiClientProvider.get().register("Family", email, "family-pass").blockingFirst();
-        LoginActivityTest.signIn(email, "family-pass");
+        // With profile selection on, the login hands on to the profiles screen.
+        LoginActivityTest.storeServerSettings();
+        Intent next = LoginActivityTest.signIn(email, "family-pass");
         ApiService family = ApiClientProvider.createService(LoginActivityTest.tokens());
-        UserProfiles screen = Robolectric.buildActivity(UserProfiles.class,
-                new Intent(ApplicationProvider.getApplicationContext(), UserProfiles.class)).setup().get();
+        UserProfiles screen = Robolectric.buildActivity(UserProfiles.class, next).setup().get();
 
         screen.binding.addProfileButton.performClick();
         screen.binding.inputLayout.getEditText().setText("Kids");

@@ -1,12 +1,10 @@
 package com.seldelio.plus.ui.player.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,31 +14,31 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.data.dao.ResumeDao;
+import app.binding.SerieDetailsBinding;
 import app.injection.AppComponent;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import app.quality.QualityItem;
-import app.ui.AppUtils;
 
 import com.google.android.exoplayer2.Player;
 import com.seldelio.plus.R;
 import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.Media;
-import com.seldelio.plus.data.model.media.Resume;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
 import com.seldelio.plus.ui.moviedetails.MovieDetailsActivityTest;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
+import com.seldelio.plus.ui.streaming.StreamingetailsActivity;
+import com.seldelio.plus.ui.users.UserProfilesTest;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import extras.IntentExtras;
-import od.AuthManager;
-import od.TokenStore;
 import server.StubServer;
 import sources.MediaSource;
 
@@ -57,28 +55,27 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class SeldeLioMainPlayerTest {
+    private final Context app = ApplicationProvider.getApplicationContext();
     private AppComponent component;
     private SharedPreferences prefs;
     private ApiService service;
-    private ResumeDao resumeDao;
-    private AuthManager authManager;
 
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
     }
 
+    /**
+     * The server's settings stored by the splash, signed in as demo through the login screen and
+     * the demo profile picked on the profiles screen it hands on to.
+     */
     @Before
-    public void signIn() {
-        Context context = ApplicationProvider.getApplicationContext();
-        component = ((SeldeLio) context).component;
+    public void signIn() throws Exception {
+        UserProfilesTest.signInWithAProfile();
+        component = ((SeldeLio) app).component;
         prefs = component.sharedPreferencesProvider.get();
-        TokenStore tokens = component.sessionTokenStoreProvider.get();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        service = ApiClientProvider.createService(tokens);
-        authManager = component.networkProvider.get();
-        authManager.saveUser(service.getCurrentUser().blockingFirst());
-        resumeDao = component.resumeDaoProvider.get();
+        // The server's answers, read with the tokens the app kept.
+        service = ApiClientProvider.createService(LoginActivityTest.tokens());
         // The state the tamper check leaves when it passes, under the key the component injects.
         prefs.edit().putString(component.baseUrlProvider.get(), "passed").commit();
     }
@@ -92,14 +89,53 @@ public class SeldeLioMainPlayerTest {
      * The intent the movie screen's play button sends for the movie's first source; the screen is
      * opened as a home card opens it (the row's movie under "movie").
      */
-    private Intent playMovie(Media movie) throws Exception {
-        MovieDetailsActivityTest.serversSettings();
+    private Intent playMovie(String id) throws Exception {
         Media card = new Media();
-        card.setId(movie.getId());
-        Intent open = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class).putExtra("movie", card);
+        card.setId(id);
+        Intent open = new Intent(app, MovieDetailsActivity.class).putExtra("movie", card);
         MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class, open).setup().get();
         await(() -> details.binding.textMovieTitle.getText().length() > 0);
         return MovieDetailsActivityTest.playInTheApp(details);
+    }
+
+    /**
+     * The intent the series screen sends for the episode of the first season at this position:
+     * the series (Harbor Lights) opened as a home card opens it, the episode's row tapped and the
+     * app's own player chosen.
+     */
+    private Intent playEpisode(int position) throws Exception {
+        Media card = new Media();
+        card.setId("1");
+        SerieDetailsActivity details = Robolectric.buildActivity(SerieDetailsActivity.class,
+                new Intent(app, SerieDetailsActivity.class).putExtra("movie", card)).setup().get();
+        await(() -> details.relatedAdapter != null && details.relatedAdapter.getItemCount() > position);
+        RecyclerView episodes = details.binding.recyclerViewEpisodes;
+        layOut(episodes, 4000);
+        SerieDetailsBinding row = DataBindingUtil.getBinding(episodes.findViewHolderForAdapterPosition(position).itemView);
+        row.episodeLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    /**
+     * The intent the live channel's screen sends: the channel (Channel Five News) opened as a home
+     * row opens it, its first server and the app's own player chosen.
+     */
+    private Intent playChannel() throws Exception {
+        Media channel = service.getStreamMedia("1", component.userCacheProvider.get().loadConfig().publicText).blockingFirst();
+        StreamingetailsActivity details = Robolectric.buildActivity(StreamingetailsActivity.class,
+                new Intent(app, StreamingetailsActivity.class).putExtra("movie", channel)).setup().get();
+        await(() -> details.media != null);
+        details.binding.PlayButtonIcon.performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    private static void layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, height);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -109,10 +145,17 @@ public class SeldeLioMainPlayerTest {
         }
     }
 
+    /** Picks the spinner's entry of this label, as a user's choice reaches the spinner. */
+    private static void select(com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner, String label) {
+        int position = 0;
+        while (!label.equals(String.valueOf(spinner.getItemAtPosition(position)))) position++;
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void gateClosesThePlayerWhileTheCheckIsUnset() throws Exception {
-        Media movie = service.getMediaDetail("1001", "").blockingFirst();
-        Intent play = playMovie(movie);
+        Intent play = playMovie("1");
         prefs.edit().remove(component.baseUrlProvider.get()).commit();
 
         SeldeLioMainPlayer player = player(play).get();
@@ -140,7 +183,7 @@ public class SeldeLioMainPlayerTest {
 
     @Test
     public void afterAPlaybackErrorRetryPlaysTheMediaAgain() throws Exception {
-        SeldeLioMainPlayer player = player(playMovie(service.getMediaDetail("1001", "").blockingFirst())).get();
+        SeldeLioMainPlayer player = player(playMovie("1")).get();
         awaitPlaybackError(player);
         assertEquals(View.VISIBLE, player.binding.retryLayout.getVisibility());
         player.binding.btnRetry.performClick();
@@ -155,7 +198,7 @@ public class SeldeLioMainPlayerTest {
 
     @Test
     public void theErrorViewsCloseAndExitButtonsLeaveThePlayer() throws Exception {
-        Intent play = playMovie(service.getMediaDetail("1001", "").blockingFirst());
+        Intent play = playMovie("1");
         for (int id : new int[] {R.id.error_bt_close, R.id.exitPlayer, R.id.close_error_media}) {
             SeldeLioMainPlayer player = player(play).get();
             player.binding.getRoot().findViewById(id).performClick();
@@ -163,63 +206,75 @@ public class SeldeLioMainPlayerTest {
         }
     }
 
-    private IntentExtras episode(String episodeId, int position) {
-        return IntentExtras.create("1", null, "Server 1", "1", "Harbor Lights", "https://media.invalid/e" + episodeId + ".mp4",
-                null, null, position + 1, "101", episodeId, "1", null, "Season 1", position, null, 0, 0,
-                null, null, 0, 0, null, "Harbor Lights", 7f, null, null, 0);
+    /**
+     * The end of playback as the player's listener gets it. The streams' hosts can't be reached
+     * here, so none plays to its end: the player's playlist is emptied, which ExoPlayer reports as
+     * the end (Player.STATE_ENDED) while it plays.
+     */
+    private static void endPlayback(SeldeLioMainPlayer player) {
+        player.playerInstance.clearMediaItems();
     }
 
     @Test
-    public void nextEpisodeHandsOnToTheFollowingOneOfTheSeason() throws Exception {
-        Intent intent = new Intent().putExtra("easyplex_media_key", episode("101", 0));
-        SeldeLioMainPlayer player = player(intent).get();
+    public void anEpisodePlayedToItsEndHandsOnToTheNextOneOfItsSeason() throws Exception {
+        SeldeLioMainPlayer player = player(playEpisode(0)).get();
+        assertEquals("101", player.getPlayerController().getEpisodeId());
+        player.playerInstance.seekTo(30_000);
 
-        player.playNextEpisode();
-        await(() -> "102".equals(player.currentMedia.episodeId));
+        endPlayback(player);
+        await(() -> "102".equals(player.getPlayerController().getEpisodeId()));
 
-        assertEquals("102", player.getPlayerController().getEpisodeId());
+        assertEquals("102", player.currentMedia.episodeId);
+        assertEquals(Integer.valueOf(1), player.currentMedia.position);
         assertEquals("https://media.invalid/e102.mp4",
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(0, player.playerInstance.getCurrentPosition());
+        assertEquals(Player.STATE_BUFFERING, player.playerInstance.getPlaybackState());
     }
 
     @Test
-    public void lastEpisodeOfTheSeasonHandsOnToNothing() throws Exception {
+    public void theLastEpisodeOfTheSeasonHandsOnToNothing() throws Exception {
         Media series = service.getSeriesShow("1", "").blockingFirst();
         int last = series.getSeasons().get(0).getEpisodes().size() - 1;
         String lastId = String.valueOf(series.getSeasons().get(0).getEpisodes().get(last).getId());
-        SeldeLioMainPlayer player = player(new Intent().putExtra("easyplex_media_key", episode(lastId, last))).get();
+        SeldeLioMainPlayer player = player(playEpisode(last)).get();
+        assertEquals(lastId, player.getPlayerController().getEpisodeId());
 
-        player.playNextEpisode();
-        for (int i = 0; i < 50; i++) {
+        endPlayback(player);
+        for (int i = 0; i < 100; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
         assertEquals(lastId, player.getPlayerController().getEpisodeId());
+        assertEquals(Player.STATE_ENDED, player.playerInstance.getPlaybackState());
+        assertNull(player.playerInstance.getCurrentMediaItem());
     }
 
     @Test
-    public void qualityChoiceSwitchesTheSourceWherePlaybackWas() {
-        Media movie = service.getMediaDetail("1001", "").blockingFirst();
-        Intent intent = new Intent().putExtra("easyplex_media_key", IntentExtras.create("1", null, "Server 0", "0",
-                "Iron Harbor", "https://media.invalid/other.mp4", null, null, null, null, null, null, null, null,
-                0, "1001", 0, 0, null, null, 0, 0, null, "Iron Harbor", 7f, null, null, 0));
-        SeldeLioMainPlayer player = player(intent).get();
+    public void aSourcePickedFromTheListPlaysAgainWherePlaybackWas() throws Exception {
+        SeldeLioMainPlayer player = player(playMovie("1")).get();
+        await(() -> player.sourcesAdapter.getItemCount() > 0);
+        RecyclerView sources = player.binding.sourcesRecyclerView;
+        layOut(sources, 400);
+        assertEquals("Server 1", ((android.widget.TextView) sources.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(android.R.id.text1)).getText().toString());
         player.playerInstance.seekTo(30_000);
+        awaitPlaybackError(player);
 
-        player.playMovieSource(movie.getVideos().get(0), 0);
+        sources.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         assertEquals("Server 1", player.getPlayerController().getServer());
-        assertEquals("https://media.invalid/m1.mp4",
-                player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertPlaysAgain(player);
         assertEquals(30_000, player.playerInstance.getCurrentPosition());
     }
 
     @Test
     public void hostSourceOffersItsQualitiesAndTheChosenOnePlaysWherePlaybackWas() throws Exception {
-        Media movie = service.getMediaDetail("1001", "").blockingFirst();
-        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        SeldeLioMainPlayer player = player(playMovie("1")).get();
         player.playerInstance.seekTo(30_000);
+        // The server's data holds no source on a video host, so none is in the player's source
+        // list: the list's call for such a source is made here.
         MediaSource host = new com.google.gson.Gson().fromJson(
                 "{\"server\":\"Host\",\"link\":\"https://host.invalid/v/1\",\"supported_hosts\":1}", MediaSource.class);
 
@@ -244,26 +299,19 @@ public class SeldeLioMainPlayerTest {
 
     @Test
     public void liveChannelsGenreRailListsTheChosenCategoryAndPlaysATappedChannel() throws Exception {
-        Intent intent = new Intent().putExtra("easyplex_media_key", IntentExtras.create("0", null, null, "streaming",
-                "Channel Five News", "https://live.invalid/1.m3u8", null, null, null, null, null, null, null, null,
-                null, null, null, 1, null, null, 0, 0, null, null, 0f, null, null, 0));
-        SeldeLioMainPlayer player = player(intent).get();
+        SeldeLioMainPlayer player = player(playChannel()).get();
         await(() -> player.binding.genresSpinner.getAdapter() != null && player.binding.genresSpinner.getOnItemSelectedListener() != null);
 
         // The spinner's first category (News) may load first, as the spinner reports its selection.
         await(() -> player.genreMediaAdapter.getItemCount() > 0);
         // The user picks the second category, Sports.
         com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner = player.binding.genresSpinner;
-        int sports = 0;
-        while (!"Sports".equals(String.valueOf(spinner.getItemAtPosition(sports)))) sports++;
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, sports, sports);
+        select(spinner, "Sports");
         RecyclerView rail = player.binding.mediaRecyclerView;
         await(() -> player.genreMediaAdapter.getItemCount() == 1
                 && "Riverside Sports".equals(player.genreMediaAdapter.getCurrentList().get(0).getName()));
         assertEquals("Sports", player.binding.genreName.getText().toString());
-        rail.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        rail.layout(0, 0, 1000, 200);
+        layOut(rail, 200);
         rail.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -273,20 +321,17 @@ public class SeldeLioMainPlayerTest {
 
     @Test
     public void seasonPickerListsTheChosenSeasonsEpisodesAndPlaysATappedOne() throws Exception {
-        SeldeLioMainPlayer player = player(new Intent().putExtra("easyplex_media_key", episode("101", 0))).get();
+        SeldeLioMainPlayer player = player(playEpisode(0)).get();
         com.chivorn.smartmaterialspinner.SmartMaterialSpinner seasons = player.binding.seasonsSpinner;
         await(() -> seasons.getOnItemSelectedListener() != null);
 
         // The user picks Season 2.
-        int second = 0;
-        while (!"Season 2".equals(String.valueOf(seasons.getItemAtPosition(second)))) second++;
-        seasons.getOnItemSelectedListener().onItemSelected(seasons, null, second, second);
+        select(seasons, "Season 2");
         RecyclerView row = player.binding.recyclerViewEpisodes;
+        await(() -> "Season 2".equals(player.binding.seasonName.getText().toString()));
         assertEquals("Season 2", player.binding.seasonName.getText().toString());
         assertEquals(3, player.trackAdapter.getItemCount());
-        row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        row.layout(0, 0, 1000, 200);
+        layOut(row, 200);
         row.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         String id = String.valueOf(player.trackAdapter.episodes.get(0).getId());
@@ -297,14 +342,11 @@ public class SeldeLioMainPlayerTest {
 
     @Test
     public void subtitleListShowsTheServersTracksAndATappedOneJoinsThePlayback() throws Exception {
-        Media movie = service.getMediaDetail("1013", "").blockingFirst();
-        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        SeldeLioMainPlayer player = player(playMovie("13")).get();
         await(() -> player.subtitleAdapter.getItemCount() > 0);
 
         RecyclerView list = player.binding.rvSubstitles;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 400);
+        layOut(list, 400);
         assertEquals(2, player.subtitleAdapter.getItemCount());
         assertEquals("English", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(android.R.id.text1)).getText().toString());
@@ -316,23 +358,18 @@ public class SeldeLioMainPlayerTest {
 
     @Test
     public void movieGenreRailListsTheChosenGenresMoviesAndPlaysATappedOne() throws Exception {
-        Media movie = service.getMediaDetail("1001", "").blockingFirst();
-        SeldeLioMainPlayer player = player(playMovie(movie)).get();
+        SeldeLioMainPlayer player = player(playMovie("1")).get();
         com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner = player.binding.genresSpinner;
         await(() -> spinner.getOnItemSelectedListener() instanceof GenreSelectionListenerB);
 
         // The spinner's first genre (Action) may load first, as the spinner reports its selection.
         // The user picks Comedy.
-        int comedy = 0;
-        while (!"Comedy".equals(String.valueOf(spinner.getItemAtPosition(comedy)))) comedy++;
-        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, comedy, comedy);
+        select(spinner, "Comedy");
         await(() -> player.relatedMediaAdapter.getItemCount() == 7
                 && "The Quiet Orbit".equals(player.relatedMediaAdapter.getCurrentList().get(0).getTitle()));
         assertEquals("Comedy", player.binding.genreName.getText().toString());
         RecyclerView rail = player.binding.mediaRecyclerView;
-        rail.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        rail.layout(0, 0, 1000, 200);
+        layOut(rail, 200);
         rail.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

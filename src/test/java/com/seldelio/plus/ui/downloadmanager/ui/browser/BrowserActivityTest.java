@@ -2,6 +2,7 @@ package com.seldelio.plus.ui.downloadmanager.ui.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 
-import app.ui.callbacks.BrowserLongClickListener;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +23,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import server.StubServer;
+
 /** The download manager's browser: a long-pressed link goes to the download manager. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    /**
+     * A long press on the page. WebView hands its long press to its provider, which Robolectric
+     * lacks; the long-click listener the screen set on the view is run as the press runs it.
+     */
+    private static void longPress(WebView view) {
+        shadowOf(view).getOnLongClickListener().onLongClick(view);
+    }
 
     @Test
     public void aLongPressedLinkIsOfferedForDownload() {
@@ -33,9 +48,7 @@ public class BrowserActivityTest {
         String link = "http://127.0.0.1/media/m1.mp4";
         shadowOf(browser.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
 
-        // The WebView hands its long-click listener to its provider, which Robolectric lacks; the
-        // listener the screen sets is run as the press would run it.
-        new BrowserLongClickListener(browser).onLongClick(browser.webView);
+        longPress(browser.webView);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(menu.getListView()).performItemClick(0);
@@ -61,8 +74,8 @@ public class BrowserActivityTest {
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         shadowOf(browser.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null));
 
-        assertFalse(new BrowserLongClickListener(browser).onLongClick(browser.webView));
+        longPress(browser.webView);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, browser.getSupportFragmentManager().getFragments().size());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
