@@ -58,7 +58,8 @@ public final class HistoryObserver implements Observer {
                     }
                     MediaRepository mediaRepository = activity.repository;
                     int parseInt = Integer.parseInt(history.mediaId);
-                    mediaRepository.playlistDao.observeByTmdb(parseInt, profileId).observe(activity, new ResumeSeriesObserver(activity, history));
+                    // 0 while nobody is signed in (a visitor who skipped the login).
+                    mediaRepository.playlistDao.observeByTmdb(parseInt, profileId == null ? 0 : profileId).observe(activity, new ResumeSeriesObserver(activity, history));
                 }
             } else {
                 MediaRepository mediaRepository = activity.repository;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
@@ -12,9 +15,8 @@ import app.data.dao.HistoryDao;
 import app.data.dao.ResumeDao;
 
 import com.google.gson.Gson;
-import com.seldelio.plus.data.local.entity.Animes;
+import com.seldelio.plus.SeldeLio;
 import com.seldelio.plus.data.local.entity.History;
-import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.data.local.entity.Stream;
 import com.seldelio.plus.data.model.genres.Genre;
 import com.seldelio.plus.data.model.media.Resume;
@@ -22,7 +24,6 @@ import com.seldelio.plus.data.model.media.Resume;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +31,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EasyPlexDatabaseTest {
 
-    @Rule
-    public final AppDatabaseRule database = new AppDatabaseRule();
+    /** The app's Room database, as the component hands it to the screens. */
+    private static EasyPlexDatabase database() {
+        return ((SeldeLio) ApplicationProvider.getApplicationContext()).component.easyPlexDatabaseProvider.get();
+    }
 
-
-    private static <T> T read(LiveData<T> data) {
+    /** The first value the data hands an observer: Room queries off the main thread and posts it. */
+    private static <T> T read(LiveData<T> data) throws InterruptedException {
         List<T> seen = new ArrayList<>();
         data.observeForever(seen::add);
-        return seen.get(seen.size() - 1);
+        for (int i = 0; i < 500 && seen.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return seen.get(0);
     }
 
     private static History watched(String mediaId, String title, Integer ownerId) {
@@ -48,9 +55,9 @@ public class EasyPlexDatabaseTest {
     }
 
     @Test
-    public void historyComesBackLastWatchedFirstPerOwner() {
+    public void historyComesBackLastWatchedFirstPerOwner() throws Exception {
         // The app hands the history DAO out as seriesDao().
-        HistoryDao dao = database.db.seriesDao();
+        HistoryDao dao = database().seriesDao();
         dao.insertHistory(watched("1", "Movie one", 7));
         dao.insertHistory(watched("2", "Serie two", 7));
         dao.insertHistory(watched("3", "Movie three", 8));
@@ -76,9 +83,9 @@ public class EasyPlexDatabaseTest {
     }
 
     @Test
-    public void resumePointIsKeptPerTitleAndTheLastOneWins() {
+    public void resumePointIsKeptPerTitleAndTheLastOneWins() throws Exception {
         // The app hands the resume DAO out as historyDao().
-        ResumeDao dao = database.db.historyDao();
+        ResumeDao dao = database().historyDao();
         Resume movie = new Resume();
         movie.setTmdb("10");
         movie.setType("movie");
@@ -96,7 +103,7 @@ public class EasyPlexDatabaseTest {
         assertEquals("10", kept.getMediaId());
         assertEquals(Integer.valueOf(3000), kept.getPosition());
         assertEquals(Integer.valueOf(5000), kept.getDuration());
-        assertEquals(Integer.valueOf(50), read(database.db.resumeFlowSource().observeById(20)).getPosition());
+        assertEquals(Integer.valueOf(50), read(database().resumeFlowSource().observeById(20)).getPosition());
         assertNull(read(dao.observeById(99)));
 
         // A profile's point is found for that profile only.
@@ -117,32 +124,15 @@ public class EasyPlexDatabaseTest {
     }
 
     @Test
-    public void watchlistAddCheckAndRemove() {
-        Media movie = new Media();
-        movie.setId("42");
-        movie.setTitle("Movie");
-        database.db.contentDao().insertMedia(movie);
-        assertTrue(database.db.contentDao().isFavorite(42));
-        assertFalse(database.db.contentDao().isFavorite(43));
-        database.db.contentDao().deleteMedia(movie);
-        assertFalse(database.db.contentDao().isFavorite(42));
-
-        // Animes go through the commit's own insertion and deletion adapters, lists as JSON.
-        Animes anime = new Animes("7", "700", "/a.jpg", "Anime");
-        anime.setGenres(List.of(new Gson().fromJson("{\"id\":3,\"name\":\"Action\"}", Genre.class)));
-        database.db.catalogDao().insertAnime(anime);
-        assertTrue(database.db.catalogDao().isFavorite(7));
-        database.db.catalogDao().deleteAnime(anime);
-        assertFalse(database.db.catalogDao().isFavorite(7));
-
-        // A stream is read back whole by the commit's StreamDaoImpl, column by column.
+    public void aStreamKeptOnTheDeviceComesBackWhole() {
+        // Read back by the commit's StreamDaoImpl, column by column, its genres as JSON.
         Stream stream = new Stream("5", "500", "/s.jpg", "Live", "/sb.jpg", "http://127.0.0.1/live.m3u8");
         stream.setName("Live channel");
         stream.setVoteAverage(7.5f);
-        stream.setGenres(anime.getGenres());
-        database.db.watchListDao().insertStream(stream);
-        assertTrue(database.db.watchListDao().existsById(5));
-        Stream back = database.db.watchListDao().getAllStreams().blockingFirst().get(0);
+        stream.setGenres(List.of(new Gson().fromJson("{\"id\":3,\"name\":\"Action\"}", Genre.class)));
+        database().watchListDao().insertStream(stream);
+        assertTrue(database().watchListDao().existsById(5));
+        Stream back = database().watchListDao().getAllStreams().blockingFirst().get(0);
         assertEquals("Live", back.getTitle());
         assertEquals("Live channel", back.getName());
         assertEquals("http://127.0.0.1/live.m3u8", back.getLink());

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,7 +21,6 @@ import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 import com.seldelio.plus.ui.trailer.TrailerPreviewActivity;
 
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,18 +36,15 @@ import app.binding.SerieDetailsBinding;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import extras.IntentExtras;
-import od.AuthManager;
-import com.seldelio.plus.data.local.AppDatabaseRule;
-import od.TokenStore;
+import com.seldelio.plus.SeldeLio;
+import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivityTest;
 import server.StubServer;
 
 /** The anime screen as the app opens it (an anime under "movie"), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class AnimeDetailsActivityTest {
-
-    @Rule
-    public final AppDatabaseRule database = new AppDatabaseRule();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -84,6 +78,26 @@ public class AnimeDetailsActivityTest {
      */
     private AnimeDetailsActivity open(String id, Object... settings) throws Exception {
         LoginActivityTest.storeServerSettings(settings);
+        return start(id);
+    }
+
+    /**
+     * The server's settings stored, demo signed in through the login screen, the main account
+     * picked and the main screen opened as the app hands on; then the anime opened.
+     */
+    private AnimeDetailsActivity openSignedIn(String id) throws Exception {
+        LoginActivityTest.storeServerSettings();
+        opened.add(MovieDetailsActivityTest.signIn());
+        return start(id);
+    }
+
+    /** The app's Room database, as the component hands it to the screens. */
+    private static EasyPlexDatabase database() {
+        return ((SeldeLio) ApplicationProvider.getApplicationContext()).component.easyPlexDatabaseProvider.get();
+    }
+
+    /** Starts the anime's screen with the Intent a home card hands on (the anime under "movie"). */
+    private AnimeDetailsActivity start(String id) throws InterruptedException {
         Media anime = new Media();
         anime.setId(id);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class);
@@ -180,13 +194,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void theReportSheetSendsTheReportToTheServer() throws Exception {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        AnimeDetailsActivity activity = open("4");
+        AnimeDetailsActivity activity = openSignedIn("4");
 
         // The button DetailsLiveDataObserver 3 gives listeners2.DialogClickListener 0: the report sheet.
         activity.viewBinding.playButton.performClick();
@@ -213,15 +221,9 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void theWatchlistButtonAddsTheAnimeToTheUsersListAndRemovesIt() throws Exception {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
         // The list kept on the server (the server's setting favoriteonline).
-        AnimeDetailsActivity activity = open("4");
-        ApiService api = ApiClientProvider.createService(tokens);
+        AnimeDetailsActivity activity = openSignedIn("4");
+        ApiService api = ApiClientProvider.createService(LoginActivityTest.tokens());
         // The screen asks the server whether the anime is in the list; its answer sets the heart.
         waitFor(() -> activity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.getValue() != null);
         activity.viewBinding.shareButton.performClick();
@@ -237,22 +239,15 @@ public class AnimeDetailsActivityTest {
     public void signedOutTheWatchlistButtonKeepsTheAnimeOnTheDevice() throws Exception {
         AnimeDetailsActivity activity = open("4");
         activity.viewBinding.shareButton.performClick();
-        waitFor(() -> database.db.catalogDao().isFavorite(4));
-        assertTrue(database.db.catalogDao().isFavorite(4));
+        waitFor(() -> database().catalogDao().isFavorite(4));
+        assertTrue(database().catalogDao().isFavorite(4));
         activity.viewBinding.shareButton.performClick();
-        assertFalse(database.db.catalogDao().isFavorite(4));
+        assertFalse(database().catalogDao().isFavorite(4));
     }
 
     @Test
     public void aCommentPostedInTheCommentsSheetShowsInTheList() throws Exception {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        AnimeDetailsActivity activity = open("4");
+        AnimeDetailsActivity activity = openSignedIn("4");
         activity.viewBinding.reportButton.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
@@ -271,7 +266,7 @@ public class AnimeDetailsActivityTest {
         watched.setType("anime");
         watched.setTitle("Moss Garden S1E1");
         watched.episodeId = "401";
-        database.db.seriesDao().insertHistory(watched);
+        database().seriesDao().insertHistory(watched);
         AnimeDetailsActivity activity = open("4");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
         assertEquals("Moss Garden S1E1", activity.viewBinding.historyTitle.getText().toString());
@@ -290,7 +285,7 @@ public class AnimeDetailsActivityTest {
         watched.setId("4");
         watched.setType("anime");
         watched.episodeId = "401";
-        database.db.seriesDao().insertHistory(watched);
+        database().seriesDao().insertHistory(watched);
         // The server's admin turns watch ads to unlock on, with Appodeal's rewarded videos.
         AnimeDetailsActivity activity = open("4", "wach_ads_to_unlock", 1, "default_network", "Appodeal");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
@@ -319,7 +314,7 @@ public class AnimeDetailsActivityTest {
         watched.setId("4");
         watched.setType("anime");
         watched.episodeId = "401";
-        database.db.seriesDao().insertHistory(watched);
+        database().seriesDao().insertHistory(watched);
         // The server's admin turns watch ads to unlock on; its network, AdMob, is tried last.
         AnimeDetailsActivity activity = open("4", "wach_ads_to_unlock", 1, "default_network", "UnityAds");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
@@ -442,12 +437,8 @@ public class AnimeDetailsActivityTest {
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         assertEquals("https://media.invalid/e401.mp4", ((IntentExtras) started.getSerializableExtra("easyplex_media_key")).link);
 
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+        // Signed in through the login screen, which the app hands on to from here and comes back.
+        opened.add(MovieDetailsActivityTest.signIn());
         pickFromEpisodeMenu(activity, "Report");
         android.app.Dialog report = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) report.findViewById(R.id.et_post)).setText("Out of sync");
@@ -512,14 +503,7 @@ public class AnimeDetailsActivityTest {
 
     @Test
     public void aSignedInUsersRatingFromTheSheetIsSent() throws Exception {
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs;
-        tokens.editor = prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        new AuthManager(prefs).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        AnimeDetailsActivity activity = open("4");
+        AnimeDetailsActivity activity = openSignedIn("4");
         activity.viewBinding.reviewButton.performClick();
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Moss Garden", ((android.widget.TextView) sheet.findViewById(R.id.movietitle)).getText().toString());

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.paging.PagedList;
@@ -94,13 +94,17 @@ public class CastDetailsActivityTest {
     public void aFilmographyTitleOpensItsDetails() throws Exception {
         CastDetailsActivity activity = openFromCastersRow("101", "Ada Brightwater");
         PagedList<Media> pages = firstPage(activity);
+        waitFor(() -> activity.castAdapter.getItemCount() == pages.size());
+        // The filmography's grid, laid out tall enough for every card.
+        RecyclerView grid = activity.binding.recyclerViewCastMovieDetail;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 20000);
         Application app = ApplicationProvider.getApplicationContext();
         java.util.Set<String> screens = new java.util.HashSet<>();
         for (Media title : pages) {
-            // The card as the filmography shows it, tapped.
-            RecyclerView.ViewHolder card = activity.castAdapter.onCreateViewHolder(new FrameLayout(activity), 0);
-            activity.castAdapter.onBindViewHolder(card, pages.indexOf(title));
-            card.itemView.findViewById(R.id.container).performClick();
+            // The title's card, tapped.
+            grid.findViewHolderForAdapterPosition(pages.indexOf(title)).itemView.findViewById(R.id.container).performClick();
             Intent opened = shadowOf(app).getNextStartedActivity();
             Class<?> screen = "serie".equals(title.getType()) ? SerieDetailsActivity.class : MovieDetailsActivity.class;
             assertEquals(screen.getName(), opened.getComponent().getClassName());

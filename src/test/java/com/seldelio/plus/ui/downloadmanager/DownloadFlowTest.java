@@ -19,19 +19,24 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelio.plus.R;
-import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
 import com.seldelio.plus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.seldelio.plus.ui.downloadmanager.service.DownloadService;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.seldelio.plus.ui.downloadmanager.ui.main.DownloadsActivity;
+import com.seldelio.plus.ui.login.LoginActivityTest;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,26 +46,37 @@ import androidx.test.core.app.ApplicationProvider;
 import app.download.LocalInfoAndPiecesRepository;
 import app.ui.listeners.AddDownloadDialog;
 import app.ui.listeners.AddDownloadViewModel;
-import app.ui.AppUtils;
 import extras.IntentExtras;
 import server.StubServer;
 
 /** A download from the stand-in server, from the add screen to the download list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class DownloadFlowTest {
 
-    /** Starts a download of the server's media file the way a title's download choice does. */
+    /**
+     * A download from a movie's download choice: the server's settings stored as the splash stores
+     * them, the movie opened from its home card behind the licence state the home's accepted
+     * check leaves, then its download button, its source and the app's own download manager. The
+     * stand-in's titles link to a host that does not exist, so the add dialog's fetch fails and
+     * the link is corrected in its field to the server's media file, which is fetched and added.
+     */
     private DownloadInfo download() throws Exception {
         StubServer server = StubServer.shared();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Media media = new Media();
-        media.setTitle("Iron Harbor");
-        AppUtils.startDownload(host, server.mediaUrl("m1.mp4"), media, null, null, false);
+        LoginActivityTest.storeServerSettings();
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                MovieDetailsActivityTest.fromHomeCard(main, "1", "test-checked")).setup().get();
+        MainScreen.idleUntil(() -> movie.binding.textMovieTitle.getText().length() > 0);
+        Intent add = MovieDetailsActivityTest.downloadWithTheApp(movie);
 
-        Intent add = shadowOf(host).getNextStartedActivity();
         assertEquals(AddDownloadActivity.class.getName(), add.getComponent().getClassName());
         AddDownloadDialog dialog = addDialog(add);
-        // The link came, so its details are fetched at once; then the download button is pressed.
+        // The link came, so its details are fetched at once.
+        awaitFetch(dialog);
+        assertEquals(AddDownloadViewModel.Status.ERROR, dialog.viewModel.fetchState.getValue().status);
+        dialog.binding.urlEdit.setText(server.mediaUrl("m1.mp4"));
+        dialog.binding.fetchButton.performClick();
         awaitFetch(dialog);
         assertEquals(View.VISIBLE, dialog.binding.detailsLayout.getVisibility());
         assertEquals("m1.mp4", dialog.binding.fileName.getText().toString());
@@ -68,7 +84,7 @@ public class DownloadFlowTest {
         Intent start = shadowOf(dialog.requireActivity().getApplication()).getNextStartedService();
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
 
-        LocalInfoAndPiecesRepository repository = new LocalInfoAndPiecesRepository(host);
+        LocalInfoAndPiecesRepository repository = new LocalInfoAndPiecesRepository(movie);
         long end = System.currentTimeMillis() + 10_000;
         while (repository.getAll().get(0).info.statusCode == 190 && System.currentTimeMillis() < end) {
             Thread.sleep(20);

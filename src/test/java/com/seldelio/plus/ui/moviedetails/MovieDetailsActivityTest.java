@@ -22,10 +22,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
+import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.seldelio.plus.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.seldelio.plus.ui.login.LoginActivityTest;
 import com.seldelio.plus.ui.player.activities.SeldeLioMainPlayer;
 import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.users.UserProfiles;
 import com.seldelio.plus.ui.viewmodels.LoginViewModel;
 import com.seldelio.plus.ui.viewmodels.MovieDetailViewModel;
 import com.xw.repo.BubbleSeekBar;
@@ -55,7 +58,6 @@ import media.viewmodel.MediaRepository;
 import od.AuthManager;
 import od.ConfigStore;
 import od.DeviceManager;
-import od.TokenStore;
 import server.StubServer;
 
 /** The movie screen as the app opens it (a movie under "movie"), against the stand-in server. */
@@ -72,22 +74,23 @@ public class MovieDetailsActivityTest {
         return ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
-    private static TokenStore tokens() {
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = prefs();
-        tokens.editor = tokens.prefs.edit();
-        return tokens;
-    }
-
     /**
-     * Signs in as the login screen does (the tokens, then the account), and picks the main account
-     * as the profiles screen does.
+     * Signs in as demo through the login screen (the server's settings stored before, profile
+     * selection on), picks the main account on the profiles screen the login hands on to, and
+     * opens the main screen the profiles screen hands on to: its home keeps the account and runs
+     * its purchase-code check, which the stand-in server refuses. The main screen is returned.
      */
-    private static void signIn() {
-        TokenStore tokens = tokens();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
-        new AuthManager(prefs()).saveUser(ApiClientProvider.createService(tokens).getCurrentUser().blockingFirst());
-        prefs().edit().putBoolean("main_account", true).commit();
+    public static ActivityController<BaseActivity> signIn() throws Exception {
+        Intent next = LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1");
+        assertEquals(UserProfiles.class.getName(), next.getComponent().getClassName());
+        UserProfiles profiles = Robolectric.buildActivity(UserProfiles.class, next).setup().get();
+        profiles.binding.closeButton.performClick();
+        ActivityController<BaseActivity> main = Robolectric.buildActivity(BaseActivity.class,
+                shadowOf(profiles).getNextStartedActivity()).setup();
+        waitFor(() -> new AuthManager(prefs()).getUser().getId() != null
+                && prefs().contains(app.home.HomeFragment2.statusKey()));
+        assertTrue(prefs().getBoolean("main_account", false));
+        return main;
     }
 
     /**
@@ -132,20 +135,41 @@ public class MovieDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Signed in, with the server's settings (the named ones first set by its admin), the movie opened. */
+    /** Signed in, with the server's settings (the named ones first set by its admin), the movie opened from the home. */
     private MovieDetailsActivity open(String id, String licenceValue, Object... settings) throws Exception {
         serversSettings(settings);
-        signIn();
-        return openAs(id, licenceValue);
+        ActivityController<BaseActivity> main = signIn();
+        opened.add(main);
+        return show(fromHomeCard(main.get(), id, licenceValue));
     }
 
-    /** Opens the movie as a home card does (the row's movie under "movie"). */
-    private MovieDetailsActivity openAs(String id, String licenceValue) throws InterruptedException {
+    /**
+     * Once the home's purchase-code check is through (its refusal stored), the state its accepted
+     * answer leaves is set
+     * (null leaves it unset); then the movie's card in the home's row of latest movies is tapped.
+     * The Intent the card hands on.
+     */
+    public static Intent fromHomeCard(BaseActivity main, String id, String licenceValue) throws InterruptedException {
+        app.home.HomeFragment2 home = (app.home.HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> prefs().contains(app.home.HomeFragment2.statusKey()) && home.musicRow != null && home.musicRow.getItemCount() > 0);
         licence(licenceValue);
-        Media movie = new Media();
-        movie.setId(id);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class);
-        intent.putExtra("movie", movie);
+        int position = 0;
+        while (!id.equals(home.musicRow.sectionItems4.get(position).getId())) {
+            position++;
+        }
+        RecyclerView row = home.binding.section_layout;
+        row.scrollToPosition(position);
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1080, 1920);
+        row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rootLayout).performClick();
+        Intent card = shadowOf(main).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), card.getComponent().getClassName());
+        return card;
+    }
+
+    /** The movie screen started with the Intent a card handed on, its details in (or closed). */
+    private MovieDetailsActivity show(Intent intent) throws InterruptedException {
         ActivityController<MovieDetailsActivity> controller = Robolectric.buildActivity(MovieDetailsActivity.class, intent);
         opened.add(controller);
         controller.setup();
@@ -184,7 +208,7 @@ public class MovieDetailsActivityTest {
         // The list kept on the server (the server's setting favoriteonline).
         MovieDetailsActivity activity = open("1");
         waitFor(() -> activity.loginViewModel.isMovieFavoriteOnlineMutableLiveData.getValue() != null);
-        ApiService api = ApiClientProvider.createService(tokens());
+        ApiService api = ApiClientProvider.createService(LoginActivityTest.tokens());
         activity.binding.favoriteIcon.performClick();
         waitFor(() -> "1".equals(api.isMovieFavorite("1").blockingFirst().getStatus()));
         assertEquals("1", api.isMovieFavorite("1").blockingFirst().getStatus());
@@ -204,26 +228,16 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
-    public void aPostedCommentShowsInTheList() throws Exception {
-        MovieDetailsActivity activity = open("2");
-        Dialog sheet = openComments(activity);
-        ((EditText) sheet.findViewById(R.id.comment_message)).setText("A quiet, fine film");
-        sheet.findViewById(R.id.add_comment_btn).performClick();
-        waitFor(() -> activity.analyticsTracker.getItemCount() > 0);
-        // The list is reloaded from the server after the post; the new comment comes last.
-        int last = activity.analyticsTracker.getItemCount() - 1;
-        assertEquals("A quiet, fine film", activity.analyticsTracker.comments.get(last).getCommentsMessage());
-        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
-    }
-
-    @Test
-    public void theAuthorDeletesTheirCommentFromItsOptionsPopup() throws Exception {
+    public void aPostedCommentIsListedAndItsAuthorDeletesItFromItsOptionsPopup() throws Exception {
         MovieDetailsActivity activity = open("4");
         Dialog sheet = openComments(activity);
         ((EditText) sheet.findViewById(R.id.comment_message)).setText("An hour too long");
         sheet.findViewById(R.id.add_comment_btn).performClick();
         waitFor(() -> activity.analyticsTracker.getItemCount() > 0);
+        // The list is reloaded from the server after the post; the new comment comes last.
         int last = activity.analyticsTracker.getItemCount() - 1;
+        assertEquals("An hour too long", activity.analyticsTracker.comments.get(last).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
         Integer id = activity.analyticsTracker.comments.get(last).getId();
         RecyclerView list = sheet.findViewById(R.id.rv_comments);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -242,7 +256,7 @@ public class MovieDetailsActivityTest {
         items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
         waitFor(() -> activity.getString(R.string.comment_deleted).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(activity.getString(R.string.comment_deleted), ShadowToast.getTextOfLatestToast());
-        ApiService api = ApiClientProvider.createService(tokens());
+        ApiService api = ApiClientProvider.createService(LoginActivityTest.tokens());
         assertFalse(api.getMediaDetailComments(4, activity.appConfig.loadConfig().publicText).blockingFirst().getItems().stream()
                 .anyMatch(comment -> id.equals(comment.getId())));
     }
@@ -350,14 +364,16 @@ public class MovieDetailsActivityTest {
         MovieDetailsActivity activity = open("1");
         playLeaveAndPlayAgain(activity);
         // Signed in, the server keeps the point for the account too.
-        ApiService api = ApiClientProvider.createService(tokens());
+        ApiService api = ApiClientProvider.createService(LoginActivityTest.tokens());
         assertEquals(Integer.valueOf(90_000), api.getMovieResumeDetail("1", "").blockingFirst().getResumePosition());
     }
 
     @Test
     public void aVisitorWhoSkippedTheLoginOpensTheMovieAndPlaysIt() throws Exception {
         serversSettings();
-        MovieDetailsActivity activity = openAs("1", "test-checked");
+        ActivityController<BaseActivity> main = Robolectric.buildActivity(BaseActivity.class).setup();
+        opened.add(main);
+        MovieDetailsActivity activity = show(fromHomeCard(main.get(), "1", "test-checked"));
         assertEquals("Iron Harbor", activity.binding.textMovieTitle.getText().toString());
         // The details show 200 ms after they are bound, past the resume point's lookup.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -431,7 +447,18 @@ public class MovieDetailsActivityTest {
 
     @Test
     public void theDownloadButtonHandsTheChosenSourceToTheDownloadManager() throws Exception {
-        MovieDetailsActivity activity = open("1");
+        Intent started = downloadWithTheApp(open("1"));
+        assertEquals(AddDownloadActivity.class.getName(), started.getComponent().getClassName());
+        AddInitParams params = (AddInitParams) started.getSerializableExtra("init_params");
+        assertEquals("https://media.invalid/m1.mp4", params.url);
+        assertEquals("Iron Harbor", params.title);
+    }
+
+    /**
+     * The download button, the only source, then the app's own download manager in the download
+     * options (the server's download_options): the Intent the screen hands on.
+     */
+    public static Intent downloadWithTheApp(MovieDetailsActivity activity) {
         activity.binding.downloadMovie.performClick();
         RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
         sources.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -439,13 +466,8 @@ public class MovieDetailsActivityTest {
         sources.layout(0, 0, 480, 800);
         assertEquals(1, sources.getAdapter().getItemCount());
         sources.findViewHolderForAdapterPosition(0).itemView.performClick();
-        // The download options (the server's download_options): the app's own download manager.
         ShadowDialog.getLatestDialog().findViewById(R.id.withApp).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AddDownloadActivity.class.getName(), started.getComponent().getClassName());
-        AddInitParams params = (AddInitParams) started.getSerializableExtra("init_params");
-        assertEquals("https://media.invalid/m1.mp4", params.url);
-        assertEquals("Iron Harbor", params.title);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test

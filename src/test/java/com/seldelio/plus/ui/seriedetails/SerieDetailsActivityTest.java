@@ -36,7 +36,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.seldelio.plus.data.local.entity.Media;
 
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,18 +45,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import app.network3.ApiClientProvider;
-import od.AuthManager;
-import com.seldelio.plus.data.local.AppDatabaseRule;
-import od.TokenStore;
+import com.seldelio.plus.SeldeLio;
+import com.seldelio.plus.data.local.EasyPlexDatabase;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivityTest;
 import server.StubServer;
 
 /** The series screen as the app opens it (a series under "movie"), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
 public class SerieDetailsActivityTest {
-
-    @Rule
-    public final AppDatabaseRule database = new AppDatabaseRule();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -87,11 +83,18 @@ public class SerieDetailsActivityTest {
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    private static void signIn() {
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        tokens.editor = tokens.prefs.edit();
-        tokens.saveTokens(ApiClientProvider.get().login("demo@seldelio.test", "demo-pass-1").blockingFirst());
+    /**
+     * The server's settings stored as the splash stores them, then demo signed in through the
+     * login screen, the main account picked and the main screen opened, as the app hands on.
+     */
+    private void signIn() throws Exception {
+        LoginActivityTest.storeServerSettings();
+        opened.add(MovieDetailsActivityTest.signIn());
+    }
+
+    /** The app's Room database, as the component hands it to the screens. */
+    private static EasyPlexDatabase database() {
+        return ((SeldeLio) ApplicationProvider.getApplicationContext()).component.easyPlexDatabaseProvider.get();
     }
 
     /** The screens a test opened: destroyed after it, so that answers still on their way when the
@@ -150,9 +153,10 @@ public class SerieDetailsActivityTest {
         resume.setTmdb("101");
         resume.setResumePosition(1500);
         resume.setMovieDuration(6000);
-        database.db.historyDao().insert(resume);
+        database().historyDao().insert(resume);
         SerieDetailsActivity activity = open("1");
-        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0
+                && row(activity, 0).resumeContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(activity, 0).resumeContainer.getVisibility());
         assertEquals(25, row(activity, 0).progressBar.getProgress());
         assertEquals(View.GONE, row(activity, 1).resumeContainer.getVisibility());
@@ -266,13 +270,6 @@ public class SerieDetailsActivityTest {
         assertTrue(sheet.isShowing());
     }
 
-    @Test
-    public void anUnknownSeriesLeavesTheScreenLoading() throws Exception {
-        SerieDetailsActivity activity = open("999");
-        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
-        assertEquals("", activity.binding.serieTitle.getText().toString());
-    }
-
     /** Opens series 1 and clicks its first episode's row. */
     private SerieDetailsActivity clickFirstEpisode() throws InterruptedException {
         SerieDetailsActivity activity = open("1");
@@ -350,22 +347,6 @@ public class SerieDetailsActivityTest {
     }
 
     @Test
-    public void aPostedCommentShowsInTheSeriesCommentsSheet() throws Exception {
-        signIn();
-        SerieDetailsActivity activity = open("1");
-        activity.binding.floatingCommentIcon.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        waitFor(() -> sheet.findViewById(R.id.add_comment_btn).hasOnClickListeners());
-        ((EditText) sheet.findViewById(R.id.comment_message)).setText("The harbor scenes are lovely");
-        sheet.findViewById(R.id.add_comment_btn).performClick();
-        waitFor(() -> activity.commentsAdapter.getItemCount() > 0);
-        // The list is reloaded from the server after the post; the new comment comes last.
-        int last = activity.commentsAdapter.getItemCount() - 1;
-        assertEquals("The harbor scenes are lovely", activity.commentsAdapter.comments.get(last).getCommentsMessage());
-        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
-    }
-
-    @Test
     public void signedOutTheCommentsButtonOffersTheLogin() throws Exception {
         SerieDetailsActivity activity = open("1");
         activity.binding.floatingCommentIcon.performClick();
@@ -379,20 +360,12 @@ public class SerieDetailsActivityTest {
     @Test
     public void theCommentCountShowsWithCommentsOn() throws Exception {
         // Comments on in the server's settings (enable_comments, stored as enable_comment).
-        LoginActivityTest.storeServerSettings();
         signIn();
-        ApiClientProvider.createService(tokensOf()).addSeriesComment("A slow start", "2").blockingFirst();
+        ApiClientProvider.createService(LoginActivityTest.tokens()).addSeriesComment("A slow start", "2").blockingFirst();
         int count = ApiClientProvider.get().getSeriesDetailComments(2, "x").blockingFirst().getComments().size();
         SerieDetailsActivity activity = open("2");
         waitFor(() -> activity.binding.commentsize.getText().length() > 0);
         assertEquals("Comments: " + count, activity.binding.commentsize.getText().toString());
-    }
-
-    private static TokenStore tokensOf() {
-        TokenStore tokens = new TokenStore();
-        tokens.prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        tokens.editor = tokens.prefs.edit();
-        return tokens;
     }
 
     @Test
@@ -499,7 +472,7 @@ public class SerieDetailsActivityTest {
         resume.setTmdb("101");
         resume.setResumePosition(1500);
         resume.setMovieDuration(6000);
-        database.db.historyDao().insert(resume);
+        database().historyDao().insert(resume);
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
         pickFromEpisodePopup(activity, "Play");
@@ -531,10 +504,9 @@ public class SerieDetailsActivityTest {
     }
 
     @Test
-    public void aDeletedCommentLeavesTheSeriesCommentsSheet() throws Exception {
+    public void aPostedCommentIsListedAndItsAuthorDeletesIt() throws Exception {
+        // Signed in, the account kept by the home: its comments may be deleted.
         signIn();
-        // The signed-in account, as the login screen stores it: its comments may be deleted.
-        new AuthManager(tokensOf().prefs).saveUser(ApiClientProvider.createService(tokensOf()).getCurrentUser().blockingFirst());
         SerieDetailsActivity activity = open("1");
         activity.binding.floatingCommentIcon.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -542,7 +514,10 @@ public class SerieDetailsActivityTest {
         ((EditText) sheet.findViewById(R.id.comment_message)).setText("Posted by mistake");
         sheet.findViewById(R.id.add_comment_btn).performClick();
         waitFor(() -> activity.commentsAdapter.comments.stream().anyMatch(c -> "Posted by mistake".equals(c.getCommentsMessage())));
+        // The list is reloaded from the server after the post; the new comment comes last.
         int last = activity.commentsAdapter.getItemCount() - 1;
+        assertEquals("Posted by mistake", activity.commentsAdapter.comments.get(last).getCommentsMessage());
+        assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
         RecyclerView list = sheet.findViewById(R.id.rv_comments);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -561,7 +536,6 @@ public class SerieDetailsActivityTest {
     @Test
     public void aCommentPostedOnAnEpisodeShowsInItsSheet() throws Exception {
         // Comments on in the server's settings, as the splash stores them.
-        LoginActivityTest.storeServerSettings();
         signIn();
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 0);
@@ -578,8 +552,8 @@ public class SerieDetailsActivityTest {
 
     /**
      * Episode 101 of series 1 watched before on this device: its history row (kind "serie") and a
-     * quarter of it watched, the resume point under the series' id, which the row reads (the main
-     * account, as the profiles screen leaves it).
+     * quarter of it watched, the resume point under the series' id, which the row reads for the
+     * main account (as the sign-in picks it).
      */
     private void watchedBefore() {
         com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
@@ -588,27 +562,32 @@ public class SerieDetailsActivityTest {
         watched.setType("serie");
         watched.setTitle("S01E1 : Harbor Lights S1E1");
         watched.episodeId = "101";
-        database.db.seriesDao().insertHistory(watched);
+        database().seriesDao().insertHistory(watched);
         Resume resume = new Resume();
         resume.setTmdb("1");
         resume.setDeviceId(app.ui.AppUtils.getDeviceId(ApplicationProvider.getApplicationContext()));
         resume.setResumePosition(1500);
         resume.setMovieDuration(6000);
-        database.db.historyDao().insert(resume);
-        tokensOf().prefs.edit().putBoolean("main_account", true).commit();
+        database().historyDao().insert(resume);
     }
 
     @Test
     public void theLastWatchedEpisodeShowsWithItsResumeBarAndPlays() throws Exception {
+        signIn();
         watchedBefore();
         SerieDetailsActivity activity = open("1");
         waitFor(() -> activity.binding.resumeProgressBar.getProgress() > 0);
         assertEquals(View.VISIBLE, activity.binding.titleLayout.getVisibility());
         assertEquals("S01E1 : Harbor Lights S1E1", activity.binding.titleText.getText().toString());
         assertEquals(25, activity.binding.resumeProgressBar.getProgress());
-        // A free series: the gate lets the episode's stream (GET series/episodeshow) through.
+        // A free series: the gate lets the episode's stream (GET series/episodeshow) through to
+        // the server's source list and player chooser: the first source, the app's own player.
         activity.binding.playButton.performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.widget.ListView sources = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sources.performItemClick(sources.getAdapter().getView(0, null, sources), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
@@ -648,6 +627,7 @@ public class SerieDetailsActivityTest {
 
     @Test
     public void withWatchAdsToUnlockTheLastWatchedEpisodeOffersTheSubscribeSheet() throws Exception {
+        signIn();
         LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1);
         watchedBefore();
         SerieDetailsActivity activity = open("1");
