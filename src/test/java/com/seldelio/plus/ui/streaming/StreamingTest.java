@@ -171,7 +171,8 @@ public class StreamingTest {
         grid.getChildAt(0).findViewById(R.id.container).performClick();
         Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         StreamingetailsActivity activity = Robolectric.buildActivity(StreamingetailsActivity.class, next).setup().get();
-        assertTrue(activity.isFinishing());
+        // The gate runs once the channel's details have loaded.
+        await(activity::isFinishing);
     }
 
     @Test
