@@ -315,30 +315,21 @@ public class AnimeDetailsActivityTest {
         watched.setType("anime");
         watched.episodeId = "401";
         database().seriesDao().insertHistory(watched);
-        // The server's admin turns watch ads to unlock on for the whole test (a settings store
-        // still on its way reads the same); its network, AdMob, is tried last.
-        com.google.gson.JsonElement heldAds = StubServer.shared().setting("wach_ads_to_unlock", new com.google.gson.JsonPrimitive(1));
-        com.google.gson.JsonElement heldNetwork = StubServer.shared().setting("default_network", new com.google.gson.JsonPrimitive("UnityAds"));
-        try {
-            AnimeDetailsActivity activity = open("4");
-            waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
-            for (String network : new String[] {"UnityAds", "Facebook", "Admob"}) {
-                if (!"UnityAds".equals(network)) {
-                    // The admin picks the next network; the splash stores the settings again.
-                    StubServer.shared().setting("default_network", new com.google.gson.JsonPrimitive(network));
-                    LoginActivityTest.storeServerSettings();
-                }
-                activity.viewBinding.resumeButton.performClick();
-                android.app.Dialog unlock = ShadowDialog.getLatestDialog();
-                unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                // No ad to show (AdMob's was never loaded: a toast): the sheet closes, nothing plays.
-                assertFalse(unlock.isShowing());
-                assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+        // The server's admin turns watch ads to unlock on; its network, AdMob, is tried last.
+        AnimeDetailsActivity activity = open("4", "wach_ads_to_unlock", 1, "default_network", "UnityAds");
+        waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
+        for (String network : new String[] {"UnityAds", "Facebook", "Admob"}) {
+            if (!"UnityAds".equals(network)) {
+                // The admin picks the next network; the splash stores the settings again.
+                LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", network);
             }
-        } finally {
-            StubServer.shared().setting("default_network", heldNetwork);
-            StubServer.shared().setting("wach_ads_to_unlock", heldAds);
+            activity.viewBinding.resumeButton.performClick();
+            android.app.Dialog unlock = ShadowDialog.getLatestDialog();
+            unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // No ad to show (AdMob's was never loaded: a toast): the sheet closes, nothing plays.
+            assertFalse(unlock.isShowing());
+            assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
         }
         assertEquals("The rewarded ad wasn't ready yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
