@@ -26,10 +26,14 @@ public class MediaLoadingBindingTest {
         Context app = ApplicationProvider.getApplicationContext();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
-        MediaLoadingBinding binding = new SplashScreen().start().activity.binding;
+        SplashScreen screen = new SplashScreen().start();
+        MediaLoadingBinding binding = screen.activity.binding;
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, binding.footer.getVisibility());
         assertEquals(View.GONE, binding.progress.getVisibility());
+        // The splash's timer would still ask the server for its parameters; it is stopped so that
+        // nothing the splash started runs on into the next test.
+        screen.activity.scheduler.shutdownNow();
     }
 }

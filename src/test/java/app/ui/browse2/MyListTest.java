@@ -90,7 +90,7 @@ public class MyListTest {
         firstRow(fragment).findViewById(R.id.deleteFromHistory).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.view_delete_from_history).performClick();
-        MainScreen.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        MainScreen.idleUntil(() -> "Removed From Watchlist".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Removed From Watchlist", ShadowToast.getTextOfLatestToast());
         assertEquals("0", api.isMovieFavorite("3").blockingFirst().getStatus());
         // 300 ms after the confirmation the tab asks for its list again.

@@ -217,7 +217,7 @@ public class SerieDetailsActivityTest {
         SerieDetailsActivity activity = open("1");
         ApiService api = activity.repository.genreCache;
         activity.binding.favoriteIcon.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> "Added to watchlist".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Added to watchlist", ShadowToast.getTextOfLatestToast());
         assertEquals("1", api.isSeriesFavorite("1").blockingFirst().getStatus());
         activity.binding.favoriteIcon.performClick();
@@ -233,7 +233,7 @@ public class SerieDetailsActivityTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_post)).setText("Episode 2 has no sound");
         sheet.findViewById(R.id.view_report).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
     }
@@ -246,7 +246,7 @@ public class SerieDetailsActivityTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).setProgress(8);
         sheet.findViewById(R.id.view_report).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> "Rating sent".equals(ShadowToast.getTextOfLatestToast()));
         // The series has no users' rating yet, so this is the first one.
         assertEquals("Rating sent", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
@@ -499,7 +499,7 @@ public class SerieDetailsActivityTest {
                 ((android.widget.TextView) sheet.findViewById(R.id.movietitle)).getText().toString());
         ((EditText) sheet.findViewById(R.id.et_post)).setText("No subtitles");
         sheet.findViewById(R.id.view_report).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> "Report sent".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Report sent", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
     }

@@ -63,7 +63,10 @@ public class SplashActivityTest {
         // The state an accepted signature leaves: ApkSignatureObserver goes on to the next step.
         SplashActivity.startNextScreen(screen.activity);
 
-        assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null, 15));
+        // The parameters' own path still ends at the server's refusal of the signature; the test
+        // waits for it so that nothing the splash started runs on into the next test.
+        assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null
+                && "APK signature does not match.".equals(SplashScreen.lastToast()), 15));
         Intent next = screen.nextScreen();
         assertEquals(ConfiigurationFirstLaunch.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.activity.isFinishing());
