@@ -36,8 +36,8 @@ import od.TokenStore;
 
 /**
  * The home screen's slider: one page per featured title (its backdrop and title). HomeContentObserver
- * sets the list and the screen's helpers before notifying; a tap opens the title's details screen,
- * a movie's by its id, a series' with the title as its media.
+ * sets the list and the screen's helpers before notifying; a tap opens the title's details screen
+ * with the title as its media.
  */
 public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SlideViewHolder> {
 
@@ -90,24 +90,18 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
     }
 
     /**
-     * Opens a title's details screen: a movie's by its id, a series' or an anime's with the title
-     * as the media the screen reads.
+     * Opens a title's details screen with the title as the media the screen reads.
      */
     public static void openDetails(FragmentActivity activity, String id, String type, String name) {
-        if ("movie".equalsIgnoreCase(type)) {
-            Intent intent = new Intent(activity, MovieDetailsActivity.class);
-            intent.putExtra("id", id);
-            activity.startActivity(intent);
-        } else {
-            Media media = new Media();
-            media.setId(id);
-            media.setName(name);
-            // An anime has its own screen; any other title opens as a series.
-            Intent intent = new Intent(activity, "anime".equalsIgnoreCase(type)
-                    ? com.seldelio.plus.ui.animes.AnimeDetailsActivity.class : SerieDetailsActivity.class);
-            intent.putExtra("movie", media);
-            activity.startActivity(intent);
-        }
+        Media media = new Media();
+        media.setId(id);
+        media.setName(name);
+        // A movie and an anime have their own screens; any other title opens as a series.
+        Intent intent = new Intent(activity, "movie".equalsIgnoreCase(type) ? MovieDetailsActivity.class
+                : "anime".equalsIgnoreCase(type) ? com.seldelio.plus.ui.animes.AnimeDetailsActivity.class
+                : SerieDetailsActivity.class);
+        intent.putExtra("movie", media);
+        activity.startActivity(intent);
     }
 
     public final class SlideViewHolder extends RecyclerView.ViewHolder {

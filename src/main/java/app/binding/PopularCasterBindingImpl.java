@@ -21,8 +21,8 @@ public class PopularCasterBindingImpl extends PopularCasterBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.image, 1);
-        viewIdMap.put(R.id.name, 2);
+        viewIdMap.put(R.id.itemCastImage, 1);
+        viewIdMap.put(R.id.casttitle, 2);
     }
 
     private long dirtyFlags = -1;

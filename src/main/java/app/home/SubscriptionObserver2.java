@@ -38,6 +38,9 @@ public final class SubscriptionObserver2 implements Observer {
         // The result is not read, so any emission reopens the splash screen.
         PurchaseResult purchaseResult = (PurchaseResult) obj;
         Toast.makeText(this.fragment.requireContext(), (CharSequence) null, Toast.LENGTH_SHORT).show();
+        // The account is gone on the server: its tokens and stored account go with it.
+        this.fragment.remoteConfig.clearTokens();
+        this.fragment.authConfig.clear();
         Intent intent = new Intent(this.fragment.requireActivity(), SplashActivity.class);
         // The current activity is left running underneath.
         this.fragment.requireActivity().startActivity(intent);

@@ -17,5 +17,6 @@ public final class NotificationHandlerServiceInjector implements AndroidInjector
 	@Override public void inject(ComponentCallbacks instance) {
 		NotificationHandlerService injectee = (NotificationHandlerService)instance;
 		injectee.apiService = ((AppComponent)target).tokenStoreProvider.get();
+		injectee.notificationDao = ((AppComponent)target).notificationDaoProvider.get();
 	}
 }

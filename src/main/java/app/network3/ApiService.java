@@ -490,7 +490,7 @@ public interface ApiService {
     Observable<SubscriptionState> removeSeriesFromFavorites(@Path("movieid") String movieId);
 
     @DELETE("user/delete")
-    Observable<PurchaseResult> deleteUser();
+    Observable<PurchaseResult> deleteAccount();
 
     @GET("streaming/isMovieFavorite/{movieid}")
     Observable<SubscriptionState> isStreamingFavorite(@Path("movieid") String movieId);
@@ -574,10 +574,6 @@ public interface ApiService {
             @Path("code") String code,
             @Query("page") Integer page
     );
-
-    /** Deletes the signed-in account (the drawer's delete account). */
-    @DELETE("user/delete")
-    Observable<UserAuthInfo> deleteAccount();
 
     /** The purchase-code check of the home screen (the status flag). */
     @GET("status/{code}")

@@ -342,13 +342,14 @@ public final class AppUtils {
     }
 
     /**
-     * Plays an episode of the series screen's season list: the player gets the series' id, the
-     * season and the episode's index in it, which its season picker and next episode read.
+     * Plays an episode of a season list, type "1" for a series' and "anime" for an anime's: the
+     * player gets the show's id, the season and the episode's index in it, which its season picker
+     * and next episode read.
      */
-    public static void playSeasonEpisode(Context context, String link, Episode episode, String serieId,
+    public static void playSeasonEpisode(Context context, String link, Episode episode, String type, String serieId,
             String seasonId, String seasonNumber, String seasonName, int position) {
         String id = String.valueOf(episode.getId());
-        startPlayer(context, IntentExtras.create(serieId, null, null, "1", episode.getName(), link,
+        startPlayer(context, IntentExtras.create(serieId, null, null, type, episode.getName(), link,
                 episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()), seasonId, id,
                 seasonNumber, episode.getName(), seasonName, position, String.valueOf(episode.getTmdbId()),
                 null, episode.getHls(), episode.getStillPath(), episode.getStillPath(), 0, 0, null,

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,10 +14,17 @@ import app.network3.ApiService;
 
 import cast.CastSource;
 
-import com.facebook.FacebookSdk;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.base.MainScreen;
+import com.seldelio.plus.ui.casts.CastDetailsActivity;
+import com.seldelio.plus.ui.register.RegisterActivityTest;
+import com.seldelio.plus.ui.splash.SplashActivity;
+import android.app.Dialog;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.seldelio.plus.ui.login.LoginActivityTest;
 
 import server.StubServer;
@@ -67,22 +75,71 @@ public class HomeScreenTest {
 
     @Test
     public void logoutClearsTheSession() throws Exception {
-        // Signed in through the login screen; the main screen it hands on to loads the user.
-        HomeFragment2 home = openHome(LoginActivityTest.signIn("demo@seldelio.test", "demo-pass-1"));
+        // Signed in through the login and profiles screens; the main screen loads the user.
+        HomeFragment2 home = openHome(com.seldelio.plus.ui.users.UserProfilesTest.signInWithAProfile());
         MainScreen.idleUntil(() -> home.authConfig.getUser().getName() != null);
         assertTrue(home.remoteConfig.loadTokens().getAccessToken() != null);
-        // The Facebook SDK, which the logout signs out of, starts from its init provider in the
-        // app; here it is initialized directly, its background work (settings, events) not run.
-        FacebookSdk.setExecutor(task -> { });
-        FacebookSdk.setApplicationId("test-app");
-        FacebookSdk.setClientToken("test-token");
-        FacebookSdk.sdkInitialize(home.requireContext().getApplicationContext());
+        assertTrue(home.authConfig.prefs.contains("profile_id"));
+        // The Facebook SDK, which the logout signs out of, starts from its provider in the app's
+        // manifest as the app's process starts; Robolectric creates a provider when first asked.
+        home.requireContext().getContentResolver()
+                .acquireContentProviderClient("com.seldelio.plus.FacebookInitProvider").close();
 
         home.drawerHeaderBinding.logoutButton.performClick();
         MainScreen.idle();
         assertNull(home.remoteConfig.loadTokens().getAccessToken());
         assertNull(home.authConfig.getUser().getName());
+        assertFalse(home.authConfig.prefs.contains("profile_id"));
         assertTrue(home.requireActivity().isFinishing());
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(shadows = NullTextToast.class)
+    public void deleteAccountRemovesItOnTheServerAndStartsAgainSignedOut() throws Exception {
+        LoginActivityTest.storeServerSettings();
+        HomeFragment2 home = openHome(RegisterActivityTest.register("Leaving Viewer", "leaving.viewer@seldelio.test", "secret-77"));
+        MainScreen.idleUntil(() -> home.authConfig.getUser().getName() != null);
+
+        home.drawerHeaderBinding.deleteAccountButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
+        MainScreen.idleUntil(() -> home.remoteConfig.loadTokens().getAccessToken() == null);
+        assertNull(home.authConfig.getUser().getName());
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        // The server no longer knows the account.
+        assertEquals("These credentials do not match our records.", LoginActivityTest
+                .submit("leaving.viewer@seldelio.test", "secret-77").binding.errorText.getText().toString());
+    }
+
+    @Test
+    public void anUnverifiedAccountIsAskedToVerifyAndTheEmailIsSentAgain() throws Exception {
+        LoginActivityTest.storeServerSettings("email_verify", 1, "allow_unverified", 0);
+        HomeFragment2 home = openHome(RegisterActivityTest.register("New Viewer", "new.viewer@seldelio.test", "secret-77"));
+        MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.resendTokenButton) != null);
+        Dialog verify = ShadowDialog.getLatestDialog();
+
+        verify.findViewById(R.id.resendTokenButton).performClick();
+        String sent = home.getString(R.string.rest_confirmation_mail) + "new.viewer@seldelio.test";
+        MainScreen.idleUntil(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(sent, ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, verify.findViewById(R.id.resendTokenButton).getVisibility());
+        assertEquals(View.VISIBLE, verify.findViewById(R.id.btnRestart).getVisibility());
+    }
+
+    @Test
+    public void theCastersDialogListsTheCastersAndARowOpensThePerson() throws Exception {
+        LoginActivityTest.storeServerSettings();
+        HomeFragment2 home = openHome();
+        home.binding.castersMore.performClick();
+        RecyclerView casters = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        MainScreen.idleUntil(() -> casters.getAdapter() != null && casters.getAdapter().getItemCount() > 0);
+
+        laidOut(casters).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        assertEquals(CastDetailsActivity.class.getName(),
+                shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The main screen, which opens on its home tab, as the app's component injects them. */

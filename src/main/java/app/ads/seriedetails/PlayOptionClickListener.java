@@ -30,7 +30,7 @@ public final class PlayOptionClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     CommentsController owner = this.holder.owner;
-    AppUtils.playSeasonEpisode(owner.context, ((StreamSource)this.item.getVideos().get(this.index)).getLink(), this.item,
+    AppUtils.playSeasonEpisode(owner.context, ((StreamSource)this.item.getVideos().get(this.index)).getLink(), this.item, "1",
         owner.serieId, owner.seasonId, owner.seasonNumber, owner.seasonName, owner.items.indexOf(this.item));
     this.holder.owner.saveHistory(this.item);
     this.dialog.hide();

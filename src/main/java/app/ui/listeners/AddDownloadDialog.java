@@ -121,12 +121,16 @@ public class AddDownloadDialog extends EpisodeHost {
         viewModel.fetchLink();
     }
 
-    /** The fetch ended: the progress goes, and the link's details show. */
+    /**
+     * The fetch ended: the progress goes; the link's details and its download button show only
+     * for a link the fetch accepted.
+     */
     public void onFetchFinished() {
         binding.fetchProgress.setVisibility(View.GONE);
         binding.fetchButton.setEnabled(true);
         binding.fileName.setText(viewModel.params.fileName);
-        binding.detailsLayout.setVisibility(View.VISIBLE);
+        boolean fetched = viewModel.fetchState.getValue().status == AddDownloadViewModel.Status.FETCHED;
+        binding.detailsLayout.setVisibility(fetched ? View.VISIBLE : View.GONE);
     }
 
     @Override

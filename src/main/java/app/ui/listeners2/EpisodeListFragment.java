@@ -54,6 +54,8 @@ public class EpisodeListFragment extends MovieDetailsFragment {
     /** The anime's name and the listed season's number, which an episode's report names. */
     public String title;
     public String season;
+    /** The listed season's id, which the player's season picker and next episode read. */
+    public String seasonId;
     public final List<Episode> episodes = new ArrayList<>();
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -72,6 +74,7 @@ public class EpisodeListFragment extends MovieDetailsFragment {
         this.activity = activity;
         this.title = media.getName();
         this.season = seasonNumber;
+        this.seasonId = seasonId;
         this.context = activity;
         this.media = media;
         compositeDisposable.clear();
@@ -134,7 +137,7 @@ public class EpisodeListFragment extends MovieDetailsFragment {
 
     /** Plays the episode's first video (the path after an ad, when no video was chosen). */
     public static void loadEpisode(EpisodeListFragment fragment, Episode episode) {
-        AppUtils.playEpisode(fragment.context, episode.getVideos().get(0).getLink(), episode);
+        fragment.onStreamChosen(episode, episode.getVideos().get(0).getLink(), null);
     }
 
     /** Downloads the episode's first download source, or its first video when it has none. */
@@ -146,7 +149,8 @@ public class EpisodeListFragment extends MovieDetailsFragment {
 
     /** Plays the stream chosen in a picker. */
     public void onStreamChosen(Episode episode, String link, StreamSource source) {
-        AppUtils.playEpisode(context, link, episode);
+        AppUtils.playSeasonEpisode(context, link, episode, "anime", media.getId(), seasonId, season, null,
+                episodes.indexOf(episode));
     }
 
     /** One episode row. */

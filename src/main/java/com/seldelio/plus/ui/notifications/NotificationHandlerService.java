@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.seldelio.plus.R;
 import com.seldelio.plus.data.local.entity.Media;
 
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +22,8 @@ import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 
+import app.data.dao.NotificationDao;
+import app.data.model.LoadRequest;
 import app.model.show.Episode;
 import app.network3.ApiService;
 import cast.CastSource;
@@ -39,6 +42,9 @@ public class NotificationHandlerService extends FirebaseMessagingService {
 
     @Inject
     public ApiService apiService;
+
+    @Inject
+    public NotificationDao notificationDao;
 
     /** The app's component sets apiService (NotificationHandlerServiceInjector) as the service starts. */
     @Override
@@ -61,7 +67,7 @@ public class NotificationHandlerService extends FirebaseMessagingService {
         if (episodeId != null && !"movie".equals(type)) {
             showEpisode(type, episodeId, title);
         } else {
-            show(title, text, detailsIntent(this, type, data.get("id")));
+            show(title, text, type, data.get("id"), data.get("id"));
         }
     }
 
@@ -95,15 +101,15 @@ public class NotificationHandlerService extends FirebaseMessagingService {
             }
             Episode episode = episodes.get(0);
             show(title != null ? title : episode.getName(), episode.getName(),
-                    detailsIntent(this, "anime".equals(type) ? "anime" : "serie", String.valueOf(episode.getId())));
+                    "anime".equals(type) ? "anime" : "serie", String.valueOf(episode.getId()), episodeId);
         } catch (RuntimeException e) {
             Timber.e(e, "Episode %s for the notification", episodeId);
         }
     }
 
     /**
-     * The details screen of the title: movies read their "id", series and animes the title under
-     * "movie". The details screens are named, not linked, as they are not all in the build yet.
+     * The details screen of the title, which reads the title under "movie". The details screens
+     * are named, not linked.
      */
     public static Intent detailsIntent(Context context, String type, String id) {
         Intent intent = new Intent();
@@ -114,25 +120,27 @@ public class NotificationHandlerService extends FirebaseMessagingService {
         } else {
             intent.setClassName(context, "com.seldelio.plus.ui.moviedetails.MovieDetailsActivity");
         }
-        if ("serie".equals(type) || "anime".equals(type)) {
-            Media media = new Media();
-            media.setId(id);
-            intent.putExtra("movie", media);
-        } else {
-            intent.putExtra("id", id);
-        }
+        Media media = new Media();
+        media.setId(id);
+        intent.putExtra("movie", media);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 
-    void show(String title, String text, Intent open) {
+    /**
+     * Shows the notification that opens the title id of that type, and keeps it in the
+     * notifications table for the home's bell; imdb is what it announces (the title, or the
+     * episode), which LocalNotificationReceiver looks up so as not to announce it twice.
+     */
+    void show(String title, String text, String type, String id, String imdb) {
+        Intent open = detailsIntent(this, type, id);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             android.app.NotificationManager manager = getSystemService(android.app.NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.notifications), android.app.NotificationManager.IMPORTANCE_DEFAULT));
         }
-        int id = (int) System.currentTimeMillis();
-        PendingIntent pending = PendingIntent.getActivity(this, id, open,
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pending = PendingIntent.getActivity(this, notificationId, open,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_download)
@@ -141,10 +149,19 @@ public class NotificationHandlerService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setContentIntent(pending);
         try {
-            NotificationManagerCompat.from(this).notify(id, builder.build());
+            NotificationManagerCompat.from(this).notify(notificationId, builder.build());
         } catch (SecurityException e) {
             // Notifications not allowed on this device: nothing shows.
             Timber.w(e, "Notification not shown");
         }
+        LoadRequest kept = new LoadRequest();
+        kept.notificationId = notificationId;
+        kept.title = title;
+        kept.overview = text;
+        kept.timestamp = new Date();
+        kept.type = type;
+        kept.link = id;
+        kept.imdb = imdb;
+        notificationDao.insert(kept);
     }
 }

@@ -201,7 +201,7 @@ public class AnimeDetailsActivityTest {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) sheet.findViewById(R.id.et_post)).setText("No sound");
         sheet.findViewById(R.id.view_report).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> "Your report has been submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
@@ -217,6 +217,18 @@ public class AnimeDetailsActivityTest {
         assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
         IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/e401.mp4", media.link);
+        // The player's season picker lists the anime's seasons, from the anime's own endpoint
+        // (behind the state the player's accepted licence check leaves).
+        app.injection.AppComponent component = ((SeldeLio) ApplicationProvider.getApplicationContext()).component;
+        component.sharedPreferencesProvider.get().edit().putString(component.baseUrlProvider.get(), "passed").commit();
+        SeldeLioMainPlayer player = Robolectric.buildActivity(SeldeLioMainPlayer.class, started).setup().get();
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner seasons = player.binding.seasonsSpinner;
+        waitFor(() -> seasons.getOnItemSelectedListener() != null);
+        java.util.List<String> listed = new java.util.ArrayList<>();
+        for (int i = 0; i < seasons.getCount(); i++) {
+            listed.add(String.valueOf(seasons.getItemAtPosition(i)));
+        }
+        assertTrue(listed.toString(), listed.contains("Season 1") && listed.contains("Season 2"));
     }
 
     @Test
@@ -227,7 +239,7 @@ public class AnimeDetailsActivityTest {
         // The screen asks the server whether the anime is in the list; its answer sets the heart.
         waitFor(() -> activity.loginViewModel.isSerieFavoriteOnlineMutableLiveData.getValue() != null);
         activity.viewBinding.shareButton.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> "Added To Watchlist".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Added To Watchlist", ShadowToast.getTextOfLatestToast());
         assertEquals("1", String.valueOf(api.isAnimeFavorite("4").blockingFirst().getStatus()));
         activity.viewBinding.shareButton.performClick();

@@ -75,6 +75,12 @@ public class DownloadFlowTest {
         // The link came, so its details are fetched at once.
         awaitFetch(dialog);
         assertEquals(AddDownloadViewModel.Status.ERROR, dialog.viewModel.fetchState.getValue().status);
+        // Neither a refused link nor an empty one offers the download button.
+        assertEquals(View.GONE, dialog.binding.detailsLayout.getVisibility());
+        dialog.binding.urlEdit.setText("");
+        dialog.binding.fetchButton.performClick();
+        awaitFetch(dialog);
+        assertEquals(View.GONE, dialog.binding.detailsLayout.getVisibility());
         dialog.binding.urlEdit.setText(server.mediaUrl("m1.mp4"));
         dialog.binding.fetchButton.performClick();
         awaitFetch(dialog);

@@ -183,6 +183,32 @@ public class MovieDetailsActivityTest {
     }
 
     @Test
+    public void theHomeSlidersMovieAndAMoviePushOpenTheMovieWithItsDetails() throws Exception {
+        serversSettings();
+        ActivityController<BaseActivity> main = signIn();
+        opened.add(main);
+        app.home.HomeFragment2 home = (app.home.HomeFragment2) main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> home.adapter.getItemCount() > 0);
+        licence("test-checked");
+
+        // The first slide is the featured movie.
+        app.home.HomeScreenTest.laidOut(home.binding.sliderRecyclerView).getChildAt(0).performClick();
+        MovieDetailsActivity fromSlider = show(shadowOf(main.get()).getNextStartedActivity());
+        assertEquals("Iron Harbor", fromSlider.binding.textMovieTitle.getText().toString());
+
+        // A push for another movie, which the app's message service shows as a notification.
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("title", "Now streaming");
+        data.putString("type", "movie");
+        data.putString("id", "2");
+        Robolectric.buildService(com.seldelio.plus.ui.notifications.NotificationHandlerService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        android.app.NotificationManager manager = (android.app.NotificationManager) main.get().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent push = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("The Quiet Orbit", show(push).binding.textMovieTitle.getText().toString());
+    }
+
+    @Test
     public void opensTheMovieWithItsDetailsAndRelatedTitles() throws Exception {
         MovieDetailsActivity activity = open("1");
         waitFor(() -> activity.playbackController.getItemCount() > 0);
@@ -396,7 +422,7 @@ public class MovieDetailsActivityTest {
         list.getChildAt(0).performClick();
         Intent reopened = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), reopened.getComponent().getClassName());
-        assertEquals("1", reopened.getStringExtra("id"));
+        assertEquals("1", ((Media) reopened.getParcelableExtra("movie")).getId());
     }
 
     @Test

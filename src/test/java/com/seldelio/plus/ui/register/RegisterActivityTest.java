@@ -46,6 +46,20 @@ public class RegisterActivityTest {
         }
     }
 
+    /**
+     * Registers a new account through the register screen the login screen opens; the Intent of
+     * the main screen the welcome screen hands on to.
+     */
+    public static Intent register(String name, String email, String password) throws Exception {
+        RegisterActivityTest test = new RegisterActivityTest();
+        test.openFromTheLoginScreen();
+        test.submit(name, email, password);
+        RegistrationSucess welcome = Robolectric.buildActivity(RegistrationSucess.class,
+                shadowOf(test.screen).getNextStartedActivity()).setup().get();
+        welcome.binding.actionButton.performClick();
+        return shadowOf(welcome).getNextStartedActivity();
+    }
+
     @Test
     public void registeringKeepsTheTokenAndTheWelcomeScreenGoesOnToTheMainScreen() throws Exception {
         submit("Screen Viewer", "screen.viewer@seldelio.test", "secret-77");

@@ -149,7 +149,7 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 // An episode that played to its end hands on to the next one of its season.
-                if (playbackState == Player.STATE_ENDED && "1".equals(currentMedia.type)) {
+                if (playbackState == Player.STATE_ENDED && isEpisode(currentMedia)) {
                     playNextEpisode();
                 }
                 if (playbackState == Player.STATE_READY) {
@@ -174,8 +174,8 @@ public class SeldeLioMainPlayer extends PlayerBinding {
             }
             // A live channel gets the rail of the channels by category.
             if ("streaming".equals(media.type)) loadGenres();
-            // An episode gets the season picker of its series.
-            if ("1".equals(media.type)) loadSeasons();
+            // An episode gets the season picker of its series or anime.
+            if (isEpisode(media)) loadSeasons();
             // A movie's subtitles come with its details; it gets the rail of the movies by genre.
             if ("0".equals(media.type)) {
                 loadSubtitles();
@@ -196,9 +196,21 @@ public class SeldeLioMainPlayer extends PlayerBinding {
                 .subscribe(new app.player.callbacks.GenresSubscriber(this));
     }
 
-    /** Fills the season picker with the seasons of the series of the episode that plays. */
+    /** Whether what plays is an episode: a series' (type "1") or an anime's ("anime"). */
+    static boolean isEpisode(IntentExtras media) {
+        return "1".equals(media.type) || "anime".equals(media.type);
+    }
+
+    /** The show of an episode: an anime's from the anime endpoint, a series' from the series one. */
+    io.reactivex.Observable<Media> show(IntentExtras episode) {
+        String code = settingsManager.loadConfig().publicText;
+        return "anime".equals(episode.type) ? apiService.getAnimeShow(episode.mediaId, code)
+                : apiService.getSeriesShow(episode.mediaId, code);
+    }
+
+    /** Fills the season picker with the seasons of the series or anime of the episode that plays. */
     public void loadSeasons() {
-        b0.e_2.d(apiService.getSeriesShow(currentMedia.mediaId, settingsManager.loadConfig().publicText)
+        b0.e_2.d(show(currentMedia)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(new app.player.callbacks.MediaSubscriber(this));
     }
@@ -353,7 +365,7 @@ public class SeldeLioMainPlayer extends PlayerBinding {
      */
     public void playNextEpisode() {
         IntentExtras m = currentMedia;
-        b0.e_2.d(apiService.getSeriesShow(m.mediaId, settingsManager.loadConfig().publicText)
+        b0.e_2.d(show(m)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(series -> startNextEpisode(series, m),
                         e -> Timber.e(e));
@@ -380,7 +392,7 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         Episode episode = episodes.get(index);
         if (episode.getVideos() == null || episode.getVideos().isEmpty()) return;
         app.model.show.StreamSource video = episode.getVideos().get(0);
-        playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), "1", m.title,
+        playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), m.type, m.title,
                 video.getLink(), episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
                 seasonId, String.valueOf(episode.getId()), seasonNumber,
                 episode.getName(), seasonName, index, String.valueOf(episode.getTmdbId()),

@@ -8,6 +8,7 @@ import app.data.model.LoadRequest;
 import app.home.HomeFragment2;
 
 import com.seldelio.plus.R;
+import com.seldelio.plus.ui.notifications.NotificationHandlerService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -16,7 +17,8 @@ import java.util.List;
 
 /**
  * App code that R8 merged into one click listener class; kind picks the branch. 1: the home
- * toolbar's notifications button lists the titles of the notifications kept on the device.
+ * toolbar's notifications button lists the titles of the notifications kept on the device; a
+ * title opens what its notification opens.
  */
 public final class a_2 implements View.OnClickListener {
     public final Object target;
@@ -43,7 +45,8 @@ public final class a_2 implements View.OnClickListener {
         }
         new AlertDialog.Builder(fragment.requireActivity())
                 .setTitle(R.string.notifications)
-                .setItems(titles, null)
+                .setItems(titles, (dialog, which) -> fragment.startActivity(NotificationHandlerService.detailsIntent(
+                        fragment.requireContext(), notifications.get(which).type, notifications.get(which).link)))
                 .show();
     }
 }
