@@ -243,6 +243,7 @@ final class Api {
         get("animes/show/{id}/{code}", r -> details("animes", r.var("id")));
         get("stream/show/{id}/{code}", r -> details("streaming", r.var("id")));
         get("media/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("movies", r.var("id")))));
+        get("series/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("series", r.var("id")))));
         get("animes/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("animes", r.var("id")))));
         get("streaming/relateds/{id}/{code}", r -> Reply.ok(wrap("relateds", related("streaming", r.var("id")))));
         get("series/season/{seasons_id}/{code}", r -> season("series", r.var("seasons_id")));

@@ -71,11 +71,14 @@ public final class MediaActionListener implements View.OnClickListener {
         FloatingActionButton send = dialog.findViewById(R.id.add_comment_btn);
         EditText message = dialog.findViewById(R.id.comment_message);
         LinearLayout empty = dialog.findViewById(R.id.no_comment_found);
-        activity.resumeRepository.mediaApi
+        Runnable load = () -> activity.resumeRepository.mediaApi
                 .getMediaDetailComments(Integer.parseInt(movieId), activity.appConfig.loadConfig().publicText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentsObserver(activity, empty, count, send, message, movieId, comments));
+        // After a comment is deleted the list is asked for again, as on the series and anime sheets.
+        activity.analyticsTracker.refreshListener = load::run;
+        load.run();
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.show();
         dialog.getWindow().setAttributes(params);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
  * Stand-in for com.xw.repo.BubbleSeekBar (library not served by Maven Central): a plain seek bar
- * from 0 to 100, the library's default range, without the bubble. The review dialogs read its
- * value with getProgressFloat and are told of each change through k_2.a().
+ * without the bubble, over the range its layout gives (the review dialog's 0 to 10). The review
+ * dialogs read its value with getProgressFloat and are told of each change through k_2.a().
  */
 public class BubbleSeekBar extends AppCompatSeekBar {
 
@@ -26,7 +26,7 @@ public class BubbleSeekBar extends AppCompatSeekBar {
         super(context, attrs);
     }
 
-    /** The value the bar is set to, e.g. 75.0 for three quarters. */
+    /** The value the bar is set to, e.g. 7.0. */
     public float getProgressFloat() {
         return getProgress();
     }

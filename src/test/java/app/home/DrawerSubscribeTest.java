@@ -44,6 +44,7 @@ public class DrawerSubscribeTest {
         RecyclerView list = HomeScreenTest.laidOut(plans.findViewById(R.id.recycler_view_plans));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Monthly", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("4.99 USD", ((TextView) list.getChildAt(0).findViewById(R.id.price)).getText().toString());
     }
 
     @Test

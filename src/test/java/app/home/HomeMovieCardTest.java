@@ -89,9 +89,7 @@ public class HomeMovieCardTest {
 
             Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
             assertEquals(kind[1], started.getComponent().getClassName());
-            String id = "movie".equals(kind[0]) ? started.getStringExtra("id")
-                    : ((Media) started.getParcelableExtra("movie")).getId();
-            assertEquals(String.valueOf(slide.getId()), id);
+            assertEquals(String.valueOf(slide.getId()), ((Media) started.getParcelableExtra("movie")).getId());
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.home.MultiActionClickListener;
 import sections.MediaSection;
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
@@ -75,16 +76,9 @@ public final class SeasonItemSelectedListener
         adapter.vpnRequired = activity.vpnRequired;
         adapter.notifyDataSetChanged();
         activity.binding.recyclerViewEpisodes.setAdapter (activity.relatedAdapter);
-        // The season button's listener is set again on each selection, so it always refers to this
-        // listener.
-        // The sort button reverses the episode order (app.home.MultiActionClickListener case 1, out of
-        // the build until the settings screen is in).
-        activity.binding.episodesFiltre.setOnClickListener(v -> {
-            CommentsController episodes = activity.relatedAdapter;
-            java.util.Collections.reverse(episodes.items);
-            episodes.ascending = !episodes.ascending;
-            episodes.notifyDataSetChanged();
-        });
+        // The sort button's listener (the button case 1 restyles) is set again on each selection,
+        // so it always refers to this listener.
+        activity.binding.episodesFiltre.setOnClickListener(new MultiActionClickListener(this, 1));
     }
 
     @Override

@@ -150,8 +150,14 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         return null;
     }
 
-    /** Puts the fragment in the container in place of the one shown. */
+    /**
+     * Puts the fragment in the container in place of the one shown. The home makes its own
+     * toolbar the action bar; any other tab gives the options menu back to this screen's bar.
+     */
     public void showFragment(Fragment fragment) {
+        if (!(fragment instanceof HomeFragment2)) {
+            setSupportActionBar(findViewById(R.id.base_toolbar));
+        }
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 

@@ -105,6 +105,8 @@ public class SettingsActivity extends AppCompatActivity {
         findViewById(R.id.manage_devices).setOnClickListener(new d_2(this, 5));
         findViewById(R.id.clear_cache).setOnClickListener(v -> showClearCache());
         findViewById(R.id.clear_my_list).setOnClickListener(new ClickRouter(this, 6));
+        findViewById(R.id.clear_history).setOnClickListener(v -> showClearHistory());
+        findViewById(R.id.aspect_ratio).setOnClickListener(new app.home.MultiActionClickListener(this, 2));
         findViewById(R.id.subtitle_size).setOnClickListener(new MultiActionClickListener2(this, 5));
         findViewById(R.id.subtitle_background).setOnClickListener(new a_2(this, 3));
         findViewById(R.id.download_settings).setOnClickListener(new c_2(this, 5));
@@ -123,6 +125,19 @@ public class SettingsActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_clear_cache);
         dialog.setCancelable(true);
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new app.listeners.MultiActionClickListener(2, this, dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /** Asks before the watch history is cleared; OK clears it (StreamingDialogActionListener2 (3)). */
+    private void showClearHistory() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_clear_cache);
+        ((android.widget.TextView) dialog.findViewById(R.id.message)).setText(R.string.clear_history_message);
+        dialog.setCancelable(true);
+        dialog.findViewById(R.id.bt_getcode).setOnClickListener(
+                new com.seldelio.plus.ui.streaming.StreamingDialogActionListener2(3, this, dialog));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }

@@ -70,8 +70,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         binding.viewTextMovieListGenreName.setOnClickListener(new StreamingClickListener(this, 0));
         binding.progressBar.setVisibility(View.VISIBLE);
         streamingGenresViewModel.getStreamingGenresList();
-        // StreamingDataObserver (id 0) makes this call; it is out of the build with the screens of its other ids.
-        streamingGenresViewModel.streamingGenresMutableLiveData.observe(getViewLifecycleOwner(), genresByID -> onGenresLoaded(this, genresByID));
+        streamingGenresViewModel.streamingGenresMutableLiveData.observe(getViewLifecycleOwner(), new StreamingDataObserver(this, 0));
         return binding.getRoot();
     }
 

@@ -512,6 +512,10 @@ public class AnimeDetailsActivityTest {
         waitFor(() -> preview.getBinding().titleText.getText().length() > 0);
         assertEquals("Moss Garden", preview.getBinding().titleText.getText().toString());
         assertEquals("ANIME", preview.getBinding().mediaType.getText().toString());
+        // The anime's trailer link plays in the app's player.
+        Intent trailer = shadowOf(preview).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), trailer.getComponent().getClassName());
+        assertEquals("https://media.invalid/trailer-a4.mp4", ((IntentExtras) trailer.getSerializableExtra("easyplex_media_key")).link);
     }
 
     @Test

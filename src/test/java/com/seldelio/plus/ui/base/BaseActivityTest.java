@@ -59,4 +59,17 @@ public class BaseActivityTest {
         assertFalse(shadowOf(screen.activity).getOptionsMenu().findItem(R.id.navigation_playlist).isVisible());
         assertTrue(shadowOf(screen.activity).getOptionsMenu().findItem(R.id.navigation_downloads).isVisible());
     }
+
+    @Test
+    public void theOptionsMenuStaysOnTheBarOnAnotherTab() throws Exception {
+        LoginActivityTest.storeServerSettings();
+        MainScreen screen = new MainScreen().open();
+        screen.activity.findViewById(R.id.navigation_discover).performClick();
+        MainScreen.idle();
+
+        androidx.appcompat.widget.Toolbar bar = screen.activity.findViewById(R.id.base_toolbar);
+        assertTrue(bar.isShown());
+        assertNotNull(bar.getMenu().findItem(R.id.navigation_genres));
+        assertTrue(bar.getMenu().findItem(R.id.navigation_downloads).isVisible());
+    }
 }

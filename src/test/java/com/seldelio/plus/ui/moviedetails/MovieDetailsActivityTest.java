@@ -285,6 +285,9 @@ public class MovieDetailsActivityTest {
         ApiService api = ApiClientProvider.createService(LoginActivityTest.tokens());
         assertFalse(api.getMediaDetailComments(4, activity.appConfig.loadConfig().publicText).blockingFirst().getItems().stream()
                 .anyMatch(comment -> id.equals(comment.getId())));
+        // The sheet's list is asked for again and no longer holds it.
+        waitFor(() -> activity.analyticsTracker.comments.stream().noneMatch(comment -> id.equals(comment.getId())));
+        assertTrue(activity.analyticsTracker.comments.stream().noneMatch(comment -> id.equals(comment.getId())));
     }
 
     private static android.widget.ListView findList(View view) {

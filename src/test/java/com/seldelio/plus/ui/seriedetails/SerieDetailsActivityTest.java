@@ -134,6 +134,21 @@ public class SerieDetailsActivityTest {
         assertEquals("Harbor Lights", activity.binding.serieTitle.getText().toString());
         assertEquals(2, activity.binding.planetsSpinner.getAdapter().getCount());
         assertFalse(activity.isFinishing());
+        // Its genre, its users' score and the related series (another drama).
+        assertEquals("Drama", activity.binding.mgenres.getText().toString());
+        assertEquals(String.valueOf(activity.media.getVoteAverage()), activity.binding.userReview.getText().toString());
+        waitFor(() -> activity.toolbarBinding.getItemCount() > 0);
+        assertEquals("The Night Shift Desk", activity.toolbarBinding.medias.get(0).getName());
+    }
+
+    @Test
+    public void theSortButtonReversesTheSeasonsEpisodes() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 1);
+        Object first = activity.relatedAdapter.items.get(0);
+        activity.binding.episodesFiltre.performClick();
+        assertEquals(first, activity.relatedAdapter.items.get(activity.relatedAdapter.getItemCount() - 1));
+        assertFalse(activity.relatedAdapter.ascending);
     }
 
     @Test
@@ -409,8 +424,11 @@ public class SerieDetailsActivityTest {
         SerieDetailsActivity activity = open("1");
         activity.binding.review.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        // The bars run 0 to 10, the scale of the ratings.
         ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).setProgress(80);
-        assertEquals("20", ((android.widget.TextView) sheet.findViewById(R.id.userRating)).getText().toString());
+        assertEquals(10, ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).getProgress());
+        ((BubbleSeekBar) sheet.findViewById(R.id.storySeekbar)).setProgress(8);
+        assertEquals("2", ((android.widget.TextView) sheet.findViewById(R.id.userRating)).getText().toString());
     }
 
     @Test

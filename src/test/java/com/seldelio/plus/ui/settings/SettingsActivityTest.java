@@ -220,4 +220,34 @@ public class SettingsActivityTest {
 
         assertNull(shadowOf(settings).getNextStartedActivity());
     }
+
+    @Test
+    public void clearHistoryEmptiesTheWatchHistory() throws Exception {
+        // A title watched on this device.
+        app.data.dao.HistoryDao history = ((SeldeLio) ApplicationProvider.getApplicationContext()).component
+                .easyPlexDatabaseProvider.get().seriesDao();
+        com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
+        watched.setId("1");
+        watched.setMediaId("1");
+        watched.setType("movie");
+        watched.setTitle("Iron Harbor");
+        history.insertHistory(watched);
+        SettingsActivity screen = open(main);
+
+        screen.findViewById(R.id.clear_history).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
+        assertEquals(screen.getString(R.string.history_cleared), ShadowToast.getTextOfLatestToast());
+        java.util.List<?>[] rows = new java.util.List<?>[1];
+        history.getAllHistory().observeForever(list -> rows[0] = list);
+        idleUntil(() -> rows[0] != null && rows[0].isEmpty());
+        assertTrue(rows[0].isEmpty());
+    }
+
+    @Test
+    public void aboutShowsTheAppsVersion() throws Exception {
+        SettingsActivity screen = open(main);
+        screen.findViewById(R.id.about).performClick();
+        assertEquals("Version 8.0", ((android.widget.TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.app_version)).getText().toString());
+    }
 }

@@ -117,6 +117,24 @@ public class SeldeLioMainPlayer extends PlayerBinding {
     public final androidx.lifecycle.MutableLiveData<Media> subtitleMedia = new androidx.lifecycle.MutableLiveData<>();
     /** The player itself, as its lists' click listener. */
     public final SeldeLioMainPlayer instance = this;
+    /** The frame ratio the settings' aspect ratio fixes (4:3, 16:9); 0 keeps the video's own. */
+    public float fixedRatio;
+
+    /**
+     * The aspect ratio picked in the settings, stored by its label: full screen fills the screen,
+     * zoom crops to it, 4:3 and 16:9 fix the frame's ratio, the default fits the video.
+     */
+    void applyAspectRatio(String label) {
+        if (getString(R.string.player_fullscreen).equals(label)) {
+            binding.tubitvPlayer.setResizeMode(com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_FILL);
+        } else if (getString(R.string.player_room).equals(label)) {
+            binding.tubitvPlayer.setResizeMode(com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
+        } else if (getString(R.string.player_43).equals(label)) {
+            fixedRatio = 4f / 3f;
+        } else if (getString(R.string.player_169).equals(label)) {
+            fixedRatio = 16f / 9f;
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,6 +150,7 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         playerInstance = new ExoPlayer.Builder(this).build();
         playerController.player = playerInstance;
         binding.tubitvPlayer.setPlayer(playerInstance);
+        applyAspectRatio(sharedPreferences.getString("player_aspect_ratio", null));
         binding.rvSubstitles.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         binding.rvSubstitles.setAdapter(subtitleAdapter);
         subtitleMedia.observe(this, new app.ui.LiveDataObserver(this, 4));
@@ -146,6 +165,15 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         binding.getRoot().findViewById(R.id.media_error_reload).setOnClickListener(new app.home.StreamingDialogClickListener(this, 3));
         binding.getRoot().findViewById(R.id.close_error_media).setOnClickListener(new app.home.ActionClickListener2(this, 3));
         playerInstance.addListener(new Player.Listener() {
+            @Override
+            public void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize size) {
+                // After the view's own listener, which gives the frame the video's ratio.
+                if (fixedRatio > 0) {
+                    ((com.google.android.exoplayer2.ui.AspectRatioFrameLayout) binding.tubitvPlayer
+                            .findViewById(R.id.exo_content_frame)).setAspectRatio(fixedRatio);
+                }
+            }
+
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 // An episode that played to its end hands on to the next one of its season.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.SerieDetailsBinding;
+import app.home.HomeFragment2;
 import app.injection.AppComponent;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
@@ -151,6 +152,22 @@ public class SeldeLioMainPlayerTest {
         while (!label.equals(String.valueOf(spinner.getItemAtPosition(position)))) position++;
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theAspectRatioPickedInTheSettingsIsThePlayersResizeMode() throws Exception {
+        com.seldelio.plus.ui.settings.SettingsActivity settings = com.seldelio.plus.ui.settings.SettingsActivityTest.open();
+        settings.findViewById(R.id.aspect_ratio).performClick();
+        ListView ratios = ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        // The fifth row, zoom.
+        ratios.performItemClick(ratios.getAdapter().getView(4, null, ratios), 4, 4);
+        // The main screen's home stored its purchase-code answer; then the state an accepted one leaves.
+        await(() -> prefs.contains(HomeFragment2.statusKey()));
+        prefs.edit().putString(component.baseUrlProvider.get(), "passed").commit();
+
+        SeldeLioMainPlayer player = player(playMovie("1")).get();
+        assertEquals(com.google.android.exoplayer2.ui.AspectRatioFrameLayout.RESIZE_MODE_ZOOM,
+                player.binding.tubitvPlayer.getResizeMode());
     }
 
     @Test

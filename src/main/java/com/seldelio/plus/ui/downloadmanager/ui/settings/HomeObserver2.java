@@ -87,6 +87,25 @@ public final class HomeObserver2 implements Observer<Media> {
         } else {
             activity.episodeAdapter.setCasts(serie.getCast());
         }
+        // The genre, the users' score and the related series, as the movie screen shows them.
+        if (serie.getGenres() != null) {
+            for (com.seldelio.plus.data.model.genres.Genre genre : serie.getGenres()) {
+                binding.mgenres.setText(genre.getName());
+            }
+        }
+        binding.userReview.setText(String.valueOf(serie.getVoteAverage()));
+        binding.ratingBar.setRating(serie.getVoteAverage() / 2.0f);
+        activity.repository.mediaApi.getRelatedSeries(Integer.parseInt(serie.getId()),
+                        activity.settingsProvider.loadConfig().publicText)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(related -> {
+                    activity.toolbarBinding.medias = related.getRelated();
+                    binding.rvMylike.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, 0, false));
+                    binding.rvMylike.setAdapter(activity.toolbarBinding);
+                    binding.relatedNotFound.setVisibility(activity.toolbarBinding.getItemCount() == 0
+                            ? android.view.View.VISIBLE : android.view.View.GONE);
+                }, error -> Timber.e(error, "Related series of %s", serie.getId()));
         setupWatchlist(activity, serie);
         // Continue watching: the series' last watched episode from the device's history (kind
         // "serie"), with its resume bar; the row's play button goes through the premium gate.
