@@ -449,7 +449,14 @@ final class Api {
     private JsonObject homeContent() {
         JsonObject out = new JsonObject();
         JsonArray all = all("movies", "series", "animes");
-        out.add("featured", filter(all, m -> flag(m, "featured")).deepCopy());
+        JsonArray featured = filter(all, m -> flag(m, "featured")).deepCopy();
+        // A featured row names its title under "title", a series' or an anime's too.
+        for (JsonElement row : featured) {
+            if (!row.getAsJsonObject().has("title")) {
+                row.getAsJsonObject().add("title", row.getAsJsonObject().get("name"));
+            }
+        }
+        out.add("featured", featured);
         out.add("trending", sorted(all("movies", "series"), "vote_average").deepCopy());
         out.add("popular", sorted(all("movies", "series"), "views").deepCopy());
         out.add("new_releases", sorted(all("movies", "series"), "release_date").deepCopy());

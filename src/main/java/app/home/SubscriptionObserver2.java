@@ -35,9 +35,9 @@ public final class SubscriptionObserver2 implements Observer {
 
     @Override
     public final void onNext(@NotNull Object obj) {
-        // The result is not read, so any emission reopens the splash screen.
+        // The server's message is shown, then the splash screen reopens.
         PurchaseResult purchaseResult = (PurchaseResult) obj;
-        Toast.makeText(this.fragment.requireContext(), (CharSequence) null, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireContext(), purchaseResult.getMessage(), Toast.LENGTH_SHORT).show();
         // The account is gone on the server: its tokens and stored account go with it.
         this.fragment.remoteConfig.clearTokens();
         this.fragment.authConfig.clear();

@@ -30,9 +30,9 @@ public final class HistoryRecorder {
             singleHistory.userId = String.valueOf(authManager.getUser().getId());
         }
         singleHistory.setProfileId(authManager.getProfile().getId());
-        // Profile mode 1 makes the row belong to the user account. Any other mode ties it to the
-        // current profile.
-        singleHistory.setOwnerId(configStore.loadConfig().getProfileSelection() == 1 ? authManager.getUser().getId() : authManager.getProfile().getId());
+        // With profile selection on (1) the row belongs to the current profile, as the home's
+        // Continue watching reads it; otherwise to the user account.
+        singleHistory.setOwnerId(configStore.loadConfig().getProfileSelection() == 1 ? authManager.getProfile().getId() : authManager.getUser().getId());
 
         // parseFloat throws if the episode's vote average is null or not a number, and the row is
         // then never saved.
@@ -81,7 +81,7 @@ public final class HistoryRecorder {
             movieHistory.userId = String.valueOf(authManager.getUser().getId());
         }
         movieHistory.setProfileId(authManager.getProfile().getId());
-        movieHistory.setOwnerId(configStore.loadConfig().getProfileSelection() == 1 ? authManager.getUser().getId() : authManager.getProfile().getId());
+        movieHistory.setOwnerId(configStore.loadConfig().getProfileSelection() == 1 ? authManager.getProfile().getId() : authManager.getUser().getId());
 
         // Movies always record cr as "0", while episodes take it from the caller.
         movieHistory.cr = "0";

@@ -22,7 +22,6 @@ import com.seldelio.plus.ui.register.RegisterActivityTest;
 import com.seldelio.plus.ui.splash.SplashActivity;
 import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.seldelio.plus.ui.login.LoginActivityTest;
@@ -60,6 +59,11 @@ public class HomeScreenTest {
         View firstSlide = laidOut(home.binding.sliderRecyclerView).getChildAt(0);
         assertEquals(rows.getFeatured().get(0).getTitle(),
                 ((TextView) firstSlide.findViewById(R.id.title)).getText().toString());
+        // The last slide, an anime, shows its name too.
+        int last = home.adapter.getItemCount() - 1;
+        home.binding.sliderRecyclerView.scrollToPosition(last);
+        View lastSlide = laidOut(home.binding.sliderRecyclerView).findViewHolderForAdapterPosition(last).itemView;
+        assertEquals("Star Kite", ((TextView) lastSlide.findViewById(R.id.title)).getText().toString());
         assertEquals(rows.getMovies().size(), home.musicRow.getItemCount());
         assertEquals(View.VISIBLE, home.binding.scrollView.getVisibility());
     }
@@ -96,7 +100,6 @@ public class HomeScreenTest {
     }
 
     @Test
-    @Config(shadows = NullTextToast.class)
     public void deleteAccountRemovesItOnTheServerAndStartsAgainSignedOut() throws Exception {
         LoginActivityTest.storeServerSettings();
         HomeFragment2 home = openHome(RegisterActivityTest.register("Leaving Viewer", "leaving.viewer@seldelio.test", "secret-77"));
@@ -106,6 +109,7 @@ public class HomeScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode).performClick();
         MainScreen.idleUntil(() -> home.remoteConfig.loadTokens().getAccessToken() == null);
         assertNull(home.authConfig.getUser().getName());
+        assertEquals("Your account has been deleted.", ShadowToast.getTextOfLatestToast());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         // The server no longer knows the account.
@@ -122,7 +126,9 @@ public class HomeScreenTest {
         Dialog verify = ShadowDialog.getLatestDialog();
 
         verify.findViewById(R.id.resendTokenButton).performClick();
-        String sent = home.getString(R.string.rest_confirmation_mail) + "new.viewer@seldelio.test";
+        assertEquals("Please verify your email address",
+                ((TextView) verify.findViewById(R.id.mailTitle)).getText().toString());
+        String sent = "A confirmation email has been sent to new.viewer@seldelio.test";
         MainScreen.idleUntil(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(sent, ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, verify.findViewById(R.id.resendTokenButton).getVisibility());

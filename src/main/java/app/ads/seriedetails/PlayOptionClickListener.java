@@ -30,8 +30,10 @@ public final class PlayOptionClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     CommentsController owner = this.holder.owner;
+    // The episode's place in its season, whichever way the sort button shows the list.
+    int place = owner.ascending ? owner.items.indexOf(this.item) : owner.items.size() - 1 - owner.items.indexOf(this.item);
     AppUtils.playSeasonEpisode(owner.context, ((StreamSource)this.item.getVideos().get(this.index)).getLink(), this.item, "1",
-        owner.serieId, owner.seasonId, owner.seasonNumber, owner.seasonName, owner.items.indexOf(this.item));
+        owner.serieId, owner.seasonId, owner.seasonNumber, owner.seasonName, place);
     this.holder.owner.saveHistory(this.item);
     this.dialog.hide();
   }

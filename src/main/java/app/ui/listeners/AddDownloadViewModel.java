@@ -40,6 +40,8 @@ public class AddDownloadViewModel extends ViewModel {
     public final MutableLiveData<FetchState> fetchState = new MutableLiveData<>(new FetchState(Status.UNKNOWN, null));
     /** The link's size in bytes as its server tells it; -1 when unknown. */
     public long totalBytes = -1;
+    /** The file name the last fetch took from its link. */
+    private String nameFromLink;
 
     /**
      * Asks the link's server for it (its answer's headers, with the settings' timeout and User-Agent) off the main
@@ -64,8 +66,10 @@ public class AddDownloadViewModel extends ViewModel {
                     String length = response.header("Content-Length");
                     totalBytes = length == null ? -1 : Long.parseLong(length);
                 }
-                if (params.fileName == null) {
-                    params.fileName = Uri.parse(url).getLastPathSegment();
+                // A name the opener gave stays; one taken from an earlier link follows the new one.
+                if (params.fileName == null || params.fileName.equals(nameFromLink)) {
+                    nameFromLink = Uri.parse(url).getLastPathSegment();
+                    params.fileName = nameFromLink;
                 }
                 fetchState.postValue(new FetchState(Status.FETCHED, null));
             } catch (Exception e) {

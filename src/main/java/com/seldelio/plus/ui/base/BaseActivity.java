@@ -155,8 +155,12 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
      * toolbar the action bar; any other tab gives the options menu back to this screen's bar.
      */
     public void showFragment(Fragment fragment) {
-        if (!(fragment instanceof HomeFragment2)) {
-            setSupportActionBar(findViewById(R.id.base_toolbar));
+        androidx.appcompat.widget.Toolbar bar = findViewById(R.id.base_toolbar);
+        if (fragment instanceof HomeFragment2) {
+            // The home's own toolbar takes the options menu once its view is up.
+            bar.getMenu().clear();
+        } else {
+            setSupportActionBar(bar);
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }

@@ -71,5 +71,13 @@ public class BaseActivityTest {
         assertTrue(bar.isShown());
         assertNotNull(bar.getMenu().findItem(R.id.navigation_genres));
         assertTrue(bar.getMenu().findItem(R.id.navigation_downloads).isVisible());
+
+        // Back on the home tab only the home's own toolbar holds it.
+        screen.activity.findViewById(R.id.navigation_home).performClick();
+        MainScreen.idle();
+        app.home.HomeFragment2 home = (app.home.HomeFragment2) screen.activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertEquals(0, bar.getMenu().size());
+        assertNotNull(home.binding.toolbarLayout.toolbar.getMenu().findItem(R.id.navigation_genres));
     }
 }

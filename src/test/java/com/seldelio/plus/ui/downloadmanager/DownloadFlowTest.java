@@ -158,6 +158,10 @@ public class DownloadFlowTest {
         clipboard.clearPrimaryClip();
         AddDownloadDialog dialog = addDialog(new Intent(host, AddDownloadActivity.class));
         assertFalse(dialog.binding.clipboardButton.isEnabled());
+        // A link fetched first: the one fetched after it names the file.
+        dialog.binding.urlEdit.setText(StubServer.shared().mediaUrl("m1.mp4"));
+        dialog.binding.fetchButton.performClick();
+        awaitFetch(dialog);
         // A link copied while the dialog is open turns the clipboard button on.
         clipboard.setPrimaryClip(ClipData.newPlainText("link", link));
         assertTrue(dialog.binding.clipboardButton.isEnabled());
@@ -173,6 +177,7 @@ public class DownloadFlowTest {
 
         Intent start = shadowOf(host.getApplication()).getNextStartedService();
         assertEquals(link, ((AddInitParams) start.getSerializableExtra("init_params")).url);
+        assertEquals("m2.mp4", ((AddInitParams) start.getSerializableExtra("init_params")).fileName);
         assertTrue(dialog.requireActivity().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(dialog.requireActivity()).getResultCode());
     }

@@ -2,6 +2,8 @@ package com.seldelio.plus.ui.moviedetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +223,22 @@ public class MovieDetailsActivityTest {
         assertEquals(View.VISIBLE, activity.binding.itemDetailContainer.getVisibility());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theTrailerButtonOpensTheTrailerScreenWhichHandsTheLinkToTheResolver() throws Exception {
+        MovieDetailsActivity activity = open("1");
+        activity.binding.ButtonPlayTrailer.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.seldelio.plus.ui.trailer.TrailerPreviewActivity.class.getName(), started.getComponent().getClassName());
+
+        com.seldelio.plus.ui.trailer.TrailerPreviewActivity preview =
+                Robolectric.buildActivity(com.seldelio.plus.ui.trailer.TrailerPreviewActivity.class, started).setup().get();
+        waitFor(() -> preview.getBinding().titleText.getText().length() > 0);
+        assertEquals("Iron Harbor", preview.getBinding().titleText.getText().toString());
+        // The movie's trailer link went to the host resolver, which resolves nothing here.
+        assertNotNull(preview.getVideoExtractor());
+        assertNull(shadowOf(preview).getNextStartedActivity());
     }
 
     @Test

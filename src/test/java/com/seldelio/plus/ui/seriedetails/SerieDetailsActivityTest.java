@@ -147,8 +147,16 @@ public class SerieDetailsActivityTest {
         waitFor(() -> activity.relatedAdapter != null && activity.relatedAdapter.getItemCount() > 1);
         Object first = activity.relatedAdapter.items.get(0);
         activity.binding.episodesFiltre.performClick();
-        assertEquals(first, activity.relatedAdapter.items.get(activity.relatedAdapter.getItemCount() - 1));
+        int last = activity.relatedAdapter.getItemCount() - 1;
+        assertEquals(first, activity.relatedAdapter.items.get(last));
         assertFalse(activity.relatedAdapter.ascending);
+
+        // The first episode, now the last row, goes to the player as the season's first.
+        row(activity, last).episodeLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+        IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+        assertEquals(Integer.valueOf(0), media.position);
     }
 
     @Test

@@ -16,12 +16,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.base.BaseActivity;
 import com.seldelio.plus.ui.login.LoginActivityTest;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivity;
+import com.seldelio.plus.ui.moviedetails.MovieDetailsActivityTest;
+import com.seldelio.plus.ui.seriedetails.NoCastDevice;
+import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import app.home.HomeFragment2;
+import app.home.HomeScreenTest;
 import app.network3.ApiClientProvider;
 import app.network3.ApiService;
 import od.AuthManager;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The profiles screen the login hands on to, and the one the home's profile button opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +99,54 @@ public class UserProfilesTest {
         assertEquals("Demo", picked.getName());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Picks the profile at position on the profiles screen the login handed on to: the home it opens. */
+    private static HomeFragment2 homeOf(Intent profiles, int position) throws Exception {
+        UserProfiles screen = open(profiles);
+        screen.binding.profileList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        idleUntil(() -> home.binding.continueWatchingList.getAdapter() != null);
+        return home;
+    }
+
+    @Test
+    @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
+    public void whatAProfilePlaysIsInItsContinueWatchingAndNotInAnothers() throws Exception {
+        String email = "household" + System.nanoTime() + "@seldelio.test";
+        ApiClientProvider.get().register("Household", email, "house-pass").blockingFirst();
+        LoginActivityTest.storeServerSettings();
+        Intent profiles = LoginActivityTest.signIn(email, "house-pass");
+        ApiService household = ApiClientProvider.createService(LoginActivityTest.tokens());
+        household.createUserProfile("Anna").blockingFirst();
+        household.createUserProfile("Ben").blockingFirst();
+
+        // Anna plays a movie from the home's latest row and an episode of the slider's series.
+        HomeFragment2 anna = homeOf(profiles, 0);
+        BaseActivity main = (BaseActivity) anna.requireActivity();
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                MovieDetailsActivityTest.fromHomeCard(main, "2", "test-checked")).setup().get();
+        idleUntil(() -> movie.binding.textMovieTitle.getText().length() > 0);
+        MovieDetailsActivityTest.playInTheApp(movie);
+        RecyclerView slider = anna.binding.sliderRecyclerView;
+        slider.scrollToPosition(2);
+        HomeScreenTest.laidOut(slider).findViewHolderForAdapterPosition(2).itemView.performClick();
+        SerieDetailsActivity series = Robolectric.buildActivity(SerieDetailsActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        idleUntil(() -> series.relatedAdapter != null && series.relatedAdapter.getItemCount() > 0);
+        RecyclerView episodes = HomeScreenTest.laidOut(series.binding.recyclerViewEpisodes);
+        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.episodeLayout).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
+
+        HomeFragment2 again = homeOf(profiles, 0);
+        idleUntil(() -> again.controller.getItemCount() == 2);
+        java.util.Set<String> watched = new java.util.HashSet<>();
+        for (com.seldelio.plus.data.local.entity.History row : again.controller.items) {
+            watched.add(row.getMediaId());
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("2", "1")), watched);
+        assertEquals(0, homeOf(profiles, 1).controller.getItemCount());
     }
 
     @Test

@@ -348,6 +348,7 @@ public class SeldeLioMainPlayerTest {
         await(() -> "Season 2".equals(player.binding.seasonName.getText().toString()));
         assertEquals("Season 2", player.binding.seasonName.getText().toString());
         assertEquals(3, player.trackAdapter.getItemCount());
+        assertEquals(android.view.View.VISIBLE, row.getVisibility());
         layOut(row, 200);
         row.findViewHolderForAdapterPosition(0).itemView.performClick();
 

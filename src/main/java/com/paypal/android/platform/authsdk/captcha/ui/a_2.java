@@ -204,6 +204,7 @@ public final class a_2 implements Observer {
                 }
                 movieDetailsActivity.loadResumePosition(media.getId());
                 movieDetailsActivity.binding.review.setOnClickListener(new ClickDispatcher(3, movieDetailsActivity, media));
+                movieDetailsActivity.binding.ButtonPlayTrailer.setOnClickListener(new app.ui.listeners2.MediaDetailsClickListener(0, movieDetailsActivity, media));
                 float rating = media.getVoteAverage();
                 movieDetailsActivity.binding.userReview.setText(String.valueOf(rating));
                 if (media.getPremium() == 1) {
