@@ -101,6 +101,17 @@ public class UserProfilesTest {
         assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * A new account registered on the server, signed in through the login screen with the server's
+     * settings stored (profile selection on): the profiles screen the login hands on to.
+     */
+    private static Intent newAccount(String name) throws Exception {
+        String email = name.toLowerCase() + System.nanoTime() + "@seldelio.test";
+        ApiClientProvider.get().register(name, email, "account-pass").blockingFirst();
+        LoginActivityTest.storeServerSettings();
+        return LoginActivityTest.signIn(email, "account-pass");
+    }
+
     /** Picks the profile at position on the profiles screen the login handed on to: the home it opens. */
     private static HomeFragment2 homeOf(Intent profiles, int position) throws Exception {
         UserProfiles screen = open(profiles);
@@ -114,10 +125,7 @@ public class UserProfilesTest {
     @Test
     @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
     public void whatAProfilePlaysIsInItsContinueWatchingAndNotInAnothers() throws Exception {
-        String email = "household" + System.nanoTime() + "@seldelio.test";
-        ApiClientProvider.get().register("Household", email, "house-pass").blockingFirst();
-        LoginActivityTest.storeServerSettings();
-        Intent profiles = LoginActivityTest.signIn(email, "house-pass");
+        Intent profiles = newAccount("Household");
         ApiService household = ApiClientProvider.createService(LoginActivityTest.tokens());
         household.createUserProfile("Anna").blockingFirst();
         household.createUserProfile("Ben").blockingFirst();
@@ -174,11 +182,7 @@ public class UserProfilesTest {
 
     @Test
     public void aNamedProfileIsAddedToTheAccount() throws Exception {
-        String email = "family" + System.nanoTime() + "@seldelio.test";
-        ApiClientProvider.get().register("Family", email, "family-pass").blockingFirst();
-        // With profile selection on, the login hands on to the profiles screen.
-        LoginActivityTest.storeServerSettings();
-        Intent next = LoginActivityTest.signIn(email, "family-pass");
+        Intent next = newAccount("Family");
         ApiService family = ApiClientProvider.createService(LoginActivityTest.tokens());
         UserProfiles screen = Robolectric.buildActivity(UserProfiles.class, next).setup().get();
 
