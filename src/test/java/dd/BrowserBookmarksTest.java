@@ -87,10 +87,7 @@ public class BrowserBookmarksTest {
         ((TextView) editor.findViewById(R.id.url_edit)).setText("http://127.0.0.1/b");
         editor.findViewById(R.id.apply_button).performClick();
         // The save runs off the main thread; its outcome comes back on it.
-        for (int i = 0; i < 500 && !editor.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(() -> editor.isFinishing());
 
         List<BrowserBookmarkItem> saved = store.getAll();
         assertEquals(1, saved.size());
@@ -175,9 +172,6 @@ public class BrowserBookmarksTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(condition);
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.test.core.app.ApplicationProvider;
@@ -40,10 +38,7 @@ public class EasyPlexDatabaseTest {
     private static <T> T read(LiveData<T> data) throws InterruptedException {
         List<T> seen = new ArrayList<>();
         data.observeForever(seen::add);
-        for (int i = 0; i < 500 && seen.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(() -> !seen.isEmpty());
         return seen.get(0);
     }
 

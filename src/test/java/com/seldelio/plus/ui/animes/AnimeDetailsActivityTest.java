@@ -53,10 +53,7 @@ public class AnimeDetailsActivityTest {
 
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(done);
     }
 
     /** The screens a test opened: destroyed after it, so that answers still on their way when the

@@ -42,10 +42,7 @@ public class CastDetailsActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(done);
     }
 
     /**

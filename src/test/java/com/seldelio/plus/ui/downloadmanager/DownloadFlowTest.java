@@ -115,10 +115,7 @@ public class DownloadFlowTest {
     }
 
     private static void awaitFetch(AddDownloadDialog dialog) throws InterruptedException {
-        for (int i = 0; i < 500 && dialog.viewModel.fetchState.getValue().status == AddDownloadViewModel.Status.FETCHING; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(() -> dialog.viewModel.fetchState.getValue().status != AddDownloadViewModel.Status.FETCHING);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -80,10 +80,7 @@ public class LoginActivityTest {
         screen.binding.passwordInputLayout.getEditText().setText(password);
         screen.binding.submitButton.performClick();
         // The submit button stays hidden while the request runs.
-        for (int i = 0; i < 500 && !screen.isFinishing() && screen.binding.submitButton.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(() -> screen.isFinishing() || screen.binding.submitButton.getVisibility() == View.VISIBLE);
         return screen;
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Before;
@@ -31,10 +30,7 @@ public class PasswordForgetTest {
         screen.binding.emailLayout.getEditText().setText(email);
         screen.binding.actionButton.performClick();
         // The button stays hidden while the request runs.
-        for (int i = 0; i < 500 && screen.binding.actionButton.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(() -> screen.binding.actionButton.getVisibility() == View.VISIBLE);
     }
 
     @Test

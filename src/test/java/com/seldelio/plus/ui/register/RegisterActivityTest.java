@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.seldelio.plus.ui.base.BaseActivity;
@@ -40,10 +39,7 @@ public class RegisterActivityTest {
         screen.binding.passwordLayout.getEditText().setText(password);
         screen.binding.primaryButton.performClick();
         // The button stays hidden while the request runs.
-        for (int i = 0; i < 500 && !screen.isFinishing() && screen.binding.primaryButton.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(() -> screen.isFinishing() || screen.binding.primaryButton.getVisibility() == View.VISIBLE);
     }
 
     /**

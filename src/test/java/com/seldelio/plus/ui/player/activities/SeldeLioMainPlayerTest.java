@@ -140,10 +140,7 @@ public class SeldeLioMainPlayerTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.seldelio.plus.ui.base.MainScreen.idleUntil(done);
     }
 
     /** Picks the spinner's entry of this label, as a user's choice reaches the spinner. */
