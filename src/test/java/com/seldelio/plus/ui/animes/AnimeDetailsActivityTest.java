@@ -298,13 +298,8 @@ public class AnimeDetailsActivityTest {
         // The server's admin turns watch ads to unlock on, with Appodeal's rewarded videos.
         AnimeDetailsActivity activity = open("4", "wach_ads_to_unlock", 1, "default_network", "Appodeal");
         waitFor(() -> activity.viewBinding.historyLayout.getVisibility() == View.VISIBLE);
-        activity.viewBinding.resumeButton.performClick();
-        android.app.Dialog unlock = ShadowDialog.getLatestDialog();
-        unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         // Appodeal had no video to show: the sheet is closed and nothing plays.
-        assertFalse(unlock.isShowing());
-        assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+        watchAdsToResumeLeavesItLocked(activity);
 
         // The test's own call to the callbacks the sheet set stands for the video watched to its end.
         com.appodeal.ads.RewardedVideoCallbacks callbacks = org.robolectric.util.ReflectionHelpers
@@ -314,6 +309,16 @@ public class AnimeDetailsActivityTest {
         IntentExtras media = (IntentExtras) shadowOf(activity).getNextStartedActivity()
                 .getSerializableExtra("easyplex_media_key");
         assertEquals("https://media.invalid/e401.mp4", media.link);
+    }
+
+    /** Taps resume, then the sheet's watch-ads entry: with no ad shown the sheet closes and nothing plays. */
+    private static void watchAdsToResumeLeavesItLocked(AnimeDetailsActivity activity) {
+        activity.viewBinding.resumeButton.performClick();
+        android.app.Dialog unlock = ShadowDialog.getLatestDialog();
+        unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(unlock.isShowing());
+        assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
     }
 
     @Test
@@ -332,13 +337,8 @@ public class AnimeDetailsActivityTest {
                 // The admin picks the next network; the splash stores the settings again.
                 LoginActivityTest.storeServerSettings("wach_ads_to_unlock", 1, "default_network", network);
             }
-            activity.viewBinding.resumeButton.performClick();
-            android.app.Dialog unlock = ShadowDialog.getLatestDialog();
-            unlock.findViewById(R.id.view_watch_ads_to_play).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
             // No ad to show (AdMob's was never loaded: a toast): the sheet closes, nothing plays.
-            assertFalse(unlock.isShowing());
-            assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+            watchAdsToResumeLeavesItLocked(activity);
         }
         assertEquals("The rewarded ad wasn't ready yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
