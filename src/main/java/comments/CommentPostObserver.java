@@ -17,8 +17,8 @@ import timber.log.Timber;
 
 /**
  * The server's answer to a comment posted on the movie screen (POST media/addcomment): it
- * confirms, clears the input, and reloads the movie's comments so the new one shows at the end of
- * the list.
+ * confirms, clears the input, and reloads the movie's comments (list, count and empty text) so the
+ * new one shows at the end of the list.
  */
 public final class CommentPostObserver implements Observer<Comment> {
     public final CommentsObserver parent;
@@ -47,8 +47,8 @@ public final class CommentPostObserver implements Observer<Comment> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(answer -> {
-                    activity.analyticsTracker.setComments(answer.getComments());
-                    activity.analyticsTracker.notifyDataSetChanged();
+                    // The sheet's observer refills the list, its count and its empty text.
+                    parent.onNext(answer);
                     // Scrolls to the new comment, the last one.
                     commentsList.scrollToPosition(activity.analyticsTracker.getItemCount() - 1);
                 }, error -> Timber.e(error));

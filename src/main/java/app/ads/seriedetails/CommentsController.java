@@ -218,7 +218,7 @@ public class CommentsController extends MediaListAdapter {
                 episode, true);
     }
 
-    /** The season's episodes replace the list; a failed request leaves it empty. */
+    /** The season's episodes replace the list (reversed while ascending is false); a failed request leaves it empty. */
     private void loadEpisodes() {
         compositeDisposable.add(mediaRepository.mediaApi.getSeriesSeason(seasonId, configStore.loadConfig().publicText)
                 .subscribeOn(Schedulers.io())
@@ -227,6 +227,10 @@ public class CommentsController extends MediaListAdapter {
                     items.clear();
                     if (season.getEpisodes() != null) {
                         items.addAll(season.getEpisodes());
+                    }
+                    // A sort tapped before the episodes came keeps the list in step with the flag.
+                    if (!ascending) {
+                        java.util.Collections.reverse(items);
                     }
                     notifyDataSetChanged();
                 }, error -> Timber.e(error, "Season %s not loaded", seasonId)));

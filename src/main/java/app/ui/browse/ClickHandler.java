@@ -125,8 +125,8 @@ public final class ClickHandler implements View.OnClickListener {
                         .setImageResource(
                                 R.drawable
                                         .add_from_queue);
-                // The toast text is the localized prefix followed directly by the title, with no
-                // separator added.
+                // The toast text is the localized prefix, which ends in its own space, followed by
+                // the title.
                 AppUtils.
                         showToast(activity.getApplicationContext(),
                                 activity

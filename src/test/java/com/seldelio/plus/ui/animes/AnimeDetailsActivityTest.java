@@ -250,6 +250,7 @@ public class AnimeDetailsActivityTest {
         activity.viewBinding.shareButton.performClick();
         waitFor(() -> database().catalogDao().isFavorite(4));
         assertTrue(database().catalogDao().isFavorite(4));
+        assertEquals("Added to My List " + activity.animes.getName(), ShadowToast.getTextOfLatestToast());
         activity.viewBinding.shareButton.performClick();
         assertFalse(database().catalogDao().isFavorite(4));
     }

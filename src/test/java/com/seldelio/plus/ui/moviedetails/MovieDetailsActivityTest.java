@@ -279,6 +279,10 @@ public class MovieDetailsActivityTest {
         int last = activity.analyticsTracker.getItemCount() - 1;
         assertEquals("An hour too long", activity.analyticsTracker.comments.get(last).getCommentsMessage());
         assertEquals("", ((EditText) sheet.findViewById(R.id.comment_message)).getText().toString());
+        // The sheet's count and empty text follow the reloaded list.
+        assertEquals((last + 1) + " comments",
+                ((android.widget.TextView) sheet.findViewById(R.id.comment_total)).getText().toString());
+        assertEquals(View.GONE, sheet.findViewById(R.id.no_comment_found).getVisibility());
         Integer id = activity.analyticsTracker.comments.get(last).getId();
         RecyclerView list = sheet.findViewById(R.id.rv_comments);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -157,6 +157,21 @@ public class SerieDetailsActivityTest {
     }
 
     @Test
+    public void theSortTappedBeforeTheSeasonsEpisodesArriveStillReversesThem() throws Exception {
+        SerieDetailsActivity activity = open("1");
+        // The spinner reports the pick from the main screen's queue, as on a device, and its tasks
+        // run one by one, so the season's answer is not yet in when the user taps the sort.
+        activity.binding.planetsSpinner.setSelection(1, false);
+        while (activity.relatedAdapter == null || !"102".equals(activity.relatedAdapter.seasonId)) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(0, activity.relatedAdapter.getItemCount());
+        activity.binding.episodesFiltre.performClick();
+        waitFor(() -> activity.relatedAdapter.getItemCount() == 3);
+        assertEquals("3 - Harbor Lights S2E3", row(activity, 0).episodeTitle.getText().toString());
+    }
+
+    @Test
     public void choosingASeasonListsItsEpisodes() throws Exception {
         SerieDetailsActivity activity = open("1");
         activity.binding.planetsSpinner.setSelection(1);

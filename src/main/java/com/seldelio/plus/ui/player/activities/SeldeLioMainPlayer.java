@@ -420,7 +420,7 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         Episode episode = episodes.get(index);
         if (episode.getVideos() == null || episode.getVideos().isEmpty()) return;
         app.model.show.StreamSource video = episode.getVideos().get(0);
-        playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), m.type, m.title,
+        playMedia(IntentExtras.create(m.mediaId, null, video.getServer(), m.type, episode.getName(),
                 video.getLink(), episode.getStillPath(), null, parseNumber(episode.getEpisodeNumber()),
                 seasonId, String.valueOf(episode.getId()), seasonNumber,
                 episode.getName(), seasonName, index, String.valueOf(episode.getTmdbId()),

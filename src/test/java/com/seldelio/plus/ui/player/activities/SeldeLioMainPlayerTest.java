@@ -351,6 +351,8 @@ public class SeldeLioMainPlayerTest {
 
         String id = String.valueOf(player.trackAdapter.episodes.get(0).getId());
         assertEquals(id, player.getPlayerController().getEpisodeId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(player.trackAdapter.episodes.get(0).getName(), player.binding.widgetViewText.getText().toString());
         assertEquals("https://media.invalid/e" + id + ".mp4",
                 player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
     }
