@@ -56,13 +56,19 @@ public final class CommentSentSubscriber implements Observer<Comment> {
         // text must hold a decimal integer. Integer.parseInt throws NumberFormatException
         // otherwise.
         a.serieViewModel.getSerieComments(Integer.parseInt(text));
-        // Each posted comment registers another observer on the same LiveData, bound to the
-        // activity's lifecycle.
-        a.serieViewModel.serieCommentsMutableLiveData.observe(a, new CommentsRefreshObserver(this, recyclerView));
+        // The refresh observer an earlier post left is replaced, bound to the activity's
+        // lifecycle; the sheet's own observer (count, empty text) stays.
+        if (a.commentsRefreshObserver != null) {
+            a.serieViewModel.serieCommentsMutableLiveData.removeObserver(a.commentsRefreshObserver);
+        }
+        a.commentsRefreshObserver = new CommentsRefreshObserver(this, recyclerView);
+        a.serieViewModel.serieCommentsMutableLiveData.observe(a, a.commentsRefreshObserver);
     }
 
     @Override
-    public void onError(@NotNull Throwable e) {}
+    public void onError(@NotNull Throwable e) {
+        AppUtils.showToast(activity.getApplicationContext(), String.valueOf(e.getMessage()));
+    }
 
     @Override
     public void onComplete() {}

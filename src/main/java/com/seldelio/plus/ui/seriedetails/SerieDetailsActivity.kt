@@ -99,6 +99,9 @@ class SerieDetailsActivity : AppCompatActivity() {
     lateinit var episodeAdapter: CastAdapter
     @JvmField
     var commentsAdapter: CommentsAdapter? = null
+    /** The comments sheet's refresh after a post (CommentSentSubscriber); one at a time. */
+    @JvmField
+    var commentsRefreshObserver: androidx.lifecycle.Observer<CastSource>? = null
     @JvmField
     var castContext: CastContext? = null
     @JvmField
