@@ -44,6 +44,7 @@ public final class CommentSubmitSubscriber implements Observer<Comment> {
     }
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(owner.controller.context, "Comment could not be added", Toast.LENGTH_SHORT).show();
     }
     @Override
     public void onComplete() {
