@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -261,6 +262,8 @@ public class CommentsController extends MediaListAdapter {
         public final CommentsController owner;
         public final CommentsController commentsController;
         public final CommentsController controller;
+        /** The resume point this row observes now, until it is rebound. */
+        private LiveData<?> resumeLiveData;
 
         public AdRewardHandler(CommentsController owner, SerieDetailsBinding binding) {
             super(binding, owner);
@@ -276,9 +279,13 @@ public class CommentsController extends MediaListAdapter {
             // The resume point saved on this device for the episode; the observer shows or hides
             // the bar.
             binding.resumeContainer.setVisibility(View.GONE);
+            if (resumeLiveData != null && owner.context instanceof LifecycleOwner) {
+                resumeLiveData.removeObservers((LifecycleOwner) owner.context);
+                resumeLiveData = null;
+            }
             if (owner.context instanceof LifecycleOwner && episode.getId() != null) {
-                owner.mediaRepository.playlistDao.observeById(episode.getId())
-                        .observe((LifecycleOwner) owner.context, new ResumeObserver(this, episode));
+                resumeLiveData = owner.mediaRepository.playlistDao.observeById(episode.getId());
+                resumeLiveData.observe((LifecycleOwner) owner.context, new ResumeObserver(this, episode));
             }
             binding.episodeLayout.setOnClickListener(v -> showRewardedAd(episode, getBindingAdapterPosition()));
             // The download gate: the global setting, the episode's own flag, then the access mode.
