@@ -61,7 +61,7 @@ public final class HistoryObserver implements Observer {
                     // 0 while nobody is signed in (a visitor who skipped the login).
                     mediaRepository.playlistDao.observeByTmdb(parseInt, profileId == null ? 0 : profileId).observe(activity, new ResumeSeriesObserver(activity, history));
                 }
-            } else {
+            } else if (activity.settingsProvider.loadConfig().getResumeOffline() != 1) {
                 MediaRepository mediaRepository = activity.repository;
                 String mediaId = String.valueOf(history.mediaId);
                 String defaultServer = activity.settingsProvider.loadConfig().publicText;
