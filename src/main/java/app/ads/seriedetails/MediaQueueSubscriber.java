@@ -3,6 +3,7 @@ package app.ads.seriedetails;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -132,10 +133,12 @@ public final class MediaQueueSubscriber implements Observer {
     }
 
     /**
-     * Errors and completion are ignored, so a failed source fetch shows the user nothing.
+     * Completion is ignored. A failed source fetch is logged and reported to the user.
      */
     @Override
     public void onError(@NotNull Throwable e) {
+        Timber.tag("SerieDetailsActivity").e(e, "onError(): failed to load stream sources");
+        Toast.makeText(activity, "Unable to load the stream sources", Toast.LENGTH_SHORT).show();
     }
 
     @Override
