@@ -65,8 +65,8 @@ public final class RatingSubmitListener implements View.OnClickListener {
                 AppUtils.showToast(act, act.getString(R.string.review_require_login));
             }
         } else {
-            // Here the slider score alone is rounded and halved: 7.4 rounds to 7, giving 3.
-            double average = Math.round(AppUtils.averageRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false)) / 2L;
+            // Here the slider score alone is rounded: 7.4 rounds to 7.
+            double average = Math.round(AppUtils.averageRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false));
             if (act.appSettings.loadTokens().getAccessToken() != null) {
                 MediaPagingRepository repo = act.bannerBinding;
                 String id = m.getId();
