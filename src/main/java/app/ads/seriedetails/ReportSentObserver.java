@@ -13,8 +13,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Closes the report dialog and confirms with a toast once a report is emitted. onError is empty,
- * so on failure the dialog stays open with no message.
+ * Closes the report dialog and confirms with a toast once a report is emitted. On failure the
+ * dialog stays open and a toast shows the error.
  */
 public final class ReportSentObserver implements Observer {
 
@@ -45,6 +45,9 @@ public final class ReportSentObserver implements Observer {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onError(@NotNull Throwable e) {
+
+        String message = e.getMessage() != null ? e.getMessage() : e.toString();
+        Toast.makeText(outerRef.commentsController.context, message, Toast.LENGTH_SHORT).show();
 
     }
 
