@@ -48,6 +48,7 @@ public final class ResumeObserver implements Observer {
                             binding.progressBar.setProgress((int) percent);
                             String format = AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration()), true);
                             binding.resumeTime.setText(format);
+                            binding.resumeTime.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
