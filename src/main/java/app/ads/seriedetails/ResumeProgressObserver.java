@@ -47,6 +47,7 @@ public final class ResumeProgressObserver implements Observer {
             outerRef.binding.resumeContainer.setVisibility(View.VISIBLE);
             outerRef.binding.progressBar.setVisibility(View.VISIBLE);
             outerRef.binding.progressBar.setProgress((int) progress);
+            outerRef.binding.resumeTime.setVisibility(View.VISIBLE);
 
             outerRef.binding.resumeTime.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
 
