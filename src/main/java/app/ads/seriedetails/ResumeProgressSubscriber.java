@@ -44,6 +44,7 @@ public final class ResumeProgressSubscriber implements Observer<Resume> {
             a.binding.linearResumeProgressBar.setVisibility(View.VISIBLE);
             a.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             a.binding.resumeProgressBar.setProgress((int) watchedDuration);
+            a.binding.timeRemaning.setVisibility(View.VISIBLE);
             a.binding.timeRemaning.setText(AppUtils.formatDuration(
                     com.applovin.impl.sdk.ad.l_2.c(resume, resume.getMovieDuration()), true));
         } else {
