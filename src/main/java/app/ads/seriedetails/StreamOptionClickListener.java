@@ -40,8 +40,8 @@ public final class StreamOptionClickListener implements View.OnClickListener {
       case 0: {
         MediaQueueSubscriber mediaQueueSubscriber=(MediaQueueSubscriber)this.owner;
         CastSource season=this.seasons;
-        // Each episode in the source goes to playEpisode with the first episode's video link at
-        // index. The hide repeats on every pass.
+        // The first episode in the source goes to playEpisode with its video link at index, once.
+        // The dialog is then hidden.
         for (Episode episode : season.getEpisodes()) {
           int i2=this.index;
           String link=((StreamSource)((Episode)season.getEpisodes().get(0)).getVideos().get(i2)).getLink();
@@ -49,6 +49,7 @@ public final class StreamOptionClickListener implements View.OnClickListener {
           ConfigStore configStore=episodes.settingsProvider;
           AppUtils.playEpisode(episodes, link, episode);
           this.dialog.hide();
+          break;
         }
         break;
       }
