@@ -43,7 +43,9 @@ public final class AdEventListener implements ResultCallback {
         ad.transitionTo(AdEvent2.NO_PREROLL_AD);
         Reference ref2 = ad.playerHolder.controllerRef;
         PlayerController controller = ref2 != null ? (PlayerController) ref2.get() : null;
-        controller.release();
+        if (controller != null) {
+            controller.release();
+        }
     }
 
     @Override
@@ -66,7 +68,9 @@ public final class AdEventListener implements ResultCallback {
             if (ref != null) {
                 controller = (AdViewController) ref.get();
             }
-            controller.setAdQueue(response.adQueue);
+            if (controller != null) {
+                controller.setAdQueue(response.adQueue);
+            }
         }
 
         // Only the pre-roll and ad-received states re-fire their event. A null state or any other
