@@ -32,7 +32,15 @@ public final class FileManagerNode implements Comparable {
             return true;
         }
         FileManagerNode node = (FileManagerNode) obj;
-        return (this.name == null || this.name.equals(node.name)) && this.nodeType == node.nodeType && this.enabled == node.enabled;
+        return (this.name == null ? node.name == null : this.name.equals(node.name)) && this.nodeType == node.nodeType && this.enabled == node.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.name == null ? 0 : this.name.hashCode();
+        result = 31 * result + this.nodeType;
+        result = 31 * result + (this.enabled ? 1 : 0);
+        return result;
     }
 
     @Override
