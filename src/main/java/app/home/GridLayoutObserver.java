@@ -29,6 +29,11 @@ public final class GridLayoutObserver implements androidx.lifecycle.Observer {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireActivity(), 2);
             RecyclerView recyclerView = this.recyclerView;
             recyclerView.setLayoutManager(gridLayoutManager);
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerView.getItemDecorationAt(i) instanceof GridSpacingItemDecoration) {
+                    recyclerView.removeItemDecorationAt(i);
+                }
+            }
             // The decoration's span count of 2 matches the GridLayoutManager, so spacing is
             // computed per column.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(fragment.requireActivity(), 2)));
