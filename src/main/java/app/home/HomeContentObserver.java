@@ -60,6 +60,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HomeContentObserver implements Observer {
     public final HomeFragment2 fragment;
+    private HomeScrollListener scrollListener;
 
     public HomeContentObserver(HomeFragment2 homeFragment2) {
         this.fragment = homeFragment2;
@@ -224,6 +225,7 @@ public final class HomeContentObserver implements Observer {
                 fragmentCache.clear();
                 rowCache.clear();
                 homeFragment2.binding.optionLayout1.removeAllViews();
+                homeFragment2.binding.optionLayout1.setVisibility(0);
                 for (Map.Entry<String, List<Media>> entry : source.getGenreMedia().entrySet()) {
                     String key = entry.getKey();
                     List<Media> value = entry.getValue();
@@ -256,8 +258,7 @@ public final class HomeContentObserver implements Observer {
                     rowAdapter.notifyDataSetChanged();
                 }
             } else {
-                // A null genre map hides the container. A non-null map does not set visibility
-                // here.
+                // A null genre map hides the container. A non-null map shows it above.
                 homeFragment2.binding.optionLayout1.setVisibility(8);
             }
             if (source.getCategoryMedia() != null) {
@@ -379,9 +380,6 @@ public final class HomeContentObserver implements Observer {
         // The indicator follows the snapped page; attaching again replaces its scroll listener, so
         // repeated emissions do not stack it.
         homeFragment2.binding.indicator.attachToRecyclerView(homeFragment2.binding.sliderRecyclerView, snapHelper);
-        // This uses the banner adapter's item count from before the featured list below is
-        // assigned. The indicator therefore reflects the previous data until it is updated again.
-        homeFragment2.binding.indicator.createIndicators(homeFragment2.adapter.getItemCount(), 0);
         // The adapter is attached before its data is replaced. notifyDataSetChanged further down
         // refreshes it.
         homeFragment2.binding.sliderRecyclerView.setAdapter(homeFragment2.adapter);
@@ -420,17 +418,22 @@ public final class HomeContentObserver implements Observer {
         episodeFragment.fragment = parentFragment;
         episodeFragment.deviceManager = deviceManager;
         episodeFragment.notifyDataSetChanged();
+        homeFragment2.binding.indicator.createIndicators(homeFragment2.adapter.getItemCount(), 0);
         // Once the featured data is in, the banner shows and the progress indicator is hidden.
         homeFragment2.showSkeleton = true;
         homeFragment2.binding.bannerContainer.setVisibility(0);
         homeFragment2.binding.loadingProgress.setVisibility(8);
         // Auto scroll needs trending mode 1 and more than one banner, since a single item has
-        // nowhere to scroll. Each call adds another HomeScrollListener.
+        // nowhere to scroll. Each call replaces the previous HomeScrollListener.
         if (homeFragment2.appConfig.loadConfig().getTrendingMode() == 1 && homeFragment2.adapter.getItemCount() > 1) {
             homeFragment2.restartAutoScroll();
             FadeItemAnimator itemAnimator = new FadeItemAnimator();
             homeFragment2.binding.sliderRecyclerView.setItemAnimator(itemAnimator);
-            homeFragment2.binding.sliderRecyclerView.addOnScrollListener(new HomeScrollListener(homeFragment2));
+            if (this.scrollListener != null) {
+                homeFragment2.binding.sliderRecyclerView.removeOnScrollListener(this.scrollListener);
+            }
+            this.scrollListener = new HomeScrollListener(homeFragment2);
+            homeFragment2.binding.sliderRecyclerView.addOnScrollListener(this.scrollListener);
         }
         // Movies mode 1 hides the streaming row outright. Otherwise the streaming flag and the
         // adapter's item count decide.
@@ -488,11 +491,14 @@ public final class HomeContentObserver implements Observer {
         MediaSectionAdapter documentaryRow = homeFragment2.documentaryRow;
         documentaryRow.sectionItems10 = source.getDocumentary();
         documentaryRow.notifyDataSetChanged();
-        // An empty documentary row hides its list and menuLayout. Nothing here sets them visible
+        // An empty documentary row hides its list and menuLayout. A non-empty row shows them
         // again.
         if (homeFragment2.documentaryRow.getItemCount() == 0) {
             homeFragment2.binding.optionLayout9.setVisibility(8);
             homeFragment2.binding.menuLayout.setVisibility(8);
+        } else {
+            homeFragment2.binding.optionLayout9.setVisibility(0);
+            homeFragment2.binding.menuLayout.setVisibility(0);
         }
         AppUtils.setupRecycler(homeFragment2.binding.optionLayout11, homeFragment2.requireActivity(), homeFragment2.horrorRow);
         MediaSectionAdapter horrorRow = homeFragment2.horrorRow;
