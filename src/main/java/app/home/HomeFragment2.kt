@@ -224,6 +224,7 @@ class HomeFragment2 : Fragment(), Injectable {
      */
     @JvmField
     var notificationReceiver: LocalNotificationReceiver? = null
+    private var refreshReceiver: RefreshReceiver? = null
     @JvmField
     var homeFragment: HomeFragment2? = null
     @JvmField
@@ -485,7 +486,9 @@ class HomeFragment2 : Fragment(), Injectable {
                 nativeAdLoader!!.loadAd()
             }
             binding.adLayout.visibility = View.VISIBLE
-        } else {
+        } else if (!(tu_2.b(authConfig) != 1 && appConfig.loadConfig().getAdUnitIdNativeEnable() == 1
+                    && appConfig.loadConfig().getAdUnitIdNative() != null)
+        ) {
             binding.adLayout.visibility = View.GONE
         }
 
@@ -571,6 +574,7 @@ class HomeFragment2 : Fragment(), Injectable {
 
         // The indicator follows the slider adapter's item count through this observer.
         adapter.registerAdapterDataObserver(binding.indicator.adapterDataObserver)
+        adapterObserverRegistered = true
         // Replaces the DrawerActionClickListener that onAppConnected put on logoutButton, because
         // a view keeps only its last click listener.
         drawerHeaderBinding.logoutButton.setOnClickListener(
@@ -1087,6 +1091,14 @@ class HomeFragment2 : Fragment(), Injectable {
         if (ad != null) {
             ad.destroy()
         }
+        val loader = nativeAdLoader
+        if (loader != null) {
+            val loadedMaxAd = maxAd
+            if (loadedMaxAd != null) {
+                loader.destroy(loadedMaxAd)
+            }
+            loader.destroy()
+        }
         super.onDestroy()
         // Auto-scroll callbacks are removed only when the config value is 1. With any other value,
         // a posted task is left queued.
@@ -1108,6 +1120,10 @@ class HomeFragment2 : Fragment(), Injectable {
             adapter.unregisterAdapterDataObserver(binding.indicator.adapterDataObserver)
             adapterObserverRegistered = false
         }
+        val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
+        notificationReceiver?.let { broadcastManager.unregisterReceiver(it) }
+        refreshReceiver?.let { broadcastManager.unregisterReceiver(it) }
+        refreshReceiver = null
         disposables.clear()
     }
 
@@ -1123,17 +1139,18 @@ class HomeFragment2 : Fragment(), Injectable {
 
     override fun onViewCreated(@NonNull view: View, @Nullable savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both local receivers are registered only when notifications are 1. The receiver built
-        // first is stored for onDestroy.
+        // Both local receivers are registered only when notifications are 1. Both are stored and
+        // unregistered in onDestroyView.
         if (appConfig.loadConfig().getNotifications() == 1) {
             notificationReceiver = LocalNotificationReceiver(
                 this
             )
+            refreshReceiver = RefreshReceiver(
+                this
+            )
             LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(
-                    RefreshReceiver(
-                        this
-                    ), IntentFilter("com.seldelio.plus.ACTION_NOTIFICATION_PROCESSED")
+                    refreshReceiver!!, IntentFilter("com.seldelio.plus.ACTION_NOTIFICATION_PROCESSED")
                 )
 
             LocalBroadcastManager.getInstance(requireContext())
