@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.jy_2;
@@ -27,6 +30,11 @@ public final class MenuClickListener implements View.OnClickListener {
     public MenuClickListener(Object target, int actionId) {
         this.actionId = actionId;
         this.target = target;
+    }
+
+    private static <T> void observeWhileShown(Dialog dialog, LiveData<T> data, LifecycleOwner owner, Observer<? super T> observer) {
+        data.observe(owner, observer);
+        dialog.setOnDismissListener(d -> data.removeObserver(observer));
     }
 
     @Override
@@ -51,7 +59,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 homeFragment.homeViewModel.searchQuery.setValue("animesEpisodesAll");
 
-                homeFragment.homeViewModel.getByEpisodesitemPagedList().observe(homeFragment.getViewLifecycleOwner(), new GridLayoutObserver(homeFragment, rvMoviesGenres));
+                observeWhileShown(aboutDialog, homeFragment.homeViewModel.getByEpisodesitemPagedList(), homeFragment.getViewLifecycleOwner(), new GridLayoutObserver(homeFragment, rvMoviesGenres));
 
                 // Attributes are applied after show so the bottom, full-size layout takes effect
                 // on the shown window.
