@@ -32,6 +32,11 @@ public final class MoviesGridObserver implements androidx.lifecycle.Observer {
             RecyclerView recyclerView = this.recyclerView;
 
             recyclerView.setLayoutManager(new GridLayoutManager(homeFragment.requireActivity(), spanCount));
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (recyclerView.getItemDecorationAt(i) instanceof GridSpacingItemDecoration) {
+                    recyclerView.removeItemDecorationAt(i);
+                }
+            }
             // The 2 dp spacing is converted to pixels for the current screen density.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, AppUtils.dpToPx(homeFragment.requireActivity(), 2)));
 
