@@ -29,11 +29,13 @@ class ResendEmailObserver(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onError(@NotNull e: Throwable) {
+        if (!fragment.isAdded) return
         Toast.makeText(fragment.requireActivity(), R.string.error_sending_the_email, Toast.LENGTH_SHORT)
             .show()
     }
 
     override fun onNext(@NotNull response: Any) {
+        if (!fragment.isAdded) return
         // Throws ClassCastException if the response is not a UserAuthInfo.
         response as UserAuthInfo
         // After a successful send, the restart and close buttons appear and the resend row is
