@@ -45,9 +45,10 @@ public final class SuggestionClickListener implements View.OnClickListener {
                         adapter.homeViewModel.sendSuggestion("User", text.getText().toString());
                     }
 
-                    // The result observer is tied to the activity's lifecycle and receives the
-                    // dialog passed in payload.
-                    adapter.homeViewModel.suggestMutableLiveData.observe(adapter.requireActivity(), new SuggestObserver(adapter, (Dialog)payload));
+                    // The result observer is tied to the fragment view's lifecycle, replaces any
+                    // earlier one and receives the dialog passed in payload.
+                    adapter.homeViewModel.suggestMutableLiveData.removeObservers(adapter.getViewLifecycleOwner());
+                    adapter.homeViewModel.suggestMutableLiveData.observe(adapter.getViewLifecycleOwner(), new SuggestObserver(adapter, (Dialog)payload));
                 }
                 break;
             default:
