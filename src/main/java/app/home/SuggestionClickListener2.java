@@ -37,9 +37,10 @@ public final class SuggestionClickListener2 implements View.OnClickListener {
             } else {
                 homeFragment.homeViewModel.sendSuggestion("User", input.getText().toString());
             }
-            // The result is observed with the activity as lifecycle owner, and a new observer is
-            // added on each click.
-            homeFragment.homeViewModel.suggestMutableLiveData.observe(homeFragment.requireActivity(), new SuggestObserver2(homeFragment, dialog));
+            // The result is observed with the fragment view as lifecycle owner; the observer of an
+            // earlier click, from this dialog or an earlier one, is replaced.
+            homeFragment.homeViewModel.suggestMutableLiveData.removeObservers(homeFragment.getViewLifecycleOwner());
+            homeFragment.homeViewModel.suggestMutableLiveData.observe(homeFragment.getViewLifecycleOwner(), new SuggestObserver2(homeFragment, dialog));
         }
     }
 }
