@@ -74,6 +74,10 @@ public final class UserInfoObserver implements Observer {
 
         homeFragment.drawerHeaderBinding.loginButton.setVisibility(View.GONE);
         homeFragment.drawerHeaderBinding.userName.setVisibility(View.VISIBLE);
+        homeFragment.drawerHeaderBinding.userAvatar.setVisibility(View.VISIBLE);
+        homeFragment.binding.toolbarLayout.profileImage.setVisibility(View.VISIBLE);
+        homeFragment.drawerHeaderBinding.switchProfileButton.setVisibility(View.VISIBLE);
+        homeFragment.drawerHeaderBinding.deleteAccountButton.setVisibility(View.VISIBLE);
         homeFragment.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
         homeFragment.drawerHeaderBinding.userEmail.setVisibility(View.VISIBLE);
         homeFragment.drawerHeaderBinding.logoutButton.setVisibility(View.VISIBLE);
@@ -143,8 +147,8 @@ public final class UserInfoObserver implements Observer {
     @Override
     public final void onError(@NotNull Throwable t) {
         HomeFragment2 homeFragment = fragment;
-        // Resets the header to signed-out, including the profile, avatar and switch-profile views
-        // that onNext never shows again.
+        // Resets the header to signed-out, including the profile, avatar, switch-profile and
+        // account action views that onNext shows again.
         homeFragment.toggles.isLoggedIn.set(Boolean.FALSE);
         homeFragment.binding.toolbarLayout.profileImage.setVisibility(View.GONE);
         homeFragment.drawerHeaderBinding.subscribeButton.setVisibility(View.GONE);
@@ -157,6 +161,9 @@ public final class UserInfoObserver implements Observer {
         homeFragment.drawerHeaderBinding.userName.setText("");
         homeFragment.drawerHeaderBinding.editProfileButton.setVisibility(View.GONE);
         homeFragment.drawerHeaderBinding.switchProfileButton.setVisibility(View.GONE);
+        homeFragment.drawerHeaderBinding.subscriptionButton.setVisibility(View.GONE);
+        homeFragment.drawerHeaderBinding.verifyButton.setVisibility(View.GONE);
+        homeFragment.drawerHeaderBinding.deleteAccountButton.setVisibility(View.GONE);
     }
 
     @Override
