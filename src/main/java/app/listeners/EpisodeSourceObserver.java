@@ -54,7 +54,17 @@ public final class EpisodeSourceObserver implements Observer {
     }
 
     @Override
-    public final void onError(@NotNull Throwable e) {}
+    public final void onError(@NotNull Throwable e) {
+        Timber.e(e);
+        Context context = owner.adapter.activity;
+        Toast.makeText(
+            context,
+            context.getString(
+                R.string.stream_is_currently_not_available_for_this_media
+            ),
+            Toast.LENGTH_SHORT
+        ).show();
+    }
 
     @Override
     public final void onNext(@NotNull Object o) {
