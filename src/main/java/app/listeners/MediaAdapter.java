@@ -77,6 +77,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
         if (media.getSubtitle() != null) {
             binding.subtitleText.setText(media.getSubtitle());
+            binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
             binding.subtitleText.setVisibility(View.GONE);
         }
@@ -96,9 +97,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             try {
                 d = input.parse(date);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                d = null;
             }
-            yearText.setText(output.format(d));
+            yearText.setText(d != null ? output.format(d) : "");
         } else {
             yearText.setText("");
         }
