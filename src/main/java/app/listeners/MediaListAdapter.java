@@ -74,6 +74,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
         movieItemBinding.rootLayout.setOnClickListener(mediaTypeClickListener);
         if (media.getLabel() != null) {
             movieItemBinding.subtitleText.setText(media.getLabel());
+            movieItemBinding.subtitleText.setVisibility(0);
         } else {
             movieItemBinding.subtitleText.setVisibility(8);
         }
@@ -91,10 +92,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
             Date date;
             try {
                 // Only the four-digit year of a yyyy-MM-dd value is shown. A non-empty date that
-                // does not parse fails the bind with a RuntimeException.
+                // does not parse leaves the year blank.
                 date = dateFormat.parse(releaseDate);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                movieItemBinding.yearText.setText("");
+                return;
             }
             movieItemBinding.yearText.setText(yearFormat.format(date));
             return;
