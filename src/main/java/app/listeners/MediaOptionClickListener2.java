@@ -25,9 +25,9 @@ public final class MediaOptionClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EpisodeFragment.EpisodeCallbacks presenter = this.presenter;
-        // Always plays the first video of the media, whichever option was clicked, and an empty
-        // video list throws. The index is passed to the player and is not used for the lookup.
-        presenter.startPlayer(media, ((MediaSource) media.getVideos().get(0)).getLink(), index);
+        // Plays the video of the media at the clicked option's index; an index outside the
+        // video list throws. The index is also passed to the player.
+        presenter.startPlayer(media, ((MediaSource) media.getVideos().get(index)).getLink(), index);
         dialog.hide();
     }
 
