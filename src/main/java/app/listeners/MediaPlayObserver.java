@@ -99,6 +99,8 @@ public final class MediaPlayObserver implements gq.k_2 {
 
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        timber.log.Timber.e(throwable);
+        AccessDialogs.showUnavailableDialog(this.owner.outer.activity);
     }
 
     @Override
