@@ -37,6 +37,8 @@ public final class MediaPlaybackObserver implements gq.k_2 {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        timber.log.Timber.e(th);
+        AccessDialogs.showStreamUnavailable(this.holder.fragment.context);
     }
 
     @Override
