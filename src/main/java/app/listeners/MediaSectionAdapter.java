@@ -569,13 +569,14 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                 // A null badge hides the badge view, and a non-null badge sets its text.
                 if (badge != null) {
                     holder8.binding.badgeView.setText(media.getBadge());
+                    holder8.binding.badgeView.setVisibility(View.VISIBLE);
                 } else {
                     holder8.binding.badgeView.setVisibility(View.GONE);
                 }
 
                 // Only the types "movie", "serie" and "anime" get a subtitle, an outline label and
                 // click handlers. Any other type leaves those views as they are.
-                if (media.getType().equals("movie")) {
+                if ("movie".equals(media.getType())) {
                     holder8.binding.subtitleView.setText(media.getName());
                     // The outline label is the adapter position plus one, shown as text.
                     holder8.binding.outline.setText(position + 1 + "");
@@ -585,7 +586,7 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                     holder8.binding.card.setOnClickListener(
                         new ux_2(1, this, media)
                     );
-                } else if (media.getType().equals("serie")) {
+                } else if ("serie".equals(media.getType())) {
                     holder8.binding.subtitleView.setText(media.getName());
                     holder8.binding.outline.setText(position + 1 + "");
                     holder8.binding.card.setOnLongClickListener(
@@ -594,7 +595,7 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
                     holder8.binding.card.setOnClickListener(
                         new ClickDispatcher(this, media, 3)
                     );
-                } else if (media.getType().equals("anime")) {
+                } else if ("anime".equals(media.getType())) {
                     holder8.binding.subtitleView.setText(media.getName());
                     holder8.binding.outline.setText(position + 1 + "");
                     holder8.binding.card.setOnLongClickListener(
@@ -779,6 +780,7 @@ public final class MediaSectionAdapter extends RecyclerView.Adapter<RecyclerView
             // A null badge hides the badge view, and a non-null badge sets its text.
             if (badge != null) {
                 itemBinding.badge.setText(media.getBadge());
+                itemBinding.badge.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.badge.setVisibility(View.GONE);
             }
