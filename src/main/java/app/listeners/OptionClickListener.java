@@ -63,10 +63,10 @@ public final class OptionClickListener implements View.OnClickListener {
             return;
         }
         if(mode==1) {
-            // Playback starts once per cast-source episode with the same link, and the dialog is
-            // hidden each time. An empty list plays nothing and leaves the dialog open.
+            // Playback starts for the first cast-source episode with the link, and the dialog is
+            // hidden. An empty list plays nothing and leaves the dialog open.
             Iterator iterator = ((CastSource)data).getEpisodes().iterator();
-            while (iterator.hasNext()) {
+            if (iterator.hasNext()) {
                 Object episode = iterator.next();
                 AppUtils.playEpisode(
                         ((QualitySelectionListener2) callback).owner.activity,
