@@ -74,10 +74,9 @@ public final class PlayerLaunchDialogListener implements DialogInterface.OnClick
         // which indexes qualities; the link at that index is the stream to play.
         String link = ((QualityItem) qualityList.get(which)).link;
         Integer mediaStatus = selectedMedia.getMediaStatus();
-        // recapStart and recapEnd are unboxed here, so both must be non-null or this throws
-        // NullPointerException.
-        int recapStartValue = this.recapStart;
-        int recapEndValue = this.recapEnd;
+        // recapStart and recapEnd are unboxed here; an absent value is passed as 0.
+        int recapStartValue = this.recapStart != null ? this.recapStart : 0;
+        int recapEndValue = this.recapEnd != null ? this.recapEnd : 0;
         EpisodeFragment currentFragment = callbacks.outer;
         String externalId = currentFragment.externalId;
         String name = selectedMedia.getName();
