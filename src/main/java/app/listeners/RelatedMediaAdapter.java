@@ -72,6 +72,8 @@ public final class RelatedMediaAdapter extends RecyclerView.Adapter<RelatedMedia
             }
             if (media.getLabel() != null) {
                 relatedItemBinding.label.setText(media.getLabel());
+                // 0 is View.VISIBLE, so a recycled row that hid its label shows it again.
+                relatedItemBinding.label.setVisibility(0);
             } else {
                 // 8 is View.GONE, so a missing label takes no space in the row.
                 relatedItemBinding.label.setVisibility(8);
