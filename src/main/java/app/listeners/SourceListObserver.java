@@ -43,10 +43,11 @@ public final class SourceListObserver implements EventObserver {
     }
 
     /**
-     * Errors are swallowed, so the user sees no dialog or message.
+     * Errors show the no-stream dialog, so the user gets feedback.
      */
     @Override
     public final void onError(@NotNull Throwable e) {
+        AccessDialogs.showNoStream(this.owner.controller.activity);
     }
 
     @Override
