@@ -190,7 +190,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                     mxPlayer.setOnClickListener(episodeStreamClickListener);
                     webCast.setOnClickListener(v -> {
                         AppUtils.openWebCaster(episodeDetailsActivity, ((QualityItem) links.get(i)).link, latestEpisodes);
-                        dialog.hide();
+                        dialog.dismiss();
                     });
                     EpisodeOptionClickListener episodeOptionClickListener = new EpisodeOptionClickListener(i, dialog, latestEpisodes, links, episodeQualityCallback);
                     easyplexPlayer.setOnClickListener(episodeOptionClickListener);
