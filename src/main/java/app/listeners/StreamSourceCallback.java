@@ -56,8 +56,12 @@ public final class StreamSourceCallback implements AdDialogBuilder.AdDialogAdapt
                 Toast.makeText(holder.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // Without isVlcOnly, the list must be non-null and non-empty, since index 0 is read
+            // Without isVlcOnly, a null or empty list shows a "NULL" toast, since index 0 is read
             // directly. A connected cast session takes precedence over local playback.
+            if (qualityItemArrayList == null || qualityItemArrayList.isEmpty()) {
+                Toast.makeText(holder.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
+                return;
+            }
             CastSession session = k_2.e(holder.adapter.activity);
             if (session != null && session.isConnected()) {
                 LatestEpisodesAdapter.EpisodeViewHolder.showCastQueuePopup(holder, episodes, session, qualityItemArrayList.get(0).link);
