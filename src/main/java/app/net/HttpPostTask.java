@@ -86,8 +86,7 @@ public final class HttpPostTask implements Runnable {
                 if (HttpRequestHelper.getPayloadType(httpRequestHelper) == PayloadType.JOSE) {
                     HttpRequestHelper.setDataStream(httpRequestHelper, new DataOutputStream(HttpRequestHelper.getConnection(httpRequestHelper).getOutputStream()));
                     OutputStream stream = HttpRequestHelper.getDataStream(httpRequestHelper);
-                    HttpRequestHelper.getJosePayload(httpRequestHelper);
-                    stream.write(null);
+                    stream.write(HttpRequestHelper.getJosePayload(httpRequestHelper));
                     HttpRequestHelper.getDataStream(httpRequestHelper).flush();
                 } else {
                     // OutputStreamWriter built without a charset encodes with the platform
