@@ -142,7 +142,7 @@ public interface ApiService {
     @GET("tv/{id}/credits")
     Observable<CreditsInfo> getTvCredits(@Path("id") int id, @Query("api_key") String apiKey);
 
-    @GET("movies/getUserProfileResumeById/show/{id}/{code}")
+    @GET("movies/getUserProfileResumeById/show/{id}/{profileId}/{code}")
     Observable<Resume> getMovieResume(
             @Path("id") String movieId,
             @Path("profileId") int profileId,
