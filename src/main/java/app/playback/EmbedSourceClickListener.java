@@ -59,7 +59,7 @@ public final class EmbedSourceClickListener implements DialogInterface.OnClickLi
         // Type 1 sources open in EmbedActivity and skip casting and the player choice.
         if (((MediaSource) media.getSources().get(index)).getType() == 1) {
             intent = new Intent(mediaViewHolder.adapter.fragment.activity, EmbedActivity.class);
-            intent.putExtra("link", ((MediaSource) media.getSources().get(0)).getLink());
+            intent.putExtra("link", ((MediaSource) media.getSources().get(index)).getLink());
             mediaViewHolder.adapter.fragment.activity.startActivity(intent);
         } else if (((MediaSource) media.getSources().get(index)).getCastable() == 1) {
             EpisodeFragment fragment = mediaViewHolder.adapter.fragment;
