@@ -345,7 +345,10 @@ public class EpisodeFragment extends Fragment {
                 holder.fragment.isInWatchlist = true;
                 Toast.makeText(holder.fragment.context, R.string.added_to_watchlist, Toast.LENGTH_SHORT).show();
             }
-            @Override public void onError(Throwable e) {}
+            @Override public void onError(Throwable e) {
+                Timber.e(e);
+                Toast.makeText(holder.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+            }
             @Override public void onComplete() {}
         }
 
@@ -362,7 +365,10 @@ public class EpisodeFragment extends Fragment {
                 holder.fragment.isInWatchlist = false;
                 Toast.makeText(holder.fragment.context, R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
             }
-            @Override public void onError(Throwable e) {}
+            @Override public void onError(Throwable e) {
+                Timber.e(e);
+                Toast.makeText(holder.fragment.context, "Error", Toast.LENGTH_SHORT).show();
+            }
             @Override public void onComplete() {}
         }
 
