@@ -35,6 +35,6 @@ public final class QualityPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamListAdapter.playLink(picker.owner.adapter, sourceHolder, this.history, 0, ((QualityItem) this.links.get(this.index)).link);
-        this.dialog.hide();
+        this.dialog.dismiss();
     }
 }
