@@ -62,6 +62,7 @@ public final class ResumeProgressObserver
         final String timeString = AppUtils.formatDuration(playableProgressInSecs, true);
 
         handler.castController.progressText.setText(timeString);
+        handler.castController.progressText.setVisibility(View.VISIBLE);
     }
 
     @Override
