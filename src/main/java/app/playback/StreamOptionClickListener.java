@@ -49,18 +49,22 @@ public final class StreamOptionClickListener implements DialogInterface.OnClickL
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Only a non-empty header replaces Constants.header. A null or empty one leaves the value
-        // from an earlier choice in place.
+        // Only a non-empty header replaces Constants.header. A null or empty one clears the value
+        // from an earlier choice.
         if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(i)).getHeader() != null
                 && !((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(i)).getHeader().isEmpty()) {
             Constants.header = ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(i)).getHeader();
 
+        } else {
+            Constants.header = null;
         }
-        // The user agent follows the same rule: null or empty keeps the previous shared value.
+        // The user agent follows the same rule: null or empty clears the previous shared value.
         if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(i)).getUserAgent() != null
                 && !((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(i)).getUserAgent().isEmpty()) {
             Constants.userAgent = ((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos().get(i)).getUserAgent();
 
+        } else {
+            Constants.userAgent = null;
         }
 
         // Branch order sets precedence. An embed flag of 1 wins over supported hosts, which wins
