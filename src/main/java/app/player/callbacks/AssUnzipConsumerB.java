@@ -27,14 +27,15 @@ public final class AssUnzipConsumerB implements Consumer<SubtitleDownloadResult>
 
     @Override
     public void accept(SubtitleDownloadResult result) {
-        // A ZipException is only printed, so the completion log below also runs when extraction
-        // failed.
+        // A ZipException is logged as an error and the completion log below is skipped.
         try {
             new ZipArchiveExtractor(file)
                     .extractFile(result.fileName, String.valueOf(owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
+            Log.e("TAG", "file unzip failed", e);
+            return;
         }
         Log.f("TAG", "file unzip completed");
     }
