@@ -27,13 +27,14 @@ public final class AssUnzipConsumerC implements Consumer<SubtitleDownloadResult>
 
     @Override
     public void accept(SubtitleDownloadResult result) {
-        // A ZipException is only printed, so the completion log below also runs after a failure.
+        // A ZipException is printed and extraction stops; the completion log runs only on success.
         try {
             new ZipArchiveExtractor(file)
                     .extractFile(result.fileName, String.valueOf(owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
+            return;
         }
         Log.f("TAG", "file unzip completed");
     }
