@@ -36,9 +36,11 @@ public final class GenresSubscriberB implements Observer<GenresByID> {
         List<Genre> genres = response.getGenres();
         if (!genres.isEmpty()) {
             player.binding.genresSpinner.setItem(genres);
-            // selectedPosition comes from the season selection and is not checked against the size
-            // of this list.
-            player.binding.genresSpinner.setSelection(player.selectedPosition);
+            // selectedPosition comes from the season selection, so it is only applied when it lies
+            // within this list.
+            if (player.selectedPosition >= 0 && player.selectedPosition < genres.size()) {
+                player.binding.genresSpinner.setSelection(player.selectedPosition);
+            }
             player.binding.genresSpinner.setOnItemSelectedListener(new GenreSelectionListenerB(this));
         } else {
             Toast.makeText(player, R.string.genres_lists_empty, Toast.LENGTH_SHORT).show();
