@@ -36,6 +36,6 @@ public final class SrtUnzipConsumerC implements Consumer<SubtitleDownloadResult>
         } catch (ZipException e) {
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }
