@@ -58,6 +58,7 @@ public final class SubtitleListObserver implements io.reactivex.Observer<Object>
                 subtitleTracks.stream().filter(new SubtitleLanguageMatcher(language)).findFirst());
 
         SeldeLioMainPlayer player = this.player;
+        if (selected == null && subtitleTracks.get(0).getZip() == 1) selected = subtitleTracks.get(0);
         if (selected != null) {
             // Type 1 tracks are downloaded as a zip before use. Every other type is played
             // directly.
