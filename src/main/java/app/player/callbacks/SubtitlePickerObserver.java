@@ -41,7 +41,6 @@ public final class SubtitlePickerObserver implements gq.k_2 {
                     && track.getStatus() != null
                     && track.getStatus().equals("1")
                     && track.getLanguage() != null) {
-                subtitles.add(new SubtitleTrack2(track.getId(), track.getLink(), track.getName(), track.getUrl()));
                 subtitles.add(track);
             }
         }
