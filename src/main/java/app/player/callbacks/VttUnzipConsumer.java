@@ -26,15 +26,15 @@ public final class VttUnzipConsumer implements Consumer<FileHeader> {
 
     @Override
     public void accept(FileHeader result) {
-        // A ZipException is only printed, so the completion log below runs whether or not the file
-        // was written.
+        // A ZipException is logged as a failure, so the completion log only runs when extraction
+        // succeeded.
         try {
             new ZipFile(file)
                     .extractFile(result.getFileName(), String.valueOf(owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.vtt");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
-            e.printStackTrace();
+            Log.e("TAG", "file unzip failed", e);
         }
-        Log.d("TAG", "file unzip completed");
     }
 }
