@@ -26,9 +26,9 @@ public final class QualityItem implements Comparable {
         // Labels starting with a digit (e.g. "720p") are compared by their digits, others by length
         Pattern pt = Pattern.compile("^[0-9][A-Za-z0-9-\\s,]*$", Pattern.MULTILINE);
         Matcher m = pt.matcher(compareQuality);
-        // Only the other label is tested. This label must then hold digits too, or Integer.valueOf
-        // throws. Example: "720p" vs "1080p" gives 720 - 1080 = -360.
-        if (m.find()) {
+        // The other label must start with a digit and this label must hold digits too, else both
+        // are compared by length. Example: "720p" vs "1080p" gives 720 - 1080 = -360.
+        if (m.find() && !label.replaceAll("\\D+", "").isEmpty()) {
             a = Integer.valueOf(label.replaceAll("\\D+", ""));
             b = Integer.valueOf(compareQuality.replaceAll("\\D+", ""));
         } else {
