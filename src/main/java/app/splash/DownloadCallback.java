@@ -62,6 +62,12 @@ public final class DownloadCallback extends BaseDownloadCallback {
         DialogUpdateAlertBinding binding = DownloadCallback.this.binding;
         SplashActivity a = activity;
 
+        if (throwable != null || path == null) {
+            Timber.e(throwable, "download failed url:%s", url);
+            binding.statusText.setText("Download failed");
+            return super.onResult(throwable, path, url, downloadInfo);
+        }
+
         binding.statusText.setText("Completed");
         binding.progressBar.setProgress(100);
         Intent i = new Intent(Intent.ACTION_VIEW);

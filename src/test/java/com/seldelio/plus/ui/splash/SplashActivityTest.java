@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
@@ -135,6 +136,47 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.updateButton).getVisibility());
         // The start does not go on behind the dialog.
         SplashScreen.waitFor(() -> screen.nextScreen() != null, 1);
+        assertNull(screen.nextScreen());
+        assertFalse(screen.activity.isFinishing());
+    }
+
+    /**
+     * A launch behind the check stored the server's in-app update setting; the next launch's forced
+     * update downloads inside the app, and a download that fails says so and installs nothing.
+     */
+    @Test
+    public void aFailedInAppUpdateDownloadSaysSoAndInstallsNothing() throws Exception {
+        JsonElement inApp = StubServer.shared().setting("force_inappupdate", new JsonPrimitive(1));
+        try {
+            SplashScreen earlier = new SplashScreen().start();
+            SplashActivity.startNextScreen(earlier.activity);
+            assertTrue(SplashScreen.waitFor(() -> earlier.nextScreen() != null
+                    && "APK signature does not match.".equals(SplashScreen.lastToast()), 15));
+            // The screens that launch started are the app's, not the next launch's.
+            while (shadowOf(earlier.activity).getNextStartedActivity() != null) {
+            }
+        } finally {
+            StubServer.shared().setting("force_inappupdate", inApp);
+        }
+        JsonElement version = StubServer.shared().param("latestVersion", new JsonPrimitive("8.10"));
+        JsonElement forced = StubServer.shared().param("force_update", new JsonPrimitive(1));
+        SplashScreen screen = new SplashScreen();
+        try {
+            screen.start();
+            assertTrue(SplashScreen.waitFor(() -> ShadowDialog.getLatestDialog() != null, 15));
+        } finally {
+            StubServer.shared().param("latestVersion", version);
+            StubServer.shared().param("force_update", forced);
+        }
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.updateButton).performClick();
+        TextView status = dialog.findViewById(R.id.statusText);
+        // The server's update address (media.invalid) can't be reached.
+        assertTrue(SplashScreen.waitFor(() -> "Download failed".equals(status.getText().toString())
+                || "Completed".equals(status.getText().toString()), 15));
+
+        assertEquals("Download failed", status.getText().toString());
         assertNull(screen.nextScreen());
         assertFalse(screen.activity.isFinishing());
     }
