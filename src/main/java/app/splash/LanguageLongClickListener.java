@@ -21,6 +21,6 @@ public final class LanguageLongClickListener implements View.OnLongClickListener
         String msg = "Selected Language Code: " + languageCode;
         Activity context = activity;
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-        return false;
+        return true;
     }
 }
