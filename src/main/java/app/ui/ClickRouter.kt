@@ -64,9 +64,9 @@ class ClickRouter(
             }
             else -> {
                 val profiles = target as UserProfiles
-                // The toast appears only when the count exceeds maxProfiles. At exactly
-                // maxProfiles a new profile request is still posted.
-                if (profiles.adapter.itemCount > profiles.preferences.loadConfig().getProfileSelectionLimit) {
+                // The toast appears once the count reaches maxProfiles. Below maxProfiles a
+                // new profile request is posted.
+                if (profiles.adapter.itemCount >= profiles.preferences.loadConfig().getProfileSelectionLimit) {
                     Toast.makeText(
                         profiles,
                         "You cannot Create More than %" + profiles.preferences.loadConfig().getProfileSelectionLimit + " profiles",

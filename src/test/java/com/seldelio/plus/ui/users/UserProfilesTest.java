@@ -1,6 +1,7 @@
 package com.seldelio.plus.ui.users;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The profiles screen the login hands on to, and the one the home's profile button opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,5 +192,22 @@ public class UserProfilesTest {
 
         assertEquals(1, screen.adapter.getItemCount());
         assertEquals("Kids", family.getCurrentUser().blockingFirst().getProfiles().get(0).getName());
+    }
+
+    /** An account that holds as many profiles as the server's limit (4) asks for no other. */
+    @Test
+    public void anAccountAtTheProfileLimitIsToldSoAndAsksForNoOtherProfile() throws Exception {
+        Intent next = newAccount("Full");
+        ApiService full = ApiClientProvider.createService(LoginActivityTest.tokens());
+        for (String name : new String[]{"One", "Two", "Three", "Four"}) {
+            full.createUserProfile(name).blockingFirst();
+        }
+        UserProfiles screen = open(next);
+        assertEquals(4, screen.adapter.getItemCount());
+
+        screen.binding.addProfileButton.performClick();
+
+        assertEquals("You cannot Create More than %4 profiles", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.viewModel.addProfileRequest.get());
     }
 }
