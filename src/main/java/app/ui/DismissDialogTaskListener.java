@@ -4,7 +4,6 @@ import androidx.paging.PagedList;
 import android.app.Dialog;
 import android.view.View;
 
-import app.collection.PagedList;
 import app.home.HomeFragment2;
 
 public final class DismissDialogTaskListener implements View.OnClickListener {
