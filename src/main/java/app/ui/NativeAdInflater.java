@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -84,7 +85,9 @@ public final class NativeAdInflater implements com.google.android.gms.ads.native
 
         // These assets aren't guaranteed to be in every NativeAd, so it's important to
         // check before trying to display them.
-        Objects.requireNonNull(Objects.requireNonNull(adView.getMediaView())).setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
+        if (nativeAd.getMediaContent() != null) {
+            Objects.requireNonNull(adView.getMediaView()).setMediaContent(nativeAd.getMediaContent());
+        }
 
 
         // INVISIBLE keeps the missing asset's space in the layout, so the ad's shape stays fixed;
@@ -152,21 +155,35 @@ public final class NativeAdInflater implements com.google.android.gms.ads.native
         // This method tells the Google Mobile Ads SDK that you have finished populating your
         // native ad view with this native ad.
         adView.setNativeAd(nativeAd);
+        adView.setTag(nativeAd);
 
         // Old children are removed first, so a repeated load replaces the previous ad instead of
         // stacking views. Any other activity type gets no ad attached.
         if (activity instanceof MovieDetailsActivity) {
+            destroyAttachedAds(movieBinding.adViewContainer);
             movieBinding.adViewContainer.removeAllViews();
             movieBinding.adViewContainer.addView(adView);
         } else if (activity instanceof SerieDetailsActivity) {
+            destroyAttachedAds(serieBinding.adViewContainer);
             serieBinding.adViewContainer.removeAllViews();
             serieBinding.adViewContainer.addView(adView);
         } else if (activity instanceof AnimeDetailsActivity) {
+            destroyAttachedAds(animeBinding.adViewContainer);
             animeBinding.adViewContainer.removeAllViews();
             animeBinding.adViewContainer.addView(adView);
         }else if (activity instanceof StreamingetailsActivity) {
+            destroyAttachedAds(streamingBinding.adViewContainer);
             streamingBinding.adViewContainer.removeAllViews();
             streamingBinding.adViewContainer.addView(adView);
+        }
+    }
+
+    private static void destroyAttachedAds(ViewGroup container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            Object tag = container.getChildAt(i).getTag();
+            if (tag instanceof NativeAd) {
+                ((NativeAd) tag).destroy();
+            }
         }
     }
 }
