@@ -13,8 +13,8 @@ public final class NetworkUtils {
 
     @SuppressLint("HardwareIds")
     public static String getDeviceUuid(Context context) {
-        // A null MAC address makes the hashCode call below throw.
-        final String deviceId = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
+        // Prefixing "" turns a null MAC address into the text "null" rather than throwing.
+        final String deviceId = "" + ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
         // Prefixing "" turns a null ANDROID_ID into the text "null" rather than throwing.
         final String androidId = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
