@@ -55,7 +55,13 @@ public final class QueuePopupItemListener implements PopupMenu.OnMenuItemClickLi
             remoteMediaClient.queueLoad(CastQueueItemFactory.appendToQueue(queueManager.queue, item),
                     queueManager.queue.size(), 0, null);
         } else if (queueManager.queue.size() == 0) {
-            remoteMediaClient.queueLoad(items, 0, 0, null);
+            int itemId = menuItem.getItemId();
+            if (itemId == R.id.action_play_now || itemId == R.id.action_play_next
+                    || itemId == R.id.action_add_to_queue) {
+                remoteMediaClient.queueLoad(items, 0, 0, null);
+            } else if (itemId != R.id.action_play_web_caster) {
+                return false;
+            }
         } else {
             int currentId = queueManager.currentItem.getItemId();
             if (menuItem.getItemId() == R.id.action_play_now) {
