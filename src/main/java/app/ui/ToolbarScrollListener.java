@@ -20,9 +20,9 @@ public final class ToolbarScrollListener implements ViewTreeObserver.OnScrollCha
         int scrollY = this.scrollView.getScrollY();
         int parseColor = Color.parseColor("#E6070707");
         if (scrollY < 256) {
-            // Below 256 the alpha byte becomes 0xE6 AND scrollY, e.g. 128 gives 0x80 and 255 gives
+            // Below 256 the alpha byte follows scrollY, capped at 0xE6, e.g. 128 gives 0x80 and 255 gives
             // 0xE6. From 256 on, the full 0xE6 alpha is kept.
-            parseColor &= (scrollY << 24) | 16777215;
+            parseColor = (parseColor & 16777215) | (Math.min(scrollY, Color.alpha(parseColor)) << 24);
         }
         this.toolbar.setBackgroundColor(parseColor);
     }
