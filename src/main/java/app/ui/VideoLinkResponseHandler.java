@@ -50,8 +50,8 @@ public final class VideoLinkResponseHandler implements jq.a_2, SelectedListener,
             }
         }
         if (arrayList.isEmpty()) {
-            // With no links at all, this returns without calling onError, so the callback gets no
-            // notification.
+            // With no links at all, report an error to the callback.
+            ((ResolveRequest) this.extra).callback.onError();
             return;
         }
         ResolveRequest request = (ResolveRequest) this.extra;
