@@ -58,13 +58,11 @@ public final class ViewAnimations {
                 animatorSet3.start();
                 return;
             case 4:
-                view.setTranslationX(view.getX() + 400.0F);
+                view.setTranslationX(400.0F);
                 view.setAlpha(0.0F);
                 AnimatorSet animatorSet4 = new AnimatorSet();
-                // getX includes translationX, so this start value already contains the offset set
-                // just above.
-                ObjectAnimator anim4 = ObjectAnimator.ofFloat(view, "translationX", new float[]{view
-                        .getX() + 400.0F, 0.0F});
+                // The start value matches the offset set just above.
+                ObjectAnimator anim4 = ObjectAnimator.ofFloat(view, "translationX", new float[]{400.0F, 0.0F});
                 ObjectAnimator alpha4 = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0F});
                 ObjectAnimator alpha4Reset = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0F});
                 alpha4Reset.start();
