@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,8 +81,10 @@ public final class DetailClickListener implements View.OnClickListener {
                 // The tapped network's id is written here. The mapping observed on the next line
                 // turns it into the list shown in recyclerView.
                 holder.outer.networkId.setValue(String.valueOf(network.getId()));
-                Transformations.switchMap(holder.outer.networkId, new NetworkMoviesFunction(holder.outer, 1))
-                        .observe((BaseActivity) holder.outer.context, new NetworkMoviesObserver(holder, recyclerView));
+                LiveData moviesData = Transformations.switchMap(holder.outer.networkId, new NetworkMoviesFunction(holder.outer, 1));
+                NetworkMoviesObserver moviesObserver = new NetworkMoviesObserver(holder, recyclerView);
+                moviesData.observe((BaseActivity) holder.outer.context, moviesObserver);
+                dialog.setOnDismissListener(d -> moviesData.removeObserver(moviesObserver));
                 dialog.show();
                 dialog.getWindow().setAttributes(wmlp);
                 // The close button dismisses only this dialog.
