@@ -62,6 +62,7 @@ public final class MediaFilmographyAdapter extends PagedListAdapter<Media, Recyc
         binding.title.setText(item.getName());
         if (item.getSubtitle() != null) {
             binding.subtitle.setText(item.getSubtitle());
+            binding.subtitle.setVisibility(View.VISIBLE);
         } else {
             binding.subtitle.setVisibility(View.GONE);
         }
