@@ -45,9 +45,11 @@ public final class MultiCaseObserver implements Observer {
             case 0:
                 PagedList pagedList = (PagedList) data;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) this.owner;
-                // This runs on every page-list update, so another totalFilmographie observer is
-                // registered each time.
-                castDetailsActivity.viewModel.totalFilmographie.observe(castDetailsActivity, new LiveDataObserver(castDetailsActivity, 3));
+                // This runs on every page-list update, so the totalFilmographie observer is
+                // registered only when none is attached yet.
+                if (!castDetailsActivity.viewModel.totalFilmographie.hasObservers()) {
+                    castDetailsActivity.viewModel.totalFilmographie.observe(castDetailsActivity, new LiveDataObserver(castDetailsActivity, 3));
+                }
                 castDetailsActivity.castAdapter.submitList(pagedList);
                 return;
             case 1:
@@ -57,6 +59,7 @@ public final class MultiCaseObserver implements Observer {
                 // An empty network list only shows emptyLayout. The adapter and layout manager are
                 // then left unset.
                 if (!genresByID.getNetworks().isEmpty()) {
+                    networksFragment.binding.emptyLayout.setVisibility(View.GONE);
                     NetworkAdapter networkAdapter = networksFragment.adapter;
                     List<Network> networks = genresByID.getNetworks();
                     FragmentActivity activity = networksFragment.requireActivity();
