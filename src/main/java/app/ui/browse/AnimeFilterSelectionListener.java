@@ -14,6 +14,14 @@ public final class AnimeFilterSelectionListener implements AdapterView.OnItemSel
         this.host = host;
     }
 
+    private void detachListObservers() {
+        host.viewModel.animePagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.animeLatestPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.animeRatingPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.animeYearPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.animeViewsgPagedList.removeObservers(host.getViewLifecycleOwner());
+    }
+
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String x;
@@ -22,8 +30,9 @@ public final class AnimeFilterSelectionListener implements AdapterView.OnItemSel
             case 0:
                 x = (String) host.genreNames.get(0);
                 host.binding.selectedFilter.setText(x);
-                // Observers registered by earlier selections stay attached until the view
-                // lifecycle ends.
+                // Observers registered by earlier selections are detached before a new one
+                // is attached.
+                detachListObservers();
                 host.viewModel.animePagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
@@ -40,6 +49,7 @@ public final class AnimeFilterSelectionListener implements AdapterView.OnItemSel
                 host.binding.selectedFilter.setText(x);
                 // Position 1 uses ListSubmitObserver, which submits the list but does not show the
                 // no-results view on null.
+                detachListObservers();
                 host.viewModel.animeLatestPagedList.observe(host.getViewLifecycleOwner(),
                         new ListSubmitObserver(this));
 
@@ -48,6 +58,7 @@ public final class AnimeFilterSelectionListener implements AdapterView.OnItemSel
             case 2:
                 x = (String) host.genreNames.get(2);
                 host.binding.selectedFilter.setText(x);
+                detachListObservers();
                 host.viewModel.animeRatingPagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
@@ -61,6 +72,7 @@ public final class AnimeFilterSelectionListener implements AdapterView.OnItemSel
             case 3:
                 x = (String) host.genreNames.get(3);
                 host.binding.selectedFilter.setText(x);
+                detachListObservers();
                 host.viewModel.animeYearPagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
@@ -75,6 +87,7 @@ public final class AnimeFilterSelectionListener implements AdapterView.OnItemSel
             case 4:
                 x = (String) host.genreNames.get(4);
                 host.binding.selectedFilter.setText(x);
+                detachListObservers();
                 host.viewModel.animeViewsgPagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
