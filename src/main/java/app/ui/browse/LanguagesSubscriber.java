@@ -27,6 +27,9 @@ public final class LanguagesSubscriber implements Observer {
     public void onNext(Object o) {
         // Each emission replaces the adapter's whole list and redraws it, so the last list emitted
         // is the one shown.
+        if (!fragment.isAdded()) {
+            return;
+        }
         List networks = (List) o;
         NetworkListAdapter adapter = fragment.adapter;
         // requireActivity throws if the fragment is no longer attached when the list arrives.
