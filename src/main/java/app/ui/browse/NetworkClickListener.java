@@ -6,6 +6,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,10 +55,15 @@ public final class NetworkClickListener implements View.OnClickListener {
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(adapter.activity, 0)));
         recyclerView.setAdapter(adapter.genreFilter);
         adapter.selectedCategory.setValue(String.valueOf(network.getNetworkId()));
-        Transformations.switchMap(adapter.selectedCategory, new PagedDataFactory(adapter))
+        removeOnDismiss(dialog, Transformations.switchMap(adapter.selectedCategory, new PagedDataFactory(adapter)), adapter.activity)
                 .observe(adapter.activity, adapter.genreFilter::submitList);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.show();
         dialog.getWindow().setAttributes(params);
+    }
+
+    private static <T> LiveData<T> removeOnDismiss(Dialog dialog, LiveData<T> data, LifecycleOwner owner) {
+        dialog.setOnDismissListener(d -> data.removeObservers(owner));
+        return data;
     }
 }
