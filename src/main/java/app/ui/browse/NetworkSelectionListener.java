@@ -3,6 +3,7 @@ package app.ui.browse;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
@@ -18,6 +19,7 @@ import java.util.List;
 public final class NetworkSelectionListener implements AdapterView.OnItemSelectedListener {
     public final NetworksSimpleFragment host;
     public final List<Network> networks;
+    private LiveData<?> current;
 
     public NetworkSelectionListener(NetworksSimpleFragment host, List<Network> networks) {
         this.host = host;
@@ -34,11 +36,19 @@ public final class NetworkSelectionListener implements AdapterView.OnItemSelecte
                 .setInitialLoadSizeHint(12)
                 .setPrefetchDistance(12)
                 .build();
-        new LivePagedListBuilder<>(
+        if (current != null) {
+            current.removeObservers(host.getViewLifecycleOwner());
+        }
+        track(new LivePagedListBuilder<>(
                 host.viewModel.mediaRepository.createRequest(String.valueOf(network.getNetworkId()), false, false),
                 config)
-                .build()
+                .build())
                 .observe(host.getViewLifecycleOwner(), host.adapter::submitList);
+    }
+
+    private <T> LiveData<T> track(LiveData<T> data) {
+        current = data;
+        return data;
     }
 
     @Override
