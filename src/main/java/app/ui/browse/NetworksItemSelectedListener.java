@@ -18,13 +18,16 @@ public final class NetworksItemSelectedListener implements AdapterView.OnItemSel
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String x;
         // Positions above 4 do nothing, so both the label and the shown list stay as they were.
+        if (position <= 4) {
+            removeSortObservers();
+        }
         switch (position) {
             case 0:
                 x = (String) host.genreNames.get(0);
                 host.binding.selectedFilter.setText(x);
 
-                // Observers from earlier selections stay registered until the view lifecycle ends,
-                // alongside this one.
+                // Observers from earlier selections were removed above, so only this one stays
+                // registered.
                 host.viewModel.moviePagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             // The list is submitted even when null. A null list shows the
@@ -94,6 +97,14 @@ public final class NetworksItemSelectedListener implements AdapterView.OnItemSel
                 break;
 
         }
+    }
+
+    private void removeSortObservers() {
+        host.viewModel.moviePagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.movieLatestPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.movieRatingPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.movieYearPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.movieViewsgPagedList.removeObservers(host.getViewLifecycleOwner());
     }
 
     @Override
