@@ -23,8 +23,8 @@ public final class SerieFilterSelectionListener implements AdapterView.OnItemSel
                 x = (String) host.genreNames.get(0);
                 host.binding.selectedFilter.setText(x);
 
-                // Observers from earlier selections stay registered until the view lifecycle ends,
-                // alongside this one.
+                // Observers from earlier selections are removed before this one is registered.
+                clearObservers();
                 host.viewModel.seriePagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             // The list is submitted even when null. A null list shows the
@@ -41,6 +41,7 @@ public final class SerieFilterSelectionListener implements AdapterView.OnItemSel
                 x = (String) host.genreNames.get(1);
                 host.binding.selectedFilter.setText(x);
                 // Position 1 shows the latest series list.
+                clearObservers();
                 host.viewModel.serieLatestPagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
@@ -54,6 +55,7 @@ public final class SerieFilterSelectionListener implements AdapterView.OnItemSel
                 x = (String) host.genreNames.get(2);
                 host.binding.selectedFilter.setText(x);
                 // Position 2 shows the rating-ordered list.
+                clearObservers();
                 host.viewModel.serieRatingPagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
@@ -68,6 +70,7 @@ public final class SerieFilterSelectionListener implements AdapterView.OnItemSel
                 x = (String) host.genreNames.get(3);
                 host.binding.selectedFilter.setText(x);
                 // Position 3 shows the year-ordered list.
+                clearObservers();
                 host.viewModel.serieYearPagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
@@ -83,6 +86,7 @@ public final class SerieFilterSelectionListener implements AdapterView.OnItemSel
                 x = (String) host.genreNames.get(4);
                 host.binding.selectedFilter.setText(x);
                 // Position 4 shows the serieViewsgPagedList list.
+                clearObservers();
                 host.viewModel.serieViewsgPagedList.observe(host.getViewLifecycleOwner(),
                         data -> {
                             host.adapter.submitList(data);
@@ -94,6 +98,14 @@ public final class SerieFilterSelectionListener implements AdapterView.OnItemSel
                 break;
 
         }
+    }
+
+    private void clearObservers() {
+        host.viewModel.seriePagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.serieLatestPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.serieRatingPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.serieYearPagedList.removeObservers(host.getViewLifecycleOwner());
+        host.viewModel.serieViewsgPagedList.removeObservers(host.getViewLifecycleOwner());
     }
 
     @Override
