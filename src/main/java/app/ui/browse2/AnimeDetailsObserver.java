@@ -1,6 +1,7 @@
 package app.ui.browse2;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.seldelio.plus.data.local.entity.Media;
 import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
@@ -24,6 +25,7 @@ public final class AnimeDetailsObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        Toast.makeText(this.holder.adapter.activity, "Could not load details: " + th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
