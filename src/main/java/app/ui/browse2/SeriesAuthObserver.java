@@ -46,11 +46,13 @@ public final class SeriesAuthObserver implements Observer<Object> {
     }
 
     /**
-     * Errors are dropped. If the lookup fails, the list gets no adapter or query.
+     * If the lookup fails, the list gets the adapter and empty view but no query.
      */
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        FragmentListBinding binding = fragment.binding;
+        binding.recyclerView.setAdapter(fragment.adapter);
+        binding.recyclerView.setEmptyView(binding.emptyView);
     }
 
     @Override
