@@ -54,13 +54,13 @@ class DialogClickListener (private val data: Any?, private val type: Int) :
             }
             4 ->{
                 (data as Payment)
+                val params = data.binding!!.cardInputWidget.paymentMethodCreateParams ?: return
                 // The pay button is hidden before the payment method is created, so it cannot be
                 // pressed twice.
                 data.binding!!.payButton.visibility = View.GONE
                 data.binding!!.progressBar.visibility = View.VISIBLE
-                val params = data.binding!!.cardInputWidget.paymentMethodCreateParams
                 data.binding!!.cardInputWidget.setCardHint("12121")
-                data.paymentHelper!!.createPaymentMethod(params!!, PaymentMethodCallback(data))
+                data.paymentHelper!!.createPaymentMethod(params, PaymentMethodCallback(data))
             }
             else ->{
                 val activityContext = (data as SettingsActivity)
