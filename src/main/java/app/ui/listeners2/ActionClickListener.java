@@ -160,7 +160,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The fetch starts before the observer attaches; LiveData still hands over the
                     // latest value while the screen is active.
                     screen.serieViewModel.getSerieComments(Integer.parseInt(mid));
-                    screen.serieViewModel.serieCommentsMutableLiveData.observe(screen, new CommentsObserver(screen, rvComment, layout, count, button, box, mid));
+                    final CommentsObserver commentsObserver = new CommentsObserver(screen, rvComment, layout, count, button, box, mid);
+                    screen.serieViewModel.serieCommentsMutableLiveData.observe(screen, commentsObserver);
+                    dialog.setOnDismissListener(d -> screen.serieViewModel.serieCommentsMutableLiveData.removeObserver(commentsObserver));
                     dialog.show();
                     // Attributes are applied after show() so they land on the window that is
                     // actually displayed.
