@@ -86,9 +86,11 @@ public final class AnimeDialogClickListener implements View.OnClickListener {
                     // The id must parse as an integer; a non-numeric id throws before the dialog
                     // is shown.
                     activity.animeViewModel.getAnimeComments(Integer.parseInt(id));
-                    activity.animeViewModel.animeCommentsMutableLiveData.observe(activity,
-                            new CommentsObserver(activity, commentsRecyclerView,
-                                    noComment, commentsTotal, fb, editComment, id));
+                    final CommentsObserver commentsObserver = new CommentsObserver(activity, commentsRecyclerView,
+                                    noComment, commentsTotal, fb, editComment, id);
+                    activity.animeViewModel.animeCommentsMutableLiveData.observe(activity, commentsObserver);
+                    dialog.setOnDismissListener(d ->
+                            activity.animeViewModel.animeCommentsMutableLiveData.removeObserver(commentsObserver));
                     dialog.show();
                     Objects.requireNonNull(dialog.getWindow()).setAttributes(lp);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
