@@ -25,11 +25,11 @@ public final class AnimeScrollListener implements ViewTreeObserver.OnScrollChang
             AnimeDetailsActivity this$0 = activity;
             int scrollY = this$0.viewBinding.scrollView.getScrollY();
             int color = Color.parseColor("#E6070707");
-            // The alpha becomes 0xE6 AND scrollY. At scrollY 128 that is 0x80, giving 0x80070707.
+            // The alpha scales from 0 towards 0xE6 with scrollY. At scrollY 128 that is 0x73, giving 0x73070707.
             // From 256 up, the full 0xE6 alpha is kept.
             if (scrollY < 256) {
                 // fade the toolbar background in with the scroll offset
-                color &= 0xFFFFFF | scrollY << 24;
+                color = (color & 0xFFFFFF) | ((Color.alpha(color) * scrollY / 256) << 24);
                 this$0.viewBinding.toolbarTitle.setText("");
                 this$0.viewBinding.toolbarTitle.setVisibility(View.GONE);
             } else {
