@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class CommentPostObserver implements Observer {
 
     @Override
     public void onError(Throwable throwable) {
-
+        Toast.makeText(parent.parent.holder.fragment.context, "Could not refresh comments", Toast.LENGTH_SHORT).show();
     }
 
     @Override
