@@ -56,6 +56,7 @@ public final class CommentPostedObserver implements Observer {
 
     @Override
     public void onError(Throwable throwable) {
+        Toast.makeText(parent.holder.fragment.context, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 
     @Override
