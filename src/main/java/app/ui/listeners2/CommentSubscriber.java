@@ -42,17 +42,23 @@ public final class CommentSubscriber implements Observer {
     public final void onNext(@NotNull Object responseData) {
         Comment comment = (Comment) responseData;
         Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
-        // The input is cleared only on success; on error the text remains and nothing is shown.
+        // The input is cleared only on success; on error the text remains and a message is shown.
         commentInput.setText("");
         // mediaId must parse as an integer, or this throws NumberFormatException.
         activity.animeViewModel.getAnimeComments(Integer.parseInt(mediaId));
-        // Each posted comment adds another AnimeCommentsObserver to the same LiveData for as long
-        // as the activity lives, so earlier ones also fire.
+        // The AnimeCommentsObserver an earlier post left is dropped first, so only one fires per
+        // update; the sheet's own observer (count, empty text) stays.
+        if (activity.commentsRefreshObserver != null) {
+            activity.animeViewModel.animeCommentsMutableLiveData.removeObserver(activity.commentsRefreshObserver);
+        }
+        activity.commentsRefreshObserver = new AnimeCommentsObserver(CommentSubscriber.this, commentsList);
         activity.animeViewModel.animeCommentsMutableLiveData.observe(activity,
-                new AnimeCommentsObserver(CommentSubscriber.this, commentsList));
+                activity.commentsRefreshObserver);
     }
 
-    @Override public final void onError(@NotNull Throwable e) {}
+    @Override public final void onError(@NotNull Throwable e) {
+        Toast.makeText(activity, "Comment could not be posted", Toast.LENGTH_SHORT).show();
+    }
 
     @Override public final void onComplete() {}
 

@@ -83,6 +83,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
     var maxAd: MaxAd? = null
     @JvmField
     var rewardedAd: RewardedAd? = null
+    /** The comments sheet's refresh after a post (CommentSubscriber); one at a time. */
+    @JvmField
+    var commentsRefreshObserver: app.ui.listeners2.AnimeCommentsObserver? = null
     @Inject
     lateinit var apiService: MediaRepository
 
