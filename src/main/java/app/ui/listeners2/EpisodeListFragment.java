@@ -9,6 +9,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.applovin.impl.tu_2;
 import com.bumptech.glide.Glide;
@@ -159,6 +161,8 @@ public class EpisodeListFragment extends MovieDetailsFragment {
         /** The same fragment, under the name some of the row's listeners read. */
         public final EpisodeListFragment this$0;
         public final SerieDetailsBinding binding;
+        /** The resume point the row observes for its current episode. */
+        private LiveData<?> resumeData;
 
         public EpisodeViewHolder(EpisodeListFragment fragment, SerieDetailsBinding binding) {
             super(fragment, binding.getRoot());
@@ -173,8 +177,12 @@ public class EpisodeListFragment extends MovieDetailsFragment {
             Glide.with(fragment.context).load(episode.getStillPath()).into(binding.episodeImage);
             // The resume point saved on this device for the episode; the observer shows or hides
             // the bar.
+            if (resumeData != null) {
+                resumeData.removeObservers(fragment.activity);
+                resumeData = null;
+            }
             if (episode.getId() != null) {
-                fragment.mediaRepository.playlistDao.observeById(episode.getId()).observe(fragment.activity,
+                resumeData = observeResume(fragment.mediaRepository.playlistDao.observeById(episode.getId()),
                         new ResumeProgressObserver2(this, episode, binding.progressBar, binding.resumeContainer,
                                 binding.resumeTime, binding.resumeContainer));
             }
@@ -254,6 +262,11 @@ public class EpisodeListFragment extends MovieDetailsFragment {
             dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new StreamSelectClickListener2(position, dialog, this, episode));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
             dialog.show();
+        }
+
+        private <T> LiveData<T> observeResume(LiveData<T> data, Observer<? super T> observer) {
+            data.observe(fragment.activity, observer);
+            return data;
         }
 
         /** The app's player chosen: plays the episode's first video. */
