@@ -3,6 +3,7 @@ package app.ui.listeners2;
 import app.ui.DialogDismissListener;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -81,7 +82,14 @@ implements PopupMenu.OnMenuItemClickListener {
             Context context = this.holder.fragment.context;
             // Uses the context as the lifecycle owner, so it must be an AnimeDetailsActivity or
             // the cast throws ClassCastException.
-            resumeData.observe((AnimeDetailsActivity)context, new ResumeProgressObserver2(this.holder, this.episode, progressBar, linearLayout, textView5, linearLayout2));
+            final ResumeProgressObserver2 resumeObserver = new ResumeProgressObserver2(this.holder, this.episode, progressBar, linearLayout, textView5, linearLayout2);
+            resumeData.observe((AnimeDetailsActivity)context, resumeObserver);
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    resumeData.removeObserver(resumeObserver);
+                }
+            });
             textView.setText(this.episode.getName());
             // The vote average is text on a 0 to 10 scale, halved for a five-star bar. For example
             // "8.4" gives 4.2 stars. Non-numeric text throws NumberFormatException and null throws
