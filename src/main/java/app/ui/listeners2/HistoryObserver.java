@@ -1,5 +1,6 @@
 package app.ui.listeners2;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.seldelio.plus.data.local.entity.History;
@@ -18,6 +19,8 @@ public final class HistoryObserver
 implements Observer {
     public final AnimeDetailsActivity activity;
     public final Media media;
+    private LiveData resumeLiveData;
+    private Observer resumeObserver;
 
     public HistoryObserver(AnimeDetailsActivity animeDetailsActivity, Media media) {
         this.activity = animeDetailsActivity;
@@ -39,7 +42,12 @@ implements Observer {
                 // The episode id must be numeric text. Otherwise parseInt throws
                 // NumberFormatException.
                 int n = Integer.parseInt(history.episodeId);
-                mediaRepository.playlistDao.observeById(n).observe(this.activity, new LocalResumeObserver(0, this.activity, history));
+                if (this.resumeLiveData != null) {
+                    this.resumeLiveData.removeObserver(this.resumeObserver);
+                }
+                this.resumeLiveData = mediaRepository.playlistDao.observeById(n);
+                this.resumeObserver = new LocalResumeObserver(0, this.activity, history);
+                this.resumeLiveData.observe(this.activity, this.resumeObserver);
             } else {
                 MediaRepository mediaRepository = this.activity.apiService;
                 String string = String.valueOf(history.episodeId);
