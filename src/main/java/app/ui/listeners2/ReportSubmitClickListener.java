@@ -35,8 +35,9 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             AnimeViewModel animeViewModel = animeDetailsActivity.animeViewModel;
             // The signed-in client carries the account's token.
             animeViewModel.sendReport(this.mediaId, this.input.getText().toString());
-            // A new observer is added on each click, so repeated submits stack observers on the
-            // same LiveData.
+            // Earlier observers from this activity are cleared before a new one is added, so
+            // repeated submits leave one observer on the LiveData.
+            animeDetailsActivity.animeViewModel.reportMutableLiveData.removeObservers(animeDetailsActivity);
             animeDetailsActivity.animeViewModel.reportMutableLiveData.observe(animeDetailsActivity, new ReportSubmitObserver(animeDetailsActivity, this.dialog));
         }
     }
