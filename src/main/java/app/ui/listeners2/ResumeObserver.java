@@ -48,6 +48,7 @@ public final class ResumeObserver implements Observer {
                 binding.resumeProgressBar.setProgress((int) progress);
                 String text = AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration()), true);
                 binding.timeRemaining.setText(text);
+                binding.timeRemaining.setVisibility(View.VISIBLE);
             } else {
                 binding.resumeProgressBar.setProgress(0);
                 binding.resumeProgressBar.setVisibility(View.GONE);
