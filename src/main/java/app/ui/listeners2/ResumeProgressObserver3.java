@@ -60,6 +60,7 @@ public final class ResumeProgressObserver3 implements ResultObserver {
                     // The remaining time is formatted from the same record and duration.
                     String formattedTime = AppUtils.formatTime(ResumeTime.remainingTime(resume, duration0), true);
                     holder.binding.progressText.setText(formattedTime);
+                    holder.binding.progressText.setVisibility(View.VISIBLE);
                 }else {
                     holder.binding.progressBar.setProgress(0);
                     holder.binding.progressBar.setVisibility(View.GONE);
