@@ -38,9 +38,9 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         // alone and handled by RatingSubscriber instead of ReviewSubscriber.
         if (media.getRating() != 0.0f) {
             final double orating = media.getRating(), rating=AppUtils.averageRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false);
-            // Math.round returns a long, so the halving is integer division. 3.5 + 4.0 rounds to 8
-            // and posts 4.0, while 3.0 + 4.0 stays 7 and posts 3.0.
-            final double finalrating =(Math.round(orating+rating))/2;
+            // Math.round returns a long, so the halving divides by 2.0 to keep the half point. 3.5 + 4.0
+            // rounds to 8 and posts 4.0, while 3.0 + 4.0 stays 7 and posts 3.5.
+            final double finalrating =(Math.round(orating+rating))/2.0;
             if (activity.appConfig.getUser().getId() != null) {
                 activity.appLovinRequest.database.addRating(media.getId(), finalrating, "anime")
                         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
@@ -50,7 +50,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
                 AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         } else {
-            // Same integer halving: a computed 7.0 posts 3.0, and 7.6 rounds to 8 and posts 4.0.
+            // Integer halving: a computed 7.0 posts 3.0, and 7.6 rounds to 8 and posts 4.0.
             final double rating = Math.round(AppUtils.averageRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false)) / 2;
             if (activity.appConfig.getUser().getId() != null) {
                 activity.appLovinRequest.database.addRating(media.getId(), rating, "anime")
