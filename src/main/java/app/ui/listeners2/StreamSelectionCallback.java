@@ -99,7 +99,7 @@ public final class StreamSelectionCallback implements AdDialogBuilder.AdDialogAd
             this.host.playStream(index, ((QualityItem) arrayList.get(0)).link, mediaItem, (StreamSource) mediaItem.getVideos().get(index));
             return;
         }
-        host.castStream(mediaItem, castSession, ((QualityItem) arrayList.get(index)).link);
+        host.castStream(mediaItem, castSession, ((QualityItem) arrayList.get(0)).link);
     }
 
     /**
