@@ -121,8 +121,8 @@ public class PlaylistFragment extends Fragment implements Injectable {
             line = line.trim();
             if (line.startsWith("#EXTINF")) {
                 pending = new StreamItem();
-                int attributesEnd = Math.max(line.lastIndexOf('"'), line.indexOf(':'));
-                pending.title = line.substring(line.indexOf(',', attributesEnd) + 1).trim();
+                int attributesEnd = titleComma(line);
+                pending.title = line.substring(attributesEnd + 1).trim();
                 Matcher logo = LOGO.matcher(line);
                 pending.image = logo.find() ? logo.group(1) : null;
             } else if (!line.isEmpty() && !line.startsWith("#")) {
@@ -136,5 +136,19 @@ public class PlaylistFragment extends Fragment implements Injectable {
             }
         }
         return items;
+    }
+
+    /** The index of the first comma after the colon that is not inside a quoted attribute value, or -1. */
+    private static int titleComma(String line) {
+        boolean quoted = false;
+        for (int i = Math.max(line.indexOf(':'), 0); i < line.length(); i++) {
+            char c = line.charAt(i);
+            if (c == '"') {
+                quoted = !quoted;
+            } else if (c == ',' && !quoted) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
