@@ -1,6 +1,7 @@
 package com.amazon.aps.ads.activity;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -27,6 +28,7 @@ public final class a_2 implements NativeAd.OnNativeAdLoadedListener {
         activity.nativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         adView.setNativeAd(nativeAd);
         activity.viewBinding.nativeAdContainer.removeAllViews();
         activity.viewBinding.nativeAdContainer.addView(adView);
