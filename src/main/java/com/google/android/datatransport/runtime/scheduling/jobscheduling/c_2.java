@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,11 +77,14 @@ public final class c_2 implements PopupMenu.OnMenuItemClickListener {
                     .into((ImageView) dialog.findViewById(R.id.next_cover_media));
             // The resume point saved on this device for the episode fills the sheet's bar.
             if (controller.context instanceof LifecycleOwner && episode.getId() != null) {
-                controller.mediaRepository.playlistDao.observeById(episode.getId()).observe((LifecycleOwner) controller.context,
+                ResumeProgressObserver4 resumeObserver =
                         new ResumeProgressObserver4(holder, episode, (ProgressBar) dialog.findViewById(R.id.resume_progress_bar),
                                 (LinearLayout) dialog.findViewById(R.id.resumePlayProgress),
                                 (TextView) dialog.findViewById(R.id.timeRemaning),
-                                (LinearLayout) dialog.findViewById(R.id.resumeLinear)));
+                                (LinearLayout) dialog.findViewById(R.id.resumeLinear));
+                LiveData resume = controller.mediaRepository.playlistDao.observeById(episode.getId());
+                resume.observe((LifecycleOwner) controller.context, resumeObserver);
+                dialog.setOnDismissListener(d -> resume.removeObserver(resumeObserver));
             }
             dialog.findViewById(R.id.PlayButtonIcon).setOnClickListener(new StreamAvailabilityClickListener(position, dialog, episode, row));
             dialog.findViewById(R.id.episodeDownload).setOnClickListener(new DownloadClickListener3(row, episode, position));
