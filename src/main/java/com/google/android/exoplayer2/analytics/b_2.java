@@ -39,8 +39,8 @@ public final class b_2 implements PopupMenu.OnMenuItemClickListener {
             remoteMediaClient.queueLoad(items, 0, MediaStatus.REPEAT_MODE_REPEAT_OFF, null);
         } else if (id == R.id.action_play_next) {
             MediaStatus status = remoteMediaClient.getMediaStatus();
-            MediaQueueItem next = status == null ? null
-                    : status.getQueueItem(status.getIndexById(status.getCurrentItemId()) + 1);
+            Integer index = status == null ? null : status.getIndexById(status.getCurrentItemId());
+            MediaQueueItem next = index == null ? null : status.getQueueItem(index + 1);
             remoteMediaClient.queueInsertItems(items,
                     next == null ? MediaQueueItem.INVALID_ITEM_ID : next.getItemId(), null);
         } else if (id == R.id.action_add_to_queue) {
