@@ -11,6 +11,7 @@ import com.seldelio.plus.R;
 
 import app.home.HomeFragment2;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -40,8 +41,8 @@ public final class a_2
       case 3: {
         PagedList.Config collectionResultConfig = HomeFragment2.pagedListConfig;
         HomeFragment2 homeFragment2 = ((HomeFragment2) target);
-        List newList = (List) obj;
-        // Reverses the emitted list in place, so the adapter shows it last to first.
+        List newList = new ArrayList((List) obj);
+        // Reverses a copy of the emitted list, so the adapter shows it last to first.
         Collections.reverse(newList);
         HomeController adapter = homeFragment2.controller;
         adapter.items = newList;
