@@ -60,7 +60,7 @@ public final class k_2 implements Observer {
                         movieDetailsActivity.binding.resumeProgressCheck.setVisibility(8);
                         // Percent watched. For example, 1800 of 3600 gives 50.0. The int cast
                         // below truncates, so 33.3 becomes 33.
-                        double percent = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
+                        double percent = resume.getDuration().intValue() > 0 ? resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue() : 0;
                         movieDetailsActivity.binding.epResumeTitle.setText(movieDetailsActivity.currentMedia.getSubtitle());
                         movieDetailsActivity.binding.timeRemaning.setText(AppUtils.formatDuration(com.applovin.impl.sdk.ad.l_2.c(resume, resume.getDuration().intValue()), true));
                         movieDetailsActivity.binding.resumeProgressBar.setProgress((int) percent);
