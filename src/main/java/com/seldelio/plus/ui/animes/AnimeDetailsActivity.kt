@@ -95,6 +95,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
     @JvmField
     var commentsLoaded = false
 
+    private var sourceDisposable: Disposable? = null
+
     // Shows the content once the details and the comments are both loaded
     fun checkAllDataLoaded() {
         if (detailsLoaded && commentsLoaded) {
@@ -293,6 +295,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
      * viewBinding!! relies on onCreate having set the binding.
      */
     override fun onDestroy() {
+        sourceDisposable?.dispose()
         val ad: MaxAd? = this.maxAd
         if (ad != null) {
             nativeAdLoader!!.destroy(ad)
@@ -602,6 +605,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                 activity.viewBinding!!.resumeProgressLayout.visibility = View.VISIBLE
                 activity.viewBinding!!.resumeProgressBar.visibility = View.VISIBLE
                 activity.viewBinding!!.resumeProgressBar.progress = progressPercentage.toInt()
+                activity.viewBinding!!.timeRemaining.visibility = View.VISIBLE
 
                 val lastDuration =
                     l_2.c(resume, resume.duration!!.toInt())
@@ -668,7 +672,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         @JvmField val activity: AnimeDetailsActivity
     ) : Observer<CastSource> {
         override fun onSubscribe(d: Disposable) {
-            // not used
+            activity.sourceDisposable = d
         }
 
         override fun onNext(t: CastSource) {
@@ -708,7 +712,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
 
         override fun onError(e: Throwable) {
-            // not used
+            Timber.e(e)
+            Toast.makeText(activity, "Unable to load the episode", Toast.LENGTH_SHORT).show()
         }
 
         override fun onComplete() {
