@@ -13,6 +13,7 @@ import app.devices.DevicesAdapter;
 import com.seldelio.plus.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import media.viewmodel.MediaPagingRepository;
@@ -35,6 +36,8 @@ public class UserDevicesManagement extends AppCompatActivity {
 
     public DevicesAdapter adapter;
 
+    private Disposable userDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ThemeHelper.apply(this);
@@ -47,7 +50,7 @@ public class UserDevicesManagement extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DevicesAdapter(this, pagingRepository);
         list.setAdapter(adapter);
-        pagingRepository.database.getCurrentUser().subscribeOn(Schedulers.io())
+        userDisposable = pagingRepository.database.getCurrentUser().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     progress.setVisibility(View.GONE);
@@ -56,5 +59,13 @@ public class UserDevicesManagement extends AppCompatActivity {
                     progress.setVisibility(View.GONE);
                     Timber.e(error);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (userDisposable != null) {
+            userDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
