@@ -90,7 +90,8 @@ public class DownloadService extends Service {
         DownloadInfo info = new DownloadInfo();
         info.url = params.url;
         info.dirPath = downloadDir().getAbsolutePath();
-        info.fileName = params.fileName != null ? params.fileName : Uri.parse(params.url).getLastPathSegment();
+        String name = params.fileName != null ? params.fileName : Uri.parse(params.url).getLastPathSegment();
+        info.fileName = name != null ? new File(name).getName() : null;
         info.title = params.title != null ? params.title : info.fileName;
         repository.add(new InfoAndPieces(info));
         executor.execute(() -> {
