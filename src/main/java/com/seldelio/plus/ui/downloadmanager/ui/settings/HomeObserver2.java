@@ -215,8 +215,15 @@ public final class HomeObserver2 implements Observer<Media> {
                 AppUtils.showToast(activity, activity.getString(R.string.report_hint));
                 return;
             }
+            activity.serieViewModel.reportMutableLiveData.removeObservers(activity);
+            activity.serieViewModel.reportMutableLiveData.setValue(null);
             activity.serieViewModel.sendReport(serie.getName(), message.getText().toString());
-            activity.serieViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, dialog));
+            ReportObserver reportObserver = new ReportObserver(activity, dialog);
+            activity.serieViewModel.reportMutableLiveData.observe(activity, report -> {
+                if (report != null) {
+                    reportObserver.onChanged(report);
+                }
+            });
         });
         dialog.show();
     }
