@@ -20,6 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -179,6 +180,8 @@ class MovieDetailsActivity : AppCompatActivity() {
     @Inject
     lateinit var analyticsTracker: CommentsAdapter
 
+    private var resumeLiveData: LiveData<*>? = null
+
 
 
     /**
@@ -316,12 +319,13 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         // The loader is hidden again only in updateResumeProgress.
         binding!!.resumeProgressCheck.visibility = View.VISIBLE
+        resumeLiveData?.removeObservers(this)
 
         if (appConfig.loadConfig().getResumeOffline() == 1) {
             if (preferences.getBoolean("main_account", false)) {
                 resumeRepository.playlistDao.observeById(
                     media_id.toInt()
-                ).observe(
+                ).also { resumeLiveData = it }.observe(
                     this,
                     q_2(
                         this,
@@ -337,7 +341,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                 resumeRepository.playlistDao.observeByTmdb(
                     media_id.toInt(),
                     profile_id
-                ).observe(
+                ).also { resumeLiveData = it }.observe(
                     this,
                     q_2(
                         this,
@@ -348,6 +352,7 @@ class MovieDetailsActivity : AppCompatActivity() {
             binding!!.resumeProgressCheck.visibility = View.VISIBLE
             movieDetailViewModel.getResumeMovie(media_id)
             movieDetailViewModel.resumeMutableLiveData
+                .also { resumeLiveData = it }
                 .observe(
                     this,
                     com.paypal.pyplcheckout.ui.feature.home.customviews.k_2(this, 2))
