@@ -142,6 +142,10 @@ class PaymentStripe : AppCompatActivity() {
 		}
 
 		override fun onError(e: Exception) {
+			val activity = activityRef.get()
+			if (activity != null) {
+				Toast.makeText(activity, "Payment failed", Toast.LENGTH_SHORT).show()
+			}
 		}
 	}
 
