@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.AdapterView
 
+import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 
 import com.seldelio.plus.data.model.genres.Genre
@@ -36,12 +38,16 @@ class GenreSelectionListener(val mainPlayer: SeldeLioMainPlayer) :
     @JvmField
     val observer = callbacks.Observer(this)
 
+    /** The paged stream observed for the last genre picked. */
+    private var genreStream: LiveData<*>? = null
+
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val selectedGenre = parent.getItemAtPosition(position) as Genre
         val genreId = selectedGenre.id
         val genreName = selectedGenre.name
         // The label changes at once, before the request below answers, so it can name a genre
         // whose list has not loaded yet.
+        val previousName = mainPlayer.binding.genreName.text
         mainPlayer.binding.genreName.text = genreName
 
         mainPlayer.apiService
@@ -72,6 +78,8 @@ class GenreSelectionListener(val mainPlayer: SeldeLioMainPlayer) :
                     mainPlayer.selectedGenreId!!.value = genreId.toString()
                     val liveStreamDisposable = mainPlayer.selectedGenreId!!.switchMap(
                         LiveStreamPagedFactory(mainPlayer))
+                    genreStream?.removeObservers(mainPlayer)
+                    genreStream = liveStreamDisposable
                     liveStreamDisposable.observe(mainPlayer,
                         com.paypal.pyplcheckout.ui.feature.home.customviews.j_2(
                             this@GenreSelectionListener, 4
@@ -80,7 +88,8 @@ class GenreSelectionListener(val mainPlayer: SeldeLioMainPlayer) :
                 }
 
                 override fun onError(e: Throwable) {
-
+                    mainPlayer.binding.genreName.text = previousName
+                    Log.e("GenreSelectionListener", "Loading movies for genre $genreId failed", e)
                 }
 
                 override fun onComplete() {}
