@@ -261,6 +261,7 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         playerInstance.seekTo(0);
         playerInstance.prepare();
         playerInstance.play();
+        loadSubtitles();
     }
 
     /** Fills the subtitle list with the tracks of the movie that plays (media/detail). */
@@ -440,9 +441,23 @@ public class SeldeLioMainPlayer extends PlayerBinding {
         }
     }
 
+    /** Whether playback was going when the screen was left, so it goes on when it comes back. */
+    private boolean playOnStart;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (playOnStart && playerInstance != null) playerInstance.play();
+        playOnStart = false;
+    }
+
     @Override
     protected void onStop() {
         if (playerInstance != null && currentMedia != null) saveResume();
+        if (playerInstance != null) {
+            playOnStart = playerInstance.getPlayWhenReady();
+            playerInstance.pause();
+        }
         super.onStop();
     }
 
@@ -453,7 +468,7 @@ public class SeldeLioMainPlayer extends PlayerBinding {
      */
     public void saveResume() {
         IntentExtras m = currentMedia;
-        String id = "1".equals(m.type) ? m.episodeId : m.mediaId;
+        String id = isEpisode(m) ? m.episodeId : m.mediaId;
         int position = (int) playerInstance.getCurrentPosition();
         long duration = playerInstance.getDuration();
         int movieDuration = duration < 0 ? 0 : (int) duration;

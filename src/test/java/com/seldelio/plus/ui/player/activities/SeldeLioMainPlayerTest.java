@@ -1,6 +1,7 @@
 package com.seldelio.plus.ui.player.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -193,6 +194,20 @@ public class SeldeLioMainPlayerTest {
         assertNull(player.playerInstance.getPlayerError());
         assertEquals(Player.STATE_BUFFERING, player.playerInstance.getPlaybackState());
         assertEquals("https://media.invalid/m1.mp4", player.playerInstance.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** Leaving the player pauses playback; coming back to it plays on. */
+    @Test
+    public void leavingThePlayerPausesItAndComingBackPlaysOn() throws Exception {
+        ActivityController<SeldeLioMainPlayer> controller = player(playMovie("1"));
+        SeldeLioMainPlayer player = controller.get();
+        assertTrue(player.playerInstance.getPlayWhenReady());
+
+        controller.pause().stop();
+        assertFalse(player.playerInstance.getPlayWhenReady());
+
+        controller.start().resume();
+        assertTrue(player.playerInstance.getPlayWhenReady());
     }
 
     @Test
