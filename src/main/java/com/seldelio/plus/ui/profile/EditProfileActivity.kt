@@ -100,12 +100,15 @@ open class EditProfileActivity : AppCompatActivity() {
         // Only RESULT_OK is handled. requestCode is not compared with PICK_IMAGE_REQUEST, so any
         // successful result is treated as a picked image.
         if (resultCode == RESULT_OK) {
-            val dataUri = data?.data
+            val dataUri = data?.data ?: return
 
             Glide.with(applicationContext).load(dataUri).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade()).dontAnimate().into(binding!!.selectedImage)
 
-            val file = File(dataUri?.path)
+            val file = File(cacheDir, dataUri.lastPathSegment?.substringAfterLast('/') ?: "avatar")
+            contentResolver.openInputStream(dataUri)?.use { input ->
+                file.outputStream().use { output -> input.copyTo(output) }
+            } ?: return
             val requestFile = RequestBody.create(null, file)
             // The server reads the picked file from the form field "avatar".
             val attachment = MultipartBody.Part.createFormData("avatar", file.name, requestFile)
@@ -116,7 +119,6 @@ open class EditProfileActivity : AppCompatActivity() {
                 com.paypal.android.platform.authsdk.captcha.ui.a_2(this, 7)
             )
         }
-        super.onActivityResult(requestCode, resultCode, data)
 
     }
 
