@@ -1,5 +1,6 @@
 package com.seldelio.plus.ui.search;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -23,7 +24,11 @@ public final class SearchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Mode 2 is the only one the app creates.
         SettingsActivity activity = (SettingsActivity) target;
-        activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + activity.getPackageName())));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            // No app handles the store link on this device.
+        }
     }
 }
