@@ -284,8 +284,8 @@ class SerieDetailsActivity : AppCompatActivity() {
                     Glide.with(this).load(bannerUrl).centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(banner)
-                    // A click opens the banner's link.
-                    banner.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adUrl))) }
+                    // A click opens the banner's link when one is set.
+                    banner.setOnClickListener { if (!adUrl.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adUrl))) }
                     banner.visibility = View.VISIBLE
                 } else {
                     banner.visibility = View.GONE
@@ -374,6 +374,7 @@ class SerieDetailsActivity : AppCompatActivity() {
                 binding!!.linearResumeProgressBar.visibility = View.VISIBLE
                 binding!!.resumeProgressBar.visibility = View.VISIBLE
                 binding!!.resumeProgressBar.progress = progress.toInt()
+                binding!!.timeRemaning.visibility = View.VISIBLE
                 binding!!.timeRemaning.text = AppUtils.formatDuration(
                     com.applovin.impl.sdk.ad.l_2.c(resume, resume.duration),
                     true
