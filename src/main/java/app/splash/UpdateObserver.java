@@ -52,7 +52,9 @@ public final class UpdateObserver implements Observer {
         if (!config.isForceUpdate() || !hasUpdate) {
             if (config.isDelayedStart()) {
                 com.applovin.adview.c_2 delayedStartTask = new com.applovin.adview.c_2(this, 8);
-                window.scheduler.schedule(delayedStartTask, window.delayMillis, TimeUnit.MILLISECONDS);
+                if (!window.scheduler.isShutdown()) {
+                    window.scheduler.schedule(delayedStartTask, window.delayMillis, TimeUnit.MILLISECONDS);
+                }
                 return;
             } else {
                 SplashActivity.startNextScreen(window);

@@ -121,6 +121,12 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
                 );
     }
 
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
+    }
+
 
 
 
@@ -129,6 +135,10 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
      * closing for VPN, or scheduling the next task.
      */
     public static void startNextScreen(SplashActivity activity) {
+        // Once the splash is destroyed its scheduler is shut down: a late answer goes no further.
+        if (activity.scheduler.isShutdown()) {
+            return;
+        }
         if (AppUtils.isConnected(
                 activity
                         .getApplicationContext()
