@@ -174,10 +174,11 @@ public final /* synthetic */ class DetailsLiveDataObserver implements Observer {
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         animeDetailsActivity.viewBinding.certificationText.setVisibility(0);
                         animeDetailsActivity.viewBinding.certificationLayout.setVisibility(0);
+                        animeDetailsActivity.viewBinding.certificationDivider.setVisibility(0);
                         animeDetailsActivity.viewBinding.certificationText.setOnClickListener(new f_2(1, animeDetailsActivity, certification));
                     } else {
-                        // certificationDivider is hidden here, but the non-empty branch never
-                        // makes it visible again.
+                        // certificationDivider is hidden here and shown again by the non-empty
+                        // branch.
                         animeDetailsActivity.viewBinding.certificationLayout.setVisibility(8);
                         animeDetailsActivity.viewBinding.certificationDivider.setVisibility(8);
                         animeDetailsActivity.viewBinding.certificationText.setVisibility(8);
