@@ -51,7 +51,12 @@ public class StreamingPagedAdapter extends PagedListAdapter<Media, StreamingPage
     public void onBindViewHolder(@NonNull ChannelViewHolder holder, int position) {
         // Null while the row is a placeholder for a page not loaded yet.
         Media media = getItem(position);
-        if (media == null) return;
+        if (media == null) {
+            holder.binding.name.setText(null);
+            holder.binding.image.setImageDrawable(null);
+            holder.binding.container.setOnClickListener(null);
+            return;
+        }
         Context context = holder.binding.getRoot().getContext();
         holder.binding.name.setText(media.getName());
         AppUtils.loadImage(context, media.getPosterPath(), holder.binding.image);
