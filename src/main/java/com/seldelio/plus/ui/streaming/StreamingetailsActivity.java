@@ -308,37 +308,37 @@ public class StreamingetailsActivity extends AppCompatActivity {
     /** The app's player in the player sheet. */
     public static void onHistorySourceClick(StreamingetailsActivity activity, Media media, String link, MediaSource source, Dialog dialog, View view) {
         playInApp(activity, media, link, source);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /** VLC in the player sheet, for a server's link. */
     public static void onMediaSourcePlay(StreamingetailsActivity activity, String link, MediaSource source, Dialog dialog, View view) {
         AppUtils.openInVlc(activity, link, activity.media);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /** MX Player in the player sheet, for a server's link. */
     public static void onMediaSourceSelect(StreamingetailsActivity activity, String link, MediaSource source, Dialog dialog, View view) {
         AppUtils.startMxPlayer(activity, link, activity.media);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /** VLC in the player sheet, for the channel's own link. */
     public static void onLinkSelected(StreamingetailsActivity activity, String link, Dialog dialog, View view) {
         AppUtils.openInVlc(activity, link, activity.media);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /** MX Player in the player sheet, for the channel's own link. */
     public static void onLinkClick(StreamingetailsActivity activity, String link, Dialog dialog, View view) {
         AppUtils.startMxPlayer(activity, link, activity.media);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /** Web Video Caster in the player sheet. */
     public static void onOptionClick(StreamingetailsActivity activity, String link, Dialog dialog, View view) {
         AppUtils.openWebCaster(activity, link, activity.media);
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /**
