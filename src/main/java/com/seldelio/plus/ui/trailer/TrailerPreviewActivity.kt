@@ -67,9 +67,9 @@ class TrailerPreviewActivity : AppCompatActivity(), HasAndroidInjector {
         val animeViewModel: AnimeViewModel =
             ViewModelProvider(this, viewModelFactory)[AnimeViewModel::class.java]
 
-        // Only a movie with its trailer set is loaded as a movie; the rest are split by type(),
+        // A movie is loaded as a movie; the rest are split by type(),
         // with "anime" going to the anime view model and any other value to the series one.
-        if (media?.trailerUrl != null && media.type == "movie") {
+        if (media?.type == "movie") {
             viewModel.getMovieDetails(media.id)
             viewModel.movieDetailMutableLiveData.observe(
                 this,
