@@ -13,6 +13,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.seldelio.plus.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import media.viewmodel.MediaPagingRepository;
@@ -37,6 +38,8 @@ public class PhoneAuthActivity extends AppCompatActivity {
 
     public TextView errorText;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ThemeHelper.apply(this);
@@ -44,6 +47,12 @@ public class PhoneAuthActivity extends AppCompatActivity {
         setContentView(R.layout.activity_phone_auth);
         errorText = findViewById(R.id.error_text);
         findViewById(R.id.send_button).setOnClickListener(v -> verify());
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     private void verify() {
@@ -54,11 +63,11 @@ public class PhoneAuthActivity extends AppCompatActivity {
             errorText.setText(R.string.error);
             return;
         }
-        pagingRepository.database.updatePhone(user.getPhoneNumber()).subscribeOn(Schedulers.io())
+        compositeDisposable.add(pagingRepository.database.updatePhone(user.getPhoneNumber()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(account -> {
                     Toast.makeText(this, R.string.profile_updated, Toast.LENGTH_SHORT).show();
                     finish();
-                }, Timber::e);
+                }, Timber::e));
     }
 }
