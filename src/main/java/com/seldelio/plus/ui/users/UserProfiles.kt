@@ -21,6 +21,7 @@ import app.ui.AppUtils
 import app.ui.ClickRouter
 import app.ui.GridSpacingItemDecoration
 import app.ui.MultiActionClickListener2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.io.File
 import javax.inject.Inject
@@ -53,6 +54,7 @@ class UserProfiles : AppCompatActivity(), Injectable {
     @Inject lateinit var adapter: ProfilesAdapter
     @Inject lateinit var editor: SharedPreferences.Editor
     lateinit var selectedImage: String
+    private val disposables = CompositeDisposable()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -96,13 +98,14 @@ class UserProfiles : AppCompatActivity(), Injectable {
                     })
             }
         }
-        super.onActivityResult(requestCode, resultCode, data)
     }
     class AuthObserver(
             private val activity: UserProfiles
     ) : Observer<Any> {
 
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            activity.disposables.add(d)
+        }
 
         override fun onNext(value: Any) {
             // The cast fails with ClassCastException if the stream emits anything other than
@@ -128,7 +131,9 @@ class UserProfiles : AppCompatActivity(), Injectable {
             }
         }
 
-        override fun onError(e: Throwable) {}
+        override fun onError(e: Throwable) {
+            activity.binding.loadingIndicator.visibility = View.GONE
+        }
 
         override fun onComplete() {}
     }
@@ -177,6 +182,11 @@ class UserProfiles : AppCompatActivity(), Injectable {
         adapter.onItemClick = k_2(this)
         adapter.onItemLongClick = k_2(this)
     }
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_INT: Int = 0
     }
