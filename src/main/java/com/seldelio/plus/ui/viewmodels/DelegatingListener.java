@@ -13,13 +13,14 @@ import listeners.EpisodeFragment;
 import app.download.InfoAndPiecesRepository;
 
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
  * One class serving several callback roles. Each method casts target to the type its role expects,
  * so an instance built for one role throws ClassCastException if invoked through another.
  */
-public final class DelegatingListener implements Consumer, AdRefresher.Listener, VmLogoutListener, InfoAndPiecesRepository, Consumer {
+public final class DelegatingListener implements Action, AdRefresher.Listener, VmLogoutListener, InfoAndPiecesRepository, Consumer {
     public final Object target;
 
     public DelegatingListener(Object target) {
@@ -47,9 +48,8 @@ public final class DelegatingListener implements Consumer, AdRefresher.Listener,
     public boolean test(Object task) {
         InfoAndPieces pieces = (InfoAndPieces) task;
         PiecesFilter handler = (PiecesFilter) this.target;
-        handler.delegate.test(pieces);
-        // The delegate's result is discarded; every item passes.
-        return true;
+        // The delegate's result decides whether the item passes.
+        return handler.delegate.test(pieces);
     }
 
     @Override
