@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.config.AppConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import cast.CastSource;
@@ -30,20 +31,28 @@ public class SettingsViewModel extends ViewModel {
     /** The plans on offer (GET plans/plans/{code}). */
     public final MutableLiveData<CastSource> plansMutableLiveData = new MutableLiveData<>();
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     public SettingsViewModel(MediaPagingRepository repository, ConfigStore settingsManager) {
         this.repository = repository;
         this.settingsManager = settingsManager;
     }
 
     public void getSettingsDetails() {
-        repository.database.getSettings(settingsManager.loadConfig().publicText).subscribeOn(Schedulers.io())
+        compositeDisposable.add(repository.database.getSettings(settingsManager.loadConfig().publicText).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(cueMutableLiveData::setValue, Timber::e);
+                .subscribe(cueMutableLiveData::setValue, Timber::e));
     }
 
     public void getPlans() {
         repository.database.getPlans(settingsManager.loadConfig().publicText).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(plansMutableLiveData::setValue, Timber::e);
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 }
