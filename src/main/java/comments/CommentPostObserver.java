@@ -56,6 +56,8 @@ public final class CommentPostObserver implements Observer<Comment> {
 
     @Override
     public void onError(@NonNull Throwable throwable) {
+        Timber.e(throwable);
+        Toast.makeText(parent.activity, "Comment could not be added", Toast.LENGTH_SHORT).show();
     }
 
     @Override
