@@ -3,13 +3,16 @@ package dd;
 import app.ui.DialogDismissListener;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +82,7 @@ public final class RowClickListener implements android.view.View.OnClickListener
                 // derived list is observed.
                 collectionIdLiveData.setValue(String.valueOf(((MediaCollection) this.payload).getId()));
                 // The observer is tied to the adapter's activity, which must be a BaseActivity.
-                Transformations.switchMap(collectionIdLiveData, new PagedListProvider(collectionAdapter)).observe((BaseActivity) collectionAdapter.activity, new CollectionListObserver(collectionViewHolder, recyclerView));
+                observeWhileShown(dialog, Transformations.switchMap(collectionIdLiveData, new PagedListProvider(collectionAdapter)), (BaseActivity) collectionAdapter.activity, new CollectionListObserver(collectionViewHolder, recyclerView));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
@@ -88,5 +91,15 @@ public final class RowClickListener implements android.view.View.OnClickListener
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
         }
+    }
+
+    private static <T> void observeWhileShown(Dialog dialog, final LiveData<T> data, BaseActivity owner, final Observer<? super T> observer) {
+        data.observe(owner, observer);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                data.removeObserver(observer);
+            }
+        });
     }
 }
