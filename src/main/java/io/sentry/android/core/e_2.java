@@ -14,6 +14,7 @@ public final class e_2 implements CommentsAdapter.Listener {
     public final SerieDetailsActivity activity;
     /** The series' id, a decimal integer string. */
     public final String mediaId;
+    private LiveDataObserver commentsObserver;
 
     public e_2(SerieDetailsActivity activity, String mediaId) {
         this.activity = activity;
@@ -23,6 +24,9 @@ public final class e_2 implements CommentsAdapter.Listener {
     @Override
     public final void onRefresh() {
         activity.serieViewModel.getSerieComments(Integer.parseInt(mediaId));
-        activity.serieViewModel.serieCommentsMutableLiveData.observe(activity, new LiveDataObserver(activity));
+        if (commentsObserver == null) {
+            commentsObserver = new LiveDataObserver(activity);
+        }
+        activity.serieViewModel.serieCommentsMutableLiveData.observe(activity, commentsObserver);
     }
 }
