@@ -32,7 +32,7 @@ public final class LoginCallback  implements Callback<UserAuthInfo> {
     }
 
     /**
-     * A null body sets nothing, so observers keep their previous value.
+     * A null body posts an error Resource with null data.
      */
     @Override
     public final void onResponse(@NotNull Call<UserAuthInfo> call, @NotNull Response<UserAuthInfo> response) {
@@ -41,6 +41,9 @@ public final class LoginCallback  implements Callback<UserAuthInfo> {
         if (data != null) {
             Resource<UserAuthInfo> resource = Resource.success(data);
             liveData.setValue(resource);
+        } else {
+            Resource<Object> errorResource = Resource.error(null);
+            liveData.setValue(errorResource);
         }
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.seldelio.plus.R;
 import com.seldelio.plus.ui.login.LoginActivityTest;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The edit-profile screen the settings open, signed in as an account the server holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,20 @@ public class EditProfileActivityTest {
         idleUntil(() -> "New Name".equals(api.getCurrentUser().blockingFirst().getName()));
 
         assertEquals("New Name", api.getCurrentUser().blockingFirst().getName());
+    }
+
+    /** A refused save (another account's e-mail) gives the save button back and says so. */
+    @Test
+    public void aRefusedSaveGivesTheButtonBackAndSaysSo() throws Exception {
+        EditProfileActivity screen = open();
+        idleUntil(() -> "Old Name".equals(screen.binding.nameLayout.getEditText().getText().toString()));
+
+        screen.binding.emailLayout.getEditText().setText("demo@seldelio.test");
+        screen.binding.saveButton.performClick();
+        idleUntil(() -> screen.binding.saveButton.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, screen.binding.saveButton.getVisibility());
+        assertEquals("Your profile is not  updated ! ", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
