@@ -28,7 +28,7 @@ public final class SignUpCallback implements uy.d_2<UserAuthInfo> {
     }
 
     /**
-     * When the body is null, nothing is set and the previous value stays in place.
+     * When the body is null, an error Resource with null data is set.
      */
     @Override
     public final void b(@NotNull uy.b_2<UserAuthInfo> call, @NotNull y_2<UserAuthInfo> response) {
@@ -37,6 +37,8 @@ public final class SignUpCallback implements uy.d_2<UserAuthInfo> {
         if (data != null) {
             Resource<UserAuthInfo> resource = Resource.success(data);
             liveData.setValue(resource);
+        } else {
+            liveData.setValue(Resource.error(null));
         }
 
     }}
