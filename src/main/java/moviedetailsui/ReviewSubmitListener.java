@@ -66,8 +66,8 @@ implements View.OnClickListener {
                 AppUtils.showToast(movieDetailsActivity, movieDetailsActivity.getString(R.string.review_require_login));
             }
         } else {
-            // With no prior rating, the rounded average is halved alone, so 7 becomes 3.
-            double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true)) / 2L;
+            // With no prior rating, the rounded average is stored as is.
+            double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true));
             if (movieDetailsActivity.userSession.getUser().getId() != null) {
                 MediaPagingRepository repository = movieDetailsActivity.subscriptionHelper;
                 String id = media.getId();

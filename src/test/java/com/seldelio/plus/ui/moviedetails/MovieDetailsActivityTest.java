@@ -344,10 +344,10 @@ public class MovieDetailsActivityTest {
             ((BubbleSeekBar) sheet.findViewById(slider)).setProgress(8);
         }
         sheet.findViewById(R.id.view_report).performClick();
-        waitFor(() -> "4.0".equals(activity.binding.userReview.getText().toString()));
+        waitFor(() -> "8.0".equals(activity.binding.userReview.getText().toString()));
         assertEquals(activity.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
-        // The four sliders' average (8), halved, is the movie's only rating on the server.
-        assertEquals("4.0", activity.binding.userReview.getText().toString());
+        // The four sliders' average (8) is the movie's only rating on the server.
+        assertEquals("8.0", activity.binding.userReview.getText().toString());
     }
 
     @Test
