@@ -524,6 +524,7 @@ public final class ConfigStore {
             editor.remove("default_notification").commit();
             editor.remove("m3uplaylist").commit();
             editor.remove("m3uplaylistpath").commit();
+            editor.remove("notification_counter").commit();
             editor.remove("show_verify_button").commit();
             editor.remove("allow_unverified").commit();
             editor.remove("languages_mode").commit();
