@@ -31,9 +31,9 @@ public final class VttSubtitleConsumer implements Consumer<FileHeader> {
         try {
             new ZipFile(file).extractFile(header.getFileName(),
                     String.valueOf(owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
-            e.printStackTrace();
+            Log.e("TAG", "file unzip failed", e);
         }
-        Log.d("TAG", "file unzip completed");
     }
 }
