@@ -52,10 +52,10 @@ implements View.OnClickListener {
         // The zero check reads the rating of media, while the blend below reads currentMedia.
         if (rating != 0.0f) {
             double currentRating = movieDetailsActivity.currentMedia.getRating();
-            // Blends the new average with the current rating, then halves it with integer
-            // division. An average of 7.6 and a current 8.0 round to 16, giving 8. A sum rounding
-            // to 15 gives 7.
-            double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true) + currentRating) / 2L;
+            // Blends the new average with the current rating, then halves it by 2.0 to keep the
+            // half point. An average of 7.6 and a current 8.0 round to 16, giving 8. A sum rounding
+            // to 15 gives 7.5.
+            double newRating = Math.round(AppUtils.averageRating(firstSeekBar.getProgressFloat(), secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true) + currentRating) / 2.0;
             if (movieDetailsActivity.userSession.getUser().getId() != null) {
                 MediaPagingRepository repository = movieDetailsActivity.subscriptionHelper;
                 String id = movieDetailsActivity.currentMedia.getId();

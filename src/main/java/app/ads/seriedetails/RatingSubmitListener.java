@@ -51,9 +51,9 @@ public final class RatingSubmitListener implements View.OnClickListener {
         // A rating of 0.0 counts as no existing rating.
         if (rating != 0.0f) {
             double ratingValue = m.getRating();
-            // The existing rating is added to the slider score, rounded, and halved with integer
-            // division: 7.4 plus 8.0 rounds to 15, giving 7.
-            double average = Math.round(AppUtils.averageRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false) + ratingValue) / 2L;
+            // The existing rating is added to the slider score, rounded, and halved by 2.0 to keep
+            // the half point: 7.4 plus 8.0 rounds to 15, giving 7.5.
+            double average = Math.round(AppUtils.averageRating(s1.getProgressFloat(), s2.getProgressFloat(), s3.getProgressFloat(), s4.getProgressFloat(), false) + ratingValue) / 2.0;
             // Submitting needs an access token; without one only a toast is shown.
             if (act.appSettings.loadTokens().getAccessToken() != null) {
                 MediaPagingRepository repo = act.bannerBinding;

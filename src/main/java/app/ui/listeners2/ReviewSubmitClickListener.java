@@ -50,8 +50,8 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
                 AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         } else {
-            // Integer halving: a computed 7.0 posts 3.0, and 7.6 rounds to 8 and posts 4.0.
-            final double rating = Math.round(AppUtils.averageRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false)) / 2;
+            // With no earlier rating the rounded score goes as is: 7.6 rounds to 8 and posts 8.0.
+            final double rating = Math.round(AppUtils.averageRating(seekBarOne.getProgressFloat(), seekBarTwo.getProgressFloat(), seekBarThree.getProgressFloat(), seekBarFour.getProgressFloat(), false));
             if (activity.appConfig.getUser().getId() != null) {
                 activity.appLovinRequest.database.addRating(media.getId(), rating, "anime")
                         .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
