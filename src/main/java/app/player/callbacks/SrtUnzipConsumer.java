@@ -27,14 +27,14 @@ public final class SrtUnzipConsumer implements Consumer<FileHeader> {
     @Override
     public void accept(FileHeader result) {
         // If getExternalFilesDir returns null, String.valueOf makes the target directory the
-        // literal "null". A ZipException is only printed and the completion log still runs.
+        // literal "null". A ZipException is logged as a failure; only a finished unzip logs completion.
         try {
             new ZipFile(file)
                     .extractFile(result.getFileName(), String.valueOf(owner.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.srt");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
-            e.printStackTrace();
+            Log.e("TAG", "file unzip failed", e);
         }
-        Log.d("TAG", "file unzip completed");
     }
 }
