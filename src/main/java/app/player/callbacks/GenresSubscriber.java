@@ -37,9 +37,11 @@ public final class GenresSubscriber implements Observer<GenresByID> {
         List<Genre> genres = response.getGenres();
         if (!genres.isEmpty()) {
             player.binding.genresSpinner.setItem(genres);
-            // selectedPosition is the index last stored by MediaSelectionListener; it is not
-            // checked against the size of this list.
-            player.binding.genresSpinner.setSelection(player.selectedPosition);
+            // selectedPosition is the index last stored by MediaSelectionListener; it is only
+            // applied when it lies within this list.
+            if (player.selectedPosition >= 0 && player.selectedPosition < genres.size()) {
+                player.binding.genresSpinner.setSelection(player.selectedPosition);
+            }
             player.binding.genresSpinner.setOnItemSelectedListener(new GenreSelectionListener(this));
         } else {
             Toast.makeText(player, R.string.unable_to_get_genres, Toast.LENGTH_SHORT).show();
