@@ -11,8 +11,8 @@ import com.seldelio.plus.data.model.report.Report;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Acts only on a delivered report by dismissing the dialog and showing a confirmation. Errors and
- * completion are ignored, so a failed send leaves the dialog open.
+ * Acts on a delivered report by dismissing the dialog and showing a confirmation. A failed send
+ * leaves the dialog open and shows the error in a toast.
  */
 public final class ReportObserver implements io.reactivex.Observer {
 
@@ -31,6 +31,8 @@ public final class ReportObserver implements io.reactivex.Observer {
 	@Override
 	@SuppressLint("ClickableViewAccessibility")
 	public final void onError(@NotNull Throwable th) {
+		// The dialog stays open for another try; the toast says why the send failed.
+		Toast.makeText(this.owner.this$0.activity, th.getMessage() != null ? th.getMessage() : th.toString(), Toast.LENGTH_SHORT).show();
 	}
 
     @Override
