@@ -58,6 +58,8 @@ public final class DialogActionClickListener
         // ReportObserver, which receives it.
         if (text.getText() != null)
         {
+          activity.movieDetailViewModel.reportMutableLiveData.removeObservers(activity);
+          activity.movieDetailViewModel.reportMutableLiveData.setValue(null);
           activity.movieDetailViewModel.sendReport(currentTarget, text.getText().toString());
           activity.movieDetailViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, currentDialog));
         }

@@ -38,6 +38,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             // Earlier observers from this activity are cleared before a new one is added, so
             // repeated submits leave one observer on the LiveData.
             animeDetailsActivity.animeViewModel.reportMutableLiveData.removeObservers(animeDetailsActivity);
+            animeDetailsActivity.animeViewModel.reportMutableLiveData.setValue(null);
             animeDetailsActivity.animeViewModel.reportMutableLiveData.observe(animeDetailsActivity, new ReportSubmitObserver(animeDetailsActivity, this.dialog));
         }
     }

@@ -59,6 +59,7 @@ public final class SerieDialogClickListener implements View.OnClickListener {
                 if (reportInput.getText() != null) {
                     activity.serieViewModel.
                             sendReport((String) payload, reportInput.getText().toString());
+                    activity.serieViewModel.reportMutableLiveData.removeObservers(activity);
                     activity.serieViewModel.reportMutableLiveData.observe(activity, new ReportObserver(activity, dialog));
                 }
         }
