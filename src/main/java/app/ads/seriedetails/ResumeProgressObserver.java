@@ -42,7 +42,7 @@ public final class ResumeProgressObserver implements Observer {
         if (resume.getEpisodeId() != null && resume.getPosition() != null && resume.getEpisodeId().equals(String.valueOf(qualityRef.getId())) && AppUtils.getDeviceId(outerRef.commentsController.context).equals(resume.getProfileId())) {
 
             // Percent watched, e.g. position 300 of duration 1200 gives 25.0, shown as 25.
-            double progress = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
+            double progress = resume.getDuration().intValue() > 0 ? resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue() : 0;
 
             outerRef.binding.resumeContainer.setVisibility(View.VISIBLE);
             outerRef.binding.progressBar.setVisibility(View.VISIBLE);

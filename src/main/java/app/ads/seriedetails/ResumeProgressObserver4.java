@@ -54,7 +54,7 @@ public final class ResumeProgressObserver4 implements Observer {
                     binding.resumeContainer.setVisibility(View.VISIBLE);
                     // Percentage watched, e.g. position 300 of duration 1200 gives 25.0, which is
                     // truncated to int for the bar.
-                    double progress = (resume.getPosition() * 100.0) / resume.getDuration();
+                    double progress = resume.getDuration() > 0 ? (resume.getPosition() * 100.0) / resume.getDuration() : 0;
                     progressBar.setVisibility(View.VISIBLE);
                     progressLayout.setVisibility(View.VISIBLE);
                     progressBar.setProgress((int) progress);

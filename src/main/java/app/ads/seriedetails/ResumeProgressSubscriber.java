@@ -40,7 +40,7 @@ public final class ResumeProgressSubscriber implements Observer<Resume> {
             SerieDetailsActivity a = activity;
             // Percentage watched: position 1800 of duration 3600 gives 50.0, and the int cast
             // truncates, so 49.9 shows as 49.
-            double watchedDuration = resume.getResumePosition() * 100.0d / resume.getMovieDuration();
+            double watchedDuration = resume.getMovieDuration() > 0 ? resume.getResumePosition() * 100.0d / resume.getMovieDuration() : 0;
             a.binding.linearResumeProgressBar.setVisibility(View.VISIBLE);
             a.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             a.binding.resumeProgressBar.setProgress((int) watchedDuration);

@@ -42,7 +42,7 @@ public final class ResumeObserver implements Observer {
                     && AppUtils.getDeviceId(this$1.fragment.context).equals(resume.getDeviceId())) {
                 // Gives the percent watched. 450 of 1800 gives 25.0, shown as 25. intValue runs
                 // first, so the multiply happens in double and cannot overflow int.
-                double progress = resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue();
+                double progress = resume.getDuration().intValue() > 0 ? resume.getResumePosition().intValue() * 100.0 / resume.getDuration().intValue() : 0;
 
                 binding.resumeProgressBar.setVisibility(View.VISIBLE);
                 binding.resumeProgressBar.setProgress((int) progress);

@@ -54,7 +54,7 @@ public final class ResumeProgressObserver implements Observer {
                     } else {
                         // 100.0 keeps the division in floating point: 1200 of 4800 gives 25.0. The
                         // int cast truncates, so 33.3 becomes 33.
-                        final double progress = out.getResumePosition() * 100.0 / out.getDuration();
+                        final double progress = out.getDuration() > 0 ? out.getResumePosition() * 100.0 / out.getDuration() : 0;
                         activity.viewBinding.resumeProgressLayout.setVisibility(0);
                         activity.viewBinding.resumeProgressBar.setVisibility(0);
                         activity.viewBinding.resumeProgressBar.setProgress((int)progress);

@@ -57,7 +57,7 @@ public final class ResumeProgressObserver2 implements Observer {
         if (!(resume.getMediaId() == null || resume.getPosition() == null || !resume.getMediaId().equals(String.valueOf(this.item.getId())) || !AppUtils.getDeviceId(episodeViewHolder.this$0.activity).equals(resume.getDeviceId()))) {
             // Double math keeps the fraction before truncating. A position of 300 in a duration of
             // 1200 gives 25.0, and the bar shows 25.
-            double intValue = resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue();
+            double intValue = resume.getDuration().intValue() > 0 ? resume.getPosition().intValue() * 100.0 / resume.getDuration().intValue() : 0;
             this.progressBar.setVisibility(View.VISIBLE);
             this.progressContainer.setVisibility(View.VISIBLE);
             this.progressBar.setProgress((int) intValue);

@@ -600,8 +600,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
                 // position 30 and duration 120 give 25.0, which becomes 25, and 1 of 3 gives
                 // 33.33, which becomes 33. duration!! throws if duration is null, since only the
                 // media id and position are checked above.
-                val progressPercentage =
-                    resume.position!!.toInt() * 100.0 / resume.duration!!.toInt()
+                val progressPercentage = if (resume.duration!!.toInt() > 0)
+                    resume.position!!.toInt() * 100.0 / resume.duration!!.toInt() else 0.0
                 activity.viewBinding!!.resumeProgressLayout.visibility = View.VISIBLE
                 activity.viewBinding!!.resumeProgressBar.visibility = View.VISIBLE
                 activity.viewBinding!!.resumeProgressBar.progress = progressPercentage.toInt()

@@ -971,11 +971,9 @@ class MovieDetailsActivity : AppCompatActivity() {
                             activity
                         ))
                 ) {
-                    // Percentage watched, e.g. 1800 of 3600 gives 50. A zero duration gives a
-                    // non-finite Double, which toInt turns into Int.MAX_VALUE or, for 0/0, 0.
-                    // ProgressBar clamps the value to its range.
-                    val progressStatus =
-                        movieResume.getPosition() * 100.0 / movieResume.getDuration()
+                    // Percentage watched, e.g. 1800 of 3600 gives 50; a zero duration gives 0.
+                    val progressStatus = if (movieResume.getDuration() > 0)
+                        movieResume.getPosition() * 100.0 / movieResume.getDuration() else 0.0
                     activity.binding!!.epResumeTitle.text = activity.currentMedia!!.getTitle()
                     activity.binding!!.timeRemaning.text =
                         AppUtils.formatDuration(

@@ -367,10 +367,8 @@ class SerieDetailsActivity : AppCompatActivity() {
                 && AppUtils.getDeviceId(this) == resume.deviceId
             ) {
                 // Percentage of the episode watched; position 1500 of duration 6000 gives 25.0,
-                // shown as 25. The division is in Double, so a zero duration yields NaN or
-                // Infinity rather than an exception, and toInt turns those into 0 or
-                // Int.MAX_VALUE.
-                val progress = resume.position * 100.0 / resume.duration
+                // shown as 25. A zero duration gives 0.
+                val progress = if (resume.duration > 0) resume.position * 100.0 / resume.duration else 0.0
                 binding!!.linearResumeProgressBar.visibility = View.VISIBLE
                 binding!!.resumeProgressBar.visibility = View.VISIBLE
                 binding!!.resumeProgressBar.progress = progress.toInt()
