@@ -11,6 +11,7 @@ public final class AnimeCommentsRefreshCallback implements CommentsAdapter.Liste
 
     public final String mediaId;
     public final AnimeDetailsActivity activity;
+    private com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.b_2 commentsObserver;
 
     public AnimeCommentsRefreshCallback(AnimeDetailsActivity activity, String mediaId) {
         this.activity = activity;
@@ -21,9 +22,10 @@ public final class AnimeCommentsRefreshCallback implements CommentsAdapter.Liste
     public final void onRefresh() {
         // mediaId must be a decimal integer string, or parseInt throws NumberFormatException.
         activity.animeViewModel.getAnimeComments(Integer.parseInt(mediaId));
-        // Every refresh registers another observer on the same LiveData, bound to the activity
-        // lifecycle.
-        activity.animeViewModel.animeCommentsMutableLiveData.
-                observe(activity, new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.b_2(this, 1));
+        // One observer per callback: a later refresh does not add another.
+        if (commentsObserver == null) {
+            commentsObserver = new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.b_2(this, 1);
+        }
+        activity.animeViewModel.animeCommentsMutableLiveData.observe(activity, commentsObserver);
     }
 }
