@@ -24,8 +24,7 @@ public final class MediaLongClickListener2 implements View.OnLongClickListener {
         MediaViewHolder holder = this.owner;
         // The "" prefix turns a null name into the text "null" instead of throwing.
         Toast.makeText(holder.outer.activity, "" + media.getName(), Toast.LENGTH_SHORT).show();
-        // Returning false leaves the long click unconsumed, so the view's other long-press
-        // handling can still run.
-        return false;
+        // Returning true consumes the long press, so the row's click does not also fire on release.
+        return true;
     }
 }

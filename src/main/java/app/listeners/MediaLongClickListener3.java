@@ -20,7 +20,7 @@ public final class MediaLongClickListener3 implements View.OnLongClickListener {
         // Adding "" turns a null label into the text "null" instead of throwing. A duration of 0
         // is LENGTH_SHORT.
         Toast.makeText(this.owner.context, this.media.getLabel() + "", 0).show();
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press, so the card's click does not also fire on release.
+        return true;
     }
 }

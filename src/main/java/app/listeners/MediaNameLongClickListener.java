@@ -20,7 +20,7 @@ public final class MediaNameLongClickListener implements View.OnLongClickListene
         // Appending "" turns a null name into the text "null" instead of failing.
         String val = this.media.getName() + "";
         Toast.makeText(fragment.context, val, Toast.LENGTH_SHORT).show();
-        // Returning false reports the long press as not consumed.
-        return false;
+        // Returning true consumes the long press, so the card's click does not also fire on release.
+        return true;
     }
 }

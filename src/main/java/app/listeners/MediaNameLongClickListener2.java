@@ -22,7 +22,7 @@ public final class MediaNameLongClickListener2 implements View.OnLongClickListen
         // Concatenating with "" turns a null name into the text "null" instead of throwing.
         String str = "" + media.getName();
         Toast.makeText(adapter.context, str, Toast.LENGTH_SHORT).show();
-        // Returning false reports the long click as not consumed.
-        return false;
+        // Returning true consumes the long press, so the row's click does not also fire on release.
+        return true;
     }
 }

@@ -20,7 +20,7 @@ public final class MediaNameLongClickListener3 implements View.OnLongClickListen
         // Adding "" turns a null name into the text "null" instead of throwing. Duration 0 is
         // LENGTH_SHORT.
         Toast.makeText(this.owner.context, this.media.getName() + "", 0).show();
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Returning true consumes the long press, so the row's click does not also fire on release.
+        return true;
     }
 }

@@ -20,7 +20,7 @@ public final class MediaTitleLongClickListener implements View.OnLongClickListen
         // Appending "" turns a null title into the text "null" instead of failing.
         String val = this.media.getTitle() + "";
         Toast.makeText(fragment.context, val, Toast.LENGTH_SHORT).show();
-        // Returning false reports the long press as not consumed.
-        return false;
+        // Returning true consumes the long press, so the row's click does not also fire on release.
+        return true;
     }
 }
