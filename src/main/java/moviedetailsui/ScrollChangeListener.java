@@ -25,8 +25,8 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
         int scrollY = activity.binding.itemDetailContainer.getScrollY();
         int color = Color.parseColor("#E6070707");
         if (scrollY < 256) {
-            // The alpha follows the offset: at 128 the toolbar is half drawn.
-            color &= 0xFFFFFF | scrollY << 24;
+            // The alpha follows the offset, capped at 0xE6: at 128 the toolbar is half drawn.
+            color = (color & 0xFFFFFF) | (Math.min(scrollY, Color.alpha(color)) << 24);
             activity.binding.serieName.setText("");
             activity.binding.serieName.setVisibility(View.GONE);
         } else {

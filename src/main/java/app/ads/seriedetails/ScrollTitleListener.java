@@ -25,8 +25,8 @@ public final class ScrollTitleListener implements ViewTreeObserver.OnScrollChang
         int scrollY = activity.binding.scrollView.getScrollY();
         int color = Color.parseColor("#E6070707");
         if (scrollY < threshold) {
-            // Mask the colour's alpha with the scroll offset
-            color &= scrollY << 24 | 0x00ffffff;
+            // The alpha follows the scroll offset, capped at the colour's own 0xE6
+            color = (color & 0x00ffffff) | (Math.min(scrollY, Color.alpha(color)) << 24);
             activity.binding.serieName.setText("");
             activity.binding.serieName.setVisibility(View.GONE);
         } else {
