@@ -47,11 +47,13 @@ public final class MoviesAuthObserver implements Observer<Object> {
     }
 
     /**
-     * Errors are dropped. If the user lookup fails, no adapter or query is set.
+     * If the user lookup fails, the list gets the adapter and empty view but no query.
      */
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        FragmentListBinding binding = fragment.binding;
+        binding.recyclerView.setAdapter(fragment.adapter);
+        binding.recyclerView.setEmptyView(binding.emptyView);
     }
 
     @Override

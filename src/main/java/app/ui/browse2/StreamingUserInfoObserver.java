@@ -30,6 +30,9 @@ public final class StreamingUserInfoObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        FragmentListBinding binding = host.binding;
+        binding.recyclerView.setAdapter(host.streamingAdapter);
+        binding.recyclerView.setEmptyView(binding.emptyView);
     }
 
     @Override

@@ -30,6 +30,9 @@ public final class UserInfoObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        FragmentListBinding binding = fragment.binding;
+        binding.recyclerView.setAdapter(fragment.adapter);
+        binding.recyclerView.setEmptyView(binding.emptyView);
     }
 
     @Override
