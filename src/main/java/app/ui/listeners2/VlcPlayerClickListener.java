@@ -62,7 +62,11 @@ public final class VlcPlayerClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                    this$0.activity.startActivity(intent);
+                    try {
+                        this$0.activity.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // Neither the player nor a store is available; nothing to open.
+                    }
                 }
 
             }

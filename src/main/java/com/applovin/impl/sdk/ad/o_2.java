@@ -1,5 +1,6 @@
 package com.applovin.impl.sdk.ad;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,10 @@ public final class o_2 {
 
     public static void c(String marketLink, Intent intent, Context context, Intent started) {
         intent.setData(Uri.parse(marketLink));
-        context.startActivity(started);
+        try {
+            context.startActivity(started);
+        } catch (ActivityNotFoundException ignored) {
+            // No store app either: nothing to open.
+        }
     }
 }
