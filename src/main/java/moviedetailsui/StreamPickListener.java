@@ -30,13 +30,17 @@ implements DialogInterface.OnClickListener {
         int defaultIndex = MovieDetailsActivity.DEFAULT_INDEX;
         MovieDetailsActivity movieDetailsActivity = this.activity;
         Media media = this.media;
-        // Header and user agent are global and are overwritten only by non-empty values, so an
-        // earlier source's values persist otherwise.
+        // Header and user agent are global and are overwritten only by non-empty values; an
+        // earlier source's values are cleared otherwise.
         if (((MediaSource)media.getVideos().get(which)).getHeader() != null && !((MediaSource)media.getVideos().get(which)).getHeader().isEmpty()) {
             Constants.header = ((MediaSource)media.getVideos().get(which)).getHeader();
+        } else {
+            Constants.header = null;
         }
         if (((MediaSource)media.getVideos().get(which)).getUserAgent() != null && !((MediaSource)media.getVideos().get(which)).getUserAgent().isEmpty()) {
             Constants.userAgent = ((MediaSource)media.getVideos().get(which)).getUserAgent();
+        } else {
+            Constants.userAgent = null;
         }
         // Embed takes precedence over resolvable when both are 1.
         if (((MediaSource)media.getVideos().get(which)).getEmbed() == 1) {

@@ -37,7 +37,7 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
         EpisodeSourceObserver sourceObserver = this.observer;
         CastSource source = this.castSource;
         // Header and user agent are copied into the shared Constants fields only when non-null and
-        // non-empty. Otherwise the values from an earlier selection stay in place.
+        // non-empty. Otherwise the values from an earlier selection are cleared.
         if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos()
                 .get(which)).getHeader() != null
                 && !((StreamSource) ((Episode) source.getEpisodes()
@@ -47,6 +47,8 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
             Constants.header = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos()
                     .get(which)).getHeader();
+        } else {
+            Constants.header = null;
         }
 
         if (((StreamSource) ((Episode) source.getEpisodes().get(0)).getVideos()
@@ -54,6 +56,8 @@ public final class EpisodeSourceDialogListener implements DialogInterface.OnClic
                 .get(0)).getVideos().get(which)).getUserAgent().isEmpty()) {
             Constants.userAgent = ((StreamSource) ((Episode) source.getEpisodes()
                     .get(0)).getVideos().get(which)).getUserAgent();
+        } else {
+            Constants.userAgent = null;
         }
 
         LatestEpisodes latestEpisode = this.episode;

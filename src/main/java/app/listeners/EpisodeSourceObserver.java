@@ -145,14 +145,18 @@ public final class EpisodeSourceObserver implements Observer {
                 builder.show();
             } else {
                 // The header and user agent replace the shared static values only when they are
-                // non-empty. Otherwise the earlier values stay in place.
+                // non-empty. Otherwise the earlier values are cleared.
                 if (episode.getHeader() != null && !episode.getHeader().isEmpty()) {
                     Constants.header =
                         episode.getHeader();
+                } else {
+                    Constants.header = null;
                 }
                 if (episode.getUserAgent() != null && !episode.getUserAgent().isEmpty()) {
                     Constants.userAgent =
                         episode.getUserAgent();
+                } else {
+                    Constants.userAgent = null;
                 }
                 owner.adapter.streamHost = episode.getStreamHost();
 

@@ -203,9 +203,13 @@ public class CommentsController extends MediaListAdapter {
     public void playMedia(Episode episode, String link, StreamSource stream) {
         if (stream != null && stream.getHeader() != null && !stream.getHeader().isEmpty()) {
             Constants.header = stream.getHeader();
+        } else {
+            Constants.header = null;
         }
         if (stream != null && stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) {
             Constants.userAgent = stream.getUserAgent();
+        } else {
+            Constants.userAgent = null;
         }
         AppUtils.playEpisode(context, link, episode);
         saveHistory(episode);

@@ -45,13 +45,17 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         CommentsController.AdRewardHandler holder = this.owner;
         holder.getClass();
         Episode episode = this.playlist;
-        // Header and user agent go into shared static fields; a null or empty value keeps whatever
+        // Header and user agent go into shared static fields; a null or empty value clears what
         // an earlier pick stored.
         if (episode.getVideos().get(which).getHeader() != null && !episode.getVideos().get(which).getHeader().isEmpty()) {
             Constants.header = episode.getVideos().get(which).getHeader();
+        } else {
+            Constants.header = null;
         }
         if (episode.getVideos().get(which).getUserAgent() != null && !episode.getVideos().get(which).getUserAgent().isEmpty()) {
             Constants.userAgent = episode.getVideos().get(which).getUserAgent();
+        } else {
+            Constants.userAgent = null;
         }
         // Checks run in a fixed order and each branch returns: embed first, then host resolution,
         // then casting, then the player choice.

@@ -76,12 +76,16 @@ public final class StreamPickerListener implements DialogInterface.OnClickListen
         CastSource castSource = (CastSource) data;
 
         // Only a non-null, non-empty value replaces the global header. Otherwise the header from
-        // an earlier stream stays in effect. The user agent below works the same way.
+        // an earlier stream is cleared. The user agent below works the same way.
         if (((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getHeader() != null && !((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getHeader().isEmpty()) {
             Constants.header = ((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getHeader();
+        } else {
+            Constants.header = null;
         }
         if (((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getUserAgent() != null && !((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getUserAgent().isEmpty()) {
             Constants.userAgent = ((StreamSource) ((Episode) castSource.getEpisodes().get(0)).getVideos().get(position)).getUserAgent();
+        } else {
+            Constants.userAgent = null;
         }
         // Embed sources are checked first and open in EmbedActivity, even if supported_hosts is
         // also 1.

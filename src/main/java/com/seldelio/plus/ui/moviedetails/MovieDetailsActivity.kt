@@ -679,14 +679,18 @@ class MovieDetailsActivity : AppCompatActivity() {
                             .isEmpty()
                     ) {
                         // Constants is shared across the app and written only for a non-empty
-                        // value, so an earlier header, and below an earlier user agent, stays in
-                        // place otherwise.
+                        // value; an earlier header, and below an earlier user agent, is cleared
+                        // otherwise.
                         Constants.header = movie.getVideos()[DEFAULT_INDEX].getHeader()
+                    } else {
+                        Constants.header = null
                     }
                     if (movie.getVideos()[DEFAULT_INDEX].getUserAgent() != null && !movie.getVideos()[DEFAULT_INDEX].getUserAgent()
                             .isEmpty()
                     ) {
                         Constants.userAgent = movie.getVideos()[DEFAULT_INDEX].getUserAgent()
+                    } else {
+                        Constants.userAgent = null
                     }
                     if (movie.getVideos()[DEFAULT_INDEX].getEmbed() == 1) {
                         val link2 =
