@@ -78,7 +78,7 @@ public final class OptionsClickListener
                 ConfigStore configStore = episodeDetailsActivity.settingsProvider;
                 // Mode 1 opens the link in VLC from the episode details activity.
                 AppUtils.openInVlc(episodeDetailsActivity, link, (LatestEpisodes) this.target);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 break;
             }
             default: {

@@ -33,6 +33,6 @@ public final class QualityLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String link = ((QualityItem) links.get(index)).link;
         AppUtils.openExternalPlayer(picker.owner.adapter.fragment.activity, link, (Episode) sourceHolder.getEpisodes().get(0));
-        dialog.hide();
+        dialog.dismiss();
     }
 }

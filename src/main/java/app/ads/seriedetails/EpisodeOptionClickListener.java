@@ -60,7 +60,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
         AdDialogBuilder.AdDialogAdapter owner = this.owner;
         // Kind 0 plays inside the episode details activity. Other kinds open the chosen link in an
         // external player, paired with the first episode of the cast source, so that source needs
-        // at least one episode. Both paths hide rather than dismiss the dialog.
+        // at least one episode. Kind 0 dismisses the dialog; other kinds hide it.
         switch (this.kind) {
             case 0:
                 EpisodeQualityCallback callback = (EpisodeQualityCallback) owner;
@@ -68,7 +68,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
                 String videoId = ((QualityItem) items.get(index)).link;
                 int noValue = EpisodeDetailsActivity.NO_VALUE;
                 callback.activity.playEpisode((LatestEpisodes) source, videoId);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 MediaSourceCallback callback1 = (MediaSourceCallback) owner;

@@ -62,7 +62,7 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
                 EpisodeDetailsActivity activity = callback.activity;
                 ConfigStore configStore = activity.settingsProvider;
                 AppUtils.playLatestEpisode(activity, str, (LatestEpisodes) this.source);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             default:
                 QualityCallback callback2 = (QualityCallback) this.owner;

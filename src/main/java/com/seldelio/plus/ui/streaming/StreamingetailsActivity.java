@@ -279,7 +279,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
     /** A server in the server list: its link goes on to the player choice. */
     public static void onStreamSelect(StreamingetailsActivity activity, Media media, String link, int position, Dialog dialog, View view) {
         activity.choosePlayer(media, link, media.getVideos().get(position));
-        dialog.hide();
+        dialog.dismiss();
     }
 
     /** With external players on (vlc), the user picks the player; else the app's player starts. */
