@@ -83,10 +83,10 @@ public final class OptionsClickListener
             }
             default: {
                 QualityCallback qualityCallback = (QualityCallback) this.source;
-                // Opens the same link once per episode. An empty episode list opens nothing and
+                // Opens the link with the first episode. An empty episode list opens nothing and
                 // leaves the dialog visible.
                 Iterator iterator = ((CastSource) this.target).getEpisodes().iterator();
-                while (iterator.hasNext()) {
+                if (iterator.hasNext()) {
                     Episode episode = (Episode) iterator.next();
                     MediaQueueSubscriber queueSubscriber = qualityCallback.owner;
                     SerieDetailsActivity serieDetailsActivity = queueSubscriber.activity;

@@ -52,8 +52,8 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kind 0 plays the latest episode through ViewUtils.playLatestEpisode. Any other kind
-        // calls playSerieEpisode once for each episode in the cast source, all with the same
-        // selected link. An empty episode list plays nothing and leaves the dialog shown.
+        // calls playSerieEpisode for the first episode in the cast source, with the selected
+        // link. An empty episode list plays nothing and leaves the dialog shown.
         switch (this.kind) {
             case 0:
                 EpisodeQualityCallback callback = (EpisodeQualityCallback) this.owner;
@@ -67,7 +67,8 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
             default:
                 QualityCallback callback2 = (QualityCallback) this.owner;
                 callback2.getClass();
-                for (Iterator it = ((CastSource) this.source).getEpisodes().iterator(); it.hasNext();) {
+                Iterator it = ((CastSource) this.source).getEpisodes().iterator();
+                if (it.hasNext()) {
                     Episode episode = (Episode) it.next();
                     MediaQueueSubscriber subscriber = callback2.owner;
                     SerieDetailsActivity activity2 = subscriber.activity;
