@@ -2,6 +2,7 @@ package app.ads.seriedetails;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import io.reactivex.schedulers.Schedulers;
@@ -21,6 +22,8 @@ import media.viewmodel.MediaRepository;
 public final class HistoryObserver implements Observer {
     public final SerieDetailsActivity activity;
     public final Media media;
+    /** The resume point observed for the latest history entry; replaced on each change. */
+    private LiveData resumeLiveData;
 
     public HistoryObserver(SerieDetailsActivity activity, Media media) {
         this.activity = activity;
@@ -39,13 +42,17 @@ public final class HistoryObserver implements Observer {
             // (Account mode: the resume_offline setting; playback mode: profile_selection; the
             // fetch is GET movies/resume/show/{id}/{code} with the settings' {code} value.)
             if (activity.settingsProvider.loadConfig().getResumeOffline() == 1 && history.mediaId != null) {
+                if (resumeLiveData != null) {
+                    resumeLiveData.removeObservers(activity);
+                }
                 boolean mainAccount = activity.prefs.getBoolean("main_account", false);
                 if (mainAccount) {
                     MediaRepository mediaRepository = activity.repository;
                     // mediaId is a string, so a non-numeric value throws NumberFormatException
                     // here.
                     int parseInt = Integer.parseInt(history.mediaId);
-                    mediaRepository.playlistDao.observeById(parseInt).observe(activity, new ResumeObserver(1, activity, history));
+                    resumeLiveData = mediaRepository.playlistDao.observeById(parseInt);
+                    resumeLiveData.observe(activity, new ResumeObserver(1, activity, history));
 
                 } else {
                     Integer profileId;
@@ -59,7 +66,8 @@ public final class HistoryObserver implements Observer {
                     MediaRepository mediaRepository = activity.repository;
                     int parseInt = Integer.parseInt(history.mediaId);
                     // 0 while nobody is signed in (a visitor who skipped the login).
-                    mediaRepository.playlistDao.observeByTmdb(parseInt, profileId == null ? 0 : profileId).observe(activity, new ResumeSeriesObserver(activity, history));
+                    resumeLiveData = mediaRepository.playlistDao.observeByTmdb(parseInt, profileId == null ? 0 : profileId);
+                    resumeLiveData.observe(activity, new ResumeSeriesObserver(activity, history));
                 }
             } else if (activity.settingsProvider.loadConfig().getResumeOffline() != 1) {
                 MediaRepository mediaRepository = activity.repository;
