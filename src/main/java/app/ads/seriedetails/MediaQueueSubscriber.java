@@ -52,7 +52,7 @@ public final class MediaQueueSubscriber implements Observer {
 
     @Override
     public void onSubscribe(@NotNull Disposable d) {
-
+        activity.sourceDisposable = d;
     }
 
     /**

@@ -394,6 +394,7 @@ class SerieDetailsActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
+        sourceDisposable?.dispose()
         // The ad views are removed while binding is still set; it is nulled only afterwards and
         // super runs last.
         binding!!.adViewContainer.removeAllViews()
@@ -522,6 +523,10 @@ class SerieDetailsActivity : AppCompatActivity() {
         }
 
     }
+
+    /** The running source request (MediaQueueSubscriber's); disposed when the screen goes. */
+    @JvmField
+    var sourceDisposable: io.reactivex.disposables.Disposable? = null
 
     fun fetchPlaybackSources(history: History, media: Media ) {
 
