@@ -60,9 +60,13 @@ class UserProfiles : AppCompatActivity(), Injectable {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             RESULT_OK -> {
-                // The RESULT_OK branch expects a result Intent whose data URI has a path, or the
-                // double-bang throws.
-                var file = File(data!!.data!!.path)
+                // The picked URI (content:// has no readable path) is copied into the cache first;
+                // a result without data or an unreadable URI uploads nothing.
+                val uri = data?.data ?: return
+                val file = File(cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "avatar")
+                contentResolver.openInputStream(uri)?.use { input ->
+                    file.outputStream().use { output -> input.copyTo(output) }
+                } ?: return
                 val requestBody: RequestBody = RequestBody.create(null, file)
                 // The account id and the current profile id are sent as plain text form parts
                 // next to the file ("id" and "id2").
@@ -76,7 +80,9 @@ class UserProfiles : AppCompatActivity(), Injectable {
                 apiClient.database.updateAvatarProfile(multiPartBody, fileName, viewId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<Any> {
-                        override fun onSubscribe(d: Disposable) {}
+                        override fun onSubscribe(d: Disposable) {
+                            disposables.add(d)
+                        }
 
                         override fun onNext(t: Any) {
                             val authResponse = t as UserAuthInfo
