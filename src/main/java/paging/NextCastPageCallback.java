@@ -20,6 +20,8 @@ import retrofit2.Response;
 public final class NextCastPageCallback implements Callback<Cast> {
     public final PageKeyedDataSource.LoadCallback<Integer, Cast> callback;
     public final PageKeyedDataSource.LoadParams<Integer> params;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public NextCastPageCallback(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Cast> callback) {
         this.callback = callback;
@@ -40,5 +42,9 @@ public final class NextCastPageCallback implements Callback<Cast> {
 
     @Override
     public void onFailure(@NotNull Call<Cast> call, @NotNull Throwable t) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }

@@ -45,9 +45,9 @@ public class SettingsViewModel extends ViewModel {
     }
 
     public void getPlans() {
-        repository.database.getPlans(settingsManager.loadConfig().publicText).subscribeOn(Schedulers.io())
+        compositeDisposable.add(repository.database.getPlans(settingsManager.loadConfig().publicText).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(plansMutableLiveData::setValue, Timber::e);
+                .subscribe(plansMutableLiveData::setValue, Timber::e));
     }
 
     @Override
