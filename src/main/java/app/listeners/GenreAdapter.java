@@ -127,6 +127,7 @@ public final class GenreAdapter extends PagedListAdapter<Media, RecyclerView.Vie
             // A null subtitle hides the view.
             if (media.getSubtitle() != null) {
                 genreHolder.subtitle.setText(media.getSubtitle());
+                genreHolder.subtitle.setVisibility(View.VISIBLE);
             } else {
                 genreHolder.subtitle.setVisibility(View.GONE);
             }

@@ -78,6 +78,9 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 String posterPath = media.getPosterPath();
                 Integer skipStart = ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getSkiprecapStartIn();
                 Integer skipEnd = ((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getHasrecap();
+                // The player's extras take ints: an absent recap value is passed as 0.
+                if (skipStart == null) skipStart = 0;
+                if (skipEnd == null) skipEnd = 0;
                 // Float.parseFloat throws on a null or non-numeric vote average before any
                 // playback starts.
                 float parseFloat = Float.parseFloat(((Episode) ((MediaSection) media.getSeasons().get(0)).getEpisodes().get(0)).getVoteAverage());
