@@ -82,6 +82,7 @@ public final class HomeContentObserver implements Observer {
     public final void onNext(@NotNull Object object) {
         CastSource source = (CastSource) object;
         HomeFragment2 homeFragment2 = this.fragment;
+        if (!homeFragment2.isAdded()) return;
         homeFragment2.toggles.isLoading.set(true);
         AppUtils.setupRecycler(homeFragment2.binding.listLayoutThree, homeFragment2.requireActivity(), homeFragment2.continueWatchingAdapter);
         // getCollections must not return null, because isEmpty is called on it directly. The same

@@ -39,6 +39,8 @@ public final class UserInfoObserver implements Observer {
         // The login flag and stored auth info are updated before any view changes.
         homeFragment.toggles.isLoggedIn.set(Boolean.TRUE);
         homeFragment.authConfig.saveUser(response);
+        // Nothing disposes this request, so the answer may come after the fragment has left.
+        if (!homeFragment.isAdded()) return;
 
         homeFragment.drawerHeaderBinding.loginButton.setVisibility(View.GONE);
         // This visibility is provisional, since the block below sets subscribeButton again from
