@@ -14,8 +14,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 /**
- * Opens AnimeDetailsActivity for each emitted Media. Errors are dropped, so a failed lookup leaves
- * the screen unchanged.
+ * Opens AnimeDetailsActivity for each emitted Media. A failed lookup leaves the screen unchanged
+ * and shows a toast.
  */
 public final class AnimeDetailsObserver implements Observer {
     /** The row that asked: the anime row of a list, whose view's context opens the screen. */
@@ -31,6 +31,7 @@ public final class AnimeDetailsObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th2) {
+        android.widget.Toast.makeText(holder.itemView.getContext(), "Could not load details: " + th2.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.seldelio.plus.ui.animes.AnimeDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens AnimeDetailsActivity with the fetched Media under the "movie" extra. Errors are ignored,
- * so a failed request opens nothing.
+ * Opens AnimeDetailsActivity with the fetched Media under the "movie" extra. A failed request
+ * opens nothing and shows a toast.
  */
 public final class AnimeDetailsObserver2 implements io.reactivex.Observer<Media> {
     public final SliderAdapter holder;
@@ -26,6 +26,7 @@ public final class AnimeDetailsObserver2 implements io.reactivex.Observer<Media>
 
     @Override
     public final void onError(Throwable th) {
+        android.widget.Toast.makeText(holder.activity, "Could not load details: " + th.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -13,8 +13,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 /**
- * Opens SerieDetailsActivity for each emitted Media. Errors are dropped, so a failed lookup leaves
- * the screen unchanged.
+ * Opens SerieDetailsActivity for each emitted Media. A failed lookup leaves the screen unchanged
+ * and shows a toast.
  */
 public final class SerieDetailsObserver implements Observer {
     /** The row that asked (a latest-episode row), whose view's context opens the screen. */
@@ -30,6 +30,7 @@ public final class SerieDetailsObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th2) {
+        android.widget.Toast.makeText(holder.itemView.getContext(), "Could not load details: " + th2.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -36,6 +36,7 @@ public final class SerieDetailsObserver2 implements io.reactivex.Observer<Object
 
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        android.widget.Toast.makeText(owner.outer.activity, "Could not load details: " + throwable.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

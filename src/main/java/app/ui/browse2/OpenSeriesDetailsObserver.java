@@ -8,7 +8,7 @@ import com.seldelio.plus.ui.seriedetails.SerieDetailsActivity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Opens the series details screen for the emitted Media. On error nothing happens.
+ * Opens the series details screen for the emitted Media. On error a toast says why.
  */
 public final class OpenSeriesDetailsObserver implements io.reactivex.Observer {
     public final SeriesAdapter.ViewHolder holder;
@@ -33,7 +33,7 @@ public final class OpenSeriesDetailsObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        android.widget.Toast.makeText(holder.adapter.activity, "Could not load details: " + e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override
