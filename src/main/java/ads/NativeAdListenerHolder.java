@@ -1,6 +1,7 @@
 package ads;
 
 import android.view.View;
+import android.widget.TextView;
 
 import app.home.HomeFragment2;
 
@@ -27,6 +28,7 @@ public final class NativeAdListenerHolder implements NativeAd.OnNativeAdLoadedLi
         fragment.nativeAd = nativeAd;
         NativeAdView adView = (NativeAdView) fragment.getLayoutInflater().inflate(R.layout.ad_unified, null);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         adView.setNativeAd(nativeAd);
         fragment.binding.adLayout.removeAllViews();
         fragment.binding.adLayout.addView(adView);

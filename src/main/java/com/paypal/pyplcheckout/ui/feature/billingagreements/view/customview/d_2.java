@@ -26,7 +26,9 @@ public final class d_2 implements View.OnClickListener {
         if (mode == 2) {
             SettingsActivity activity = (SettingsActivity) target;
             String url = activity.settingsManager.loadConfig().getAppUrlAndroid();
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if (url != null && !url.isEmpty()) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
             return;
         }
         ((Dialog) target).dismiss();
