@@ -47,6 +47,12 @@ public final class GenresItemSelectedListener implements AdapterView.OnItemSelec
                 return;
         }
         fragment.binding.selectedFilter.setText(fragment.genreNames.get(position));
+        // Only the chosen list feeds the grid: the earlier choice's observer goes first.
+        viewModel.moviePagedList.removeObservers(fragment.getViewLifecycleOwner());
+        viewModel.movieLatestPagedList.removeObservers(fragment.getViewLifecycleOwner());
+        viewModel.movieRatingPagedList.removeObservers(fragment.getViewLifecycleOwner());
+        viewModel.movieYearPagedList.removeObservers(fragment.getViewLifecycleOwner());
+        viewModel.movieViewsgPagedList.removeObservers(fragment.getViewLifecycleOwner());
         list.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver2(this, 2));
     }
 
