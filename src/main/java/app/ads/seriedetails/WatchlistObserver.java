@@ -11,8 +11,8 @@ import app.ui.AppUtils;
 import subscriptions.SubscriptionState;
 
 /**
- * Only onNext reacts. Subscription, errors and completion are ignored, so a failed request shows
- * no message.
+ * onNext confirms the add; a failed request is logged and shows an error toast. Subscription and
+ * completion are ignored.
  */
 public final class WatchlistObserver implements Observer {
 
@@ -40,7 +40,8 @@ public final class WatchlistObserver implements Observer {
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        Timber.e(e);
+        AppUtils.showToast(activity.getApplicationContext(), "Error");
     }
 
     @Override
