@@ -57,7 +57,13 @@ public final class CastQueueMenuListener2 implements PopupMenuHelper.MenuListene
             // Reload the whole queue with the new item appended and start at it
             this.remoteMediaClient.queueLoad(QueueItemFactory.withItem(queueManager.queue, build), queueManager.queue.size(), 0, null);
         } else if (queueManager.queue.size() == 0) {
-            this.remoteMediaClient.queueLoad(mediaQueueItemArr, 0, 0, null);
+            int itemId = menuItem.getItemId();
+            if (itemId == R.id.action_play_now || itemId == R.id.action_play_next
+                    || itemId == R.id.action_add_to_queue) {
+                this.remoteMediaClient.queueLoad(mediaQueueItemArr, 0, 0, null);
+            } else if (itemId != R.id.action_play_web_caster) {
+                return false;
+            }
         } else {
             // Otherwise the item is placed relative to the current item. Play-next inserts it
             // before the item that follows the current one; if the current item is last, it is

@@ -52,6 +52,7 @@ public final class ResumeProgressObserverB
             final String timeString = AppUtils.formatDuration(playableProgressInSecs, true);
 
             handler.castController.progressText.setText(timeString);
+            handler.castController.progressText.setVisibility(View.VISIBLE);
         } else {
             // Hides only the text; the container and bar keep their earlier state.
             handler.castController.progressText.setVisibility(View.GONE);

@@ -46,6 +46,7 @@ public final class ResumeProgressObserverC
             final String timeString = AppUtils.formatDuration(playableProgressInSecs, true);
 
             handler.castController.progressText.setText(timeString);
+            handler.castController.progressText.setVisibility(View.VISIBLE);
         } else {
             handler.castController.progressText.setVisibility(View.GONE);
         }

@@ -30,7 +30,7 @@ import uy.y_2;
      }
 
      /**
-      * A null body posts nothing, so observers keep whatever value they last had.
+      * A null body (a refused call) sets an error Resource with null data.
       */
      @Override
      public final void b(@NotNull uy.b_2<UserAuthInfo> call, @NotNull y_2<UserAuthInfo> response) {
@@ -39,6 +39,8 @@ import uy.y_2;
          if (data != null) {
              Resource<UserAuthInfo> resource = Resource.success(data);
              liveData.setValue(resource);
+         } else {
+             liveData.setValue(Resource.error(null));
          }
      }
 

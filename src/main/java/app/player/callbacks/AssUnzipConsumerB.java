@@ -37,6 +37,6 @@ public final class AssUnzipConsumerB implements Consumer<SubtitleDownloadResult>
             Log.e("TAG", "file unzip failed", e);
             return;
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

@@ -36,6 +36,6 @@ public final class AssUnzipConsumerC implements Consumer<SubtitleDownloadResult>
             e.printStackTrace();
             return;
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }
