@@ -102,7 +102,8 @@ public final class SplashSettingsObserver implements Observer {
         editor.putString("custom_message", item.getCustomMessage()).commit();
         editor.putInt("enable_custom_message", item.getEnableCustomMessage()).commit();
         editor.putString("stripe_publishable_key", item.getStripePublishableKey()).commit();
-        editor.putString("stripe_secret_key", item.getStripeSecretKey()).commit();
+        // The payment secret key stays with the server: none is kept on the device.
+        editor.remove("stripe_secret_key").commit();
         editor.putString("ad_unit_id__appodeal_rewarded", item.getAdUnitIdAppodealRewarded()).commit();
         editor.putInt("appodeal_banner", item.getAppodealBanner()).commit();
         editor.putInt("download_premuim_only", item.getDownloadPremuimOnly()).commit();

@@ -88,6 +88,21 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void theSettingsKeepNoPaymentSecretKeyOnTheDevice() throws Exception {
+        JsonElement held = StubServer.shared().setting("stripe_secret_key", new JsonPrimitive("sk_test_server_only"));
+        try {
+            SplashScreen screen = new SplashScreen().start();
+            SplashActivity.startNextScreen(screen.activity);
+            assertTrue(SplashScreen.waitFor(() -> screen.nextScreen() != null
+                    && "APK signature does not match.".equals(SplashScreen.lastToast()), 15));
+            assertEquals("pk_test_stand_in", screen.settings.loadConfig().getStripePublishableKey());
+            assertNull(screen.settings.loadConfig().getStripeSecretKey());
+        } finally {
+            StubServer.shared().setting("stripe_secret_key", held);
+        }
+    }
+
+    @Test
     @Config(shadows = {NoCastDevice.ShadowCastContext.class, NoCastDevice.ShadowSessionManager.class})
     public void theServersSettingsKeepTheMovieScreenOpenWithItsAdsMyListAndCastRows() throws Exception {
         // Signed in on the main account through the login and profile screens, with the server's
