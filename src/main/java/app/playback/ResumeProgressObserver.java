@@ -37,12 +37,12 @@ public final class ResumeProgressObserver
         Resume resume = (Resume) t;
 
         // Progress shows only for a non-null resume with a position, owned by the main account's
-        // profile, and whose media id matches the value compared here.
+        // profile and by the current user.
         if (resume == null ||
                 resume.getPosition() == null ||
                 handler.fragment.accountManager.getMainAccount().getProfileId() == null ||
                 handler.fragment.accountManager.getMainAccount().getProfileId().intValue() != resume.getProfileId() ||
-                !resume.getMediaId().equals(AppUtils.getCurrentUserId(handler.fragment.activity))) {
+                !resume.getUserId().equals(AppUtils.getCurrentUserId(handler.fragment.activity))) {
             handler.castController.progressText.setVisibility(View.GONE);
             return;
         }

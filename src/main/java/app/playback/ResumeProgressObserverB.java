@@ -39,7 +39,7 @@ public final class ResumeProgressObserverB
         if (resume.getPosition() != null &&
                 handler.fragment.accountManager.getMainAccount().getProfileId() != null &&
                 handler.fragment.accountManager.getMainAccount().getProfileId().intValue() == resume.getProfileId() &&
-                resume.getMediaId().equals(AppUtils.getCurrentUserId(handler.fragment.activity))) {
+                resume.getUserId().equals(AppUtils.getCurrentUserId(handler.fragment.activity))) {
             // A position of 900 with a duration of 3600 gives 25.0, so the bar is set to 25.
             final double currentProgress = (double) resume.getPosition() * 100D / (double) resume.getDuration();
 

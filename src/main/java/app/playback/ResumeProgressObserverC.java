@@ -34,7 +34,7 @@ public final class ResumeProgressObserverC
         if (resume.getPosition() != null &&
                 handler.fragment.accountManager.getMainAccount().getProfileId() != null &&
                 handler.fragment.accountManager.getMainAccount().getProfileId().intValue() == resume.getProfileId() &&
-                resume.getMediaId().equals(AppUtils.getCurrentUserId(handler.fragment.activity))) {
+                resume.getUserId().equals(AppUtils.getCurrentUserId(handler.fragment.activity))) {
             final double currentProgress = (double) resume.getPosition() * 100D / (double) resume.getDuration();
 
 

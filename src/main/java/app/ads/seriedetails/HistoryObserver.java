@@ -73,9 +73,9 @@ public final class HistoryObserver implements Observer {
                 MediaRepository mediaRepository = activity.repository;
                 String mediaId = String.valueOf(history.mediaId);
                 String defaultServer = activity.settingsProvider.loadConfig().publicText;
-                // The fetch runs on the io scheduler and delivers on the main thread, where the
-                // subscriber can update views.
-                mediaRepository.mediaApi.getMovieResumeDetail(mediaId, defaultServer)
+                // The account's point, so the signed-in client asks. The fetch runs on the io
+                // scheduler and delivers on the main thread, where the subscriber can update views.
+                mediaRepository.genreCache.getMovieResumeDetail(mediaId, defaultServer)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResumeProgressSubscriber(activity, history));

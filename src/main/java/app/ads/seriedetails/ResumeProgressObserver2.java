@@ -48,7 +48,7 @@ public final class ResumeProgressObserver2 implements Observer {
             return;
         }
         // A resume saved under a different user id is hidden too.
-        if (!AppUtils.getDeviceId(adRewardHandler.owner.context).equals(resume.getUserId())) {
+        if (!AppUtils.getUserIdentifier(adRewardHandler.owner.context).equals(resume.getUserId())) {
             binding.resumeContainer.setVisibility(8);
             ProgressBar progressBar3 = binding.progressBar;
             progressBar3.setProgress(0);

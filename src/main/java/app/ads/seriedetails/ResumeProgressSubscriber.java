@@ -36,7 +36,7 @@ public final class ResumeProgressSubscriber implements Observer<Resume> {
         if (resume.getTmdbId() != null
                 && resume.getResumePosition() != null
                 && resume.getTmdbId().equals(history.tmdbId)
-                && AppUtils.getDeviceId(activity).equals(resume.getUserId())) {
+                && AppUtils.getUserIdentifier(activity).equals(resume.getUserId())) {
             SerieDetailsActivity a = activity;
             // Percentage watched: position 1800 of duration 3600 gives 50.0, and the int cast
             // truncates, so 49.9 shows as 49.

@@ -16,8 +16,8 @@ import app.playback.EpisodeFragment.StreamListAdapter.EpisodeFragmentHolder;
 import app.ui.AppUtils;
 
 /**
- * Laid out like StreamOptionClickListener, but the fragment branch calls playEpisode instead of
- * playEpisode.
+ * Laid out like StreamOptionClickListener, but the stream opens in MX Player (the sheet's mxPlayer
+ * row) instead of the app's player.
  */
 public final class StreamFallbackClickListener implements View.OnClickListener {
   public final int actionType;
@@ -40,20 +40,20 @@ public final class StreamFallbackClickListener implements View.OnClickListener {
       case 0: {
         MediaQueueSubscriber mediaQueueSubscriber=(MediaQueueSubscriber)this.owner;
         CastSource season=this.seasons;
-        // The first episode in the source goes to playEpisode with its link at index.
+        // The first episode in the source goes to MX Player with its link at index.
         // Playback starts once, then the dialog hides.
         for (Episode episode : season.getEpisodes()) {
           int i2=this.index;
           String link=((StreamSource)((Episode)season.getEpisodes().get(0)).getVideos().get(i2)).getLink();
           SerieDetailsActivity episodes=mediaQueueSubscriber.activity;
           ConfigStore configStore=episodes.settingsProvider;
-          AppUtils.playEpisode(episodes, link, episode);
+          AppUtils.startMxPlayer(episodes, link, episode);
           this.dialog.hide();
           break;
         }
         break;
       }
-      // Other types play the first episode's video at index through playEpisode. This needs at
+      // Other types open the first episode's video at index in MX Player. This needs at
       // least one episode.
       default: {
         EpisodeFragmentHolder episodeFragmentHolder=(EpisodeFragmentHolder)this.owner;
@@ -64,7 +64,7 @@ public final class StreamFallbackClickListener implements View.OnClickListener {
         String link2=((StreamSource)((Episode)cast.getEpisodes().get(0)).getVideos().get(i8)).getLink();
         Episode firstEpisode=(Episode)cast.getEpisodes().get(0);
         ConfigStore cfgStore=streamListAdapter.fragment.configStore;
-        AppUtils.playEpisode(activity, link2, firstEpisode);
+        AppUtils.startMxPlayer(activity, link2, firstEpisode);
         this.dialog.hide();
       }
     }

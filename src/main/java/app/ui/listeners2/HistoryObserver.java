@@ -52,7 +52,7 @@ implements Observer {
                 MediaRepository mediaRepository = this.activity.apiService;
                 String string = String.valueOf(history.episodeId);
                 String string2 = this.activity.settingsProvider.loadConfig().publicText;
-                mediaRepository.mediaApi.getMovieResumeDetail(string, string2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResumeProgressObserver(this.activity, history));
+                mediaRepository.genreCache.getMovieResumeDetail(string, string2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResumeProgressObserver(this.activity, history));
             }
             // The resume button is rebound on every change, so it always plays the latest history
             // entry.

@@ -64,7 +64,7 @@ public class MovieDetailViewModel extends ViewModel {
     }
 
     public final void getResumeMovie(String id) {
-        compositeDisposable.add(mediaRepository.mediaApi.getMovieResumeDetail(id, settingsManager.loadConfig().publicText)
+        compositeDisposable.add(mediaRepository.genreCache.getMovieResumeDetail(id, settingsManager.loadConfig().publicText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resumeMutableLiveData::postValue, MovieDetailViewModel::handleError));

@@ -621,16 +621,54 @@ public class SerieDetailsActivityTest {
         assertEquals(25, activity.binding.resumeProgressBar.getProgress());
         // A free series: the gate lets the episode's stream (GET series/episodeshow) through to
         // the server's source list and player chooser: the first source, the app's own player.
+        playerSheetOfTheFirstSource(activity).findViewById(R.id.easyplexPlayer).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
+        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
+        assertEquals("https://media.invalid/e101.mp4", media.link);
+    }
+
+    /** Play on the last watched episode, its first source picked: the player chooser it opens. */
+    private static Dialog playerSheetOfTheFirstSource(SerieDetailsActivity activity) throws Exception {
         activity.binding.playButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         android.widget.ListView sources = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         sources.performItemClick(sources.getAdapter().getView(0, null, sources), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.easyplexPlayer).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SeldeLioMainPlayer.class.getName(), started.getComponent().getClassName());
-        IntentExtras media = (IntentExtras) started.getSerializableExtra("easyplex_media_key");
-        assertEquals("https://media.invalid/e101.mp4", media.link);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theLastWatchedEpisodesMxPlayerChoiceOpensItInMxPlayer() throws Exception {
+        signIn();
+        watchedBefore();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.binding.titleLayout.getVisibility() == View.VISIBLE);
+        playerSheetOfTheFirstSource(activity).findViewById(R.id.mxPlayer).performClick();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("com.mxtech.videoplayer.ad", started.getPackage());
+        assertEquals("https://media.invalid/e101.mp4", started.getData().toString());
+    }
+
+    @Test
+    public void withResumesKeptOnTheServerTheLastWatchedEpisodeShowsTheAccountsResumeBar() throws Exception {
+        signIn();
+        LoginActivityTest.storeServerSettings("resume_offline", 0);
+        com.seldelio.plus.data.local.entity.History watched = new com.seldelio.plus.data.local.entity.History();
+        watched.setId("1");
+        watched.setMediaId("1");
+        watched.setTmdbId("1");
+        watched.setType("serie");
+        watched.setTitle("S01E1 : Harbor Lights S1E1");
+        database().seriesDao().insertHistory(watched);
+        // The account's point as the player sends it (POST movies/sendResume): a quarter watched.
+        ApiClientProvider.createService(LoginActivityTest.tokens()).sendMovieResume("code", 0, "1", 0, 1500, 6000,
+                app.ui.AppUtils.getDeviceId(ApplicationProvider.getApplicationContext()), 0).blockingFirst();
+        SerieDetailsActivity activity = open("1");
+        waitFor(() -> activity.binding.resumeProgressBar.getProgress() > 0);
+        assertEquals(25, activity.binding.resumeProgressBar.getProgress());
+        assertEquals(View.VISIBLE, activity.binding.timeRemaning.getVisibility());
     }
 
     @Test
