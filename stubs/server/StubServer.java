@@ -53,6 +53,12 @@ public final class StubServer {
     /** While set, every API request is answered 503, as a backend that is down answers. */
     public volatile boolean unavailable;
 
+    /**
+     * The next answer to a request whose path (after /api/) starts with this is cut off halfway,
+     * as a dropped connection leaves it; null cuts nothing.
+     */
+    public volatile String cutNextAnswerTo;
+
     private StubServer(HttpServer http, Api api, JsonObject data) {
         this.http = http;
         this.api = api;
@@ -160,6 +166,14 @@ public final class StubServer {
         byte[] body = new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(reply.status, body.length);
+        String cut = cutNextAnswerTo;
+        if (cut != null && exchange.getRequestURI().getRawPath().startsWith(API_PATH + cut)) {
+            cutNextAnswerTo = null;
+            exchange.getResponseBody().write(body, 0, body.length / 2);
+            exchange.getResponseBody().flush();
+            exchange.close();
+            return;
+        }
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

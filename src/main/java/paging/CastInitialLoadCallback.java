@@ -14,10 +14,13 @@ import retrofit2.Response;
 
 /**
  * Handles the first page of cast results. The list from getCasts() reaches callback only when
- * the response is successful; otherwise the callback is never called.
+ * the response is successful; otherwise the callback is never called (a failed load is asked for
+ * once more).
  */
 public final class CastInitialLoadCallback implements Callback<Cast> {
     public final PageKeyedDataSource.LoadInitialCallback<Integer, Cast> callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public CastInitialLoadCallback(PageKeyedDataSource.LoadInitialCallback<Integer, Cast> callback) {
         this.callback = callback;
@@ -35,5 +38,9 @@ public final class CastInitialLoadCallback implements Callback<Cast> {
     }
     @Override
     public void onFailure(@NotNull Call<Cast> call, @NotNull Throwable t) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }

@@ -21,6 +21,8 @@ import timber.log.Timber;
 public final class MediaInitialLoadCallback implements Callback<PagedMediaResponse> {
     public final PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback;
     public final MediaPageDataSource dataSource;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public MediaInitialLoadCallback(MediaPageDataSource dataSource, PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback) {
         this.dataSource = dataSource;
@@ -44,5 +46,9 @@ public final class MediaInitialLoadCallback implements Callback<PagedMediaRespon
 
     @Override
     public void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable t) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -36,18 +37,36 @@ public class HomeCollectionsTest {
 
     @Test
     public void aCollectionListsItsTitles() throws Exception {
+        collectionListsItsTitles();
+    }
+
+    @Test
+    public void aCollectionWhoseFirstPageIsCutOffOnTheWayIsAskedForAgain() throws Exception {
+        StubServer.shared().cutNextAnswerTo = "collections/media/show/";
+        try {
+            collectionListsItsTitles();
+            assertNull(StubServer.shared().cutNextAnswerTo);
+        } finally {
+            StubServer.shared().cutNextAnswerTo = null;
+        }
+    }
+
+    private static void collectionListsItsTitles() throws Exception {
         ApiService api = ApiClientProvider.get();
         // The row shows when the server's settings (as the splash stores them) enable collections.
         com.seldelio.plus.ui.login.LoginActivityTest.storeServerSettings();
         HomeFragment2 home = HomeScreenTest.openHome();
         MainScreen.idleUntil(() -> home.continueWatchingAdapter.getItemCount() > 0);
         RecyclerView row = HomeScreenTest.laidOut(home.binding.listLayoutThree);
+        String id = String.valueOf(home.continueWatchingAdapter.collections.get(0).getId());
+        String cut = StubServer.shared().cutNextAnswerTo;
+        StubServer.shared().cutNextAnswerTo = null;
+        List<Media> expected = api.getCollectionMedia(id, 1).execute().body().getData();
+        StubServer.shared().cutNextAnswerTo = cut;
         row.getChildAt(0).findViewById(R.id.collectionCard).performClick();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView titles = HomeScreenTest.laidOut(dialog.findViewById(R.id.rv_movies_genres));
-        String id = String.valueOf(home.continueWatchingAdapter.collections.get(0).getId());
-        List<Media> expected = api.getCollectionMedia(id, 1).execute().body().getData();
         MainScreen.idleUntil(() -> titles.getAdapter() != null && titles.getAdapter().getItemCount() == expected.size());
         assertEquals(home.continueWatchingAdapter.collections.get(0).getName(),
                 ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());

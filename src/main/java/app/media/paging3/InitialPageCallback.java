@@ -16,12 +16,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the reply to the first-page load. Failures are dropped, so the initial callback then
- * gets neither data nor an error.
+ * Handles the reply to the first-page load. A failed load is asked for once more; an unsuccessful
+ * reply gives the initial callback neither data nor an error.
  */
 public final class InitialPageCallback implements Callback<PagedMediaResponse> {
 
     public final PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public InitialPageCallback(PageKeyedDataSource.LoadInitialCallback<Integer, Media> initialCallback) {
         this.callback = initialCallback;
@@ -29,7 +31,10 @@ public final class InitialPageCallback implements Callback<PagedMediaResponse> {
 
     @Override
     public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable error) {
-        // no-op
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 
     @Override

@@ -16,12 +16,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the reply for a load keyed by loadParams.a. Failures never reach the callback.
+ * Handles the reply for a load keyed by loadParams.a. A failed load is asked for once more.
  */
 public final class NextPageCallback implements Callback<PagedMediaResponse> {
 
     public final PageKeyedDataSource.LoadParams<Integer> loadParams;
     public final PageKeyedDataSource.LoadCallback<Integer, Media> callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public NextPageCallback(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> loadCallback) {
         this.callback = loadCallback;
@@ -30,7 +32,10 @@ public final class NextPageCallback implements Callback<PagedMediaResponse> {
 
     @Override
     public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable error) {
-        // no-op
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 
     @Override

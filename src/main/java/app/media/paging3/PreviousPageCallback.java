@@ -16,13 +16,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the reply for a load keyed by loadParams.a. Failures are dropped without calling the
- * callback.
+ * Handles the reply for a load keyed by loadParams.a. A failed load is asked for once more,
+ * without calling the callback.
  */
 public final class PreviousPageCallback implements Callback<PagedMediaResponse> {
 
     public final PageKeyedDataSource.LoadParams<Integer> loadParams;
     public final PageKeyedDataSource.LoadCallback<Integer, Media> callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public PreviousPageCallback(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Media> loadCallback) {
         this.loadParams = params;
@@ -31,7 +33,10 @@ public final class PreviousPageCallback implements Callback<PagedMediaResponse> 
 
     @Override
     public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable error) {
-        // no-op
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 
     @Override

@@ -14,6 +14,8 @@ import app.model.show.Episode;
 public final class ItemsInitialCallback implements Callback<Episode> {
 
     public final PageKeyedDataSource.LoadInitialCallback callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public ItemsInitialCallback(PageKeyedDataSource.LoadInitialCallback callback) {
         this.callback = callback;
@@ -22,7 +24,7 @@ public final class ItemsInitialCallback implements Callback<Episode> {
     @Override
     public final void onResponse(@NotNull Call<Episode> call,
                         @NotNull Response<Episode> response) {
-        // callback gets the episodes only when response.raw().isSuccessful() is set, and never on failure.
+        // callback gets the episodes only when response.raw().isSuccessful() is set; a failure asks again once.
         if (response.raw().isSuccessful()) {
             final Episode body = response.body();
             // A null body throws NullPointerException at getEpisodes.
@@ -32,6 +34,9 @@ public final class ItemsInitialCallback implements Callback<Episode> {
 
     @Override
     public final void onFailure(@NotNull Call<Episode> call, @NotNull Throwable t) {
-
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }

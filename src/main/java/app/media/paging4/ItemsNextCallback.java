@@ -17,6 +17,8 @@ public final class ItemsNextCallback implements Callback<Episode> {
 
     public final PageKeyedDataSource.LoadCallback callback;
     public final PageKeyedDataSource.LoadParams params;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public ItemsNextCallback(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         this.callback = callback;
@@ -26,7 +28,7 @@ public final class ItemsNextCallback implements Callback<Episode> {
     @Override
     public final void onResponse(@NotNull Call<Episode> call,
                         @NotNull Response<Episode> response) {
-        // Forwards only when response.raw().isSuccessful() is set. Failures never reach callback.
+        // Forwards only when response.raw().isSuccessful() is set. A failure asks again once.
         if (response.raw().isSuccessful()) {
             final Episode body = response.body();
             // The key is derived from params.key, the page this response answers.
@@ -38,6 +40,9 @@ public final class ItemsNextCallback implements Callback<Episode> {
 
     @Override
     public final void onFailure(@NotNull Call<Episode> call, @NotNull Throwable t) {
-
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }

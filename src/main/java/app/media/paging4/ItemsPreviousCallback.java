@@ -18,6 +18,8 @@ public final class ItemsPreviousCallback implements Callback<Episode> {
 
     public final PageKeyedDataSource.LoadParams params;
     public final PageKeyedDataSource.LoadCallback callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public ItemsPreviousCallback(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         this.params = params;
@@ -27,7 +29,7 @@ public final class ItemsPreviousCallback implements Callback<Episode> {
     @Override
     public final void onResponse(@NotNull Call<Episode> call,
                         @NotNull Response<Episode> response) {
-        // Forwards only when response.raw().isSuccessful() is set. Failures never reach callback.
+        // Forwards only when response.raw().isSuccessful() is set. A failure asks again once.
         if (response.raw().isSuccessful()) {
             final Episode body = response.body();
             // No previous page before the first one
@@ -39,6 +41,9 @@ public final class ItemsPreviousCallback implements Callback<Episode> {
 
     @Override
     public final void onFailure(@NotNull Call<Episode> call, @NotNull Throwable t) {
-
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }
