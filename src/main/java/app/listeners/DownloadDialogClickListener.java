@@ -66,7 +66,7 @@ public final class DownloadDialogClickListener implements View.OnClickListener {
                 dialog.hide();
                 break;
             default:
-                Observer resultObserver = ((QualitySelection) holder).observer;
+                var resultObserver = ((QualitySelection) holder).observer;
                 FragmentActivity activity1 = resultObserver.outer.outer.activity;
                 String link2 = ((QualityOption) ((ArrayList) data).get(0)).link;
                 // In this mode the section comes from the first SectionList item, not from a Media

@@ -14,6 +14,7 @@ import com.seldelio.plus.data.model.auth.UserAuthInfo;
 import app.account.SubscriptionCodeClickListener;
 import app.account.SubscriptionHandler;
 import app.home.HomeFragment2;
+import app.playback.EpisodeFragment;
 import app.ui.DialogDismissListener;
 
 /**

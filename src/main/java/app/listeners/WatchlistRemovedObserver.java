@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.disposable.DisposableHandle;
 import app.media.StatusResponse;
+import app.playback.EpisodeFragment;
 import app.rx.ResultObserver;
 
 /**

@@ -13,6 +13,8 @@ import org.jetbrains.annotations.NotNull;
 public final class NextPageCallback  implements uy.d_2<PagedMediaResponse> {
     public final a6.c0_2.d_2 params;
     public final a6.d0_2 callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
     public NextPageCallback(a6.c0_2.d_2 params, a6.d0_2 callback) {
 
         this.callback = callback;
@@ -21,7 +23,11 @@ public final class NextPageCallback  implements uy.d_2<PagedMediaResponse> {
 
     @Override
     public final void a(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull Throwable t) {
-        // Failures are ignored.
+        // A failed load is asked for once more (m is enqueue).
+        if (!retried) {
+            retried = true;
+            call.clone().m(this);
+        }
     }
 
     @Override

@@ -15,6 +15,8 @@ public final class RetryPageCallback   implements uy.d_2<PagedMediaResponse> {
 
         public final a6.d0_2 callback;
         public final a6.c0_2.d_2 p;
+        /** A failed load is asked for once more, not again and again while the server is down. */
+        private boolean retried;
         public RetryPageCallback(a6.c0_2.d_2 params, a6.d0_2 callback) {
             this.callback = callback;
             this.p = params;
@@ -24,7 +26,11 @@ public final class RetryPageCallback   implements uy.d_2<PagedMediaResponse> {
         @Override
         public final void a(@NotNull uy.b_2<PagedMediaResponse> call, @NotNull Throwable t) {
 
-            // Failures are ignored.
+            // A failed load is asked for once more (m is enqueue).
+            if (!retried) {
+                retried = true;
+                call.clone().m(this);
+            }
         }
 
         @Override

@@ -23,6 +23,8 @@ import paging.PageKeyedDataSource;
 public final class AltPreviousPageCallback implements Callback<PagedMediaResponse> {
     public final PageKeyedDataSource.LoadParams params;
     public final LoadCallback callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public AltPreviousPageCallback(PageKeyedDataSource.LoadParams loadParams, LoadCallback loadCallback) {
         this.params = loadParams;
@@ -30,7 +32,12 @@ public final class AltPreviousPageCallback implements Callback<PagedMediaRespons
     }
 
     @Override
-    public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable th) {}
+    public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable th) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
+    }
 
     @Override
     public final void onResponse(@NotNull Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {

@@ -24,6 +24,8 @@ public final class AnimeMediaPageCallbackWithKey implements Callback<PagedMediaR
 
     public final PageKeyedDataSource.LoadParams params;
     public final LoadCallback callback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public AnimeMediaPageCallbackWithKey(PageKeyedDataSource.LoadParams params, LoadCallback callback) {
         this.params = params;
@@ -33,7 +35,7 @@ public final class AnimeMediaPageCallbackWithKey implements Callback<PagedMediaR
     @Override
     public final void onResponse(@NotNull Call<PagedMediaResponse> call,
                            @NotNull Response<PagedMediaResponse> response) {
-        // Unsuccessful responses and onFailure never call the callback, so this load gets no
+        // Unsuccessful responses never call the callback (onFailure asks once more), so this load gets no
         // result.
         if (response.rawResponse.isSuccessful) {
             // Only keys above 1 get an adjacent key; page 1 passes null as the adjacent key.
@@ -45,6 +47,10 @@ public final class AnimeMediaPageCallbackWithKey implements Callback<PagedMediaR
 
     @Override
     public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable t) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 
 }

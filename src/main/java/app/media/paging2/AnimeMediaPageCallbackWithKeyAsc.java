@@ -24,6 +24,8 @@ public final class AnimeMediaPageCallbackWithKeyAsc implements Callback<PagedMed
 
     public final PageKeyedDataSource.LoadParams requestKey;
     public final LoadCallback pageCallback;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public AnimeMediaPageCallbackWithKeyAsc(PageKeyedDataSource.LoadParams params, LoadCallback callback) {
         this.requestKey = params;
@@ -33,7 +35,7 @@ public final class AnimeMediaPageCallbackWithKeyAsc implements Callback<PagedMed
     @Override
     public final void onResponse(@NotNull Call<PagedMediaResponse> call,
                            @NotNull Response<PagedMediaResponse> response) {
-        // Unsuccessful responses and onFailure never call pageCallback.
+        // Unsuccessful responses never call pageCallback; onFailure asks for the page once more.
         if (response.rawResponse.isSuccessful) {
             // Only keys above 1 get an adjacent key; page 1 passes null, so page 1 is the lowest
             // page reported.
@@ -45,6 +47,10 @@ public final class AnimeMediaPageCallbackWithKeyAsc implements Callback<PagedMed
 
     @Override
     public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable t) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 
 }

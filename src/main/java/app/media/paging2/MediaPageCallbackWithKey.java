@@ -22,6 +22,8 @@ import http.Response;
 public final class MediaPageCallbackWithKey implements Callback<PagedMediaResponse> {
     public final LoadCallback callback;
     public final PageKeyedDataSource.LoadParams params;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public MediaPageCallbackWithKey(PageKeyedDataSource.LoadParams params, LoadCallback callback) {
         this.callback = callback;
@@ -30,7 +32,7 @@ public final class MediaPageCallbackWithKey implements Callback<PagedMediaRespon
 
     @Override
     public final void onResponse(Call<PagedMediaResponse> call, Response<PagedMediaResponse> response) {
-        // Non-success statuses and failures never reach the callback.
+        // Non-success statuses never reach the callback; a failed load is asked for once more.
         if (response.rawResponse.isSuccessful) {
             List<Media> items = response.body.getData();
             // A next key is always produced, however many items came back, even for an empty page.
@@ -41,5 +43,9 @@ public final class MediaPageCallbackWithKey implements Callback<PagedMediaRespon
 
     @Override
     public final void onFailure(@NonNull Call<PagedMediaResponse> call, @NonNull Throwable t) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }

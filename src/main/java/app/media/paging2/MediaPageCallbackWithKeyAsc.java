@@ -23,6 +23,8 @@ import http.Response;
 public final class MediaPageCallbackWithKeyAsc implements Callback<PagedMediaResponse> {
     public final LoadCallback pageCallback;
     public final PageKeyedDataSource.LoadParams requestKey;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public MediaPageCallbackWithKeyAsc(PageKeyedDataSource.LoadParams params, LoadCallback callback) {
         this.pageCallback = callback;
@@ -32,7 +34,7 @@ public final class MediaPageCallbackWithKeyAsc implements Callback<PagedMediaRes
     @Override
     public final void onResponse(@NotNull Call<PagedMediaResponse> call,
                            @NotNull Response<PagedMediaResponse> response) {
-        // Non-success statuses and failures leave this load without a result.
+        // Non-success statuses leave this load without a result; a failed load is asked for once more.
         if (response.rawResponse.isSuccessful) {
             List<Media> items = response.body.getData();
             // A next key is always produced, even when the page is empty.
@@ -43,5 +45,9 @@ public final class MediaPageCallbackWithKeyAsc implements Callback<PagedMediaRes
 
     @Override
     public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable t) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
     }
 }

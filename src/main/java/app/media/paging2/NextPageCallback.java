@@ -23,6 +23,8 @@ import paging.PageMath;
 public final class NextPageCallback implements Callback<PagedMediaResponse> {
     public final LoadCallback callback;
     public final PageKeyedDataSource.LoadParams params;
+    /** A failed load is asked for once more, not again and again while the server is down. */
+    private boolean retried;
 
     public NextPageCallback(PageKeyedDataSource.LoadParams loadParams, LoadCallback loadCallback) {
         this.callback = loadCallback;
@@ -30,7 +32,12 @@ public final class NextPageCallback implements Callback<PagedMediaResponse> {
     }
 
     @Override
-    public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable th) {}
+    public final void onFailure(@NotNull Call<PagedMediaResponse> call, @NotNull Throwable th) {
+        if (!retried && !call.isCanceled()) {
+            retried = true;
+            call.clone().enqueue(this);
+        }
+    }
 
     @Override
     public final void onResponse(@NotNull Call<PagedMediaResponse> call, @NotNull Response<PagedMediaResponse> response) {
